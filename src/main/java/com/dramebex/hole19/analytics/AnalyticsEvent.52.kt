@@ -1,0 +1,82 @@
+package com.dramebex.hole19.analytics
+
+/**
+ * Sealed, so every subtype must live in this module and package, and a `when` over it can be
+ * exhaustive without an `else`. Adding an event makes each such `when` fail to compile until it
+ * handles the new case. RoundSaved is a data class, so equality, hashCode, copy and componentN
+ * cover every constructor property in declaration order. Inserting or reordering a property shifts
+ * positional arguments and destructuring, so new fields are safest built with named arguments.
+ */
+sealed class AnalyticsEvent {
+
+    // Values recorded when a round is saved.
+    data class RoundSaved(
+        val handicap: Double?,
+        val playingHandicap: Int?,
+        val numberOfPlayedHoles: Int,
+        val numberOfStrokes: Int,
+        val fromScreen: RoundSavedFromScreen,
+        val wearable: WearableAppPlatform?,
+        val wearableGpsSourceIsWearable: Boolean?,
+        val shotTrackerUsedPhoneTimesUsed: Int,
+        val didInputUsingPhone: Boolean,
+        val didInputUsingWatch: Boolean,
+        val didCloseUsingWatch: Boolean,
+        val startedAt: String,
+        val endedAt: String,
+        val multiplayer: Boolean,
+        val numberOfPlayers: Int,
+        val roundDuration: Long,
+        val durationMinutes: Long,
+        val watchDurationMinutes: Long?,
+        val hcpRound: Boolean,
+        val inputMode: InputMode,
+        val multiplayerGameMode: MultiplayerGameMode?,
+        val numberOfTargetMoves: Int,
+        val autoChangeHole: Boolean,
+        val numberOfHolesWithNotes: Long,
+        val numberOfNotesCreated: Long,
+        val numberOfNotesOpened: Long,
+        val matchPlay: Boolean,
+        val flyoverUsed: Boolean,
+        val averageGpsAccuracy: Double,
+        val gpsBannerOpened: Boolean,
+        val batteryDifference: Double?,
+        val batteryDifferenceWatch: Double?,
+        val numberOfTrackedShotsSaved: Int,
+        val numberOfTrackedShotsDeleted: Int,
+        val changeHoleWatchTimesUsed: Int?,
+        val shotTrackerWatchTimesUsed: Int,
+        val numberOfTrackedShotsSavedWatch: Int,
+        val numberOfTrackedShotsSavedPhone: Int,
+        val numberOfTrackedShotsSavedLie: Int,
+        val inputScore: Boolean?,
+        val aggregateScore: Int?,
+        val wearFlyoverOpenCount: Int,
+        val wearFlyoverMapMoved: Boolean,
+        val screenOnMinutes: Long?,
+        val screenBrightness: Double?,
+        val roundId: Long?,
+        val creationToken: String,
+        val roundGroupCreationToken: String?,
+        val courseId: String?,
+        val courseIdentityId: String?,
+        val courseName: String,
+        val roundStartedNumber: Int,
+        val numOfHoleChanges: Int,
+        val numOfHoleChangesSwipe: Int,
+        val numOfHoleChangesArrow: Int,
+        val numOfHoleChangesTabBar: Int,
+        val scoringMode: ScoringMode,
+        val distanceArcs: Boolean,
+        val addedIncompleteScore: Boolean?,
+        val finishedWithIncompleteScore: Boolean?,
+        val numberGroups: Int?,
+        val myGroup: Int?,
+        val myPosition: Int?,
+        val sgBetterBallCount: Int,
+        val sgInGroupCount: Int,
+        val privateMode: Boolean,
+        val excludeFromStats: Boolean?,
+        val shareToFeed: Boolean?) : AnalyticsEvent()
+}

@@ -1,0 +1,73 @@
+package com.dramebex.hole19.common.extensions
+
+import io.realm.Realm
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.RealmQuery
+import java.util.Date
+
+/**
+ * Transaction extension function that insert or update an object to the realm instance.
+ */
+fun <T : RealmObject> Realm.createOrUpdate(obj: T): T {
+    // Starts its own transaction, so it must not be called while one is already open on this
+    // Realm.
+    beginTransaction()
+
+    val result = copyToRealmOrUpdate(obj)
+
+    commitTransaction()
+
+    return result
+}
+
+/**
+ * Executes a transaction in the function block.
+ */
+inline fun Realm.inTransaction(crossinline f: Realm.() -> Unit) {
+    beginTransaction()
+
+    f()
+
+    commitTransaction()
+}
+
+@Suppress("UNUSED_CHANGED_VALUE")
+fun <E : RealmObject> RealmQuery<E>.indeterminedEqualTo(fieldName: String, value: Any): RealmQuery<E> {
+    var v = value
+
+    return when (v) {
+        is String -> equalTo(fieldName, v)
+        is Int -> equalTo(fieldName, v)
+        is Boolean -> equalTo(fieldName, v)
+        is Date -> equalTo(fieldName, v)
+        is Long -> equalTo(fieldName, v)
+        is Float -> equalTo(fieldName, v)
+        is Double -> equalTo(fieldName, v)
+        is Byte -> equalTo(fieldName, v)
+        is Short -> equalTo(fieldName, v)
+        else -> throw IllegalArgumentException("The value type is not valid to perform a Realm Query.")
+    }
+}
+
+/**
+ * The returned RealmList is unmanaged and holds the same strings in order.
+ */
+fun List<String>.toStringRealmList(): RealmList<String> {
+    val result = RealmList<String>()
+
+    result.addAll(this)
+
+    return result
+}
+
+/**
+ * Converts a regular list to a RealmList().
+ */
+fun <E : RealmObject> List<E>.toRealmList(): RealmList<E> {
+    val result = RealmList<E>()
+
+    result.addAll(this)
+
+    return result
+}

@@ -1,0 +1,18 @@
+package com.dramebex.hole19.data.database.realm.migrations.schema
+
+import com.dramebex.hole19.data.database.realm.migrations.Migration
+
+import io.realm.RealmSchema
+
+class RealmMigrationV85RemoveStatsTables : Migration {
+    override val version: Long = 85
+
+    override fun executeSchemaMigration(schema: RealmSchema) {
+        // These five tables are dropped with their data; nothing is copied elsewhere first.
+        schema.removeSafe("UserCourseStats")
+        schema.removeSafe("UserHoleStats")
+        schema.removeSafe("CourseStats")
+        schema.removeSafe("HoleStats")
+        schema.removeSafe("CourseProfile")
+    }
+}

@@ -1,0 +1,16 @@
+package com.dramebex.hole19.data.preferences
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.withContext
+
+internal suspend inline fun <reified Boolean : Any> SendChannel<Boolean>.sendDistanceToHazardsEnabled(
+    preferences: SharedPreferences, key: String, default: Boolean,
+) {
+    // The first preferences load may block, so read on IO; send then suspends on the caller's
+    // context.
+    withContext(Dispatchers.IO) {
+        preferences.distanceToHazardsEnabledGet(key, default)
+    }.let { send(it) }
+}

@@ -1,0 +1,99 @@
+package com.dramebex.hole19.data.protostore
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import com.dramebex.hole19.data.models.CachedUserListProto
+import com.dramebex.hole19.data.models.CachedUserProto
+import com.dramebex.hole19.data.preferences.AppGeneralPreferences
+import dagger.hilt.android.qualifiers.ApplicationContext
+import hole19.core.extensions.localScope
+import hole19.sharedLegacy.logging.Log
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+
+/**
+ * Stores the last 3 queried Users in local data store
+ */
+class CachedUserProtoStoreManager @Inject constructor(
+    @ApplicationContext appContext: Context,
+    appGeneralPreferences: AppGeneralPreferences
+) {
+
+    private val dataStore: DataStore<CachedUserListProto> = getUserPreferencesStore(appContext)
+
+    suspend fun getCachedUsers(): List<CachedUserProto> {
+        return dataStore.data.first().userListList
+    }
+
+    suspend fun clearCachedUsers(): Result<Unit> =
+        try {
+            dataStore.updateData { t: CachedUserListProto ->
+                t.toBuilder().clearUserList().build()
+            }
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    suspend fun removeCachedUser(userPublicId: String) {
+        runCatching {
+            dataStore.updateData { t: CachedUserListProto ->
+                t.toBuilder().apply {
+                    // If no entry has this id, the list is written back unchanged.
+                    userListList.find { it.publicId == userPublicId }?.let { u ->
+                        removeUserList(userListList.indexOf(u))
+                    }
+                }.build()
+            }
+        }.onFailure { Log.e("removeCachedUser() Caught IOException: $it") }
+    }
+
+    suspend fun setCachedUser(userModel: CachedUserProto) {
+        try {
+            dataStore.updateData { t: CachedUserListProto ->
+                t.toBuilder().apply {
+                    // taken before clearing, so the first 3 entries can be re-added
+                    val userList = userListList
+                    // Lists of 3 or more are cut back to their first 3 entries, so the limit of 3
+                    // holds even if more were stored.
+                    if (userList.size >= 3) {
+                        clearUserList()
+                        addAllUserList(userList.subList(0, 3))
+                    }
+                    // A user already cached is replaced in place and keeps its position. A new
+                    // user goes to the front and the last entry is dropped at 3. Example: [A,B,C]
+                    // plus D gives [D,A,B]; plus B gives [A,B,C] with B updated.
+                    userListList
+                        .find { it.publicId == userModel.publicId }
+                        ?.let {
+                            setUserList(userListList.indexOf(it), userModel)
+                        } ?: run {
+                        if (userListCount >= 3) {
+                            removeUserList(userListCount - 1)
+                        }
+                        addUserList(0, userModel)
+                    }
+                }.build()
+            }
+        } catch (e: IOException) {
+            Log.e("setCachedUser() Caught IOException: $e")
+        }
+    }
+
+    init {
+        localScope {
+            val currVersion = appGeneralPreferences.getCachedUserProtoVersion()
+            val codeVersion = 1
+            // return if proto version has already been set
+            if (currVersion == codeVersion) return@localScope
+
+            // else clear the proto and set version to the current code version
+            if (currVersion < codeVersion) clearCachedUsers()
+            appGeneralPreferences.setCachedUserProtoVersion(codeVersion)
+        }
+    }
+}

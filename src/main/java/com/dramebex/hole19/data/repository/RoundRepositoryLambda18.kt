@@ -1,0 +1,12 @@
+package com.dramebex.hole19.data.repository
+
+import com.dramebex.hole19.data.database.realm.rounds.models.RoundRealm
+
+/**
+ * Forwards each RoundRealm to RoundRepository.lambda18 and returns its result unchanged.
+ */
+class RoundRepositoryLambda18 : Function1<RoundRealm, Any?> {
+    override fun invoke(realm: RoundRealm): Any? {
+        return RoundRepository.lambda18(realm)
+    }
+}

@@ -1,0 +1,14 @@
+package com.dramebex.hole19.data.repository
+
+import com.dramebex.hole19.data.database.realm.rounds.models.HoleRealm
+import com.dramebex.hole19.domain.rounds.models.rounds.Hole
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Flow variant that maps realm list → simple hole list. */
+class RoundRepositoryObserveHolesSimpleFlow(private val upstream: Flow<List<HoleRealm>>) : Flow<List<Hole.Simple>> {
+    override suspend fun collect(collector: FlowCollector<List<Hole.Simple>>) {
+        // Each collect subscribes to upstream again, with a mapping collector.
+        upstream.collect(RoundRepositoryObserveHolesSimpleCollector(collector))
+    }
+}

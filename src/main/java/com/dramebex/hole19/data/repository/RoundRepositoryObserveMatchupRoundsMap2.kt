@@ -1,0 +1,16 @@
+package com.dramebex.hole19.data.repository
+
+import com.dramebex.hole19.domain.rounds.models.groups.RoundGroup
+import com.dramebex.hole19.domain.rounds.models.rounds.matchup.MatchupRounds
+import kotlinx.coroutines.flow.FlowCollector
+
+class RoundRepositoryObserveMatchupRoundsMap2(private val collector: FlowCollector<MatchupRounds>, private val repository: RoundRepository) : FlowCollector<RoundGroup> {
+    /**
+     * Each RoundGroup becomes exactly one MatchupRounds, forwarded in source order; emit suspends
+     * until downstream accepts.
+     */
+    override suspend fun emit(value: RoundGroup) {
+        val it = repository.toMatchupRounds(value)
+        collector.emit(it)
+    }
+}

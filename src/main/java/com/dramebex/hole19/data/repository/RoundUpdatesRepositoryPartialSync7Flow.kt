@@ -1,0 +1,16 @@
+package com.dramebex.hole19.data.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RoundUpdatesRepositoryPartialSync7Flow(
+    private val upstream: Flow<RoundSyncChannel.Type>
+) : Flow<RoundSyncChannel.Type> {
+    /**
+     * Each collect subscribes to upstream afresh with a new filtering collector; nothing is
+     * shared.
+     */
+    override suspend fun collect(collector: FlowCollector<RoundSyncChannel.Type>) {
+        upstream.collect(RoundUpdatesRepositoryPartialSync7Collector(collector))
+    }
+}

@@ -1,0 +1,17 @@
+package com.dramebex.hole19.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+import kotlin.annotation.AnnotationRetention;
+
+/**
+ * Kept in class files only; not visible through runtime reflection.
+ */
+@Qualifier
+@Retention(RetentionPolicy.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+public @interface H19RetrofitApiV2 {
+}

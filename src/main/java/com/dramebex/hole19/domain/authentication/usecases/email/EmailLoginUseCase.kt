@@ -1,0 +1,32 @@
+package com.dramebex.hole19.domain.authentication.usecases.email
+
+import com.dramebex.hole19.common.app.AppInstanceId
+import com.dramebex.hole19.data.network.models.requests.auth.EmailLoginRequest
+import com.dramebex.hole19.domain.authentication.usecases.LoginDelegateUseCase
+import com.dramebex.hole19.uilegacy.authentication.AuthenticationMode
+import javax.inject.Inject
+
+class EmailLoginUseCase @Inject constructor(
+    private val loginDelegateUseCase: LoginDelegateUseCase
+) {
+
+    suspend operator fun invoke(
+        email: String,
+        password: String
+    ) : Boolean {
+
+        return loginDelegateUseCase(
+            authConsumer = {
+                val instanceId = AppInstanceId.getId()
+                loginWithEmail(
+                    EmailLoginRequest(
+                        email = email,
+                        password = password,
+                        appInstanceId = instanceId
+                    )
+                )
+            },
+            authenticationMode = AuthenticationMode.EMAIL
+        )
+    }
+}

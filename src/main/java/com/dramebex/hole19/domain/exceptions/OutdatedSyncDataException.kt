@@ -1,0 +1,9 @@
+package com.dramebex.hole19.domain.exceptions
+
+/**
+ * Data class: instances with equal display and developer messages compare equal.
+ */
+data class OutdatedSyncDataException(
+  override val serverDisplayMessage: String?,
+  override val developerMessage: String,
+): H19Exception()

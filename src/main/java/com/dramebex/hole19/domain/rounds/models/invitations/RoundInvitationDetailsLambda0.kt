@@ -1,0 +1,9 @@
+package com.dramebex.hole19.domain.rounds.models.invitations
+
+/** Exposes a lambda of [RoundInvitation.Details] as a [Function0]. */
+class RoundInvitationDetailsLambda0 : Function0<Any> {
+    /**
+     * Holds no state; each invoke calls Details.lambda0 again.
+     */
+    override fun invoke(): Any = RoundInvitation.Details.lambda0()
+}

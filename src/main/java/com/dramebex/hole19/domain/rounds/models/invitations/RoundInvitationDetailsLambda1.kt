@@ -1,0 +1,9 @@
+package com.dramebex.hole19.domain.rounds.models.invitations
+
+/** Exposes a lambda of [RoundInvitation.Details] as a [Function0]. */
+class RoundInvitationDetailsLambda1 : Function0<Any> {
+    /**
+     * Holds no state; each invoke calls Details.lambda1 again.
+     */
+    override fun invoke(): Any = RoundInvitation.Details.lambda1()
+}

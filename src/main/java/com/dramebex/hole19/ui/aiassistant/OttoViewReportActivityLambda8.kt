@@ -1,0 +1,16 @@
+package com.dramebex.hole19.ui.aiassistant
+
+import androidx.compose.runtime.Composer
+
+class OttoViewReportActivityLambda8() : (Composer, Int) -> Unit {
+  // The argument is ignored.
+  constructor(i: Int) : this()
+
+  /**
+   * Forwards the composer and Int unchanged to its own shared target.
+   */
+  override fun invoke(
+    p1: Composer,
+    p2: Int,
+  ) = `ComposableSingletons$OttoViewReportActivityKt`.`lambda__230256258$lambda$0`(p1, p2)
+}

@@ -1,0 +1,14 @@
+package com.dramebex.hole19.ui.challenges
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can be passed in a Bundle; Parcelize generates the code.
+ */
+@Parcelize
+internal data class ChallengeReferral(
+    val challengeId: String,
+    val referrerUserId: String,
+    val isPrivateProfile: Boolean,
+) : Parcelable

@@ -1,0 +1,20 @@
+package com.dramebex.hole19.ui.challenges.creation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-scoped entry point. Calling injectCreateChallengeEditGoalFragment fills that fragment's
+ * injected members.
+ */
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(
+    topLevelClass = CreateChallengeEditGoalFragment.class
+)
+@GeneratedEntryPoint
+public interface CreateChallengeEditGoalFragment_GeneratedInjector {
+  void injectCreateChallengeEditGoalFragment(
+      CreateChallengeEditGoalFragment arg0);
+}

@@ -1,0 +1,21 @@
+package com.dramebex.hole19.ui.challenges.creation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CreateChallengeEditTextParamViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Keeps a reference to the class type so it is not stripped.
+   */
+  @KeepFieldType
+  public static CreateChallengeEditTextParamViewModel keepFieldType;
+
+  /**
+   * This string must equal the view model's fully qualified name, since map lookup uses it as the
+   * key.
+   */
+  public static String lazyClassKeyName = "com.dramebex.hole19.ui.challenges.creation.CreateChallengeEditTextParamViewModel";
+}

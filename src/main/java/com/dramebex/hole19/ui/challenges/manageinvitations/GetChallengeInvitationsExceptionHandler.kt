@@ -1,0 +1,29 @@
+package com.dramebex.hole19.ui.challenges.manageinvitations
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+/**
+ * Logs every failure; onError is optional, and a null one means log only.
+ */
+class GetChallengeInvitationsExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val model: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+        onError?.let {
+            // handleException cannot suspend, so onError runs in a fresh viewModelScope coroutine.
+            model.viewModelScope.launch {
+                it(exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Carries GroupViewModel's full class name as the lazy map key; the typed field keeps the class,
+ * and the marked string follows it when code shrinking renames it.
+ */
+package com.dramebex.hole19.ui.community.groups.group;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GroupViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.dramebex.hole19.ui.community.groups.group.GroupViewModel";
+
+  @KeepFieldType
+  public static GroupViewModel keepFieldType;
+}

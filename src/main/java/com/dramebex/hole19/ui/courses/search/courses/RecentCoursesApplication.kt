@@ -1,0 +1,9 @@
+package com.dramebex.hole19.ui.courses.search.courses
+
+// Recent courses are only shown while no search query is active.
+internal fun <T> SearchCourseByNameFragment.applyRecentCourses(courses: List<T>) {
+    // Lists that arrive during an active search are dropped, not deferred.
+    if (viewModel.query.isEmpty()) {
+        setRecentCourses(courses)
+    }
+}

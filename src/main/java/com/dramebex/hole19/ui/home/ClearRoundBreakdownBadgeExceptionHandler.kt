@@ -1,0 +1,26 @@
+package com.dramebex.hole19.ui.home
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+/**
+ * Logs every uncaught failure; when onError is null, logging is the only effect.
+ */
+internal class ClearRoundBreakdownBadgeExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val viewModel: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+        // onError suspends but this callback cannot, so it is launched separately in
+        // viewModelScope after logging.
+        onError?.let { onFailure -> viewModel.viewModelScope.launch { onFailure(exception) } }
+    }
+}

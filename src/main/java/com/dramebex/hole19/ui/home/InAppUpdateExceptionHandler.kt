@@ -1,0 +1,24 @@
+package com.dramebex.hole19.ui.home
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class InAppUpdateExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend(Throwable) -> Unit)?,
+    private val model: BaseViewModel
+)
+    : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            Log.e(exception)
+            // Logging always runs first; the callback then runs in viewModelScope, not in the
+            // failed coroutine's context, so it is not cancelled with it.
+            onError?.let { model.viewModelScope.launch { it.invoke(exception) } }
+        }
+}

@@ -1,0 +1,24 @@
+package com.dramebex.hole19.ui.home
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class LogoutExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend(Throwable) -> Unit)?,
+    private val model: BaseViewModel,
+)
+    : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            Log.e(exception)
+            // Log.e runs even without onError; the callback is skipped if viewModelScope is
+            // already cancelled.
+            onError?.let { model.viewModelScope.launch { it.invoke(exception) } }
+        }
+}

@@ -1,0 +1,23 @@
+package com.dramebex.hole19.ui.home
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+class RestoreOneTimePurchasesExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val model: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+        // onError suspends, so it is launched in viewModelScope instead of being called here; a
+        // null onError leaves just the log.
+        onError?.let { fn -> model.viewModelScope.launch { fn(exception) } }
+    }
+}

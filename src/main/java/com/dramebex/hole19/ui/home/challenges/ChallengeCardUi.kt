@@ -1,0 +1,32 @@
+package com.dramebex.hole19.ui.home.challenges
+
+import com.dramebex.hole19.R
+import com.dramebex.hole19.domain.challenges.models.ChallengeHeader
+import hole19.core.utils.TextResource
+
+fun ChallengeHeader.toUi(
+    status: ChallengeCardUi.Status,
+    remainingDays: Int? = null,
+    currentUserId: String
+): ChallengeCardUi {
+    // Null when there is no owner, which hides the owner label. The current user sees a fixed
+    // string instead of their own name.
+    val ownerTextResource = owner?.let {
+        if (it.publicId == currentUserId) {
+            TextResource.fromStringId(R.string.addPlayer_createdByMe)
+        } else {
+            TextResource.fromFormatter(R.string.challenges_createdBy, it.firstName)
+        }
+    }
+    return ChallengeCardUi(
+        challengeId = publicId,
+        bannerUrl = smallBannerUrl,
+        showTitle = showTitle,
+        status = status,
+        remainingDays = remainingDays,
+        goal = goal,
+        rank = userRank ?: 0,
+        title = title,
+        ownerTextResource = ownerTextResource
+    )
+}

@@ -1,0 +1,10 @@
+package com.dramebex.hole19.ui.home.more.subscription
+
+import com.dramebex.hole19.domain.user.usecases.PremiumSubscriptionManager
+
+/**
+ * One-off events; opening management carries the manager to use.
+ */
+internal sealed interface PremiumSubscriptionSideEffect {
+    data class OpenSubscriptionManagement(val subscriptionManagement: PremiumSubscriptionManager) : PremiumSubscriptionSideEffect
+}

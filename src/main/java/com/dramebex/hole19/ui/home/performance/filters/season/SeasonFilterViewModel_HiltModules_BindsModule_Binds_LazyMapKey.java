@@ -1,0 +1,18 @@
+/*
+ * Holds the view model's class name as the lazy map key for the BindsModule entry, with a
+ * @KeepFieldType field so the type is kept with the name.
+ */
+package com.dramebex.hole19.ui.home.performance.filters.season;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class SeasonFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  public static SeasonFilterViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.dramebex.hole19.ui.home.performance.filters.season.SeasonFilterViewModel";
+}

@@ -1,0 +1,22 @@
+package com.dramebex.hole19.ui.livescoring
+
+import com.dramebex.hole19.domain.rounds.sidegames.models.SideGame
+import kotlinx.coroutines.flow.update
+
+class LeaderboardSideGamesUpdate(private val model: LeaderboardViewModel) {
+
+    suspend fun update(sideGames: List<SideGame>) {
+        val items = sideGames.map {
+            LeaderboardSelectionItem.GameModeItem.SideGameItem(
+                false,
+                it
+            )
+        }
+        model._gameModeSelectionState.update {
+            // Only the first existing item survives; e.g. [A, X, Y] with no side games becomes [A,
+            // AddButton].
+            val items1 = it.items.take(1) // keep the first item
+            it.copy(items = if (items.isEmpty()) items1 + LeaderboardSelectionItem.AddButton else items1 + items)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dramebex.hole19.ui.performance.home
+
+class PerformanceFragmentKtExternalSyntheticLambda62 : (Any?) -> Any? {
+    /**
+     * A null argument or a type other than PerformanceInsightsAction throws on this cast.
+     */
+    override fun invoke(p0: Any?): Any? = `performanceScreenPreviewLambda0$7$0`(p0 as PerformanceInsightsAction)
+}

@@ -1,0 +1,31 @@
+package com.dramebex.hole19.ui.playgolf
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+private class ScheduledRoundsErrorHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val viewModel: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+    override fun handleException(
+        context: CoroutineContext,
+        exception: Throwable
+    ) {
+        Log.e(exception)
+
+        // A null onError leaves logging as the only handling; otherwise the suspend callback is
+        // launched in viewModelScope, because handleException itself cannot suspend.
+        onError?.let {
+            viewModel.viewModelScope.launch {
+                it.invoke(exception)
+            }
+        }
+    }
+}

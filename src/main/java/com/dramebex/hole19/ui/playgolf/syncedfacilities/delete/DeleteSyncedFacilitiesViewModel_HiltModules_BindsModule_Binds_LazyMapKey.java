@@ -1,0 +1,21 @@
+package com.dramebex.hole19.ui.playgolf.syncedfacilities.delete;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class DeleteSyncedFacilitiesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * A typed reference so the class stays with its name when the app is shrunk.
+   */
+  @KeepFieldType
+  public static DeleteSyncedFacilitiesViewModel keepFieldType;
+
+  /**
+   * Lazy map key. It must equal the view model's fully qualified name, including the delete
+   * package.
+   */
+  public static String lazyClassKeyName = "com.dramebex.hole19.ui.playgolf.syncedfacilities.delete.DeleteSyncedFacilitiesViewModel";
+}

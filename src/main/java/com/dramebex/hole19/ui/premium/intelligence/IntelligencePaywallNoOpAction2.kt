@@ -1,0 +1,8 @@
+package com.dramebex.hole19.ui.premium.intelligence
+
+/**
+ * Has no side effects, and every call simply returns Unit.
+ */
+class IntelligencePaywallNoOpAction2 : () -> Unit {
+    override fun invoke() = Unit
+}

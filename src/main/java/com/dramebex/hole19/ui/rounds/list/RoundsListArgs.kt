@@ -1,0 +1,12 @@
+/*
+ * Mutable rounds list arguments: a nullable statistics filter that starts default-constructed, and
+ * a round count that starts at zero.
+ */
+package com.dramebex.hole19.ui.rounds.list
+
+import com.dramebex.hole19.domain.performance.models.StatisticsFilter
+
+data class RoundsListArgs(
+    var filter: StatisticsFilter? = StatisticsFilter(),
+    var roundsCount: Int = 0
+)

@@ -1,0 +1,27 @@
+package com.dramebex.hole19.ui.rounds.play
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+internal class ObserveMultiplayerRoundsExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val model: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+        onError?.let {
+            // onError is suspending, so it runs in a new viewModelScope coroutine after logging;
+            // it will not run once that scope is cancelled.
+            model.viewModelScope.launch {
+                it.invoke(exception)
+            }
+        }
+    }
+}

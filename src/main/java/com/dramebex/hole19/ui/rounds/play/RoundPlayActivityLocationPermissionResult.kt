@@ -1,0 +1,8 @@
+package com.dramebex.hole19.ui.rounds.play
+
+/**
+ * Hands the launcher's grant result to the helper along with this activity.
+ */
+private suspend fun RoundPlayActivity.handleLocationPermissionResult(isGranted: Boolean) {
+    locationPermissionHelper.handlePermissionResult(this, isGranted)
+}

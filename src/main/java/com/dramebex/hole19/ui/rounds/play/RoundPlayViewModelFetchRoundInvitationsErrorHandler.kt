@@ -1,0 +1,30 @@
+package com.dramebex.hole19.ui.rounds.play
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class RoundPlayViewModelFetchRoundInvitationsErrorHandler(
+  key: CoroutineExceptionHandler.Key,
+  val onErrorInlined: (suspend (Throwable) -> Unit)?,
+  val model: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+  /**
+   * This is called for exceptions that no coroutine caught. It logs them, then forwards them to
+   * onErrorInlined if that is set.
+   */
+  override fun handleException(context: CoroutineContext, exception: Throwable) {
+    Log.e(exception)
+
+    onErrorInlined?.let { onError ->
+      model.viewModelScope.launch {
+        onError.invoke(exception)
+      }
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.dramebex.hole19.ui.rounds.play
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+/**
+ * Logs every uncaught failure of coroutines carrying this handler; with a null onError it only
+ * logs.
+ */
+class ScoreInputTooltipExceptionHandler(
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val viewModel: BaseViewModel
+) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, e: Throwable) {
+        Log.e(e)
+        // onError is suspend, so it is launched in viewModelScope; errors thrown there are not
+        // routed back here.
+        onError?.let { onError ->
+            viewModel.viewModelScope.launch {
+                onError.invoke(e)
+            }
+        }
+    }
+}

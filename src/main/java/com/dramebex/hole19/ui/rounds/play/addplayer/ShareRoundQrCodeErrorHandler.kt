@@ -1,0 +1,29 @@
+package com.dramebex.hole19.ui.rounds.play.addplayer
+
+import androidx.lifecycle.viewModelScope
+
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class ShareRoundQrCodeErrorHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    val viewModel: BaseViewModel,
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+        onError?.let {
+            viewModel.viewModelScope.launch {
+                // An exception thrown by onError escapes this handler, because the new coroutine
+                // runs in viewModelScope's context, not the failed one.
+                it(exception)
+            }
+        }
+    }
+}

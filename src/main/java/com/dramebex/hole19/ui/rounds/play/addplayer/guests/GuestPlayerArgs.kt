@@ -1,0 +1,29 @@
+package com.dramebex.hole19.ui.rounds.play.addplayer.guests
+
+import com.dramebex.hole19.analytics.RoundSetupScreen
+import com.dramebex.hole19.ui.rounds.setup.players.view.PlayerSetupArgs
+
+/**
+ * Copies the players and IDs from the setup args and groups the analytics fields. formName and
+ * conversationId stay null unless the caller passes them.
+ */
+fun PlayerSetupArgs.toAddPlayerArgs(
+    roundId: Long?,
+    fromScreen: RoundSetupScreen,
+    formName: String? = null,
+    conversationId: String? = null
+) = AddPlayerArgs(
+    players = players,
+    roundId = roundId,
+    analyticsData = AddPlayerArgs.AnalyticsData(
+        fromScreen = fromScreen,
+        positionInFormation = positionInFormation,
+        formationNumber = formationNumber,
+        teamDefaultNames = teamDefaultNames,
+        formName = formName,
+        conversationId = conversationId
+    ),
+    requestCode = requestCode,
+    formationId = formationId,
+    teamId = teamId
+)

@@ -1,0 +1,29 @@
+package com.dramebex.hole19.ui.rounds.play.input
+
+import androidx.lifecycle.viewModelScope
+
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class RoundHasLeaderboardExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val model: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, e: Throwable) {
+        Log.e(e)
+        // The suspend callback is launched on the view model scope because this handler is not
+        // suspending; a null onError only logs.
+        onError?.let {
+            model.viewModelScope.launch { it(e) }
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.dramebex.hole19.ui.rounds.play.input
+
+import androidx.lifecycle.viewModelScope
+
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class RoundScoreExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val model: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, e: Throwable) {
+        Log.e(e)
+        // The error is always logged first; onError, when set, then runs in its own view model
+        // coroutine.
+        onError?.let {
+            model.viewModelScope.launch { it(e) }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.dramebex.hole19.ui.rounds.play.input
+
+import androidx.lifecycle.viewModelScope
+
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class SpecialLaunchExceptionHandler constructor(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val viewModel: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, e: Throwable) {
+        Log.e(e)
+
+        // onError is a suspend function and cannot run inside handleException, so it is launched
+        // in viewModelScope; once that scope is cancelled, it never runs.
+        onError?.let { onErrorAction ->
+            viewModel.viewModelScope.launch {
+                onErrorAction.invoke(e)
+            }
+        }
+    }
+}

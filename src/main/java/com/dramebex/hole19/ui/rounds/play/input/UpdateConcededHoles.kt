@@ -1,0 +1,18 @@
+package com.dramebex.hole19.ui.rounds.play.input
+
+import kotlinx.coroutines.flow.update
+
+// Stores the conceded flags for both teams, mirrors them into the matchup state and recomputes matchplay scores.
+internal suspend fun ScoreInputViewModel.updateConcededHoles(it: Pair<Boolean, Boolean>) {
+    val state = ConcededState(it.first, it.second)
+    _concededState.update { state }
+    // A null matchup stays null; otherwise only the two conceded flags change.
+    _teamMatchup.update {
+        it?.copy(
+            byTeamA = state.byTeamA,
+            byTeamB = state.byTeamB
+        )
+    }
+    // Runs after both state updates.
+    updateMatchplayScores(roundInteractor.processMatchplayInput())
+}

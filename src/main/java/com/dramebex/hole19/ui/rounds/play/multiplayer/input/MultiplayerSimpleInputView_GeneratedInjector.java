@@ -1,0 +1,19 @@
+package com.dramebex.hole19.ui.rounds.play.multiplayer.input;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the view component. Hilt_MultiplayerSimpleInputView casts its component to this to
+ * inject the view.
+ */
+@InstallIn(ViewComponent.class)
+@OriginatingElement(
+    topLevelClass = MultiplayerSimpleInputView.class
+)
+@GeneratedEntryPoint
+public interface MultiplayerSimpleInputView_GeneratedInjector {
+  void injectMultiplayerSimpleInputView(MultiplayerSimpleInputView multiplayerSimpleInputView);
+}

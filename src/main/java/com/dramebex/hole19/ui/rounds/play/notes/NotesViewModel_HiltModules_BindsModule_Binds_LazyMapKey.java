@@ -1,0 +1,18 @@
+package com.dramebex.hole19.ui.rounds.play.notes;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  public static NotesViewModel keepFieldType;
+
+  /**
+   * Must match NotesViewModel's fully qualified name, and must change whenever the class is moved
+   * or renamed.
+   */
+  public static String lazyClassKeyName = "com.dramebex.hole19.ui.rounds.play.notes.NotesViewModel";
+}

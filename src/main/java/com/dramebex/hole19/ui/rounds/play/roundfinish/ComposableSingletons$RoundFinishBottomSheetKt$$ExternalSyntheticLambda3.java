@@ -1,0 +1,19 @@
+package com.dramebex.hole19.ui.rounds.play.roundfinish;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ComposableSingletons$RoundFinishBottomSheetKt$$ExternalSyntheticLambda3 implements Function0 {
+    public ComposableSingletons$RoundFinishBottomSheetKt$$ExternalSyntheticLambda3() {}
+
+    public ComposableSingletons$RoundFinishBottomSheetKt$$ExternalSyntheticLambda3(int i) {}
+
+    @Override
+    public final Object invoke() {
+        // No-op callback returning Unit. It is stored in a remembered slot, so the same instance
+        // is reused across recompositions.
+        Unit lambda__1278568938$lambda$0$1$0;
+        lambda__1278568938$lambda$0$1$0 = ComposableSingletons$RoundFinishBottomSheetKt.lambda__1278568938$lambda$0$1$0();
+        return lambda__1278568938$lambda$0$1$0;
+    }
+}

@@ -1,0 +1,14 @@
+package com.dramebex.hole19.ui.rounds.play.scorecard;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class ScorecardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.dramebex.hole19.ui.rounds.play.scorecard.ScorecardViewModel";
+
+  @KeepFieldType
+  public static ScorecardViewModel keepFieldType;
+}

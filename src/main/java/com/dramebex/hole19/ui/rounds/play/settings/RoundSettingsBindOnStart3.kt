@@ -1,0 +1,13 @@
+package com.dramebex.hole19.ui.rounds.play.settings
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun bindOnStart3(activity: ComponentActivity, state: Lifecycle.State, source: Flow<Boolean>, self: RoundSettingsActivity) {
+    // Each emitted value overwrites the cell's checked state; collection stops below state and
+    // restarts on return.
+    activity.repeatOnLifecycle(state) { source.collectLatest { v -> self.binding.playsLikeHoleCell.setChecked(v) } }
+}

@@ -1,0 +1,11 @@
+package com.dramebex.hole19.ui.rounds.play.settings
+
+import com.dramebex.hole19.domain.user.models.UserAccount
+
+/**
+ * Usable wherever a (UserAccount) -> PremiumTier function is expected.
+ */
+private class UserAccountPremiumTierSelector : (UserAccount) -> UserAccount.PremiumTier {
+
+    override fun invoke(it: UserAccount) = it.premiumTier
+}

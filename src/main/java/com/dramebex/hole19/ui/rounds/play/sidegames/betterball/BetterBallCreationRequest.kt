@@ -1,0 +1,50 @@
+package com.dramebex.hole19.ui.rounds.play.sidegames.betterball
+
+import com.dramebex.hole19.domain.rounds.models.ScoringMode
+import com.dramebex.hole19.domain.rounds.models.groups.TeamMatchup
+import com.dramebex.hole19.domain.rounds.sidegames.models.SideGame
+import com.dramebex.hole19.ui.rounds.play.common.TeamLabel
+import com.dramebex.hole19.ui.rounds.play.sidegames.SideGameCreationRequest
+
+/**
+ * Maps a better-ball request to a SideGame. id may be null, and useNewPar is true only when the
+ * scoring mode is Stableford.
+ */
+internal fun SideGameCreationRequest.BetterBallCreationRequest.toDomain(
+    id: String?,
+    creationToken: String,
+    scoringMode: ScoringMode,
+) = SideGame(
+    id = id,
+    creationToken = creationToken,
+    type = type,
+    scoringMode = ScoringMode.fromTypeOrDefault(scoringMode.slug),
+    useNewPar = scoringMode.isStableford(),
+    groups =
+        TeamMatchup(
+            teamA =
+                teamA.let {
+                    // Labels come from position, not the request: teamA always becomes TEAM_A and
+                    // teamB always TEAM_B.
+                    TeamMatchup.Team(
+                        creationToken = it.creationToken,
+                        name = it.teamName,
+                        roundPlayerCreationTokens = it.roundCreationTokens,
+                        label = TeamLabel.TEAM_A,
+                        null,
+                    )
+                },
+            teamB =
+                teamB.let {
+                    TeamMatchup.Team(
+                        creationToken = it.creationToken,
+                        name = it.teamName,
+                        roundPlayerCreationTokens = it.roundCreationTokens,
+                        label = TeamLabel.TEAM_B,
+                        null,
+                    )
+                },
+        ),
+    null,
+    null,
+)

@@ -1,0 +1,14 @@
+package com.dramebex.hole19.ui.rounds.play.tooltips
+
+import android.view.View
+
+/**
+ * Tooltip anchored to a View, so isViewTarget is always true.
+ */
+data class TooltipTargetView(
+    val type: TutorialType,
+    val target: View,
+) : TooltipTarget {
+    override val isViewTarget: Boolean
+        get() = true
+}

@@ -1,0 +1,8 @@
+/*
+ * Invokes the suspend error callback with the failure and propagates anything it throws.
+ */
+package com.dramebex.hole19.ui.rounds.scheduled.details
+
+internal suspend fun leaveRoundGroupErrorJob(callback: suspend (Throwable) -> Unit, exception: Throwable) {
+    callback(exception)
+}

@@ -1,0 +1,19 @@
+package com.dramebex.hole19.ui.rounds.setup.players;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent. Casting the fragment's component to this type injects
+ * RoundSetupPlayersFragment.
+ */
+@OriginatingElement(
+    topLevelClass = RoundSetupPlayersFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RoundSetupPlayersFragment_GeneratedInjector {
+  void injectRoundSetupPlayersFragment(RoundSetupPlayersFragment roundSetupPlayersFragment);
+}

@@ -1,0 +1,18 @@
+package com.dramebex.hole19.ui.rounds.setup.players;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Names the same class as the binds-module key, so the key-set entry and the binding refer to one
+ * view model.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class RoundSetupPlayersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.dramebex.hole19.ui.rounds.setup.players.RoundSetupPlayersViewModel";
+
+  @KeepFieldType
+  public static RoundSetupPlayersViewModel keepFieldType;
+}

@@ -1,0 +1,32 @@
+package com.dramebex.hole19.ui.rounds.setup.settings
+
+import androidx.lifecycle.viewModelScope
+
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class RoundSetupSettingsViewModelCreateRoundErrorHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val viewModel: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+    /**
+     * handleException cannot suspend, so it logs first and then launches onError in
+     * viewModelScope. When onError is null, the exception is only logged.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+        onError?.let {
+            viewModel.viewModelScope.launch {
+                it(exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dramebex.hole19.ui.rounds.setup.settings
+
+import androidx.lifecycle.viewModelScope
+
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class RoundSetupSettingsViewModelFetchFacilityDataErrorHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val viewModel: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+    /**
+     * The exception is always logged. The optional onError runs in a new coroutine in
+     * viewModelScope, and does not run if that scope is already cancelled.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+        onError?.let {
+            viewModel.viewModelScope.launch {
+                it(exception)
+            }
+        }
+    }
+}

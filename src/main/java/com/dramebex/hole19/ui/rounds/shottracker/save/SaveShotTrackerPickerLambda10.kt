@@ -1,0 +1,8 @@
+/*
+ * Singleton no-op callback; invoking it does nothing and returns Unit.
+ */
+package com.dramebex.hole19.ui.rounds.shottracker.save
+
+object SaveShotTrackerPickerLambda10 : () -> Unit {
+  override fun invoke() {}
+}

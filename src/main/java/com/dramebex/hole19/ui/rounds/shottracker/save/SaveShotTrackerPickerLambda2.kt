@@ -1,0 +1,8 @@
+/*
+ * No-op () -> Unit singleton; every call returns immediately without side effects.
+ */
+package com.dramebex.hole19.ui.rounds.shottracker.save
+
+object SaveShotTrackerPickerLambda2 : () -> Unit {
+  override fun invoke() {}
+}

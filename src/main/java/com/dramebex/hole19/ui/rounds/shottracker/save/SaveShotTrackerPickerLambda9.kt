@@ -1,0 +1,8 @@
+/*
+ * Does nothing when invoked; one shared instance serves every caller.
+ */
+package com.dramebex.hole19.ui.rounds.shottracker.save
+
+object SaveShotTrackerPickerLambda9 : () -> Unit {
+  override fun invoke() {}
+}

@@ -1,0 +1,29 @@
+/*
+ * Logs each uncaught coroutine failure, then runs the optional suspending callback with it in a
+ * new coroutine on the view model's scope, because handleException cannot suspend.
+ */
+package com.dramebex.hole19.ui.rounds.summary
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class RoundSummaryViewModelOnShareTotalScoreHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val viewModel: BaseViewModel
+) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+        // Without a callback, the failure is only logged.
+        onError?.let {
+            viewModel.viewModelScope.launch {
+                onError(exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dramebex.hole19.ui.rounds.summary2
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+private class GenerateOttoReportExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (t: Throwable) -> Unit)?,
+    private val model: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    // Logs the failure, then hands it to onError on the view model's scope
+    override fun handleException(
+        context: CoroutineContext,
+        exception: Throwable
+    ) {
+        Log.e(exception)
+        // No onError means the exception is logged and dropped.
+        onError?.let {
+            // Launched because handleException is a plain function; nothing runs if viewModelScope
+            // is already cancelled.
+            model.viewModelScope.launch { it(exception) }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dramebex.hole19.ui.rounds.summary2
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+/**
+ * A null onError leaves logging as the only handling.
+ */
+internal class RoundSummaryPhotoSelectedErrorHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val model: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+        onError?.let {
+            // handleException cannot suspend, so the callback runs in a new coroutine launched in
+            // viewModelScope.
+            model.viewModelScope.launch {
+                it.invoke(exception)
+            }
+        }
+    }
+}

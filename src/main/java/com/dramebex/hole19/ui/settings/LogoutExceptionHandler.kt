@@ -1,0 +1,28 @@
+package com.dramebex.hole19.ui.settings
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class LogoutExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (e: Throwable) -> Unit)?,
+    private val model: BaseViewModel
+) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+
+        onError?.run {
+            // Launched on viewModelScope rather than the failed coroutine, because handleException
+            // is not suspending and that coroutine has already ended.
+            model.viewModelScope.launch {
+                invoke(exception)
+            }
+        }
+    }
+}

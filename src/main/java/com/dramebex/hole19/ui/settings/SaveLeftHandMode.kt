@@ -1,0 +1,8 @@
+package com.dramebex.hole19.ui.settings
+
+import com.dramebex.hole19.domain.user.models.Dexterity
+
+private suspend fun ProfileSettingsActivity.saveLeftHandMode(item: Dexterity) {
+    // Any value other than LEFT switches left-hand mode off.
+    roundPreferences.setIsLeftHandModeOn(item == Dexterity.LEFT)
+}

@@ -1,0 +1,28 @@
+package com.dramebex.hole19.ui.settings
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+class VerifyEmailExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (e: Throwable) -> Unit)?,
+    private val model: BaseViewModel
+) : CoroutineExceptionHandler, AbstractCoroutineContextElement(key) {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+
+        onError?.run {
+            // A fresh viewModelScope coroutine is used since handleException is not suspending;
+            // the callback never starts if the view model is already cleared.
+            model.viewModelScope.launch {
+                invoke(exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dramebex.hole19.ui.social.common.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-op click handler, remembered once by the ongoing Team A row.
+ */
+public final class OnClickTeamA implements Function0 {
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

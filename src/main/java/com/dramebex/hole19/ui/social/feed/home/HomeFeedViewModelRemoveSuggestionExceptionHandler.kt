@@ -1,0 +1,28 @@
+package com.dramebex.hole19.ui.social.feed.home
+
+import androidx.lifecycle.viewModelScope
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+class HomeFeedViewModelRemoveSuggestionExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val model: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    /**
+     * Logging always happens. The optional callback is launched in viewModelScope, since
+     * suspending is not possible here, and stops once the model is cleared.
+     */
+    override fun handleException(context: CoroutineContext, e: Throwable) {
+        Log.e(e)
+        onError?.let { action ->
+            model.viewModelScope.launch {
+                action(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dramebex.hole19.ui.social.posts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PostDetailsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PostDetailsActivity_GeneratedInjector {
+  void injectPostDetailsActivity(PostDetailsActivity postDetailsActivity);
+}

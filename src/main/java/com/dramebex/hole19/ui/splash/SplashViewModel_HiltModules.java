@@ -1,0 +1,47 @@
+package com.dramebex.hole19.ui.splash;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = SplashViewModel.class
+)
+public final class SplashViewModel_HiltModules {
+  /**
+   * Puts SplashViewModel into the ViewModel map, keyed lazily by its class.
+   */
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(SplashViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SplashViewModel splashViewModel);
+  }
+
+  /**
+   * Adds SplashViewModel's key to the key set. The boolean value is only a presence marker and is
+   * always true.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SplashViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

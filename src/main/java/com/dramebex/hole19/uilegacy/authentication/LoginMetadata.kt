@@ -1,0 +1,3 @@
+package com.dramebex.hole19.uilegacy.authentication
+
+data class LoginMetadata(val countryCode: String)

@@ -1,0 +1,11 @@
+package com.dramebex.hole19.uilegacy.courses.preview
+
+/**
+ * Forwards to instance only; the extension receiver is not read.
+ */
+internal fun CoursePreviewActivity._onCreate5State(
+    instance: CoursePreviewActivity,
+    courseDownloadUiState: CourseDownloadUiState
+) {
+    instance.handleCourseDownloadUiState(courseDownloadUiState)
+}

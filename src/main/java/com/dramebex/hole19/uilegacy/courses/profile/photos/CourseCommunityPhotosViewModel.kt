@@ -1,0 +1,25 @@
+package com.dramebex.hole19.uilegacy.courses.profile.photos
+
+import com.dramebex.hole19.domain.exceptions.NoConnectionException
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class CourseCommunityPhotosViewModel @Inject constructor(
+    coursePhotosPaginationManager: CoursePhotosPaginationManager
+) : CoursePhotosViewModel<CourseCommunityPhotosSideEffect>(coursePhotosPaginationManager) {
+
+    override fun onPhotosReceived() {
+        emitSideEffect(CourseCommunityPhotosSideEffect.PageLoadFinished)
+    }
+
+    override fun onStreamError(e: Throwable) {
+        when (e) {
+            is NoConnectionException -> emitSideEffect(CourseCommunityPhotosSideEffect.AlertOfflineConnection)
+            else -> emitSideEffect(CourseCommunityPhotosSideEffect.AlertUnknownProblem)
+        }
+        // Emitted after the alert on every error, so the loading state ends whether a page arrives
+        // or fails.
+        emitSideEffect(CourseCommunityPhotosSideEffect.PageLoadFinished)
+    }
+}

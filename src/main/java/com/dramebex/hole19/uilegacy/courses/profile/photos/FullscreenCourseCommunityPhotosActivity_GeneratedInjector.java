@@ -1,0 +1,20 @@
+package com.dramebex.hole19.uilegacy.courses.profile.photos;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the activity component that Hilt uses to inject the fields of
+ * FullscreenCourseCommunityPhotosActivity.
+ */
+@OriginatingElement(
+    topLevelClass = FullscreenCourseCommunityPhotosActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface FullscreenCourseCommunityPhotosActivity_GeneratedInjector {
+  void injectFullscreenCourseCommunityPhotosActivity(
+      FullscreenCourseCommunityPhotosActivity unsafeCastedInstance);
+}

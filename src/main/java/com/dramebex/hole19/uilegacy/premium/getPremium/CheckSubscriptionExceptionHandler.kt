@@ -1,0 +1,34 @@
+package com.dramebex.hole19.uilegacy.premium.getPremium
+
+import androidx.lifecycle.viewModelScope
+
+import hole19.shared.ui.BaseViewModel
+import hole19.sharedLegacy.logging.Log
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
+/**
+ * Logs every uncaught exception; onError, when given, is additionally run in the view model's
+ * scope.
+ */
+class CheckSubscriptionExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val onError: (suspend (Throwable) -> Unit)?,
+    private val model: BaseViewModel
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.e(exception)
+
+        if (onError != null) {
+            // handleException is not a suspend function, so onError runs in a new coroutine,
+            // cancelled once the view model is cleared.
+            model.viewModelScope.launch {
+                onError.invoke(exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.evtedex.mobilesdk.ads.interstitial
+
+import android.app.Activity
+import com.evtedex.mobilesdk.internal.AdLoadConfig
+import com.evtedex.mobilesdk.internal.AdLoadViewModel2
+import com.evtedex.mobilesdk.internal.AdMarker
+import com.evtedex.mobilesdk.internal.ContentState
+import com.evtedex.mobilesdk.internal.InterstitialEventForwarder
+import com.evtedex.mobilesdk.internal.NoOpCallback
+import com.google.android.libraries.ads.mobile.sdk.common.AdLoadResult
+import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Interstitial ad backed by the Google Mobile Ads SDK.
+ *
+ * Call [load] to request the configuration and the ad, then [show] to present it.
+ *
+ * @param adUnitId Interstitial ad unit identifier used to request the configuration.
+ * @param eventListener Listener notified of interstitial ad events.
+ * @param targeting Optional targeting parameters applied to requests.
+ * @param pageUrl Optional page URL sent with the configuration request.
+ * @param publisher Optional publisher callback.
+ */
+public class CIInterstitialAd (
+    private val adUnitId: String,
+    public val eventListener: CIInterstitialEventListener,
+    public val targeting: Map<String, List<String>> = emptyMap(),
+    public val pageUrl:String?,
+    public val publisher:(()->Unit)? = null,
+) {
+
+    internal val viewModel: AdLoadViewModel2 = AdLoadViewModel2()
+
+    private var interstitialAd: InterstitialAd? = null
+    // Content state exposed by the view model
+    private val viewModelState = viewModel.state
+    private val eventForwarder = InterstitialEventForwarder(this)
+    internal val adUnitIdProvider: AdMarker = NoOpCallback()
+
+    /**
+     * The collector starts before the configuration request, so a Loaded state caused by
+     * loadConfig is seen. Every Loaded emission requests another ad.
+     */
+    suspend fun load() {
+
+        // Collector launched on IO
+        CoroutineScope(Dispatchers.IO).launch {
+            viewModelState.collect { state ->
+                if (state is ContentState.Loaded) {
+                    // Attempt 0 is the only value passed from here to toAdRequest.
+                    loadFromServer(state.configuration, 0)
+                }
+            }
+        }
+
+        // Load config call
+        viewModel.loadConfig(adUnitId, pageUrl = pageUrl, targeting = targeting)
+    }
+
+    fun show(activity: Activity)
+    {
+        // Before a successful load, show does nothing.
+        if(interstitialAd!=null)
+        {
+            interstitialAd!!.show(activity)
+        }
+    }
+
+    private fun loadFromServer(config: AdLoadConfig, attempt: Int) {
+        // The ad request runs on the main dispatcher, and the ad and its callback are assigned
+        // there.
+        CoroutineScope(Dispatchers.Main).launch {
+            val result = InterstitialAd.load(config.toAdRequest(attempt))
+            // On a failed result the previously loaded ad, if any, is kept.
+            if (result is AdLoadResult.Success) {
+                interstitialAd = result.ad
+                // Events from the new ad go to the forwarder built from this instance.
+                result.ad.adEventCallback = eventForwarder
+            }
+        }
+    }
+
+}

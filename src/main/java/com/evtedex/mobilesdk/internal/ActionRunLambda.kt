@@ -1,0 +1,8 @@
+package com.evtedex.mobilesdk.internal
+
+class ActionRunLambda(val repo: AdLoadViewModel) {
+    suspend operator fun invoke() {
+        // Only forwards to retryAfterDelay on the captured view model.
+        repo.retryAfterDelay()
+    }
+}

@@ -1,0 +1,109 @@
+package com.evtedex.mobilesdk.internal
+
+import com.evtedex.mobilesdk.CIMobileAds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Fetches, caches and advances through ad configurations.
+ *
+ * Maintains a single "current config" which is loaded on first request
+ * and reloaded only while no config has been loaded. Each config contains
+ * multiple servers; [advanceToNextServer] moves through them on
+ * failures, falling back to [DefaultHolder]
+ * once all servers are exhausted.
+ *
+ * Publishes its state as [StateFlow]s.
+ */
+internal class AdConfigLoader {
+
+    /** Last loaded config, reused on subsequent calls. */
+    private var currentConfig: MediaItem? = null
+
+    private val adEngine = CIMobileAds.adEngine()
+    private val debugService = CIMobileAds.debugService
+    private val configSource: ResultMarker = AdEventHandler(CIMobileAds.loggingService, debugService)
+    private val retryPolicy = SystemClock2
+    /**
+     * SupervisorJob keeps one failed child from cancelling the scope's other coroutines.
+     */
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    private var loaded: Boolean = false
+
+    /** Exposed config result (initially [InitialConfigState], then a loaded config or [DefaultHolder]). */
+    private val _configState =
+        MutableStateFlow<ConfigBase>(InitialConfigState)
+    val configState: StateFlow<ConfigBase> = _configState.asStateFlow()
+
+    /** Index into [currentConfig]'s server list that is currently in use. */
+    private val _serverIndex = MutableStateFlow(0)
+    val serverIndex: StateFlow<Int> = _serverIndex.asStateFlow()
+
+    private var lastRetryTime = 0L
+
+    /**
+     * @param bannerType Identifier the config is loaded for.
+     * @param requestIndex Index reported with the loaded config.
+     */
+    suspend fun loadConfig(bannerType: String, requestIndex: Int) {
+        try {
+            // Fetches only while currentConfig is null; a null or non-AppOpen response leaves it
+            // null, so the next call fetches again.
+            val cfg = currentConfig ?: run {
+                val response = adEngine.loadAd(bannerType, null, emptyMap())
+                currentConfig = (response as? AppOpen)?.model
+                currentConfig
+            }.also {
+                // Runs on every call, including when the cached config is reused, and receives
+                // null when nothing loaded.
+                configSource.onPlacementInitialised(requestIndex, it)
+            }
+
+            if (cfg != null) {
+                _configState.value = LoadRequest2(AdUnitHolder(cfg), requestIndex)
+            } else {
+                debugService?.log("No valid configs available for $bannerType")
+                _configState.value = DefaultHolder
+            }
+
+
+        } catch (e: Throwable) {
+            // A null message is logged as the text "null".
+            debugService?.log(e.message.toString())
+            _configState.value = DefaultHolder
+        }
+    }
+
+    /**
+     * Reports the failed load, then advances to the next server in the
+     * current config, or falls back to [DefaultHolder] when none remain.
+     */
+    fun advanceToNextServer() {
+        val currentIndex = serverIndex.value
+        // Captured before launching so the report names the server that failed even if these
+        // fields change before it runs.
+        val capturedConfig = currentConfig
+        (configSource as AdEventHandler).scope.launch {
+            configSource.onAdMiss(currentIndex, capturedConfig)
+        }
+        debugService?.logAsync("[${currentConfig?.index}] Ad load failed")
+        // Example: index 0 with two servers moves to 1; at index 1, getOrNull(2) is null, so the
+        // state becomes DefaultHolder and the index stays 1.
+        val nextServer = serverIndex.value + 1
+        // A null config or servers list also counts as no further servers.
+        val config = currentConfig?.format?.servers?.getOrNull(nextServer)
+        if (config != null) {
+            debugService?.logAsync("[${currentConfig?.index}] Loading next server $nextServer")
+            _serverIndex.value = nextServer
+        } else {
+            debugService?.logAsync("[${currentConfig?.index}] No further servers, load failed")
+            _configState.value = DefaultHolder
+        }
+    }
+}

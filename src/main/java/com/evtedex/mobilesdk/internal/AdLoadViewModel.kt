@@ -1,0 +1,280 @@
+package com.evtedex.mobilesdk.internal
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evtedex.mobilesdk.CIMobileAds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+
+internal class AdLoadViewModel(
+    private val adEngine: AdEngine = CIMobileAds.adEngine(),
+    private val configSelector: WeightedPicker = WeightedPicker(),
+    private val stateCalculator: StateCalculator = StateCalculator(),
+    private val visibilityChecker: ConfigPlaceholder = ConfigPlaceholder(),
+    private val adServices: ResultMarker = AdEventHandler(
+        CIMobileAds.loggingService,
+        CIMobileAds.debugService
+    ),
+    private val debugLogger: DebugService? = CIMobileAds.debugService
+) : ViewModel() {
+    private val _uiState     = MutableStateFlow<BaseModel>(FallbackValue)
+    val uiState: StateFlow<BaseModel> = _uiState.asStateFlow()
+
+    private val _showSecondary = MutableStateFlow(false)
+    val showSecondary: StateFlow<Boolean> = _showSecondary.asStateFlow()
+
+    private val _currentServerId = MutableStateFlow(0)
+    val currentServerId: StateFlow<Int> = _currentServerId.asStateFlow()
+
+    private val mutex = MutexGuardedValue()
+
+    private var currentConfig: AdPlacement? = null
+    private var retryJob: Job? = null
+    private var attemptCount = 0
+    private var retryDelayActive = false
+    private var pendingRequest: CibBid? = null
+    private var adSourceType: OwnerType? = null
+
+    // Fetches the placement config once, then decides whether the ad may be requested.
+    suspend fun loadAd(
+        adUnitId: String,
+        sizeIndex: Int,
+        adServerId: String,
+        targeting: Map<String, Any?>
+    ) {
+        try {
+            // The config is cached only when it is non-null, so a failed fetch is tried again on
+            // the next loadAd call.
+            val cfg = currentConfig ?: run {
+                val result = adEngine(adUnitId, adServerId, targeting)
+                val config = (result as? Banner)?.model
+                currentConfig = config
+                adServices.handleConfig(_currentServerId.value, currentConfig)
+                config
+            }
+
+            if (cfg == null) {
+                val msg = "No valid configs available for $adUnitId"
+                debugLogger?.logAsync(msg)
+                println(msg)
+                _uiState.value = LoadFailed
+                return
+            }
+
+            // Branch on buildSourceType
+            if (adSourceType == null) {
+                // The source type is picked once and kept, so a weighted choice does not change
+                // between reloads.
+                adSourceType = cfg.buildSourceType(configSelector)
+            }
+
+            when (adSourceType ?: OwnerType.Publisher) {
+                OwnerType.Publisher -> {
+                    _showSecondary.value = cfg.enabled
+                    // A disabled config skips the visibility check and requests straight away.
+                    if (!cfg.enabled) {
+                        _uiState.value = LoadRequest(AdUnitKey(cfg), sizeIndex)
+                        return
+                    }
+                    // Only request the ad once the last reported bounds are visible enough
+                    val bounds = mutex.get()
+                    // With no bounds reported yet, the state stays OutOfView until onImpression
+                    // sees visible bounds.
+                    if (bounds != null && isVisibleEnough(cfg, bounds)) {
+                        _uiState.value = LoadRequest(AdUnitKey(cfg), sizeIndex)
+                    } else {
+                        _uiState.value = OutOfView
+                    }
+                }
+
+                else -> {
+                    _uiState.value = LoadFailed
+                }
+            }
+        } catch (e: Throwable) {
+            // Any failure, including one from the config fetch, ends as LoadFailed.
+            debugLogger?.logAsync(e.message.toString())
+            println(e.message.toString())
+            _uiState.value = LoadFailed
+        }
+    }
+
+    fun restart() {
+        _uiState.value = Restarting
+        attemptCount++
+        retryJob?.cancel()
+        // Cancel any earlier loop so only one delayed restart is pending.
+        retryJob = viewModelScope.launch(Dispatchers.IO) { restartLoop() }
+    }
+
+    // Waits for the configured delay, then refreshes the ad or resets to the first server.
+    private suspend fun restartLoop() {
+        val config = currentConfig ?: return
+        val d = config.timeoutMillis
+        if (!config.refreshEnabled) return
+        val limit = config.retryCount
+        // `&&` binds tighter than `||`: stop when a non-zero limit is set and exceeded, or when
+        // the delay is not positive. A null or zero retryCount puts no cap on attempts here.
+        if (limit != null && limit != 0 && attemptCount > limit || d <= 0L) return
+        // While this is true, onImpression will not issue a RefreshRequest, so the timer is not
+        // bypassed.
+        retryDelayActive = true
+        delay(d)
+        retryDelayActive = false
+        // On server 0 a refresh is emitted. Otherwise only the server id is reset, and no
+        // RefreshRequest is emitted here.
+        if (_currentServerId.value == 0) {
+            _uiState.value = RefreshRequest(AdUnitKey(config), _currentServerId.value)
+            return
+        }
+        debugLogger?.logAsync("Setting ad server back to 0")
+        _currentServerId.value = 0
+    }
+
+
+    // Moves on to the next ad server, or to a fallback creative when none are left
+    fun loadNextServer() {
+        val failedId = _currentServerId.value
+        val failedConfig = currentConfig
+
+        adServices.onServerLoad(
+            serverId = failedId,
+            cfg = failedConfig
+        )
+
+        debugLogger?.log("[${currentConfig?.count}] Ad load failed")
+        val next = _currentServerId.value + 1
+        if (currentConfig?.serverStack?.servers?.getOrNull(next) != null) {
+            debugLogger?.log("[${currentConfig?.count}] Loading next server $next")
+            _currentServerId.value = next
+        } else {
+            val fallback = currentConfig?.fallback
+            if (fallback != null) {
+                debugLogger?.log("[${currentConfig?.count}] No further servers, falling back $fallback")
+            } else {
+                debugLogger?.log("[${currentConfig?.count}] No further servers, no fallbacks.")
+            }
+
+            val fallbackConfig = currentConfig
+            val options = fallbackConfig?.fallback
+            if (options != null) {
+                // Sizes become "WxH" strings, and ratios are truncated to match them, e.g. [300.0,
+                // 250.0] becomes "300x250". Ratios without exactly two entries are ignored.
+                val sizes = fallbackConfig?.sizes?.map { s -> "${s.width}x${s.height}" }
+                // Keep only fallback creatives whose ratios match one of the placement sizes
+                val fallbackOfOptions = options.filter { o ->
+                    val ratios = o.ratio.mapNotNull { r ->
+                        if (r.size == 2) "${r[0].toInt()}x${r[1].toInt()}" else null
+                    }
+                    sizes != null && sizes.intersect(ratios).isNotEmpty()
+                }
+                if (fallbackOfOptions.isNotEmpty()) {
+                    // Weights line up by index with fallbackOfOptions.
+                    val weights = fallbackOfOptions.map { o -> o.weight }
+                    val option = configSelector.pickWeighted(fallbackOfOptions, weights)
+
+                    debugLogger?.log("[${currentConfig?.count}] Loading fallback creative: ${option.id}")
+                    _uiState.value = FallbackImage(option.src, option.id.toInt())
+                } else {
+                    debugLogger?.log("[${currentConfig?.count}] No valid fallbacks available")
+                    _uiState.value = NoFallback
+                }
+            } else {
+                _uiState.value = NoFallback
+            }
+            // A non-zero attemptCount makes later visibility checks use secondaryBuffer.
+            attemptCount++
+            retryJob?.cancel()
+            retryJob = viewModelScope.launch(Dispatchers.IO) { restartLoop() }
+        }
+    }
+
+    // Updates the load state when the banner reports new bounds
+    fun onImpression(size: BannerBounds) {
+        // Bounds are stored asynchronously, so a loadAd running at the same time may still read
+        // the previous bounds.
+        viewModelScope.launch(Dispatchers.IO) { storeBounds(size) }
+        currentConfig?.let { cfg ->
+            if (isVisibleEnough(cfg, size)) {
+                var next = _uiState.value
+                val key = AdUnitKey(cfg)
+                val serverId = _currentServerId.value
+                // The first attempt always requests, whatever the current state.
+                if (attemptCount == 0) {
+                    next = LoadRequest(key, serverId)
+                } else if (!retryDelayActive && next == OutOfView) {
+                    val limit = cfg.retryCount
+                    // A null limit means no cap. attemptCount is already above zero in this
+                    // branch.
+                    if (limit == null || attemptCount <= limit) {
+                        next = RefreshRequest(key, serverId)
+                    }
+                }
+                if (_uiState.value != next) {
+                    _uiState.value = next
+                }
+            }
+        }
+    }
+
+    private fun isVisibleEnough(config: AdPlacement, size: BannerBounds): Boolean {
+        if (!config.enabled) return true
+        // The first load uses primaryBuffer, and every later attempt uses secondaryBuffer.
+        val refresh = if (attemptCount > 0) config.secondaryBuffer else config.primaryBuffer
+        if (refresh != null) {
+            return when (refresh) {
+                // Overflow tolerance relative to the container size
+                is PercentBuffer -> {
+                    // For example, percent 20 with width 300 allows 60 px: left 350 overshoots by
+                    // 50 and passes.
+                    val pct = refresh.percent / 100.0f
+                    val horizontalOk = if (size.left < 0) {
+                        // A negative left is judged by left + right, e.g. left -50 and right 20
+                        // gives 30, checked against the tolerance.
+                        abs(size.left + size.right) <= size.width * pct
+                    } else {
+                        // Any left within the width passes. Past it, only the overshoot is
+                        // checked.
+                        size.left <= size.width || size.left - size.width <= size.width * pct
+                    }
+                    val verticalOk = if (size.top < 0) {
+                        abs(size.top + size.bottom) <= pct * size.height
+                    } else {
+                        size.top <= size.height || size.top - size.height <= pct * size.height
+                    }
+                    horizontalOk && verticalOk
+                }
+                // Overflow tolerance in pixels
+                is PixelBuffer -> {
+                    val horizontalOk = if (size.left < 0) {
+                        abs(size.left + size.right) <= refresh.pixels
+                    } else {
+                        size.left <= size.width || size.left - size.width <= refresh.pixels
+                    }
+                    val verticalOk = if (size.top < 0) {
+                        abs(size.top + size.bottom) <= refresh.pixels
+                    } else {
+                        size.top <= size.height || size.top - size.height <= refresh.pixels
+                    }
+                    horizontalOk && verticalOk
+                }
+            }
+        }
+        // Without a buffer the rule is strict: top must be in [0, height] and left in [0, width].
+        return if (size.top < 0 || size.top > size.height
+                || size.left < 0 || size.left > size.width
+            ) false
+        else true
+    }
+
+    private suspend fun storeBounds(size: BannerBounds) {
+        mutex.set(size)
+    }
+
+}

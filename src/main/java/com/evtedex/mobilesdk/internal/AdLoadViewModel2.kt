@@ -1,0 +1,87 @@
+package com.evtedex.mobilesdk.internal
+
+import androidx.lifecycle.ViewModel
+
+import com.evtedex.mobilesdk.CIMobileAds
+
+import kotlin.collections.getOrNull
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Loads a placement config once and publishes the ad to show as state, moving on to the next
+ * server in the config when a load fails.
+ */
+class AdLoadViewModel2 : ViewModel() {
+    private val adEngine = CIMobileAds.adEngine()
+    private val debugLogger = CIMobileAds.debugService
+    var currentConfig: AdUnitConfig? = null
+    private val configService = AdEventHandler(CIMobileAds.loggingService, debugLogger)
+    private val _state = MutableStateFlow<ServiceBase>(FallbackSettings)
+    val state: StateFlow<ServiceBase> = _state.asStateFlow()
+
+    private val _serverIndex = MutableStateFlow(0)
+    val serverIndex: StateFlow<Int> = _serverIndex.asStateFlow()
+    var fallbackConfig: CibBid? = null
+
+
+    private val retryPolicy = WeightedPicker()
+
+    suspend fun loadConfig(
+        placementId: String,
+        key: String,
+        params: MutableMap<String, Any?>
+    ) {
+        try {
+            // A config that is already loaded is reused instead of requesting a new one
+            var config = currentConfig
+            // The request runs only while no config is cached, so a null result is requested again
+            // on the next call.
+            if (config == null) {
+                config = (adEngine.requestService(placementId, key, params) as? InterstitialState)?.model
+                currentConfig = config
+                // Reports initialisation at server index 0 even when no config came back.
+                configService.onPlacementInitialised(0 , config)
+            }
+
+            if (config != null) {
+                // The picked entry's ordinal decides the outcome: 0 shows this config, 1 falls
+                // back to Defaults.
+                when (config.pick(retryPolicy).ordinal) {
+                    0 -> _state.value = LoadRequest3(ConfigHolder(config))
+                    1 -> _state.value = Defaults
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            } else {
+                val errorMessage = "No valid configs available for $placementId"
+                (debugLogger as LogUploadManager?)?.logIfActive(errorMessage)
+                _state.value = Defaults
+            }
+        } catch (e: Throwable) {
+            (debugLogger as LogUploadManager?)?.logIfActive(e.message.toString())
+            println(e.message)
+            _state.value = Defaults
+        }
+    }
+
+    fun loadNextServer() {
+        val currentIndex = serverIndex.value
+        val currentConfig = currentConfig
+        configService.onAdLoadFailed(currentIndex, currentConfig)
+
+        debugLogger?.logAsync("[${currentConfig?.refreshSeconds}] Ad load failed")
+        // Past the last server, getOrNull gives null. With 2 servers at index 1, index 2 ends the
+        // load with NcInstance.
+        val nextIndex = serverIndex.value + 1
+        val nextServer = currentConfig?.format?.servers?.getOrNull(nextIndex)
+        if (nextServer != null) {
+            debugLogger?.logAsync("[${currentConfig?.refreshSeconds}] Loading next server $nextIndex")
+            _serverIndex.value = nextIndex
+        } else {
+            debugLogger?.logAsync("[${currentConfig?.refreshSeconds}] No further servers, load failed")
+            // The server index is left at its last value here.
+            _state.value = NcInstance
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.evtedex.mobilesdk.internal
+
+class AdMissAction(
+    private val loader: AdEventHandler,
+    private val index: Int,
+    private val request: ExtendedSource
+) {
+    /**
+     * The event depends on whether an ad is available for this index and request.
+     */
+    suspend operator fun invoke() {
+        if (AdEventHandler.isAdAvailable(index, request)) {
+            loader.sendEvent(TrackingEvent.AD_MISS, request)
+        } else {
+            loader.sendEvent(TrackingEvent.AD_MISS_SAAS, request)
+        }
+    }
+}

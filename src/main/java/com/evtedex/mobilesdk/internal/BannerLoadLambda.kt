@@ -1,0 +1,18 @@
+package com.evtedex.mobilesdk.internal
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Lambda function that passes the owner's current and fallback config to its config service.
+ */
+internal class BannerLoadLambda(private val owner: AdLoadViewModel2) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The server index is read when this runs, not when the lambda was created.
+        owner.configService.displayAd(
+            owner.serverIndex.value,
+            owner.currentConfig,
+            owner.fallbackConfig
+        )
+    }
+}

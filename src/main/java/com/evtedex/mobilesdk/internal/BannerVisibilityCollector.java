@@ -1,0 +1,53 @@
+package com.evtedex.mobilesdk.internal;
+
+import android.graphics.Rect;
+import android.view.ViewTreeObserver;
+
+import com.evtedex.mobilesdk.ui.CIBannerView;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Reacts to a banner visibility flow. Each true value registers a layout listener that reports the
+ * banner's on-screen bounds.
+ */
+public final class BannerVisibilityCollector implements FlowCollector {
+    public final CIBannerView view;
+    public final AdLoadViewModel listener;
+
+    public BannerVisibilityCollector(CIBannerView cIBannerView, AdLoadViewModel adLoadViewModel) {
+        this.view = cIBannerView;
+        this.listener = adLoadViewModel;
+    }
+
+    public final Unit onVisibilityChanged(boolean z) {
+        if (z) {
+            ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
+            CIBannerView view = this.view;
+            AdLoadViewModel listener = this.listener;
+            // False values register nothing. Reporting waits for the next global layout pass
+            // rather than running immediately.
+            viewTreeObserver.addOnGlobalLayoutListener(() -> reportBounds(view, listener));
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Sends the global visible rectangle with the display size. Example: a 320x50 banner at (0,
+     * 900) on a 1080x2340 display reports (0, 900, 320, 50, 1080, 2340).
+     */
+    public static final void reportBounds(CIBannerView cIBannerView, AdLoadViewModel adLoadViewModel) {
+        Rect rect = new Rect();
+        cIBannerView.getGlobalVisibleRect(rect);
+        adLoadViewModel.onImpression(new BannerBounds(rect.left, rect.top, rect.width(), rect.height(), cIBannerView.displayMetrics.widthPixels, cIBannerView.displayMetrics.heightPixels));
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // The flow must emit Boolean, or the cast throws. This returns without suspending.
+        return onVisibilityChanged(((Boolean) obj).booleanValue());
+    }
+}

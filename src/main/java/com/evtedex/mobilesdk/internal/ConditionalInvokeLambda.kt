@@ -1,0 +1,8 @@
+package com.evtedex.mobilesdk.internal
+
+internal class ConditionalInvokeLambda(private val owner: SdkMarker?) {
+    /**
+     * Does nothing when owner is null; otherwise calls process exactly once.
+     */
+    suspend fun run() { owner?.apply { this.process() } }
+}

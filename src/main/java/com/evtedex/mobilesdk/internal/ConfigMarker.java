@@ -1,0 +1,7 @@
+package com.evtedex.mobilesdk.internal;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface ConfigMarker {
+}

@@ -1,0 +1,12 @@
+package com.evtedex.mobilesdk.internal
+
+import kotlinx.coroutines.flow.filterNotNull
+
+internal class ConfigStateCollectorLambda(private val holder: SdkInitializer2) {
+    suspend fun collectState() {
+        // Null states are dropped, so StateCollector only ever receives a loaded config.
+        holder.configSource.stateFlow
+            .filterNotNull()
+            .collect(StateCollector(holder = holder))
+    }
+}

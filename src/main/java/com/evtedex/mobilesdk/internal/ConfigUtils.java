@@ -1,0 +1,7 @@
+package com.evtedex.mobilesdk.internal;
+
+/**
+ * Has no members.
+ */
+public final class ConfigUtils {
+}

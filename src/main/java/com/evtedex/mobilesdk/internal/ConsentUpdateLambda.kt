@@ -1,0 +1,8 @@
+package com.evtedex.mobilesdk.internal
+
+class ConsentUpdateLambda(val repo: SdkInitializer2, val state: CmpSettings) {
+    /**
+     * Uses the CmpSettings captured at construction, not a later value.
+     */
+    suspend operator fun invoke() = repo.createAdEngine(state)
+}

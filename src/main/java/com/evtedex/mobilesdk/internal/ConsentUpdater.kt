@@ -1,0 +1,20 @@
+package com.evtedex.mobilesdk.internal
+
+/**
+ * Handles updating the user consent status.
+ */
+internal class ConsentUpdater(
+    private val settings: SdkSettings,
+    private val personalised: Boolean?,
+    private val consentUpdater: FlagUpdater,
+) : Marker2 {
+
+    /**
+     * Forwards the consent value unchanged to the flag updater.
+     */
+    suspend fun updateConsent(consent: Boolean) {
+        consentUpdater.updateFlag(consent)
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.evtedex.mobilesdk.internal
+
+import android.content.Context
+
+internal class ContextContinuation(private val context: Context, private val holder: CmpSettings, private val owner: SdkInitializer) {
+    /**
+     * Passes the stored context and CmpSettings straight to initGoogleAds.
+     */
+    suspend fun resume() = owner.initGoogleAds(context, holder)
+}

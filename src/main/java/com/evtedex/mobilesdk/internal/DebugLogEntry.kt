@@ -1,0 +1,11 @@
+package com.evtedex.mobilesdk.internal
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class DebugLogEntry(val time: Long, val msg: String) {
+    /**
+     * Prints as DebugLog(...) rather than the class name.
+     */
+    override fun toString(): String = "DebugLog(time=$time, msg=$msg)"
+}

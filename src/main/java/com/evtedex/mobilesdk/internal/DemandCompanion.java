@@ -1,0 +1,22 @@
+package com.evtedex.mobilesdk.internal;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DemandCompanion {
+    public DemandCompanion() {
+
+    }
+
+    @NotNull
+    public final KSerializer<Demand> serializer() {
+        // Returns the shared DemandSerializer.instance, which StackSerializer also uses for
+        // "demand".
+        return DemandSerializer.instance;
+    }
+
+    public DemandCompanion(int i) {
+
+    }
+}

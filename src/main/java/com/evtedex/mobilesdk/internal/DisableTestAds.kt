@@ -1,0 +1,8 @@
+package com.evtedex.mobilesdk.internal
+
+/**
+ * Data class equality and copy cover only title, not anything declared in BaseModel.
+ */
+data class DisableTestAds(
+    val title: String,
+) : BaseModel()

@@ -1,0 +1,7 @@
+package com.evtedex.mobilesdk.internal;
+
+/**
+ * Declares no methods; implementing it adds no behaviour.
+ */
+public interface EventTag {
+}

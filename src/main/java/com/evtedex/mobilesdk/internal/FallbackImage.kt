@@ -1,0 +1,11 @@
+package com.evtedex.mobilesdk.internal
+
+internal data class FallbackImage(val imageUrl: String, val fallbackId: Int) : BaseModel() {
+    /**
+     * Combines both fields, consistent with the generated equality on id and URL.
+     */
+    override fun hashCode(): Int = fallbackId.hashCode() * 31 + imageUrl.hashCode()
+
+    override fun toString(): String = "Fallback(id=$fallbackId, imageUrl=$imageUrl)"
+
+}

@@ -1,0 +1,26 @@
+package com.evtedex.mobilesdk.internal
+
+/**
+ * Stores the GDPR applies flag through [DataStoreHolder].
+ */
+internal class FlagUpdater(
+    private val dataStore: DataStoreHolder
+) {
+    /**
+     * Updates the GDPR applies flag in storage.
+     * Returns [Result.success] on success or [Result.failure] if the DataStore operation fails.
+     */
+    suspend fun updateFlag(status: Boolean): Result<Unit> {
+        return try {
+            // The stored value is replaced outright, not merged. Fields other than gdprApplies
+            // come from SdkSettings defaults, not from earlier data.
+            val settings = SdkSettings(gdprApplies = status)
+            dataStore.dataStore.updateData {
+                settings
+            }
+            Result.success(Unit)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+    }
+}

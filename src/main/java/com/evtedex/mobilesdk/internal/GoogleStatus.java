@@ -1,0 +1,35 @@
+package com.evtedex.mobilesdk.internal;
+
+/**
+ * Equal exactly when both hold the same status constant; hash code and text follow the status
+ * alone.
+ */
+public final class GoogleStatus {
+   public final OperationState status;
+
+   public GoogleStatus(OperationState status) {
+      this.status = status;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof GoogleStatus)) {
+         return false;
+      } else {
+         GoogleStatus that = (GoogleStatus) other;
+         return this.status == that.status;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.status.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "Google(status=" + this.status + ")";
+   }
+}

@@ -1,0 +1,34 @@
+package com.evtedex.mobilesdk.internal
+
+import com.evtedex.mobilesdk.CIMobileAds
+import com.evtedex.mobilesdk.ads.interstitial.CIInterstitialAd
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Forwards interstitial state events to the ad's callbacks. */
+internal class InterstitialEventCollector(private val ad: CIInterstitialAd) :
+    FlowCollector<ServiceBase> {
+    override suspend fun emit(value: ServiceBase) {
+        val event = value
+        // Events are matched by equality with shared instances, except LoadRequest3, which is
+        // matched by type.
+        if (event == FallbackSettings.defaultInstance) {
+            CIMobileAds.debugService?.logAsync("Interstitial ad initialised")
+        } else if (event is LoadRequest3) {
+            ad.loadFromServer(event.placement.placement, 0)
+        } else if (event == AdLoaded) {
+            CIMobileAds.debugService?.logAsync("Interstitial ad loaded")
+            ad.eventListener.interstitialLoaded()
+        } else if (event == AdLoadFailed) {
+            CIMobileAds.debugService?.logAsync("Interstitial ad load failed")
+            ad.eventListener.interstitialLoadFailed()
+        } else if (event == Defaults.DEFAULT) {
+            // When publisher is null, the event is only logged.
+            ad.publisher?.invoke()
+            CIMobileAds.debugService?.logAsync("Interstitial ad called publisher fallback")
+        } else {
+            // Any other event throws out of emit, which ends the collection.
+            throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.evtedex.mobilesdk.internal
+
+import com.appstractive.jwt.JWT
+import com.appstractive.jwt.expiresAt
+import kotlin.time.Clock
+import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Buffers debug log entries and uploads them at a fixed interval while a logging session
+ * with a valid token is active. When no session is active, messages are printed instead.
+ */
+internal class LogUploadManager(
+    private val appId: String,
+    private val onStopped: () -> Unit
+) {
+    private val logService: SdkFeature = DebugApiClient()
+    private val tokenStore = DataStoreRepository(DataStores.debugSessionStore)
+    private val clock: SystemClock2Impl = SystemClock2Impl
+
+    private val flushIntervalMs = 100L
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val lock = Mutex()
+    private var loggingActive = false
+    private var tokenExpiry: Instant? = null
+    private lateinit var loggingToken: String
+    private val pendingEntries: MutableMap<Long, List<DebugLogEntry>> = linkedMapOf()
+
+    /**
+     * Runs until logging stops, the token expires or the server rejects it; every exit clears
+     * loggingActive and calls onStopped.
+     */
+    suspend fun flushLoop(manager: LogUploadManager) {
+        while (manager.loggingActive && manager.tokenExpiry != null && manager.tokenExpiry!! > Clock.System.now()) {
+            delay(manager.flushIntervalMs)
+            // Entries are grouped by millisecond timestamp; flattening follows the linked map's
+            // key insertion order.
+            val batch = manager.snapshotPending().values.flatten()
+            if (batch.isNotEmpty()) {
+                manager.clearPending()
+                val result = manager.logService.sendLog(manager.loggingToken, batch)
+                // Unauthorised also drops the expiry, so this token is not reused; other failures
+                // keep looping, and the cleared batch is not re-queued.
+                if (result.exceptionOrNull() is LogService.Error.Unauthorised) {
+                    manager.loggingActive = false
+                    manager.tokenExpiry = null
+                    manager.onStopped()
+                    return
+                }
+            }
+        }
+
+        manager.loggingActive = false
+        manager.onStopped()
+    }
+
+    suspend fun clearPending() {
+        lock.withLock { pendingEntries.clear() }
+    }
+
+    suspend fun snapshotPending(): Map<Long, List<DebugLogEntry>> {
+        return lock.withLock { pendingEntries }
+    }
+
+    /**
+     * Entries sharing a millisecond are appended to that key's list, e.g. two at 1000 give {1000:
+     * [a, b]}.
+     */
+    suspend fun enqueue(entry: DebugLogEntry) {
+        lock.withLock {
+            val timeKey = entry.time
+            val entries = pendingEntries[timeKey]?.toMutableList()
+            if (entries == null) {
+                pendingEntries[timeKey] = listOf(entry)
+            } else {
+                entries.add(entry)
+                pendingEntries[timeKey] = entries
+            }
+        }
+    }
+
+    /**
+     * Resumes a stored logging session while its token is still valid, otherwise clears it.
+     */
+    suspend fun scheduleRefresh() {
+        val session = tokenStore.load() ?: return
+        if (session.tokenExpiry > Clock.System.now()) {
+            tokenExpiry = session.tokenExpiry
+            loggingActive = true
+            loggingToken = session.token
+            scope.launch { flushLoop(this@LogUploadManager) }
+        } else {
+            // Passing null clears the expired stored session.
+            tokenStore.loadFor(null)
+        }
+    }
+
+    suspend fun startLogging(key: String, onStarted: () -> Unit) {
+        // Only one session at a time; a second start throws instead of replacing the token.
+        if (loggingActive) throw UnsupportedOperationException("Logging already in progress")
+
+        val response = logService.requestToken(appId, key).getOrThrow()
+        val token = response.token ?: throw IllegalStateException("Unable to start logging, no token returned")
+        val payload = JWT.parseJwt(token)
+        val expiry = payload.expiresAt
+
+        // A token without an expiry claim, or one already expired, is rejected and never stored.
+        if (expiry != null && expiry > Clock.System.now()) {
+            tokenExpiry = payload.expiresAt
+            loggingActive = true
+            loggingToken = token
+            // Persisted so scheduleRefresh can resume this session later.
+            tokenStore.loadFor(DebugSession(token = token, tokenExpiry = expiry))
+            onStarted()
+            scope.launch { flushLoop(this@LogUploadManager) }
+        } else {
+            throw IllegalStateException("Unable to start logging, invalid token")
+        }
+    }
+
+    /**
+     * Without an active session the message goes to standard output and is never uploaded.
+     */
+    suspend fun logIfActive(message: String) {
+        if (loggingActive) {
+            enqueue(DebugLogEntry(clock.now().toEpochMilliseconds(), message))
+        } else {
+            println(message)
+        }
+    }
+
+    /**
+     * Fire-and-forget variant of [logIfActive] for call sites that cannot suspend
+     * (e.g. plain callback lambdas). Delegates to a coroutine on an IO scope.
+     */
+    fun logAsync(message: String) {
+        if (loggingActive) {
+            scope.launch { enqueue(DebugLogEntry(clock.now().toEpochMilliseconds(), message)) }
+        } else {
+            println(message)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.evtedex.mobilesdk.internal;
+
+/**
+ * Maps null to the shared null instances and wraps any non-null input.
+ */
+public abstract class OptionalFactory {
+    public static final ProtoString optionalString(String optionalString) {
+        return optionalString == null ? NullProtoString.INSTANCE : new ValueWrapper(optionalString);
+    }
+
+    public static final ProtoStringFilter optionalConfig(StringFilter filter) {
+        return filter == null ? NullProtoStringFilter.INSTANCE : new StringFilterWrapper(filter);
+    }
+}

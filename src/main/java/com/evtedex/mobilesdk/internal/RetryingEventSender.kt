@@ -1,0 +1,38 @@
+package com.evtedex.mobilesdk.internal
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class RetryingEventSender(
+    private val baseUrl: String,
+    private val apiKey: String?,
+) : EventSender {
+    /**
+     * SupervisorJob keeps one failed child from cancelling the others launched in this scope.
+     */
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val retryDelayMillis = 1000L
+    private val queue = EventUploadQueue(LogUploader())
+
+    init { scope.launch { sendWithRetry() } }
+
+    private suspend fun sendWithRetry() {
+        while (true) {
+            // The delay comes first, so even the first flush waits one second, and every retry
+            // waits the same.
+            delay(retryDelayMillis)
+            try {
+                queue.flush()
+            } catch (e: CancellationException) {
+                // Rethrown so cancelling the scope ends the loop; other failures are swallowed.
+                throw e
+            } catch (e: Throwable) {
+                // Failed flushes are retried after the next delay.
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.evtedex.mobilesdk.internal;
+
+/**
+ * Marker interface.
+ */
+public interface SdkFeature {
+}

@@ -1,0 +1,21 @@
+package com.evtedex.mobilesdk.internal;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SdkSettingsCompanion2 {
+   public SdkSettingsCompanion2() {
+   }
+
+   public SdkSettingsCompanion2(int unused) {
+   }
+
+   /**
+    * Returns the shared ValueWrapper3 serializer singleton; no new instance is made.
+    */
+   @NotNull
+   public final KSerializer<ValueWrapper3> serializer() {
+      return ValueWrapperSerializer3.INSTANCE;
+   }
+}

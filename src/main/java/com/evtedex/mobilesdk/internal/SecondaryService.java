@@ -1,0 +1,17 @@
+package com.evtedex.mobilesdk.internal;
+
+/**
+ * A second shared ServiceBase object, built like PrimaryService. The constructor argument is
+ * ignored.
+ */
+public final class SecondaryService extends ServiceBase {
+    public static final SecondaryService INSTANCE = new SecondaryService(0);
+
+    public SecondaryService() {
+        super(0);
+    }
+
+    public SecondaryService(int i) {
+        super(0);
+    }
+}

@@ -1,0 +1,9 @@
+package com.evtedex.mobilesdk.internal
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Without SerialName, the JSON keys are type and matches exactly.
+ */
+@Serializable
+internal data class StringFilter(val type: String, val matches: List<String>)

@@ -1,0 +1,13 @@
+package com.evtedex.mobilesdk.internal
+
+class StringsSuspendLoop(
+    private val strings: Array<String>,
+    private val handler: LogUploadManager,
+) {
+    suspend fun run() {
+        // Messages are logged in array order; an empty array logs nothing.
+        for (message in strings) {
+            handler.logAsync(message)
+        }
+    }
+}

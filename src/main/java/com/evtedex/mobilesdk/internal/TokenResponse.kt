@@ -1,0 +1,12 @@
+package com.evtedex.mobilesdk.internal
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A reply without a token still decodes as null, but success must be present.
+ */
+@Serializable
+internal data class TokenResponse(
+    val token: String? = null,
+    val success: Boolean,
+)

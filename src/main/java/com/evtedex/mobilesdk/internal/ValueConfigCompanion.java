@@ -1,0 +1,21 @@
+package com.evtedex.mobilesdk.internal;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ValueConfigCompanion {
+    public ValueConfigCompanion() {
+
+    }
+
+    @NotNull
+    public final KSerializer<ValueConfig> serializer() {
+        // Each call returns the shared ValueWrapperSerializer.instance for ValueConfig values.
+        return ValueWrapperSerializer.instance;
+    }
+
+    public ValueConfigCompanion(int i) {
+
+    }
+}

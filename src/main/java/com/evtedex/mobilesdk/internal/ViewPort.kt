@@ -1,0 +1,12 @@
+package com.evtedex.mobilesdk.internal
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A null bound means that side is unset; either or both may be null.
+ */
+@Serializable
+internal data class ViewPort(
+    val gt: Int? = null,
+    val lt: Int? = null
+)

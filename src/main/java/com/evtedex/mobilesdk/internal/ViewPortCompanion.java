@@ -1,0 +1,21 @@
+package com.evtedex.mobilesdk.internal;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewPortCompanion {
+    public ViewPortCompanion() {
+
+    }
+
+    @NotNull
+    public final KSerializer<ViewPort> serializer() {
+        // Each call returns the same ViewPortSerializer.instance for ViewPort values.
+        return ViewPortSerializer.instance;
+    }
+
+    public ViewPortCompanion(int i) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package hole19.design.compose.components.topappbar
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * One top bar action; H19SimpleTopAppBar accepts at most one.
+ */
+data class TopAppBarAction(
+    val title: String,
+    val onClick: () -> Unit,
+    val icon: ImageVector? = null,
+    val isVisible: Boolean = true,
+    val isDanger: Boolean = false,
+    val customColor: Color? = null
+)

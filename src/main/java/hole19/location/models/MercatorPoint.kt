@@ -1,0 +1,6 @@
+package hole19.location.models
+
+/**
+ * Compared by value, with x and y matched exactly as doubles.
+ */
+data class MercatorPoint(val x: Double, val y: Double)

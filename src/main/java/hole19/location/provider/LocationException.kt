@@ -1,0 +1,6 @@
+package hole19.location.provider
+
+/**
+ * The message is taken from the cause's toString().
+ */
+class LocationException(cause: Throwable) : Exception(cause)

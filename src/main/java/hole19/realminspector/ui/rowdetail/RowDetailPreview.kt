@@ -1,0 +1,23 @@
+package hole19.realminspector.ui.rowdetail
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+private fun RowDetailPreview() {
+    val state = RowDetailUiState(
+        className = "RoundRealm",
+        title = "round-1a2b3c",
+        displayItems = sampleItems,
+        isLoading = false,
+    )
+    // All callbacks are no-ops, so toggling, retry and error dismissal do nothing in the preview.
+    RowDetailContent(
+        state = state,
+        onBack = {},
+        onToggleRelation = {},
+        onDismissError = {},
+        onRetry = {}
+    )
+}

@@ -1,0 +1,40 @@
+package hole19.sharedLegacy.rounds;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class GolfHelper {
+   @NotNull
+   public static final GolfHelper INSTANCE = new GolfHelper(0);
+
+   public GolfHelper() {
+   }
+
+   @NotNull
+   public final String scoreAsString(int score, boolean absolute) {
+      String result;
+      if (absolute) {
+         result = String.valueOf(score);
+      } else {
+         result = this.scoreToParAsString(score);
+      }
+
+      return result;
+   }
+
+   @NotNull
+   public final String scoreToParAsString(int scoreToPar) {
+      String result;
+      if (scoreToPar == 0) {
+         result = "E";
+      } else if (scoreToPar > 0) {
+         result = "+" + scoreToPar;
+      } else {
+         result = String.valueOf(scoreToPar);
+      }
+
+      return result;
+   }
+
+   public GolfHelper(int unused) {
+   }
+}

@@ -1,0 +1,27 @@
+package hole19.ui.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.ContextThemeWrapper
+import com.dramebex.hole19.ui.R
+
+class H19RadioButtonCellView(
+        context: Context,
+        attributeSet: AttributeSet? = null
+) : H19CellView(
+        // Applies the checkbox cell style to this cell
+        ContextThemeWrapper(context, R.style.Widget_Hole19_Cell_Checkbox),
+        attributeSet
+) {
+
+    /**
+     * The checked state is kept in the checkbox's selected flag.
+     */
+    var isChecked: Boolean
+        get() = binding.cellCheckBox.isSelected
+        set(value) {
+            // Setting this directly does not update the group's selected id or notify its
+            // listener.
+            binding.cellCheckBox.isSelected = value
+        }
+}

@@ -1,0 +1,24 @@
+package hole19.wcp.api.dtos
+
+import hole19.shared.domain.models.TrackedShot
+
+/**
+ * Flattens per-hole shot lists into one list tagged with the key, e.g. {1:[a,b], 2:[c]} gives
+ * three DTOs; empty lists add none.
+ */
+fun Map<Int, List<TrackedShot>>.toWearTrackedShotsDTO(): List<WearTrackedShotDTO> {
+    return flatMap { (holeSequence, shots) ->
+        shots.map { shot ->
+            WearTrackedShotDTO(
+                holeSequence = holeSequence,
+                fromLatitude = shot.startLocation.latitude,
+                fromLongitude = shot.startLocation.longitude,
+                toLatitude = shot.endLocation.latitude,
+                toLongitude = shot.endLocation.longitude,
+                club = shot.club.id,
+                lie = shot.lie,
+                putts = shot.numberOfPutts
+            )
+        }
+    }
+}
