@@ -1,0 +1,25 @@
+package com.dramebex.hole19.analytics
+
+enum class PerformanceCard(val key: String) {
+    CLUBS_ALL_CLUBS("clubs_all_clubs"),
+    CLUBS_DISTANCES("clubs_distances"),
+    CLUBS_DRIVER_DISPERSION("clubs_driver_dispersion"),
+    CLUBS_OVERVIEW("clubs_overview"),
+    CLUBS_OVERVIEW_DETAIL("clubs_overview_detail"),
+    GAME_BREAKDOWN_AVERAGE_PUTTING("game_breakdown_average_putting"),
+    GAME_BREAKDOWN_FAIRWAYS_HIT_ACCURACY("game_breakdown_fairways_hit_accuracy"),
+    GAME_BREAKDOWN_FAIRWAYS_HIT_RATE("game_breakdown_fairways_hit_rate"),
+    GAME_BREAKDOWN_GIR_ACCURACY("game_breakdown_gir_accuracy"),
+    GAME_BREAKDOWN_GIR_RATE("game_breakdown_gir_rate"),
+    GAME_BREAKDOWN_OVERVIEW("game_breakdown_overview"),
+    GAME_BREAKDOWN_PUTTING_PER_ROUND("game_breakdown_putting_per_round"),
+    GAME_BREAKDOWN_RECOVERY_RATE("game_breakdown_recovery_rate"),
+    GAME_BREAKDOWN_SCRAMBLING_RATE("game_breakdown_scrambling_rate"),
+    GAME_BREAKDOWN_UP_AND_DOWN_RATE("game_breakdown_up_and_down_rate"),
+    HANDICAP_SCORE_DIFFERENTIAL("handicap_score_differential"),
+    SCORING_PENALTIES_PER_HOLE("scoring_penalties_per_hole"),
+    SCORING_SCORES_BY_PAR("scoring_scores_by_par"),
+    SCORING_SCORE_DISTRIBUTION("scoring_score_distribution"),
+    SCORING_SCORING("scoring_scoring"),
+    STROKES_GAINED_OVERVIEW("strokes_gained_overview"),
+}

@@ -1,0 +1,7 @@
+package com.dramebex.hole19.analytics
+
+enum class PremiumPaywallType(val key: String) {
+    INTELLIGENCE("intelligence"),
+    STANDARD("standard"),
+    VIDEO("video"),
+}

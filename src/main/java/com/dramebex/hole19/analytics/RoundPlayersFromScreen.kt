@@ -1,0 +1,5 @@
+package com.dramebex.hole19.analytics
+
+enum class RoundPlayersFromScreen(val key: String) {
+    FLYOVER("flyover"),
+}

@@ -1,0 +1,6 @@
+package com.dramebex.hole19.analytics
+
+enum class RoundReportFromScreen(val key: String) {
+    NOTIFICATION("notification"),
+    PERFORMANCE_INDICATOR("performance_indicator"),
+}

@@ -1,0 +1,25 @@
+package com.dramebex.hole19.analytics
+
+enum class UserProfileFromScreen(val key: String) {
+    ADD_PLAYER_SEARCH_RESULTS("add_player_search_results"),
+    CHALLENGES_INVITES("challenges_invites"),
+    CHALLENGES_LEADERBOARD("challenges_leaderboard"),
+    COURSE_PROFILE_FOLLOWERS_LIST("course_profile_followers_list"),
+    COURSE_PROFILE_LEADERBOARDS("course_profile_leaderboards"),
+    COURSE_PROFILE_REVIEWS("course_profile_reviews"),
+    FEED("feed"),
+    FEED_POST_DETAILS("feed_post_details"),
+    FEED_SUGGESTIONS("feed_suggestions"),
+    FRIEND_REQUEST("friend_request"),
+    FRIEND_REQUEST_DEEP_LINK("friend_request_deep_link"),
+    GROUPS_INVITES("groups_invites"),
+    GROUPS_MEMBERS_LIST("groups_members_list"),
+    ME_SUGGESTIONS("me_suggestions"),
+    NOTIFICATIONS("notifications"),
+    ROUND_DETAILS("round_details"),
+    USER_PROFILE_FEED("user_profile_feed"),
+    USER_PROFILE_FOLLOWERS_LIST("user_profile_followers_list"),
+    USER_PROFILE_SUGGESTIONS("user_profile_suggestions"),
+    USER_SEARCH("user_search"),
+    USER_SEARCH_SUGGESTIONS("user_search_suggestions"),
+}
