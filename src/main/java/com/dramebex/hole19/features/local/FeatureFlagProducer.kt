@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun ProducerScope<String>.produceFeatureFlag(preferences: SharedPreferences, key: String, defaultValue: String) {
-    val flagPreferenceListener = FlagPreferenceListener(key, this, preferences, defaultValue)
+    val flagPreferenceListener = FeatureEnabledFlowListener(key, this, preferences, defaultValue)
 
     // Registered before the initial read, so a write landing between the read and the registration
     // still reaches the channel.

@@ -1,16 +1,29 @@
 package com.dramebex.hole19.features.local
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.withContext
 
+@Singleton
 class QAPreferences(private val preferences: SharedPreferences)
 {
+    @Inject
+    constructor(@ApplicationContext context: Context) :
+        this(context.getSharedPreferences("${context.packageName}.qa_preferences", Context.MODE_PRIVATE))
+
     private val gson: Gson by lazy { Gson() }
 
     // Per-feature guard overrides, stored as a JSON map of feature name to enabled flag
@@ -18,7 +31,7 @@ class QAPreferences(private val preferences: SharedPreferences)
         // An anonymous TypeToken subclass keeps the generic Map type that erasure would otherwise
         // hide from Gson.
         val type = object : TypeToken<Map<String, Boolean>>() {}.type
-        val json = preferences.getString("Feature guard", null)
+        val json = preferences.getString(FEATURE_GUARD, null)
         // Parsed once per instance, so later writes are not seen; a missing key gives an empty
         // map.
         if (json == null) emptyMap() else gson.fromJson(json, type)
@@ -47,4 +60,33 @@ class QAPreferences(private val preferences: SharedPreferences)
         preferences.getInt("Braze log level", Log.INFO)
     }
 
+    /**
+     * A guard is on only when the QA feature guard overrides turn it on.
+     */
+    fun isFeatureEnabled(feature: FeatureGuard): Boolean = featureGuard[feature.name] ?: false
+
+    /**
+     * Follows the stored feature guard overrides, emitting again whenever they change.
+     */
+    fun isFeatureEnabledFlow(feature: FeatureGuard): Flow<Boolean> = FeatureEnabledFlow(
+        callbackFlow { produceFeatureFlag(preferences, FEATURE_GUARD, "") },
+        this,
+        feature,
+    )
+
+    val failPurchaseUpload: Boolean
+        get() = shouldFailPurchaseUploadGetAsync(preferences, FAIL_PURCHASE_UPLOAD, false)
+
+    suspend fun isFailingPurchaseUpload(): Boolean = withContext(Dispatchers.IO) { failPurchaseUpload }
+
+    suspend fun shouldUseFakeData(): Boolean = withContext(Dispatchers.IO)
+    {
+        useFakeOttoReportGetAsync(preferences, USE_FAKE_OTTO_REPORT, false)
+    }
+
+    private companion object {
+        const val FEATURE_GUARD = "Feature guard"
+        const val FAIL_PURCHASE_UPLOAD = "Fail purchase upload"
+        const val USE_FAKE_OTTO_REPORT = "Use fake Otto report"
+    }
 }
