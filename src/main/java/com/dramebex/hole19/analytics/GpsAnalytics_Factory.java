@@ -29,7 +29,7 @@ public final class GpsAnalytics_Factory implements Factory<GpsAnalytics> {
   }
 
   public static GpsAnalytics newInstance() {
-    return new GpsAnalytics(0);
+    return new GpsAnalytics();
   }
 
   public static final class InstanceHolder {

@@ -69,7 +69,7 @@ internal object RoundAnalyticsData {
         val isMultiplayer: Boolean,
         val teeName: String,
         val isHcpRound: Boolean,
-        val type: RoundType,
+        val type: RoundStartType,
         val isUsingPremiumMaps: Boolean
     )
 
