@@ -4177,6 +4177,32 @@ sealed class AnalyticsEvent(
         destinations = arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
+    /**
+     * Carries the summary's round fields minus method, plus gesture. The map and destinations are
+     * fixed when the instance is built.
+     */
+    data class RoundOpenTabBar(
+        val roundId: Long?,
+        val creationToken: String,
+        val courseId: String?,
+        val courseIdentityId: String?,
+        val courseName: String,
+        val roundStartedNumber: Int,
+        val gesture: TabBarPresentationGesture,
+    ) : AnalyticsEvent(
+        AnalyticsEvents.ROUND_OPEN_TAB_BAR,
+        propertiesOf(
+            "round_id" to roundId,
+            "creation_token" to creationToken,
+            "course_id" to courseId,
+            "course_identity_id" to courseIdentityId,
+            "course_name" to courseName,
+            "round_started_number" to roundStartedNumber,
+            "gesture" to gesture.key,
+        ),
+        arrayOf(AnalyticsDestinations.MIXPANEL),
+    )
+
     private companion object {
         /**
          * A property map without the entries whose value is null: the map the services receive
