@@ -288,8 +288,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * title is nullable, so this map can carry a null "title" value; the base takes Map<String,
-     * Any?> to allow that.
+     * title is nullable, and a null title is left out of the map.
      */
     data class ChallengesOpen(
         val challengeId: String,
@@ -349,7 +348,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * playerId may be null and is then sent as null under "player_id".
+     * playerId may be null, and "player_id" is then left out.
      */
     data class ClosePlayerSettings(
         val screen: RoundSetupScreen,
@@ -433,8 +432,8 @@ sealed class AnalyticsEvent(
     // === CoreGolf ===
 
     /**
-     * A null distance still puts "distance_to_course_in_meters" in the map, with a null value. The
-     * context is sent as its key, not the enum name. Each of these events goes only to Mixpanel.
+     * A null distance leaves "distance_to_course_in_meters" out of the map. The context is sent as
+     * its key, not the enum name. Each of these events goes only to Mixpanel.
      */
     data class CpCoursePreviewOpen(
         val context: CoursePreviewContext,
@@ -654,8 +653,8 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * email and hcp go into the map even when null, so these keys are always present with null
-     * values. The screen is sent as its key, not as the enum.
+     * email and hcp are left out of the map when null. The screen is sent as its key, not as the
+     * enum.
      */
     data class CreateNewGuest(
         val screen: RoundSetupScreen,
@@ -701,8 +700,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Either date may be null, so the map can hold null values, which is why properties allows
-     * Any?.
+     * Either date may be null, and a null date is left out of the map.
      */
     data class EditDate(
         val from: String?,
@@ -849,7 +847,7 @@ sealed class AnalyticsEvent(
 
     /**
      * Carries the same keys as FlyoverBottomBarButtonTapped plus "new_value". A null newValue
-     * still puts the "new_value" key into the map, paired with null.
+     * leaves "new_value" out.
      */
     data class FlyoverButtonTapped(val buttonType: FlyoverButtonType, val roundId: Long?, val creationToken: String?, val courseId: String?, val courseIdentityId: String?, val courseName: String, val roundStartedNumber: Int?, val inRound: Boolean, val newValue: Boolean?) : AnalyticsEvent(
         AnalyticsEvents.FLYOVER_BUTTON_TAPPED,
@@ -1015,8 +1013,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Either HCP may be null. The key is still sent, with a null value, which the Any? value type
-     * of properties allows.
+     * Either HCP may be null, and its key is then left out.
      */
     data class HcpAllowanceSelect(
         val fromHcp: Int?,
@@ -1123,7 +1120,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * A null inviteId still adds an "invite_id" entry, with a null value.
+     * A null inviteId leaves "invite_id" out.
      */
     data class InviteLinkProcessed(
         val inviteId: String?
@@ -1152,7 +1149,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Uses the same keys as LeaderboardExpandRow; player may be null and is kept as a null entry.
+     * Uses the same keys as LeaderboardExpandRow; player may be null and is then left out.
      */
     data class LeaderboardCollapseRow(
         val position: Int,
@@ -1211,8 +1208,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * hole and playerCount may be null. The map keeps those keys with null values instead of
-     * dropping them.
+     * hole and playerCount may be null, and their keys are then left out of the map.
      */
     data class LeaderboardOpen(
         val screen: LeaderboardsFromScreen,
@@ -1349,8 +1345,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * A null playerId still produces a "player_id" entry with a null value rather than dropping
-     * the key.
+     * A null playerId leaves "player_id" out.
      */
     data class MovePlayerDrag(
         val screen: RoundSetupScreen,
@@ -1371,8 +1366,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * The drop target can be null, and the "to_group" and "to_position" keys are still sent,
-     * carrying null values, which the Map<String, Any?> attribute type permits.
+     * The drop target can be null, and "to_group" and "to_position" are then left out.
      */
     data class MovePlayerDrop(
         val screen: RoundSetupScreen,
@@ -1629,8 +1623,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * cached is nullable, so the "cached" entry can hold null; this is why the base map allows
-     * Any? values.
+     * cached is nullable, and a null cached leaves the "cached" entry out.
      */
     data class OttoRoundReportLoaded(
         val duration: Float,
@@ -1659,9 +1652,9 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Null fields such as shareSource or roundId still add their key, with a null value, so the
-     * map always has all fourteen keys. Enum-like fields are sent as their key string, not the
-     * value itself. Renaming a map key changes the property name both destinations receive.
+     * Null fields such as shareSource or roundId are left out of the map. Enum-like fields are
+     * sent as their key string, not the value itself. Renaming a map key changes the property
+     * name both destinations receive.
      */
     data class OutboundShareCompleted(
         val fromScreen: OutboundShareFromScreen,
@@ -1748,8 +1741,7 @@ sealed class AnalyticsEvent(
 
     /**
      * The properties map is built once, from the constructor values, when the event is created. A
-     * null field keeps its key with a null value instead of being left out. MIXPANEL is the only
-     * destination.
+     * null field is left out. MIXPANEL is the only destination.
      */
     data class OutboundShareIntent(
         val fromScreen: OutboundShareFromScreen,
@@ -1815,8 +1807,8 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Nullable fields still appear as keys in the map, with null values, because properties allows
-     * Any?. Enum fields are sent by their key, not their Kotlin name.
+     * Nullable fields are left out of the map when null. Enum fields are sent by their key, not
+     * their Kotlin name.
      */
     data class OutboundSharePrompt(
         val fromScreen: OutboundShareFromScreen,
@@ -1845,7 +1837,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * The selected_club key is present even when no club is selected, holding null.
+     * The selected_club key is left out when no club is selected.
      */
     data class PerformanceClubStatsOpenClub(
         val selectedClub: String?,
@@ -1994,8 +1986,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * A null fromStat still puts a "from_stat" entry in the map, with a null value, so the key is
-     * always present.
+     * A null fromStat leaves the "from_stat" entry out of the map.
      */
     data class PerformanceOpenGameBreakdown(val fromStat: GameBreakdownStat?) : AnalyticsEvent(
         AnalyticsEvents.PERFORMANCE_OPEN_GAME_BREAKDOWN,
@@ -2045,8 +2036,8 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Every key is always present. When a filter is unused, its count, quick filter or period may
-     * be null, and that null stays in the map as a value rather than the key being dropped.
+     * When a filter is unused, its count, quick filter or period may be null, and that key is then
+     * left out of the map.
      */
     data class PerformanceStatsFilterApplied(
         val fromScreen: PerformanceFilterFromScreen,
@@ -2179,8 +2170,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * A null currency still goes into the map under "currency" with a null value; the key is not
-     * dropped.
+     * A null currency leaves "currency" out of the map.
      */
     data class PremiumClickBuy(
         val type: PremiumPaywallType,
@@ -2242,8 +2232,7 @@ sealed class AnalyticsEvent(
 
     /**
      * Only this event goes to Braze and Firebase as well as Mixpanel. inviter_id and
-     * kochava_campaign_id can be null, and the null entry stays in the map rather than being
-     * dropped.
+     * kochava_campaign_id can be null, and are then left out of the map.
      */
     data class PremiumPurchaseSuccess(
         val type: PremiumPaywallType,
@@ -2390,8 +2379,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Either argument may be null; both keys still go into the map with a null value rather than
-     * being left out.
+     * Either argument may be null; a null one is left out of the map.
      */
     data class Registration(
         val referrerId: String?,
@@ -2451,8 +2439,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * playerId is nullable, so "player_id" can map to null; the Any? value type of properties
-     * allows this.
+     * playerId is nullable, and a null playerId leaves "player_id" out.
      */
     data class RemovePlayerSettings(
         val screen: RoundSetupScreen,
@@ -2518,7 +2505,7 @@ sealed class AnalyticsEvent(
 
     /**
      * Carries the round-identity fields, the course name and the round started number.
-     * The course identity id is always sent, as null when absent.
+     * The course identity id is left out when absent.
      */
     data class RoundCourseReviewOpen(
         val roundId: Long?,
@@ -2684,8 +2671,8 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Nullable enums go through ?.key, so a null dexterity becomes a null "user_dexterity" entry.
-     * The same pattern is used for the other nullable fields in these events.
+     * Nullable enums go through ?.key, so a null dexterity leaves "user_dexterity" out. The same
+     * holds for the other nullable fields in these events.
      */
     data class RoundDexterityChanged(
         val userDexterity: Dexterity?,
@@ -2725,7 +2712,7 @@ sealed class AnalyticsEvent(
     /**
      * Enum fields are sent as their key, not their name. "startType" is camelCase while the other
      * keys are snake_case, so renaming it changes the parameter the destination receives. Null
-     * times and token stay in the map as keys with null values.
+     * times and token are left out of the map.
      */
     data class RoundInviteAccepted(
         val startType: RoundStartType,
@@ -2752,7 +2739,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * The token key is always present and holds null when there is no token.
+     * The token key is left out when there is no token.
      */
     data class RoundInviteDismissed(
         val type: InvitationType,
@@ -2787,7 +2774,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * startType may be null, but the "startType" key is still put in the map, holding null.
+     * startType may be null, and the "startType" key is then left out.
      */
     data class RoundInviteQrcodeTap(
         val screen: RoundInviteShareScreen,
@@ -2812,8 +2799,8 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * startType is optional here. When it is null the "startType" key is still put in the map,
-     * holding null rather than being left out. screen and context are always required.
+     * startType is optional here. When it is null the "startType" key is left out. screen and
+     * context are always required.
      */
     data class RoundInviteShareLinkTap(
         val screen: RoundInviteShareScreen,
@@ -2830,8 +2817,8 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * The three optional values (setupTime, scheduleTime, roundGroupCreationToken) keep their keys
-     * in the map with a null value when absent. Times are passed as strings exactly as given, with
+     * The three optional values (setupTime, scheduleTime, roundGroupCreationToken) are left out of
+     * the map when absent. Times are passed as strings exactly as given, with
      * no formatting here. Keys mix "startType"/"screen" with snake_case names, and renaming any of
      * them changes the property key this event carries.
      */
@@ -2887,9 +2874,8 @@ sealed class AnalyticsEvent(
 
     /**
      * Its keys are the same as RoundReviewStarted's plus made_changes, in snake_case. A null
-     * roundId, courseId or courseIdentityId is put into the map as a null value rather than left
-     * out, so the key set never changes. creationToken is the only round identifier that is never
-     * null.
+     * roundId, courseId or courseIdentityId is left out of the map. creationToken is the only
+     * round identifier that is never null.
      */
     data class RoundReviewEnded(
         val madeChanges: Boolean,
@@ -3099,8 +3085,8 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Sent only to Mixpanel. A null roundId or courseIdentityId stays in the map as a null value
-     * rather than being dropped, and the game mode is sent as its key, not the enum.
+     * Sent only to Mixpanel. A null roundId or courseIdentityId is left out of the map, and the
+     * game mode is sent as its key, not the enum.
      */
     data class RoundScoreConfirmationShown(
       val roundId: Long?,
@@ -3154,7 +3140,7 @@ sealed class AnalyticsEvent(
 
     /**
      * The params map is built once, from the constructor values, when the event is created.
-     * distanceToCourseInMeters may be null, and its key is still present with a null value.
+     * distanceToCourseInMeters may be null, and its key is then left out.
      */
     data class RoundSetup(
         val startingRoundFrom: RoundSetupLaunchContext,
@@ -3202,8 +3188,8 @@ sealed class AnalyticsEvent(
     /**
      * A plain class, not a data class, so two instances built from the same values are not equal
      * and have no generated toString or copy. Nullable inputs such as roundId, draw and
-     * scheduledTime stay in the map as keys with null values rather than being left out. Enum-like
-     * inputs are stored by their key, not as the objects themselves.
+     * scheduledTime are left out of the map when null. Enum-like inputs are stored by their key,
+     * not as the objects themselves.
      */
     class RoundStarted(
         val courseId: String,
@@ -3380,8 +3366,8 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Unlike the missing-data card events, roundId may be null here, and "round_id" is then sent
-     * as null.
+     * Unlike the missing-data card events, roundId may be null here, and "round_id" is then left
+     * out.
      */
     data class RoundSummaryMoreMenuOpened(val roundId: Long?) : AnalyticsEvent(
         AnalyticsEvents.ROUND_SUMMARY_MORE_MENU_OPENED,
@@ -3390,8 +3376,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * A null roundId, courseId or courseIdentityId is still sent as a key with a null value rather
-     * than being left out, and the map keeps this key order.
+     * A null roundId, courseId or courseIdentityId is left out, and the map keeps this key order.
      */
     data class RoundSummaryOpen(
         val fromScreen: RoundSummaryFromScreen,
@@ -3440,8 +3425,8 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Null messages still put "from_message" and "to_message" into the map with null values, so
-     * the keys are always present. The event goes only to MIXPANEL.
+     * Null messages leave "from_message" and "to_message" out of the map. The event goes only to
+     * MIXPANEL.
      */
     data class RoundSummaryPostMessageDone(
         val screen: RoundSummaryFromScreen,
@@ -3463,7 +3448,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * A null roundId still adds a "round_id" entry with a null value.
+     * A null roundId leaves the "round_id" entry out.
      */
     data class RoundSummaryScorecardTooltipDismissed(val roundId: Long?) : AnalyticsEvent(
         AnalyticsEvents.ROUND_SUMMARY_SCORECARD_TOOLTIP_DISMISSED,
@@ -3505,7 +3490,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Nullable fields still produce an entry, holding null.
+     * Nullable fields are left out of the map when null.
      */
     data class SaveGuest(
         val screen: RoundSetupScreen,
@@ -3550,8 +3535,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * fromMode may be null, so "from_mode" is still present with a null value rather than left
-     * out.
+     * fromMode may be null, and "from_mode" is then left out.
      */
     data class ScoringModeSelect(val fromMode: ScoringMode?, val toMode: ScoringMode) : AnalyticsEvent(
         AnalyticsEvents.SCORING_MODE_SELECT,
@@ -3686,8 +3670,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * A null scoringMode still sends the "scoring_mode" key, with a null value, because every map
-     * entry is always built.
+     * A null scoringMode leaves the "scoring_mode" key out.
      */
     data class SetupContinueTap(
         val courseId: String,
@@ -3736,8 +3719,8 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Mode and scoring mode are sent as their key, not the enum name. A null custom team name
-     * stays in the map as a null value rather than being dropped.
+     * Mode and scoring mode are sent as their key, not the enum name. A null custom team name is
+     * left out of the map.
      */
     data class SideGameSave(
         val mode: SideGameMode,
@@ -3814,8 +3797,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Null filter values and a missing quickFilter stay in the map as null entries rather than
-     * being dropped, so every key is always present.
+     * Null filter values and a missing quickFilter are left out of the map.
      */
     data class StatsFilterApplied(
         val courseFilterUsed: Boolean,
@@ -3939,8 +3921,7 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * following is nullable and its key is kept in the map with a null value, so the property is
-     * sent even when the follow state is unknown.
+     * following is nullable, and its key is left out of the map when the follow state is unknown.
      */
     data class ViewUserProfile(
         val viewedUserId: String,
