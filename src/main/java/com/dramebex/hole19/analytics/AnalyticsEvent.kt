@@ -49,11 +49,11 @@ sealed class AnalyticsEvent(
      * reason is sent unchanged in the payload.
      */
     data class ActivatePremiumCodeFailure(
-        val fromScreen: ActivatePremiumScreen,
+        val source: ActivatePremiumScreen,
         val reason: String,
     ) : AnalyticsEvent(
         AnalyticsEvents.ACTIVATE_PREMIUM_CODE_FAILURE,
-        mapOf("from_screen" to fromScreen.key, "reason" to reason),
+        mapOf("from_screen" to source.key, "reason" to reason),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
@@ -111,22 +111,22 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * "team" is null when no team is given, and "list_position" may also be null.
+     * "team" is null when no teamDefaultNames is given, and "list_position" may also be null.
      */
     data class AddPlayer(
-        val screen: RoundSetupScreen,
-        val origin: PlayerOrigin,
+        val fromScreen: RoundSetupScreen,
+        val addedFrom: PlayerOrigin,
         val type: PlayerType,
-        val listPosition: Int?,
-        val team: TeamDefaultNames?
+        val countAddedFiltered: Int?,
+        val teamDefaultNames: TeamDefaultNames?
     ) : AnalyticsEvent(
         AnalyticsEvents.ADD_PLAYER,
         propertiesOf(
-            "screen" to screen.key,
-            "origin" to origin.key,
+            "screen" to fromScreen.key,
+            "origin" to addedFrom.key,
             "type" to type.key,
-            "list_position" to listPosition,
-            "team" to team?.key
+            "list_position" to countAddedFiltered,
+            "team" to teamDefaultNames?.key
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -135,21 +135,21 @@ sealed class AnalyticsEvent(
      * Unlike the other fields, editor is sent as the raw string rather than a key.
      */
     data class AddPlayersCancel(
-        val screen: RoundSetupScreen,
-        val editor: String,
-        val method: DismissMethod,
+        val fromScreen: RoundSetupScreen,
+        val userId: String,
+        val cancelType: DismissMethod,
         val totalBuddies: Int,
         val totalSearch: Int?,
-        val totalGuest: Int
+        val totalGuests: Int
     ) : AnalyticsEvent(
         AnalyticsEvents.ADD_PLAYERS_CANCEL,
         propertiesOf(
-            "screen" to screen.key,
-            "editor" to editor,
-            "method" to method.key,
+            "screen" to fromScreen.key,
+            "editor" to userId,
+            "method" to cancelType.key,
             "total_buddies" to totalBuddies,
             "total_search" to totalSearch,
-            "total_guest" to totalGuest
+            "total_guest" to totalGuests
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -158,21 +158,21 @@ sealed class AnalyticsEvent(
      * The three time strings are sent unchanged and may each be null.
      */
     data class AddPlayersDone(
-        val screen: RoundSetupScreen,
+        val fromScreen: RoundSetupScreen,
         val totalBuddies: Int,
         val totalSearch: Int?,
-        val totalGuest: Int,
-        val addTime: String?,
+        val totalGuests: Int,
+        val doneClickTime: String?,
         val setupTime: String?,
         val scheduleTime: String?
     ) : AnalyticsEvent(
         AnalyticsEvents.ADD_PLAYERS_DONE,
         propertiesOf(
-            "screen" to screen.key,
+            "screen" to fromScreen.key,
             "total_buddies" to totalBuddies,
             "total_search" to totalSearch,
-            "total_guest" to totalGuest,
-            "add_time" to addTime,
+            "total_guest" to totalGuests,
+            "add_time" to doneClickTime,
             "setup_time" to setupTime,
             "schedule_time" to scheduleTime
         ),
@@ -195,23 +195,23 @@ sealed class AnalyticsEvent(
     )
 
     data class AddSideGameTap(
-        val fromScreen: SideGameFromScreen
+        val from: SideGameFromScreen
     ) : AnalyticsEvent(
         AnalyticsEvents.ADD_SIDE_GAME_TAP,
         mapOf(
-            "fromScreen" to fromScreen.key
+            "fromScreen" to from.key
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     data class AppVersionUpdated(
-        val currentVersion: String,
-        val previousVersion: String
+        val toVersion: String,
+        val fromVersion: String
     ) : AnalyticsEvent(
         AnalyticsEvents.APP_VERSION_UPDATED,
         mapOf(
-            "current_version" to currentVersion,
-            "previous_version" to previousVersion
+            "current_version" to toVersion,
+            "previous_version" to fromVersion
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -221,39 +221,39 @@ sealed class AnalyticsEvent(
      * matched to one round group.
      */
     data class AutoDrawCancel(
-        val screen: RoundSetupScreen,
-        val roundGroupCreationToken: String
+        val createGroupSource: RoundSetupScreen,
+        val roundGroupToken: String
     ) : AnalyticsEvent(
         AnalyticsEvents.AUTO_DRAW_CANCEL,
         mapOf(
-            "screen" to screen.key,
-            "round_group_creation_token" to roundGroupCreationToken
+            "screen" to createGroupSource.key,
+            "round_group_creation_token" to roundGroupToken
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     data class AutoDrawOpen(
-        val screen: RoundSetupScreen,
-        val roundGroupCreationToken: String
+        val createGroupSource: RoundSetupScreen,
+        val roundGroupToken: String
     ) : AnalyticsEvent(
         AnalyticsEvents.AUTO_DRAW_OPEN,
         mapOf(
-            "screen" to screen.key,
-            "round_group_creation_token" to roundGroupCreationToken
+            "screen" to createGroupSource.key,
+            "round_group_creation_token" to roundGroupToken
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     data class AutoDrawSelect(
-        val screen: RoundSetupScreen,
-        val method: FormationSetup,
-        val roundGroupCreationToken: String
+        val createGroupSource: RoundSetupScreen,
+        val autoDraw: FormationSetup,
+        val roundGroupToken: String
     ) : AnalyticsEvent(
         AnalyticsEvents.AUTO_DRAW_SELECT,
         mapOf(
-            "screen" to screen.key,
-            "method" to method.key,
-            "round_group_creation_token" to roundGroupCreationToken
+            "screen" to createGroupSource.key,
+            "method" to autoDraw.key,
+            "round_group_creation_token" to roundGroupToken
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -336,13 +336,13 @@ sealed class AnalyticsEvent(
     )
 
     data class ClipboardContentPasted(
-        val content: String,
-        val codeDetected: Boolean,
+        val code: String,
+        val autoLoaded: Boolean,
     ) : AnalyticsEvent(
         AnalyticsEvents.CLIPBOARD_CONTENT_PASTED,
         mapOf(
-            "content" to content,
-            "code_detected" to codeDetected,
+            "content" to code,
+            "code_detected" to autoLoaded,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -351,13 +351,13 @@ sealed class AnalyticsEvent(
      * playerId may be null, and "player_id" is then left out.
      */
     data class ClosePlayerSettings(
-        val screen: RoundSetupScreen,
+        val fromScreen: RoundSetupScreen,
         val playerId: String?,
         val method: DismissMethod,
     ) : AnalyticsEvent(
         AnalyticsEvents.CLOSE_PLAYER_SETTINGS,
         propertiesOf(
-            "screen" to screen.key,
+            "screen" to fromScreen.key,
             "player_id" to playerId,
             "method" to method.key,
         ),
@@ -563,13 +563,13 @@ sealed class AnalyticsEvent(
      * keep the spelling identical when editing any one of them.
      */
     data class CpRateReviewClick(
-        val courseIdentityId: String,
-        val courseIdentityName: String,
+        val facilityId: String,
+        val facilityName: String,
     ) : AnalyticsEvent(
         AnalyticsEvents.CP_RATE_REVIEW_CLICK,
         mapOf(
-        "course_identity_id" to courseIdentityId,
-        "course_identity_name" to courseIdentityName,
+        "course_identity_id" to facilityId,
+        "course_identity_name" to facilityName,
     ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -579,18 +579,18 @@ sealed class AnalyticsEvent(
      * from_screen carries the source's key, not its enum name.
      */
     data class CpRateReviewSubmitted(
-        val courseIdentityId: String,
-        val courseIdentityName: String,
-        val rateScore: Int,
-        val reviewText: String,
+        val courseId: String,
+        val courseName: String,
+        val rating: Int,
+        val ratingNote: String,
         val fromScreen: CourseReviewSource,
     ) : AnalyticsEvent(
         AnalyticsEvents.CP_RATE_REVIEW_SUBMITTED,
         mapOf(
-        "course_identity_id" to courseIdentityId,
-        "course_identity_name" to courseIdentityName,
-        "rate_score" to rateScore,
-        "review_text" to reviewText,
+        "course_identity_id" to courseId,
+        "course_identity_name" to courseName,
+        "rate_score" to rating,
+        "review_text" to ratingNote,
         "from_screen" to fromScreen.key,
     ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
@@ -660,14 +660,14 @@ sealed class AnalyticsEvent(
         val screen: RoundSetupScreen,
         val guestName: String,
         val email: String?,
-        val hcp: Float?
+        val handicap: Float?
     ) : AnalyticsEvent(
         AnalyticsEvents.CREATE_NEW_GUEST,
         propertiesOf(
             "screen" to screen.key,
             "guest_name" to guestName,
             "email" to email,
-            "hcp" to hcp
+            "hcp" to handicap
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -684,17 +684,17 @@ sealed class AnalyticsEvent(
     )
 
     data class EditCombination(
-        val fromName: String,
-        val fromHoles: Int,
-        val toName: String,
-        val toHoles: Int,
+        val previousCoursePublicName: String,
+        val previousHolesCount: Int,
+        val nextCoursePublicName: String,
+        val nextHolesCount: Int,
     ) : AnalyticsEvent(
         AnalyticsEvents.EDIT_COMBINATION,
         mapOf(
-            "from_name" to fromName,
-            "from_holes" to fromHoles,
-            "to_name" to toName,
-            "to_holes" to toHoles,
+            "from_name" to previousCoursePublicName,
+            "from_holes" to previousHolesCount,
+            "to_name" to nextCoursePublicName,
+            "to_holes" to nextHolesCount,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -703,13 +703,13 @@ sealed class AnalyticsEvent(
      * Either date may be null, and a null date is left out of the map.
      */
     data class EditDate(
-        val from: String?,
-        val to: String?,
+        val previous: String?,
+        val next: String?,
     ) : AnalyticsEvent(
         AnalyticsEvents.EDIT_DATE,
         propertiesOf(
-            "from" to from,
-            "to" to to,
+            "from" to previous,
+            "to" to next,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -761,37 +761,37 @@ sealed class AnalyticsEvent(
      * The three feed content-card events share the "promo_name" and "promo_id" keys.
      */
     data class FeedContentCardDismiss(
-        val promoName: String,
-        val promoId: String
+        val title: String,
+        val id: String
     ) : AnalyticsEvent(
         AnalyticsEvents.FEED_CONTENT_CARD_DISMISS,
         mapOf(
-            "promo_name" to promoName,
-            "promo_id" to promoId
+            "promo_name" to title,
+            "promo_id" to id
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     data class FeedContentCardDisplayed(
-        val promoName: String,
-        val promoId: String
+        val title: String,
+        val id: String
     ) : AnalyticsEvent(
         AnalyticsEvents.FEED_CONTENT_CARD_DISPLAYED,
         mapOf(
-            "promo_name" to promoName,
-            "promo_id" to promoId
+            "promo_name" to title,
+            "promo_id" to id
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     data class FeedContentCardTap(
-        val promoName: String,
-        val promoId: String
+        val title: String,
+        val id: String
     ) : AnalyticsEvent(
         AnalyticsEvents.FEED_CONTENT_CARD_TAP,
         mapOf(
-            "promo_name" to promoName,
-            "promo_id" to promoId
+            "promo_name" to title,
+            "promo_id" to id
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -810,15 +810,15 @@ sealed class AnalyticsEvent(
      * here sends to MIXPANEL only, overriding the default destinations.
      */
     data class FeedPostTap(
-        val screen: PostInteractionFromScreen,
-        val type: PostType,
-        val ownPost: Boolean,
+        val source: PostInteractionFromScreen,
+        val postType: PostType,
+        val isMyPost: Boolean,
     ) : AnalyticsEvent(
         AnalyticsEvents.FEED_POST_TAP,
         mapOf(
-            "screen" to screen.key,
-            "type" to type.key,
-            "own_post" to ownPost,
+            "screen" to source.key,
+            "type" to postType.key,
+            "own_post" to isMyPost,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -867,11 +867,11 @@ sealed class AnalyticsEvent(
     /**
      * Every property is a non-null Int, and the event goes only to Mixpanel.
      */
-    data class FlyoverDeleteTrackedShot(val shotSequence: Int, val shotCount: Int, val hole: Int) : AnalyticsEvent(
+    data class FlyoverDeleteTrackedShot(val shotOrder: Int, val shotsInHole: Int, val hole: Int) : AnalyticsEvent(
         AnalyticsEvents.FLYOVER_DELETE_TRACKED_SHOT,
         mapOf(
-                "shot_sequence" to shotSequence,
-                "shot_count" to shotCount,
+                "shot_sequence" to shotOrder,
+                "shot_count" to shotsInHole,
                 "hole" to hole),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -946,17 +946,17 @@ sealed class AnalyticsEvent(
     )
 
         /**
-         * fromMode and toMode are sent as their keys, and nothing here stops the two from being
+         * previous and next are sent as their keys, and nothing here stops the two from being
          * equal.
          */
         data class GameModeSelect(
-            val fromMode: MultiplayerGameMode,
-            val toMode: MultiplayerGameMode
+            val previous: MultiplayerGameMode,
+            val next: MultiplayerGameMode
         ): AnalyticsEvent(
         AnalyticsEvents.GAME_MODE_SELECT,
         mapOf(
-                "from_mode" to fromMode.key,
-                "to_mode" to toMode.key
+                "from_mode" to previous.key,
+                "to_mode" to next.key
             ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -1016,11 +1016,11 @@ sealed class AnalyticsEvent(
      * Either HCP may be null, and its key is then left out.
      */
     data class HcpAllowanceSelect(
-        val fromHcp: Int?,
-        val toHcp: Int?,
+        val previous: Int?,
+        val next: Int?,
     ) : AnalyticsEvent(
         AnalyticsEvents.HCP_ALLOWANCE_SELECT,
-        propertiesOf("from_hcp" to fromHcp, "to_hcp" to toHcp),
+        propertiesOf("from_hcp" to previous, "to_hcp" to next),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
@@ -1085,11 +1085,11 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Both keys are always sent, even when fromMode equals toMode.
+     * Both keys are always sent, even when previous equals next.
      */
-    data class InputModeSelect(val fromMode: InputMode, val toMode: InputMode) : AnalyticsEvent(
+    data class InputModeSelect(val previous: InputMode, val next: InputMode) : AnalyticsEvent(
         AnalyticsEvents.INPUT_MODE_SELECT,
-        mapOf("from_mode" to fromMode.key, "to_mode" to toMode.key),
+        mapOf("from_mode" to previous.key, "to_mode" to next.key),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
@@ -1135,13 +1135,13 @@ sealed class AnalyticsEvent(
     )
 
     data class LeaderboardClose(
-        val hasScrolled: Boolean,
-        val method: DismissMethod
+        val scrolled: Boolean,
+        val closeType: DismissMethod
     ) : AnalyticsEvent(
         AnalyticsEvents.LEADERBOARD_CLOSE,
         mapOf(
-            "has_scrolled" to hasScrolled,
-            "method" to method.key
+            "has_scrolled" to scrolled,
+            "method" to closeType.key
         ),
         arrayOf(
             AnalyticsDestinations.MIXPANEL
@@ -1152,13 +1152,13 @@ sealed class AnalyticsEvent(
      * Uses the same keys as LeaderboardExpandRow; player may be null and is then left out.
      */
     data class LeaderboardCollapseRow(
-        val position: Int,
-        val player: String?
+        val rank: Int,
+        val memberId: String?
     ) : AnalyticsEvent(
         AnalyticsEvents.LEADERBOARD_COLLAPSE_ROW,
         propertiesOf(
-            "position" to position,
-            "player" to player
+            "position" to rank,
+            "player" to memberId
         ),
         arrayOf(
             AnalyticsDestinations.MIXPANEL
@@ -1166,13 +1166,13 @@ sealed class AnalyticsEvent(
     )
 
     data class LeaderboardExpandRow(
-        val position: Int,
-        val player: String?
+        val rank: Int,
+        val memberId: String?
     ) : AnalyticsEvent(
         AnalyticsEvents.LEADERBOARD_EXPAND_ROW,
         propertiesOf(
-            "position" to position,
-            "player" to player
+            "position" to rank,
+            "player" to memberId
         ),
         arrayOf(
             AnalyticsDestinations.MIXPANEL
@@ -1208,19 +1208,19 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * hole and playerCount may be null, and their keys are then left out of the map.
+     * hole and playersCount may be null, and their keys are then left out of the map.
      */
     data class LeaderboardOpen(
-        val screen: LeaderboardsFromScreen,
-        val hole: Int?,
-        val playerCount: Int?,
+        val from: LeaderboardsFromScreen,
+        val holesCompleted: Int?,
+        val playersCount: Int?,
         val type: LeaderboardType,
     ) : AnalyticsEvent(
         AnalyticsEvents.LEADERBOARD_OPEN,
         propertiesOf(
-            "screen" to screen.key,
-            "hole" to hole,
-            "player_count" to playerCount,
+            "screen" to from.key,
+            "hole" to holesCompleted,
+            "player_count" to playersCount,
             "type" to type.key,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
@@ -1251,12 +1251,12 @@ sealed class AnalyticsEvent(
     )
 
     data class LeaderboardToggleMode(
-        val fromMode: ScoringMode,
-        val toMode: ScoringMode,
+        val oldMode: ScoringMode,
+        val newMode: ScoringMode,
     ) : AnalyticsEvent(
         AnalyticsEvents.LEADERBOARD_TOGGLE_MODE,
         mapOf(
-            "from_mode" to fromMode.key, "to_mode" to toMode.key
+            "from_mode" to oldMode.key, "to_mode" to newMode.key
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -1266,12 +1266,12 @@ sealed class AnalyticsEvent(
      * LeaderboardToggleMode even though both use the same property keys.
      */
     data class LeaderboardToggleNet(
-        val fromMode: ScoringType,
-        val toMode: ScoringType,
+        val oldType: ScoringType,
+        val newType: ScoringType,
     ) : AnalyticsEvent(
         AnalyticsEvents.LEADERBOARD_TOGGLE_NET,
         mapOf(
-            "from_mode" to fromMode.key, "to_mode" to toMode.key
+            "from_mode" to oldType.key, "to_mode" to newType.key
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -1304,27 +1304,27 @@ sealed class AnalyticsEvent(
     )
 
     data class MoreProfileEdit(
-        val changedBirthday: Boolean,
-        val changedCountry: Boolean,
-        val changedFirstName: Boolean,
-        val changedGender: Boolean,
-        val changedHandicap: Boolean,
-        val changedLastName: Boolean,
-        val changedPicture: Boolean,
-        val changedPrivateState: Boolean,
-        val changedDexterity: Boolean
+        val birthday: Boolean,
+        val country: Boolean,
+        val firstName: Boolean,
+        val gender: Boolean,
+        val handicap: Boolean,
+        val lastName: Boolean,
+        val avatar: Boolean,
+        val isPrivate: Boolean,
+        val dexterity: Boolean
     ) : AnalyticsEvent(
         AnalyticsEvents.MORE_PROFILE_EDIT,
         mapOf(
-            "changed_birthday" to changedBirthday,
-            "changed_country" to changedCountry,
-            "changed_first_name" to changedFirstName,
-            "changed_gender" to changedGender,
-            "changed_handicap" to changedHandicap,
-            "changed_last_name" to changedLastName,
-            "changed_picture" to changedPicture,
-            "changed_private_state" to changedPrivateState,
-            "changed_dexterity" to changedDexterity
+            "changed_birthday" to birthday,
+            "changed_country" to country,
+            "changed_first_name" to firstName,
+            "changed_gender" to gender,
+            "changed_handicap" to handicap,
+            "changed_last_name" to lastName,
+            "changed_picture" to avatar,
+            "changed_private_state" to isPrivate,
+            "changed_dexterity" to dexterity
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -1370,18 +1370,18 @@ sealed class AnalyticsEvent(
      */
     data class MovePlayerDrop(
         val screen: RoundSetupScreen,
-        val toGroup: Int?,
-        val toPosition: Int?,
-        val type: PlayerType,
+        val groupNumber: Int?,
+        val slotNumber: Int?,
+        val playerType: PlayerType,
         val playerId: String?,
         val dropType: DropType,
     ) : AnalyticsEvent(
         AnalyticsEvents.MOVE_PLAYER_DROP,
         propertiesOf(
             "screen" to screen.key,
-            "to_group" to toGroup,
-            "to_position" to toPosition,
-            "type" to type.key,
+            "to_group" to groupNumber,
+            "to_position" to slotNumber,
+            "type" to playerType.key,
             "player_id" to playerId,
             "drop_type" to dropType.key
         ),
@@ -1476,13 +1476,13 @@ sealed class AnalyticsEvent(
      * `method` tells how the settings were opened.
      */
     data class OpenPlayerSettings(
-        val screen: RoundSetupScreen,
+        val fromScreen: RoundSetupScreen,
         val playerId: String?,
         val method: OpenPlayerSettingsMethod,
     ) : AnalyticsEvent(
         AnalyticsEvents.OPEN_PLAYER_SETTINGS,
         propertiesOf(
-            "screen" to screen.key,
+            "screen" to fromScreen.key,
             "player_id" to playerId,
             "method" to method.key,
         ),
@@ -1516,21 +1516,21 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * The screen and startType fields are sent as their key values, not as the objects themselves.
-     * Data-class equality compares only these four fields.
+     * The screen and roundStartType fields are sent as their key values, not as the objects
+     * themselves. Data-class equality compares only these four fields.
      */
     data class OrganiserControlToggle(
-        val screen: Screen,
-        val enabled: Boolean,
-        val numberOfPlayers: Int,
-        val startType: RoundStartType,
+        val source: Screen,
+        val toggleState: Boolean,
+        val numPlayers: Int,
+        val roundStartType: RoundStartType,
     ) : AnalyticsEvent(
         AnalyticsEvents.ORGANISER_CONTROL_TOGGLE,
         mapOf(
-            "screen" to screen.key,
-            "enabled" to enabled,
-            "number_of_players" to numberOfPlayers,
-            "startType" to startType.key,
+            "screen" to source.key,
+            "enabled" to toggleState,
+            "number_of_players" to numPlayers,
+            "startType" to roundStartType.key,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -1547,13 +1547,13 @@ sealed class AnalyticsEvent(
      * Carries both the error text and the duration, so the property map always has two entries.
      */
     data class OttoRoundReportLoadFailed(
-        val error: String,
-        val duration: Float,
+        val errorMessage: String,
+        val loadTimeInSeconds: Float,
     ) : AnalyticsEvent(
         AnalyticsEvents.OTTO_ROUND_REPORT_LOAD_FAILED,
         mapOf(
-            "error" to error,
-            "duration" to duration,
+            "error" to errorMessage,
+            "duration" to loadTimeInSeconds,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -1563,14 +1563,14 @@ sealed class AnalyticsEvent(
      * as the enum name.
      */
     data class OttoRoundReportPaywallOpen(
-        val context: ConsumablesPaywallContext,
-        val credits: Int,
+        val paywallActivity: ConsumablesPaywallContext,
+        val availableReports: Int,
         val purchaseId: String,
     ) : AnalyticsEvent(
         AnalyticsEvents.OTTO_ROUND_REPORT_PAYWALL_OPEN,
         mapOf(
-            "context" to context.key,
-            "credits" to credits,
+            "context" to paywallActivity.key,
+            "credits" to availableReports,
             "purchase_id" to purchaseId
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
@@ -1590,12 +1590,12 @@ sealed class AnalyticsEvent(
 
     data class OttoRoundReportPaywallLoadingFailed(
         val purchaseId: String,
-        val error: String,
+        val errorMessage: String,
     ) : AnalyticsEvent(
         AnalyticsEvents.OTTO_ROUND_REPORT_PAYWALL_LOADING_FAILED,
         mapOf(
             "purchase_id" to purchaseId,
-            "error" to error
+            "error" to errorMessage
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -1603,13 +1603,13 @@ sealed class AnalyticsEvent(
     data class OttoRoundReportPaywallPurchaseFailed(
         val purchaseId: String,
         val productId: String,
-        val error: String,
+        val errorMessage: String,
     ) : AnalyticsEvent(
         AnalyticsEvents.OTTO_ROUND_REPORT_PAYWALL_PURCHASE_FAILED,
         mapOf(
             "purchase_id" to purchaseId,
             "product_id" to productId,
-            "error" to error
+            "error" to errorMessage
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -1700,12 +1700,12 @@ sealed class AnalyticsEvent(
      */
     data class OttoRoundReportTapped(
         val context: OttoReportContext,
-        val credits: Int,
+        val availableReports: Int,
     ) : AnalyticsEvent(
         AnalyticsEvents.OTTO_ROUND_REPORT_TAPPED,
         mapOf(
             "context" to context.key,
-            "credits" to credits,
+            "credits" to availableReports,
         ),
         arrayOf(
             AnalyticsDestinations.MIXPANEL,
@@ -1882,22 +1882,22 @@ sealed class AnalyticsEvent(
      * Properties carry each value's key rather than the chart type or segmentation object itself.
      */
     data class PerformanceHistoricalChartSegmentationChange(
-        val chartType: HistoricalChartType,
-        val segmentation: HistoricalChartTypeSegmentation,
+        val historicalChart: HistoricalChartType,
+        val chartSegmentationValue: HistoricalChartTypeSegmentation,
     ) : AnalyticsEvent(
         AnalyticsEvents.PERFORMANCE_HISTORICAL_CHART_SEGMENTATION_CHANGE,
         mapOf(
-            "chart_type" to chartType.key,
-            "segmentation" to segmentation.key,
+            "chart_type" to historicalChart.key,
+            "segmentation" to chartSegmentationValue.key,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     data class PerformanceInsightDismissed(
-        val type: String,
+        val statType: String,
     ) : AnalyticsEvent(
         AnalyticsEvents.PERFORMANCE_INSIGHT_DISMISSED,
-        mapOf("type" to type),
+        mapOf("type" to statType),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
@@ -1925,15 +1925,15 @@ sealed class AnalyticsEvent(
      * these under matching property names.
      */
     data class PerformanceInsightLoaded(
-        val canUse: Boolean,
-        val type: String,
-        val fromCache: Boolean,
+        val isIntelligenceTier: Boolean,
+        val focusMetric: String,
+        val isCached: Boolean,
     ) : AnalyticsEvent(
         AnalyticsEvents.PERFORMANCE_INSIGHT_LOADED,
         mapOf(
-            "can_use" to canUse,
-            "type" to type,
-            "from_cache" to fromCache,
+            "can_use" to isIntelligenceTier,
+            "type" to focusMetric,
+            "from_cache" to isCached,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -1963,13 +1963,13 @@ sealed class AnalyticsEvent(
      * so adding a destination changes only this event.
      */
     data class PerformanceInsightTapped(
-        val canUse: Boolean,
-        val type: String,
+        val hasIntelligence: Boolean,
+        val statType: String,
     ) : AnalyticsEvent(
         AnalyticsEvents.PERFORMANCE_INSIGHT_TAPPED,
         mapOf(
-            "can_use" to canUse,
-            "type" to type,
+            "can_use" to hasIntelligence,
+            "type" to statType,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL, AnalyticsDestinations.BRAZE),
     )
@@ -1986,11 +1986,11 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * A null fromStat leaves the "from_stat" entry out of the map.
+     * A null overallTab leaves the "from_stat" entry out of the map.
      */
-    data class PerformanceOpenGameBreakdown(val fromStat: GameBreakdownStat?) : AnalyticsEvent(
+    data class PerformanceOpenGameBreakdown(val overallTab: GameBreakdownStat?) : AnalyticsEvent(
         AnalyticsEvents.PERFORMANCE_OPEN_GAME_BREAKDOWN,
-        propertiesOf("from_stat" to fromStat?.key),
+        propertiesOf("from_stat" to overallTab?.key),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
@@ -2041,24 +2041,24 @@ sealed class AnalyticsEvent(
      */
     data class PerformanceStatsFilterApplied(
         val fromScreen: PerformanceFilterFromScreen,
-        val courseFilterUsed: Boolean,
-        val courseFilterCount: Int?,
-        val gameModesFilterUsed: Boolean,
-        val gameModesFilterCount: Int?,
-        val dateFilterUsed: Boolean,
-        val dateFilterQuickFilter: QuickFilter?,
-        val dateFilterPeriodInDays: Int?,
+        val hasCoursesFilters: Boolean,
+        val coursesFiltersCount: Int?,
+        val hasGameModesFilters: Boolean,
+        val gameModesFiltersCount: Int?,
+        val hasTimeFilter: Boolean,
+        val quickFilter: QuickFilter?,
+        val customFilterDays: Int?,
     ) : AnalyticsEvent(
         AnalyticsEvents.PERFORMANCE_STATS_FILTER_APPLIED,
         propertiesOf(
             "from_screen" to fromScreen.key,
-            "course_filter_used" to courseFilterUsed,
-            "course_filter_count" to courseFilterCount,
-            "game_modes_filter_used" to gameModesFilterUsed,
-            "game_modes_filter_count" to gameModesFilterCount,
-            "date_filter_used" to dateFilterUsed,
-            "date_filter_quick_filter" to dateFilterQuickFilter?.key,
-            "date_filter_period_in_days" to dateFilterPeriodInDays,
+            "course_filter_used" to hasCoursesFilters,
+            "course_filter_count" to coursesFiltersCount,
+            "game_modes_filter_used" to hasGameModesFilters,
+            "game_modes_filter_count" to gameModesFiltersCount,
+            "date_filter_used" to hasTimeFilter,
+            "date_filter_quick_filter" to quickFilter?.key,
+            "date_filter_period_in_days" to customFilterDays,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -2075,12 +2075,12 @@ sealed class AnalyticsEvent(
 
     data class PerformanceUpgradeFooterTapped(
         val fromScreen: PremiumFromScreen,
-        val performanceCard: PerformanceCard,
+        val card: PerformanceCard,
     ) : AnalyticsEvent(
         AnalyticsEvents.PERFORMANCE_UPGRADE_FOOTER_TAPPED,
         mapOf(
             "from_screen" to fromScreen.key,
-            "performance_card" to performanceCard.key
+            "performance_card" to card.key
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -2333,13 +2333,13 @@ sealed class AnalyticsEvent(
     )
 
     data class PrivateModeSelected(
-        val fromScreen: PrivateModeFromScreen,
-        val value: Boolean,
+        val screen: PrivateModeFromScreen,
+        val isPrivateMode: Boolean,
     ) : AnalyticsEvent(
         AnalyticsEvents.PRIVATE_MODE_SELECTED,
         mapOf(
-            "fromScreen" to fromScreen.key,
-            "value" to value,
+            "fromScreen" to screen.key,
+            "value" to isPrivateMode,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -2414,13 +2414,13 @@ sealed class AnalyticsEvent(
     )
 
     data class RemoveAddedPlayer(
-        val screen: RoundSetupScreen,
-        val type: PlayerType,
+        val fromScreen: RoundSetupScreen,
+        val player: PlayerType,
     ) : AnalyticsEvent(
         AnalyticsEvents.REMOVE_ADDED_PLAYER,
         mapOf(
-            "screen" to screen.key,
-            "type" to type.key,
+            "screen" to fromScreen.key,
+            "type" to player.key,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -2442,18 +2442,18 @@ sealed class AnalyticsEvent(
      * playerId is nullable, and a null playerId leaves "player_id" out.
      */
     data class RemovePlayerSettings(
-        val screen: RoundSetupScreen,
-        val group: Int,
-        val position: Int,
-        val type: PlayerType,
+        val fromScreen: RoundSetupScreen,
+        val formationNumber: Int,
+        val positionInFormation: Int,
+        val playerType: PlayerType,
         val playerId: String?,
     ) : AnalyticsEvent(
         AnalyticsEvents.REMOVE_PLAYER_SETTINGS,
         propertiesOf(
-            "screen" to screen.key,
-            "group" to group,
-            "position" to position,
-            "type" to type.key,
+            "screen" to fromScreen.key,
+            "group" to formationNumber,
+            "position" to positionInFormation,
+            "type" to playerType.key,
             "player_id" to playerId,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
@@ -2475,19 +2475,19 @@ sealed class AnalyticsEvent(
      * Carries the round-identity fields, the course name and the round started number.
      */
     data class RoundAggregateScoreOpened(
-        val roundId: Long?,
-        val creationToken: String,
-        val courseIdentityId: String?,
-        val courseName: String,
-        val roundStartedNumber: Int,
+        val roundServerId: Long?,
+        val roundClientId: String,
+        val facilityId: String?,
+        val courseId: String,
+        val roundsPlayed: Int,
     ) : AnalyticsEvent(
         AnalyticsEvents.ROUND_AGGREGATE_SCORE_OPENED,
         propertiesOf(
-            "round_id" to roundId,
-            "creation_token" to creationToken,
-            "course_identity_id" to courseIdentityId,
-            "course_name" to courseName,
-            "round_started_number" to roundStartedNumber,
+            "round_id" to roundServerId,
+            "creation_token" to roundClientId,
+            "course_identity_id" to facilityId,
+            "course_name" to courseId,
+            "round_started_number" to roundsPlayed,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -2509,50 +2509,50 @@ sealed class AnalyticsEvent(
      */
     data class RoundCourseReviewOpen(
         val roundId: Long?,
-        val creationToken: String,
-        val courseIdentityId: String?,
+        val roundToken: String,
+        val courseId: String?,
         val courseName: String,
-        val roundStartedNumber: Int,
+        val playedRounds: Int,
     ) : AnalyticsEvent(
         AnalyticsEvents.ROUND_COURSE_REVIEW_OPEN,
         propertiesOf(
             "round_id" to roundId,
-            "creation_token" to creationToken,
-            "course_identity_id" to courseIdentityId,
+            "creation_token" to roundToken,
+            "course_identity_id" to courseId,
             "course_name" to courseName,
-            "round_started_number" to roundStartedNumber,
+            "round_started_number" to playedRounds,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     data class RoundCreated(
-        val courseId: String,
-        val courseIdentityId: String,
-        val courseName: String,
-        val scoringMode: ScoringMode,
+        val facilityId: String,
+        val coursePublicId: String,
+        val courseFullName: String,
+        val scoringType: ScoringMode,
         val inputMode: InputMode,
-        val hcpRound: Boolean,
+        val isHandicap: Boolean,
         val roundId: Long?,
-        val creationToken: String,
+        val roundHash: String,
         val roundGroupCreationToken: String,
-        val startType: RoundStartType,
-        val scheduledTime: String?,
-        val privateMode: Boolean?
+        val scheduleType: RoundStartType,
+        val scheduledTo: String?,
+        val isPrivate: Boolean?
     ) : AnalyticsEvent(
         AnalyticsEvents.ROUND_CREATED,
         propertiesOf(
-            "course_id" to courseId,
-            "course_identity_id" to courseIdentityId,
-            "course_name" to courseName,
-            "scoring_mode" to scoringMode.key,
+            "course_id" to facilityId,
+            "course_identity_id" to coursePublicId,
+            "course_name" to courseFullName,
+            "scoring_mode" to scoringType.key,
             "input_mode" to inputMode.key,
-            "hcp_round" to hcpRound,
+            "hcp_round" to isHandicap,
             "round_id" to roundId,
-            "creation_token" to creationToken,
+            "creation_token" to roundHash,
             "round_group_creation_token" to roundGroupCreationToken,
-            "startType" to startType.key,
-            "scheduled_time" to scheduledTime,
-            "private_mode" to privateMode
+            "startType" to scheduleType.key,
+            "scheduled_time" to scheduledTo,
+            "private_mode" to isPrivate
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -2762,29 +2762,29 @@ sealed class AnalyticsEvent(
      * Renaming a key changes the reported property.
      */
     data class RoundInviteNotificationTap(
-        val startType: RoundStartType,
-        val currentTime: String
+        val roundStartType: RoundStartType,
+        val tappedAt: String
     ) : AnalyticsEvent(
         AnalyticsEvents.ROUND_INVITE_NOTIFICATION_TAP,
         mapOf(
-                "startType" to startType.key,
-                "current_time" to currentTime
+                "startType" to roundStartType.key,
+                "current_time" to tappedAt
             ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     /**
-     * startType may be null, and the "startType" key is then left out.
+     * shareType may be null, and the "startType" key is then left out.
      */
     data class RoundInviteQrcodeTap(
         val screen: RoundInviteShareScreen,
-        val startType: RoundStartType?,
+        val shareType: RoundStartType?,
         val context: RoundInviteShareContext,
     ) : AnalyticsEvent(
         AnalyticsEvents.ROUND_INVITE_QRCODE_TAP,
         propertiesOf(
                 "screen" to screen.key,
-                "startType" to startType?.key,
+                "startType" to shareType?.key,
                 "context" to context.key
             ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
@@ -2799,46 +2799,46 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * startType is optional here. When it is null the "startType" key is left out. screen and
+     * shareType is optional here. When it is null the "startType" key is left out. screen and
      * context are always required.
      */
     data class RoundInviteShareLinkTap(
         val screen: RoundInviteShareScreen,
-        val startType: RoundStartType?,
+        val shareType: RoundStartType?,
         val context: RoundInviteShareContext,
     ) : AnalyticsEvent(
         AnalyticsEvents.ROUND_INVITE_SHARE_LINK_TAP,
         propertiesOf(
             "screen" to screen.key,
-            "startType" to startType?.key,
+            "startType" to shareType?.key,
             "context" to context.key,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     /**
-     * The three optional values (setupTime, scheduleTime, roundGroupCreationToken) are left out of
-     * the map when absent. Times are passed as strings exactly as given, with
-     * no formatting here. Keys mix "startType"/"screen" with snake_case names, and renaming any of
+     * The three optional values (inviteCreatedDateTimeUtc, scheduledDateTimeUtc, roundGroupToken)
+     * are left out of the map when absent. Times are passed as strings exactly as given, with no
+     * formatting here. Keys mix "startType"/"screen" with snake_case names, and renaming any of
      * them changes the property key this event carries.
      */
     data class RoundInviteRejected(
-        val startType: RoundStartType,
-        val screen: RoundInvitationScreen,
-        val setupTime: String?,
-        val rejectTime: String,
-        val scheduleTime: String?,
-        val roundGroupCreationToken: String?,
+        val roundStartType: RoundStartType,
+        val fromScreen: RoundInvitationScreen,
+        val inviteCreatedDateTimeUtc: String?,
+        val inviteRejectedDateTimeUtc: String,
+        val scheduledDateTimeUtc: String?,
+        val roundGroupToken: String?,
         val inviteMethod: RoundInviteMethod,
     ) : AnalyticsEvent(
         AnalyticsEvents.ROUND_INVITE_REJECTED,
         propertiesOf(
-            "startType" to startType.key,
-            "screen" to screen.key,
-            "setup_time" to setupTime,
-            "reject_time" to rejectTime,
-            "schedule_time" to scheduleTime,
-            "round_group_creation_token" to roundGroupCreationToken,
+            "startType" to roundStartType.key,
+            "screen" to fromScreen.key,
+            "setup_time" to inviteCreatedDateTimeUtc,
+            "reject_time" to inviteRejectedDateTimeUtc,
+            "schedule_time" to scheduledDateTimeUtc,
+            "round_group_creation_token" to roundGroupToken,
             "invite_method" to inviteMethod.key,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
@@ -2850,10 +2850,10 @@ sealed class AnalyticsEvent(
      * Each enum is sent as its key, not as the enum itself.
      */
     data class RoundPlayersListOpen(
-        val screen: RoundPlayersFromScreen,
+        val fromScreen: RoundPlayersFromScreen,
     ) : AnalyticsEvent(
         AnalyticsEvents.ROUND_PLAYERS_LIST_OPEN,
-        mapOf("screen" to screen.key),
+        mapOf("screen" to fromScreen.key),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
@@ -3085,53 +3085,53 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Sent only to Mixpanel. A null roundId or courseIdentityId is left out of the map, and the
+     * Sent only to Mixpanel. A null localRoundId or coursePublicId is left out of the map, and the
      * game mode is sent as its key, not the enum.
      */
     data class RoundScoreConfirmationShown(
-      val roundId: Long?,
-      val creationToken: String,
-      val roundGroupCreationToken: String,
-      val courseId: String,
-      val courseIdentityId: String?,
-      val courseName: String,
-      val numberOfPlayedHoles: Int,
-      val numberOfStrokes: Int,
-      val multiplayerGameMode: MultiplayerGameMode
+      val localRoundId: Long?,
+      val userRoundId: String,
+      val roundGroupId: String,
+      val clubId: String,
+      val coursePublicId: String?,
+      val courseFullName: String,
+      val holesCompleted: Int,
+      val strokesTotal: Int,
+      val gameMode: MultiplayerGameMode
     ) : AnalyticsEvent(
           AnalyticsEvents.ROUND_SCORE_CONFIRMATION_SHOWN,
           propertiesOf(
-        "round_id" to roundId,
-        "creation_token" to creationToken,
-        "round_group_creation_token" to roundGroupCreationToken,
-        "course_id" to courseId,
-        "course_identity_id" to courseIdentityId,
-        "course_name" to courseName,
-        "number_of_played_holes" to numberOfPlayedHoles,
-        "number_of_strokes" to numberOfStrokes,
-        "multiplayer_game_mode" to multiplayerGameMode.key
+        "round_id" to localRoundId,
+        "creation_token" to userRoundId,
+        "round_group_creation_token" to roundGroupId,
+        "course_id" to clubId,
+        "course_identity_id" to coursePublicId,
+        "course_name" to courseFullName,
+        "number_of_played_holes" to holesCompleted,
+        "number_of_strokes" to strokesTotal,
+        "multiplayer_game_mode" to gameMode.key
       ),
           arrayOf(AnalyticsDestinations.MIXPANEL),
       )
 
     /**
-     * Sent only to Mixpanel. The action type is reported by its key, and a null roundId or
-     * courseIdentityId is kept as a null property value.
+     * Sent only to Mixpanel. The action type is reported by its key, and a null serverRoundId or
+     * facilityId is left out of the map.
      */
     data class RoundSettingsButtonTapped(
-      val actionType: RoundSettingsActionType,
-      val roundId: Long?,
-      val creationToken: String,
-      val courseIdentityId: String?,
+      val action: RoundSettingsActionType,
+      val serverRoundId: Long?,
+      val roundCreationToken: String,
+      val facilityId: String?,
       val courseName: String,
       val roundStartedNumber: Int
     ) : AnalyticsEvent(
           AnalyticsEvents.ROUND_SETTINGS_BUTTON_TAPPED,
           propertiesOf(
-        "action_type" to actionType.key,
-        "round_id" to roundId,
-        "creation_token" to creationToken,
-        "course_identity_id" to courseIdentityId,
+        "action_type" to action.key,
+        "round_id" to serverRoundId,
+        "creation_token" to roundCreationToken,
+        "course_identity_id" to facilityId,
         "course_name" to courseName,
         "round_started_number" to roundStartedNumber,
       ),
@@ -3323,16 +3323,16 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * Sent only to Mixpanel. value is sent as given, and roundId may be null.
+     * Sent only to Mixpanel. value is sent as given, and localRoundId may be null.
      */
     data class RoundSummaryIncludeInStatsToggled(
-        val roundId: Long?,
-        val value: Boolean,
+        val localRoundId: Long?,
+        val includedInStats: Boolean,
         ) : AnalyticsEvent(
         AnalyticsEvents.ROUND_SUMMARY_INCLUDE_IN_STATS_TOGGLED,
         propertiesOf(
-            "round_id" to roundId,
-            "value" to value,
+            "round_id" to localRoundId,
+            "value" to includedInStats,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -3441,9 +3441,9 @@ sealed class AnalyticsEvent(
     /**
      * Equality uses only the constructor values, so two events with the same screen are equal.
      */
-    data class RoundSummaryPostMessageOpen(val screen: RoundSummaryFromScreen) : AnalyticsEvent(
+    data class RoundSummaryPostMessageOpen(val fromScreen: RoundSummaryFromScreen) : AnalyticsEvent(
         AnalyticsEvents.ROUND_SUMMARY_POST_MESSAGE_OPEN,
-        mapOf("screen" to screen.key),
+        mapOf("screen" to fromScreen.key),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
@@ -3477,9 +3477,9 @@ sealed class AnalyticsEvent(
     /**
      * Same properties as RoundTakeawayTapped; the two events differ only in event name.
      */
-    data class RoundTakeawayShown(val type: RoundTakeawayType, val roundId: Long?) : AnalyticsEvent(
+    data class RoundTakeawayShown(val takeawayType: RoundTakeawayType, val roundId: Long?) : AnalyticsEvent(
         AnalyticsEvents.ROUND_TAKEAWAY_SHOWN,
-        propertiesOf("type" to type.key, "round_id" to roundId),
+        propertiesOf("type" to takeawayType.key, "round_id" to roundId),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
@@ -3494,54 +3494,54 @@ sealed class AnalyticsEvent(
      */
     data class SaveGuest(
         val screen: RoundSetupScreen,
-        val fromName: String?,
-        val toName: String,
-        val fromEmail: String?,
-        val toEmail: String?,
-        val fromHcp: Float?,
-        val toHcp: Float?
+        val previousName: String?,
+        val updatedName: String,
+        val previousEmail: String?,
+        val updatedEmail: String?,
+        val previousHandicap: Float?,
+        val updatedHandicap: Float?
     ) : AnalyticsEvent(
         AnalyticsEvents.SAVE_GUEST,
         propertiesOf(
             "screen" to screen.key,
-            "from_name" to fromName,
-            "to_name" to toName,
-            "from_email" to fromEmail,
-            "to_email" to toEmail,
-            "from_hcp" to fromHcp,
-            "to_hcp" to toHcp,
+            "from_name" to previousName,
+            "to_name" to updatedName,
+            "from_email" to previousEmail,
+            "to_email" to updatedEmail,
+            "from_hcp" to previousHandicap,
+            "to_hcp" to updatedHandicap,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     data class SavePlayerSettings(
-        val screen: RoundSetupScreen,
+        val fromScreen: RoundSetupScreen,
         val playerId: String?,
-        val fromTee: String,
-        val toTee: String,
-        val fromHcp: Float?,
-        val toHcp: Float?
+        val originalTeeName: String,
+        val finalTeeName: String,
+        val originalHandicap: Float?,
+        val finalHandicap: Float?
     ) : AnalyticsEvent(
         AnalyticsEvents.SAVE_PLAYER_SETTINGS,
         propertiesOf(
-            "screen" to screen.key,
+            "screen" to fromScreen.key,
             "player_id" to playerId,
-            "from_tee" to fromTee,
-            "to_tee" to toTee,
-            "from_hcp" to fromHcp,
-            "to_hcp" to toHcp
+            "from_tee" to originalTeeName,
+            "to_tee" to finalTeeName,
+            "from_hcp" to originalHandicap,
+            "to_hcp" to finalHandicap
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     /**
-     * fromMode may be null, and "from_mode" is then left out.
+     * previous may be null, and "from_mode" is then left out.
      */
-    data class ScoringModeSelect(val fromMode: ScoringMode?, val toMode: ScoringMode) : AnalyticsEvent(
+    data class ScoringModeSelect(val previous: ScoringMode?, val next: ScoringMode) : AnalyticsEvent(
         AnalyticsEvents.SCORING_MODE_SELECT,
         propertiesOf(
-            "from_mode" to fromMode?.key,
-            "to_mode" to toMode.key
+            "from_mode" to previous?.key,
+            "to_mode" to next.key
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -3670,25 +3670,25 @@ sealed class AnalyticsEvent(
     )
 
     /**
-     * A null scoringMode leaves the "scoring_mode" key out.
+     * A null scoringType leaves the "scoring_mode" key out.
      */
     data class SetupContinueTap(
-        val courseId: String,
-        val courseIdentityId: String,
-        val courseName: String,
-        val scoringMode: ScoringMode?,
-        val inputMode: InputMode,
-        val creationToken: String,
+        val facilityId: String,
+        val coursePublicId: String,
+        val courseVersionPublicId: String,
+        val scoringType: ScoringMode?,
+        val inputType: InputMode,
+        val roundCreationToken: String,
         val roundGroupCreationToken: String,
     ): AnalyticsEvent(
         AnalyticsEvents.SETUP_CONTINUE_TAP,
         propertiesOf(
-            "course_id" to courseId,
-            "course_identity_id" to courseIdentityId,
-            "course_name" to courseName,
-            "scoring_mode" to scoringMode?.key,
-            "input_mode" to inputMode.key,
-            "creation_token" to creationToken,
+            "course_id" to facilityId,
+            "course_identity_id" to coursePublicId,
+            "course_name" to courseVersionPublicId,
+            "scoring_mode" to scoringType?.key,
+            "input_mode" to inputType.key,
+            "creation_token" to roundCreationToken,
             "round_group_creation_token" to roundGroupCreationToken,
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
@@ -3723,23 +3723,23 @@ sealed class AnalyticsEvent(
      * left out of the map.
      */
     data class SideGameSave(
-        val mode: SideGameMode,
+        val type: SideGameMode,
         val scoringMode: ScoringMode,
-        val customTeamAName: String?,
-        val customTeamBName: String?,
-        val numPlayersTeamA: Int,
-        val numPlayersTeamB: Int,
-        val roundGroupCreationToken: String
+        val teamA: String?,
+        val teamB: String?,
+        val playersTeamA: Int,
+        val playersTeamB: Int,
+        val groupCreationToken: String
     ) : AnalyticsEvent(
         AnalyticsEvents.SIDE_GAME_SAVE,
         propertiesOf(
-                "mode" to mode.key,
+                "mode" to type.key,
                 "scoring_mode" to scoringMode.key,
-                "custom_team_a_name" to customTeamAName,
-                "custom_team_b_name" to customTeamBName,
-                "num_players_team_a" to numPlayersTeamA,
-                "num_players_team_b" to numPlayersTeamB,
-                "round_group_creation_token" to roundGroupCreationToken
+                "custom_team_a_name" to teamA,
+                "custom_team_b_name" to teamB,
+                "num_players_team_a" to playersTeamA,
+                "num_players_team_b" to playersTeamB,
+                "round_group_creation_token" to groupCreationToken
             ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -3749,23 +3749,23 @@ sealed class AnalyticsEvent(
      * step if a field is added.
      */
     data class SideGameUpdate(
-        val mode: SideGameMode,
+        val type: SideGameMode,
         val scoringMode: ScoringMode,
-        val customTeamAName: String?,
-        val customTeamBName: String?,
-        val numPlayersTeamA: Int,
-        val numPlayersTeamB: Int,
-        val roundGroupCreationToken: String
+        val teamA: String?,
+        val teamB: String?,
+        val playersTeamA: Int,
+        val playersTeamB: Int,
+        val groupCreationToken: String
     ) : AnalyticsEvent(
         AnalyticsEvents.SIDE_GAME_UPDATE,
         propertiesOf(
-                "mode" to mode.key,
+                "mode" to type.key,
                 "scoring_mode" to scoringMode.key,
-                "custom_team_a_name" to customTeamAName,
-                "custom_team_b_name" to customTeamBName,
-                "num_players_team_a" to numPlayersTeamA,
-                "num_players_team_b" to numPlayersTeamB,
-                "round_group_creation_token" to roundGroupCreationToken
+                "custom_team_a_name" to teamA,
+                "custom_team_b_name" to teamB,
+                "num_players_team_a" to playersTeamA,
+                "num_players_team_b" to playersTeamB,
+                "round_group_creation_token" to groupCreationToken
             ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -3773,18 +3773,18 @@ sealed class AnalyticsEvent(
     /**
      * This property key is camelCase, unlike the snake_case keys of the side-game events.
      */
-    data class SignInButtonTapped(val fromCreateAccountScreen: Boolean) : AnalyticsEvent(
+    data class SignInButtonTapped(val isFromCreateAccount: Boolean) : AnalyticsEvent(
         AnalyticsEvents.SIGN_IN_BUTTON_TAPPED,
-        mapOf("fromCreateAccountScreen" to fromCreateAccountScreen),
+        mapOf("fromCreateAccountScreen" to isFromCreateAccount),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
     /**
      * Uses the same camelCase property key as SignInButtonTapped.
      */
-    data class SignInScreenShown(val fromCreateAccountScreen: Boolean) : AnalyticsEvent(
+    data class SignInScreenShown(val isFromCreateAccount: Boolean) : AnalyticsEvent(
         AnalyticsEvents.SIGN_IN_SCREEN_SHOWN,
-        mapOf("fromCreateAccountScreen" to fromCreateAccountScreen),
+        mapOf("fromCreateAccountScreen" to isFromCreateAccount),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
@@ -3914,9 +3914,9 @@ sealed class AnalyticsEvent(
     /**
      * Both states are sent, so a toggle can be read without knowing the previous setting.
      */
-    data class ToggleNetScoring(val fromNet: ScoringType, val toNet: ScoringType) : AnalyticsEvent(
+    data class ToggleNetScoring(val previous: ScoringType, val next: ScoringType) : AnalyticsEvent(
         AnalyticsEvents.TOGGLE_NET_SCORING,
-        mapOf("from_net" to fromNet.key, "to_net" to toNet.key),
+        mapOf("from_net" to previous.key, "to_net" to next.key),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
@@ -4022,13 +4022,13 @@ sealed class AnalyticsEvent(
     data class WnPresented(
         val sessionId: String,
         val source: WhatsNewSource,
-        val contentType: WhatsNewContentType
+        val content: WhatsNewContentType
     ) : AnalyticsEvent(
         AnalyticsEvents.WN_PRESENTED,
         mapOf(
             "session_id" to sessionId,
             "source" to source.key,
-            "content_type" to contentType.key
+            "content_type" to content.key
         ),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
@@ -4037,21 +4037,21 @@ sealed class AnalyticsEvent(
      * Has the same parameters as WnBack; only the event name tells a forward page change from a
      * backward one.
      */
-    data class WnNext(val sessionId: String, val method: PagerMethod, val page: WhatsNewPage) : AnalyticsEvent(
+    data class WnNext(val sessionId: String, val pagerMethod: PagerMethod, val newPage: WhatsNewPage) : AnalyticsEvent(
         AnalyticsEvents.WN_NEXT,
-        mapOf("session_id" to sessionId, "method" to method.key, "page" to page.key),
+        mapOf("session_id" to sessionId, "method" to pagerMethod.key, "page" to newPage.key),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
-    data class WnBack(val sessionId: String, val method: PagerMethod, val page: WhatsNewPage) : AnalyticsEvent(
+    data class WnBack(val sessionId: String, val pagerMethod: PagerMethod, val newPage: WhatsNewPage) : AnalyticsEvent(
         AnalyticsEvents.WN_BACK,
-        mapOf("session_id" to sessionId, "method" to method.key, "page" to page.key),
+        mapOf("session_id" to sessionId, "method" to pagerMethod.key, "page" to newPage.key),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
-    data class WnKnowMore(val sessionId: String, val method: PagerMethod) : AnalyticsEvent(
+    data class WnKnowMore(val sessionId: String, val pagerMethod: PagerMethod) : AnalyticsEvent(
         AnalyticsEvents.WN_KNOW_MORE,
-        mapOf("session_id" to sessionId, "method" to method.key),
+        mapOf("session_id" to sessionId, "method" to pagerMethod.key),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
@@ -4069,9 +4069,9 @@ sealed class AnalyticsEvent(
      * The "method" key here holds a DismissMethod key, not a PagerMethod key as in the paging
      * events, so values under the same key come from two different sets.
      */
-    data class WnDismiss(val sessionId: String, val method: DismissMethod, val page: WhatsNewPage) : AnalyticsEvent(
+    data class WnDismiss(val sessionId: String, val method: DismissMethod, val whatsNewPage: WhatsNewPage) : AnalyticsEvent(
         AnalyticsEvents.WN_DISMISS,
-        mapOf("session_id" to sessionId, "method" to method.key, "page" to page.key),
+        mapOf("session_id" to sessionId, "method" to method.key, "page" to whatsNewPage.key),
         arrayOf(AnalyticsDestinations.MIXPANEL),
     )
 
