@@ -20,7 +20,14 @@ prefixes = [p.strip("/") for p in sys.argv[1:]] or [""]
 for f in (root / "slices").glob("*.out"):
     shutil.copy(f, slices / f.name)
 cmd = ["mvn", "-B", "-o", "compile", f"-Dbuild.dir={out}", f"-Dslices.dir={slices}"]
-log = subprocess.run(cmd, cwd=root, capture_output=True, text=True).stdout
+crashed = []   # a file that crashes kotlinc's analysis stops it for all: leave it out and go again
+while True:
+    log = subprocess.run(cmd, cwd=root, capture_output=True, text=True).stdout
+    m = re.search(r"FileAnalysisException: While analysing (?:file://)?" + re.escape(str(out / "slice")) + r"/(\S+?\.kt):", log)
+    if not m or len(crashed) >= 20:
+        break
+    crashed.append(m.group(1))
+    (slices / "crashed.out").write_text("".join(c + "\n" for c in crashed))
 (out / "build.log").write_text(log)
 err = re.compile(r"^\[ERROR\] (?:file://)?" + re.escape(str(out / "slice")) + r"/(\S+?\.(?:kt|java))[:\[]\s*(\S*)\s*(.*)$")
 by_pkg, lines = collections.defaultdict(list), []
@@ -37,8 +44,7 @@ print(f"{len(lines)} errors in {len(files)} files, {len(by_pkg)} packages (all i
 for pkg, errs in sorted(by_pkg.items(), key=lambda kv: -len(kv[1])):
     msgs = collections.Counter(re.sub(r"'[^']*'", "'…'", m) for _, m in errs)
     print(f"{len(errs):6d}  {pkg}  ({len({f for f, _ in errs})} files)  e.g. {errs[0][1][:140]}")
-crash = [l for l in log.splitlines() if "FileAnalysisException" in l or "Exception while" in l]
-if crash:
-    print("compiler crash:", crash[0][:300])
+for c in crashed:
+    print(f"left out: {c} crashes kotlinc's analysis (it may not once what it uses compiles)")
 if "BUILD SUCCESS" in log:
     print("the whole selection compiles")
