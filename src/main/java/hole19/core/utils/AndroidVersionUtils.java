@@ -18,7 +18,7 @@ public final class AndroidVersionUtils {
      * Strict comparison, so this is false on API 35 itself. The other checks include the level
      * they name.
      */
-    public final boolean isLowerThanAndroid35() {
+    public static boolean isLowerThanAndroid35() {
         return Build.VERSION.SDK_INT < 35;
     }
 
@@ -26,17 +26,17 @@ public final class AndroidVersionUtils {
      * The annotation lets lint treat calls as SDK guards; Build.VERSION_CODES.R is API 30.
      */
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.R)
-    public final boolean isAndroid30OrHigher() {
+    public static boolean isAndroid30OrHigher() {
         return Build.VERSION.SDK_INT >= 30;
     }
 
     @ChecksSdkIntAtLeast(api = 33)
-    public final boolean isAndroid33OrHigher() {
+    public static boolean isAndroid33OrHigher() {
         return Build.VERSION.SDK_INT >= 33;
     }
 
     @ChecksSdkIntAtLeast(api = 34)
-    public final boolean isAndroid34OrHigher() {
+    public static boolean isAndroid34OrHigher() {
         return Build.VERSION.SDK_INT >= 34;
     }
 }

@@ -1,6 +1,6 @@
 package hole19.sharedLegacy.domain.utils;
 
-import kotlin.math.MathKt__MathJVMKt;
+import kotlin.math.MathKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,38 +18,38 @@ public final class DistanceConversion {
    public DistanceConversion() {
    }
 
-   public final float convertKilometersToMiles(float kilometers) {
+   public static float convertKilometersToMiles(float kilometers) {
       return kilometers * KILOMETERS_TO_MILES;
    }
 
    /**
     * Rounds to the nearest whole foot, so 10 m is 32.8084 ft and returns 33.
     */
-   public final int convertMetersToFeet(float meters) {
-      return MathKt__MathJVMKt.roundToInt(meters * METERS_TO_FEET);
+   public static int convertMetersToFeet(float meters) {
+      return MathKt.roundToInt(meters * METERS_TO_FEET);
    }
 
-   public final float convertMetersToKilometers(float meters) {
+   public static float convertMetersToKilometers(float meters) {
       return meters / METERS_TO_KM;
    }
 
-   public final float convertMetersToKilometers(int meters) {
+   public static float convertMetersToKilometers(int meters) {
       return (float)meters / METERS_TO_KM;
    }
 
-   public final int convertMetersToYards(int meters) {
-      return MathKt__MathJVMKt.roundToInt((float)meters * METERS_TO_YARDS);
+   public static int convertMetersToYards(int meters) {
+      return MathKt.roundToInt((float)meters * METERS_TO_YARDS);
    }
 
-   public final float convertMetersToYards(float meters) {
+   public static float convertMetersToYards(float meters) {
       return meters * METERS_TO_YARDS;
    }
 
    /**
     * Divides by the yard factor and rounds, so 100 yards is 91.44 m and returns 91.
     */
-   public final int convertYardsToMeters(int yards) {
-      return MathKt__MathJVMKt.roundToInt((float)yards / METERS_TO_YARDS);
+   public static int convertYardsToMeters(int yards) {
+      return MathKt.roundToInt((float)yards / METERS_TO_YARDS);
    }
 
    public DistanceConversion(int unused) {
