@@ -55,7 +55,7 @@ fun Fragment.onBackPressed() {
  * started.
  */
 fun Fragment.addOnBackPressedCallback(onBackPressed: OnBackPressedCallback.() -> Unit): OnBackPressedCallback =
-    requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback = onBackPressed)
+    requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressed = onBackPressed)
 
 fun Fragment.dimen(@DimenRes resId: Int): Int = requireContext().dimen(resId)
 

@@ -114,3 +114,7 @@ suspend fun SharedPreferences.setAsync(key: String, value: Any?) =
             else -> throw IllegalArgumentException("Unsupported Type: $value")
         }
     }
+
+fun SharedPreferences.clear() = edit().clear().apply()
+
+fun SharedPreferences.remove(key: String) = edit().remove(key).apply()

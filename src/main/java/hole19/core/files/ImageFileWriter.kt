@@ -2,7 +2,7 @@ package hole19.core.files
 
 import android.graphics.Bitmap
 import android.util.Log
-import hole19.core.extensions.getTAG
+import hole19.core.extensions.TAG
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -36,10 +36,10 @@ abstract class ImageFileWriter : FileWriter<Bitmap>, FileWriterAsync<Bitmap> {
         try {
             FileUtils.writeByteArrayToFile(file, biteArray)
         }catch (e: IOException){
-            Log.e(this.getTAG(), "Image failed to save", e)
+            Log.e(this.TAG, "Image failed to save", e)
             return null
         }
-        Log.d(this.getTAG(), "Image saved")
+        Log.d(this.TAG, "Image saved")
         return file.absolutePath
     }
 
@@ -67,11 +67,11 @@ abstract class ImageFileWriter : FileWriter<Bitmap>, FileWriterAsync<Bitmap> {
         }
 
         if(result){
-            Log.d(this.getTAG(), "Image saved at ${file.absolutePath}")
+            Log.d(this.TAG, "Image saved at ${file.absolutePath}")
             return file.absolutePath
         }
 
-        Log.d(this.getTAG(), "Image did not save")
+        Log.d(this.TAG, "Image did not save")
         return null
     }
 }

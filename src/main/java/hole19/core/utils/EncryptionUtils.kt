@@ -31,8 +31,8 @@ object EncryptionUtils {
     val combined = Base64.getDecoder().decode(encryptedData)
     // Reverses encrypt's layout: the first 12 bytes are the IV, the remainder is ciphertext plus
     // tag.
-    val iv = combined.copyOfRange(endIndex = GCM_IV_SIZE, startIndex = 0)
-    val ciphertext = combined.copyOfRange(startIndex = GCM_IV_SIZE, endIndex = combined.size)
+    val iv = combined.copyOfRange(toIndex = GCM_IV_SIZE, fromIndex = 0)
+    val ciphertext = combined.copyOfRange(fromIndex = GCM_IV_SIZE, toIndex = combined.size)
 
     val cipher = Cipher.getInstance(TRANSFORMATION)
     // GCM_PARAMETER_IV_LENGTH is used as the tag length in bits, so 128.

@@ -16,7 +16,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.Task
 import dagger.hilt.android.qualifiers.ApplicationContext
-import hole19.core.extensions.getTAG
+import hole19.core.extensions.TAG
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.time.Duration.Companion.seconds
@@ -86,7 +86,7 @@ class FusedLocationProvider @Inject constructor(
                     // only logged.
                     val result = producerScope.trySend(it)
                     if (result.isClosed) {
-                        Log.w(getTAG(), "Got location but producer already disposed")
+                        Log.w(TAG, "Got location but producer already disposed")
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.util.Log
 import dagger.hilt.android.qualifiers.ApplicationContext
-import hole19.core.extensions.getTAG
+import hole19.core.extensions.TAG
 import hole19.location.LocationUtils
 import hole19.location.models.Coordinate
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class H19LocationProvider @Inject constructor(
                 Coordinate(it.latitude, it.longitude)
             }
         } else {
-            Log.w(getTAG(), "getCurrentLocation called without permission")
+            Log.w(TAG, "getCurrentLocation called without permission")
             null
         }
 
@@ -48,18 +48,18 @@ class H19LocationProvider @Inject constructor(
                 Coordinate(it.latitude, it.longitude)
             }
         } else {
-            Log.w(getTAG(), "getLastKnownLocation called without permission")
+            Log.w(TAG, "getLastKnownLocation called without permission")
             null
         }
 
     fun observeLocationChanges(): Flow<Location> {
-        Log.d(getTAG(), "Creating a NEW location observable")
+        Log.d(TAG, "Creating a NEW location observable")
 
         // Each call builds a new flow with its own callback; errors left after retries are logged
         // and end it quietly.
         return fusedLocationProvider.requestLocationUpdates()
             .catch { e ->
-                Log.e(getTAG(), "Error requesting fused location updates: ${e.message}")
+                Log.e(TAG, "Error requesting fused location updates: ${e.message}")
             }
     }
 }

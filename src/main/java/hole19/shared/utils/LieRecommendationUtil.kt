@@ -76,7 +76,7 @@ object LieRecommendationUtil {
         // Checking rotation compared to 135 deg (or in rads, (3/4)π) and 225 deg (or in rads, (5/4)π).
         // If between those, consider the lie of type fairway.
         val rotationToGreen =
-            rotation(shotStartCoordinate, shotEndCoordinate, greenCenterCoordinate)
+            shotStartCoordinate.rotation(shotEndCoordinate, greenCenterCoordinate)
 
         // The band is half-open in radians, from 3π/4 (135°) inclusive to 5π/4 (225°) exclusive.
         if (rotationToGreen >= 3 * PI / 4 && rotationToGreen < 5 * PI / 4) {

@@ -33,8 +33,8 @@ class SendDataMessageUseCase @Inject constructor(
         wearDataClient.sendDataMessage(
             path = params.path,
             data = params.data,
-            onFailureListener = params.onFailureListener,
-            onSuccessListener = params.onSuccessListener
+            onSendingFailed = params.onFailureListener,
+            onSuccess = params.onSuccessListener
         )
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import hole19.core.extensions.getTAG
+import hole19.core.extensions.TAG
 
 import javax.inject.Inject
 
@@ -36,11 +36,11 @@ class PlayStoreUtils @Inject constructor(@ApplicationContext private val context
                 // Launch completion does not say whether a review was left, so onSuccess runs
                 // whenever the flow ends.
                 reviewManager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener {
-                    Log.d(getTAG(), "InAppReview flow complete with success")
+                    Log.d(TAG, "InAppReview flow complete with success")
                     onSuccess?.invoke()
                 }
             } else {
-                Log.e(getTAG(), task.exception?.message ?: "", task.exception)
+                Log.e(TAG, task.exception?.message ?: "", task.exception)
                 // onFailure gets the review error code from the failed request.
                 val reviewErrorCode = (task.exception as ReviewException).errorCode
                 onFailure?.invoke(reviewErrorCode)
@@ -61,7 +61,7 @@ class PlayStoreUtils @Inject constructor(@ApplicationContext private val context
                                           .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: SecurityException) {
             // A SecurityException is only logged, and no page opens.
-            Log.w(getTAG(), "There was a problem opening the URL")
+            Log.w(TAG, "There was a problem opening the URL")
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 
-import hole19.core.extensions.getTAG
+import hole19.core.extensions.TAG
 
 /**
  * Static copy of the PlayStoreUtils store-page logic for callers that cannot use injection.
@@ -31,7 +31,7 @@ object WearPlayStoreUtils {
                 .setPackage(PLAY_STORE_PACKAGE_NAME)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: SecurityException) {
-            Log.w(this.getTAG(), "There was a problem opening the URL")
+            Log.w(this.TAG, "There was a problem opening the URL")
         }
     }
 }

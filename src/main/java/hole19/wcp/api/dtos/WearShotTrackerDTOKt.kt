@@ -11,13 +11,13 @@ fun Map<Int, List<TrackedShot>>.toWearTrackedShotsDTO(): List<WearTrackedShotDTO
         shots.map { shot ->
             WearTrackedShotDTO(
                 holeSequence = holeSequence,
-                fromLatitude = shot.startLocation.latitude,
-                fromLongitude = shot.startLocation.longitude,
-                toLatitude = shot.endLocation.latitude,
-                toLongitude = shot.endLocation.longitude,
-                club = shot.club.id,
+                startingLatitude = shot.startLocation.latitude,
+                startingLongitude = shot.startLocation.longitude,
+                endingLatitude = shot.endLocation.latitude,
+                endingLongitude = shot.endLocation.longitude,
+                clubId = shot.club.id,
                 lie = shot.lie,
-                putts = shot.numberOfPutts
+                numberOfPutts = shot.numberOfPutts
             )
         }
     }

@@ -29,11 +29,11 @@ class WearDataClient @Inject constructor(
     @TestOnly
     fun encode(data: Any?): WearMessageData =
         WearMessageData().apply {
-            map["data"] = gson.toJson(data)
+            put("data", gson.toJson(data))
             // Both version numbers travel in the same map as the JSON payload, so a receiver can
             // read them without parsing the data string.
-            map["wear_communication_protocol_version"] = 36
-            map["min_wcp_version"] = 29
+            put("wear_communication_protocol_version", 36)
+            put("min_wcp_version", 29)
         }
 
     fun sendDataMessage(

@@ -18,7 +18,7 @@ fun DataEventBuffer.forEachPath(f: (path: String, data: WearMessageData?) -> Uni
 
         Log.d("WearCommunication", "Received data event [$path]")
 
-        if (it.type == DataEvent.TYPE_CHANGED
+        if (it.type == DataEvent.TYPE_CHANGED && path != null
             && path != "/hole19/round/handheld/transfer_maps"
             && path != "/hole19/round/handheld/elevation_map"
         ) {

@@ -39,8 +39,8 @@ class PlaysLikeEngine @Inject constructor(
 
     suspend fun setup(courseId: String, holesData: List<HoleMappingData>) {
         playsLikeProvider.setup(
-            courseId = courseId,
-            holesData = holesData,
+            courseId,
+            holesData,
         )
     }
 
@@ -102,7 +102,7 @@ class PlaysLikeEngine @Inject constructor(
                     // Only non-null results reach the provider, so it keeps its last distances
                     // while this flow emits null.
                     playsLikeProvider.update(
-                        distances = distances,
+                        distances,
                     )
                 }
                 distances
@@ -210,9 +210,9 @@ class PlaysLikeEngine @Inject constructor(
 
         return PlaysLikeDistances(
             holeSequence = holeSequence,
-            target = deltaTarget,
-            pin = deltaPin,
-            green = ElevationDistance(
+            playerToTarget = deltaTarget,
+            targetToGreen = deltaPin,
+            playerToGreenFront = ElevationDistance(
                 distance = convertDistance(
                     distance = front,
                     useYards = useYards,
@@ -222,7 +222,7 @@ class PlaysLikeEngine @Inject constructor(
                     useYards = useYards,
                 ),
             ),
-            pull = ElevationDistance(
+            playerToGreenCenter = ElevationDistance(
                 distance = convertDistance(
                     distance = center,
                     useYards = useYards,
@@ -232,7 +232,7 @@ class PlaysLikeEngine @Inject constructor(
                     useYards = useYards,
                 ),
             ),
-            push = ElevationDistance(
+            playerToGreenBack = ElevationDistance(
                 distance = convertDistance(
                     distance = back,
                     useYards = useYards,
@@ -242,7 +242,7 @@ class PlaysLikeEngine @Inject constructor(
                     useYards = useYards,
                 ),
             ),
-            fairway = ElevationDistance(
+            playerToTee = ElevationDistance(
                 distance = convertDistance(
                     distance = tee,
                     useYards = useYards,
@@ -252,33 +252,33 @@ class PlaysLikeEngine @Inject constructor(
                     useYards = useYards,
                 ),
             ),
-            flatTarget = coordinates.targetCoordinate?.let {
+            actualPlayerToTargetDistance = coordinates.targetCoordinate?.let {
                 // The flat values skip the elevation adjustment so they can be shown next to the
                 // plays-like ones.
                 convertDistance(
                     distance = coordinates.playerCoordinate.distanceTo(
-                        otherCoordinate = it,
+                        coordinate = it,
                     ),
                     useYards = useYards,
                 )
             },
-            flatPin = coordinates.targetCoordinate?.let {
+            actualTargetToGreenDistance = coordinates.targetCoordinate?.let {
                 convertDistance(
                     distance = it.distanceTo(
-                        otherCoordinate = coordinates.greenCenterCoordinate,
+                        coordinate = coordinates.greenCenterCoordinate,
                     ),
                     useYards = useYards,
                 )
             },
-            distanceToFront = convertDistance(
+            actualPlayerToGreenFrontDistance = convertDistance(
                 distance = coordinates.playerCoordinate.distanceTo(coordinates.greenFrontCoordinate),
                 useYards = useYards,
             ),
-            distanceToCenter = convertDistance(
+            actualPlayerToGreenCenterDistance = convertDistance(
                 distance = coordinates.playerCoordinate.distanceTo(coordinates.greenCenterCoordinate),
                 useYards = useYards,
             ),
-            distanceToBack = convertDistance(
+            actualPlayerToGreenBackDistance = convertDistance(
                 distance = coordinates.playerCoordinate.distanceTo(coordinates.greenBackCoordinate),
                 useYards = useYards,
             ),
