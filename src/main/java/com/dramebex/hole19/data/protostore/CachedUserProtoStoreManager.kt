@@ -2,6 +2,7 @@ package com.dramebex.hole19.data.protostore
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.dataStore
 import com.dramebex.hole19.data.models.CachedUserListProto
 import com.dramebex.hole19.data.models.CachedUserProto
 import com.dramebex.hole19.data.preferences.AppGeneralPreferences
@@ -13,6 +14,20 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
+private const val USER_PROTO_STORE = "user_proto_store.pb"
+
+private const val MAX_CACHED_USERS: Int = 3
+private const val USER_PROTO_VERSION: Int = 1
+
+/**
+ * The top-level delegate gives one DataStore per file for the process, because two instances on
+ * the same file fail.
+ */
+internal val Context.userPreferencesStore: DataStore<CachedUserListProto> by dataStore(
+    fileName = USER_PROTO_STORE,
+    serializer = CachedUserStoreSerializer,
+)
+
 /**
  * Stores the last 3 queried Users in local data store
  */
@@ -21,7 +36,7 @@ class CachedUserProtoStoreManager @Inject constructor(
     appGeneralPreferences: AppGeneralPreferences
 ) {
 
-    private val dataStore: DataStore<CachedUserListProto> = getUserPreferencesStore(appContext)
+    private val dataStore: DataStore<CachedUserListProto> = appContext.userPreferencesStore
 
     suspend fun getCachedUsers(): List<CachedUserProto> {
         return dataStore.data.first().userListList

@@ -251,6 +251,8 @@ class H19WebSocket @Inject constructor(
     }
 
     companion object {
+        private val UNHEALTHY_CONFIRMATION_DELAY = 10.seconds
+
         fun log(message: String, error: Boolean = false) {
             if (error) {
                 Log.e(WebSocketSyncException(message), true)
