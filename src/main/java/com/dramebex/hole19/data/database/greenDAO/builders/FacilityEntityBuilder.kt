@@ -23,15 +23,15 @@ data class FacilityEntityBuilder(
      * code.
      */
     fun build() = FacilityEntity(
-        id = id,
-        publicId = publicId,
-        name = name,
-        coverImageUrl = coverImageUrl,
-        locationName = locationName,
-        countryCode = countryCode,
-        latitude = latitude,
-        longitude = longitude,
-        holeCount = holeCount,
-        isSynced = isSynced,
+        id,
+        publicId,
+        name,
+        coverImageUrl,
+        locationName,
+        countryCode,
+        latitude,
+        longitude,
+        isSynced,
+        holeCount,
     )
 }
