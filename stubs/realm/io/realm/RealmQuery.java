@@ -130,6 +130,13 @@ public class RealmQuery<E> {
         });
     }
 
+    public RealmQuery<E> in(String fieldName, Long[] values) {
+        return where(fieldName, v -> {
+            for (Long value : values) if (sameValue(v, value, Case.SENSITIVE)) return true;
+            return false;
+        });
+    }
+
     public RealmQuery<E> isNull(String fieldName) {
         return where(fieldName, v -> v == null);
     }

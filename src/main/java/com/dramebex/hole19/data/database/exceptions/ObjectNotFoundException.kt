@@ -9,4 +9,4 @@ class ObjectNotFoundException(
     objectId: String,
     entity: Class<*>,
     e: Throwable? = null,
-) : H19Exception(cause = e, developerMessage = "Object $objectId not found in ${entity.simpleName}")
+) : H19Exception(e = e, developerMessage = "Object $objectId not found in ${entity.simpleName}")

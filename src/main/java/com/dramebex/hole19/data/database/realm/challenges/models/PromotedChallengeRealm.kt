@@ -3,7 +3,7 @@ package com.dramebex.hole19.data.database.realm.challenges.models
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-open class PromotedChallengeRealm : RealmObject() {
+open class PromotedChallengeRealm : RealmObject {
     /**
      * Realm needs a public no-argument constructor to create managed instances. The secondary
      * constructor builds on it.

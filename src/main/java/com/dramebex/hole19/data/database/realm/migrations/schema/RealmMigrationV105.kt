@@ -9,9 +9,7 @@ import io.realm.RealmSchema
  * values under the new name.
  */
 class RealmMigrationV105: Migration {
-    private val version: Long = 105
-
-    override fun getVersion() = version
+    override val version: Long = 105
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // This must run before the rename below. After the rename, schema["UserAccount"] returns

@@ -5,9 +5,7 @@ import io.realm.DynamicRealm
 import io.realm.RealmSchema
 
 class RealmMigrationV106RemoveFieldsFromRoundPlayerRealm: Migration {
-    private val version: Long = 106
-
-    override fun getVersion() = version
+    override val version: Long = 106
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // Removing these fields discards their stored values in every row. `!!` throws if

@@ -5,9 +5,7 @@ import io.realm.DynamicRealm
 import io.realm.RealmSchema
 
 class RealmMigrationV107AddLeaderboardUrl: Migration {
-    private val version: Long = 107
-
-    override fun getVersion() = version
+    override val version: Long = 107
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         val roundSchema = schema["RoundRealm"]

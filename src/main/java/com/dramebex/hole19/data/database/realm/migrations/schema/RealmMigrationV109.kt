@@ -5,9 +5,7 @@ import io.realm.DynamicRealm
 import io.realm.RealmSchema
 
 class RealmMigrationV109: Migration {
-    private val version: Long = 109
-
-    override fun getVersion() = version
+    override val version: Long = 109
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // Renaming a class keeps each row's fields and values. rename throws if the old class is

@@ -5,9 +5,7 @@ import io.realm.DynamicRealm
 import io.realm.RealmSchema
 
 class RealmMigrationV111AddRoundScheduledTo: Migration {
-    private val version: Long = 111
-
-    override fun getVersion() = version
+    override val version: Long = 111
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // scheduledTo is a nullable String, so existing rows read null. startedAt becomes nullable

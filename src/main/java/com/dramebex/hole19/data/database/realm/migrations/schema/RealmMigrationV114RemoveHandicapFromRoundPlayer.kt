@@ -5,9 +5,7 @@ import io.realm.DynamicRealm
 import io.realm.RealmSchema
 
 class RealmMigrationV114RemoveHandicapFromRoundPlayer: Migration {
-    private val version: Long = 114
-
-    override fun getVersion() = version
+    override val version: Long = 114
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // Removing the field drops every stored handicap value in RoundPlayerRealm. `!!` makes the

@@ -5,9 +5,7 @@ import io.realm.DynamicRealm
 import io.realm.RealmSchema
 
 class RealmMigrationV116RenameLocalRoundId: Migration {
-    private val version: Long = 116
-
-    override fun getVersion() = version
+    override val version: Long = 116
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // renameField keeps the stored values. Removing and re-adding the field would empty it in

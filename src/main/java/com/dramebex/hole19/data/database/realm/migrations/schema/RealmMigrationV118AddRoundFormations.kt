@@ -6,9 +6,7 @@ import io.realm.FieldAttribute
 import io.realm.RealmSchema
 
 class RealmMigrationV118AddRoundFormations: Migration {
-    private val version: Long = 118
-
-    override fun getVersion() = version
+    override val version: Long = 118
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // This class is created first because the list field added to RoundRealm below needs its

@@ -5,9 +5,7 @@ import io.realm.DynamicRealm
 import io.realm.RealmSchema
 
 class RealmMigrationV120GuestHandicapNullable: Migration {
-    private val version: Long = 120
-
-    override fun getVersion() = version
+    override val version: Long = 120
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // Existing handicap values are kept, and the field accepts null from here on. `!!` throws

@@ -5,9 +5,7 @@ import io.realm.DynamicRealm
 import io.realm.RealmSchema
 
 class RealmMigrationV121RemoveFormationPosition: Migration {
-    private val version: Long = 121
-
-    override fun getVersion() = version
+    override val version: Long = 121
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // Drops the position field created in V118 and discards every stored position. Formations

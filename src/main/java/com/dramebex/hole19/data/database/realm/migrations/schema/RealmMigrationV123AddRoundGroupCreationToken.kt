@@ -5,9 +5,7 @@ import io.realm.DynamicRealm
 import io.realm.RealmSchema
 
 class RealmMigrationV123AddRoundGroupCreationToken: Migration {
-    private val version: Long = 123
-
-    override fun getVersion() = version
+    override val version: Long = 123
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // The same field is added to both classes. It is a nullable String, so rows that exist

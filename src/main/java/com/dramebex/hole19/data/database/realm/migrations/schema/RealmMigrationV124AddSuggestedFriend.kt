@@ -6,9 +6,7 @@ import io.realm.FieldAttribute
 import io.realm.RealmSchema
 
 class RealmMigrationV124AddSuggestedFriend: Migration {
-    private val version: Long = 124
-
-    override fun getVersion() = version
+    override val version: Long = 124
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // Kotlin's Boolean and Float classes map to primitive fields, which are required by

@@ -5,9 +5,7 @@ import io.realm.DynamicRealm
 import io.realm.RealmSchema
 
 class RealmMigrationV125RoundHandicapAsNull: Migration {
-    private val version: Long = 125
-
-    override fun getVersion() = version
+    override val version: Long = 125
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // All three classes get the same change: existing handicap values stay and null becomes

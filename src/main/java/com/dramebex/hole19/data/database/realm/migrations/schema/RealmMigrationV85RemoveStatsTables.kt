@@ -9,10 +9,10 @@ class RealmMigrationV85RemoveStatsTables : Migration {
 
     override fun executeSchemaMigration(schema: RealmSchema) {
         // These five tables are dropped with their data; nothing is copied elsewhere first.
-        schema.removeSafe("UserCourseStats")
-        schema.removeSafe("UserHoleStats")
-        schema.removeSafe("CourseStats")
-        schema.removeSafe("HoleStats")
-        schema.removeSafe("CourseProfile")
+        RealmMigrationV85RemoveStatsTablesKt.removeSafe(schema, "UserCourseStats")
+        RealmMigrationV85RemoveStatsTablesKt.removeSafe(schema, "UserHoleStats")
+        RealmMigrationV85RemoveStatsTablesKt.removeSafe(schema, "CourseStats")
+        RealmMigrationV85RemoveStatsTablesKt.removeSafe(schema, "HoleStats")
+        RealmMigrationV85RemoveStatsTablesKt.removeSafe(schema, "CourseProfile")
     }
 }

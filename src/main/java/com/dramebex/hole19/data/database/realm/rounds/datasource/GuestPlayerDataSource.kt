@@ -56,7 +56,7 @@ class GuestPlayerDataSource @Inject constructor(
     }
 
     override suspend fun upsert(realm: GuestPlayerRealm) {
-        if (realm.isDefaultId()) {
+        if (realm.isDefaultId) {
             // The id must be set before the write so the stored object gets a real key; it is
             // derived via nextId from the current max "id".
             realm.id = realmWrapper.realmPrimitiveRead { this.nextId(it.where(GuestPlayerRealm::class.java).max("id")) } as Long

@@ -26,7 +26,7 @@ class HoleDataSource @Inject constructor(
     ): List<HoleRealm> {
 
         return realmWrapper.realmListRead<HoleRealm> {
-            where(HoleRealm::class.java)
+            it.where(HoleRealm::class.java)
                 .contains(HoleRealm::compoundKey.name, roundId, Case.SENSITIVE)
         }
     }
@@ -44,28 +44,28 @@ class HoleDataSource @Inject constructor(
         // tracked shots are removed together.
         realmWrapper.realmWrite {
 
-            where(HoleRealm::class.java)
+            it.where(HoleRealm::class.java)
                 .contains(HoleRealm::compoundKey.name, roundId, Case.SENSITIVE)
                 .findAll().deleteAllFromRealm()
 
-            where(InputDataRealm::class.java)
+            it.where(InputDataRealm::class.java)
                 .contains(InputDataRealm::compoundKey.name, roundId, Case.SENSITIVE)
                 .findAll().deleteAllFromRealm()
 
-            where(SimpleInputDataRealm::class.java)
+            it.where(SimpleInputDataRealm::class.java)
                 .contains(SimpleInputDataRealm::compoundKey.name, roundId, Case.SENSITIVE)
                 .findAll().deleteAllFromRealm()
 
-            where(AdvancedInputDataRealm::class.java)
+            it.where(AdvancedInputDataRealm::class.java)
                 .contains(AdvancedInputDataRealm::compoundKey.name, roundId, Case.SENSITIVE)
                 .findAll().deleteAllFromRealm()
 
-            where(AdvancedInputStrokeRealm::class.java)
+            it.where(AdvancedInputStrokeRealm::class.java)
                 .contains(AdvancedInputStrokeRealm::compoundKey.name, roundId, Case.SENSITIVE)
                 .findAll().deleteAllFromRealm()
 
             // Tracked shots are matched by the ids collected from the round's holes
-            where(TrackedShotRealm::class.java)
+            it.where(TrackedShotRealm::class.java)
                 .`in`("id", trackedShotIds, Case.SENSITIVE)
                 .findAll().deleteAllFromRealm()
 
@@ -76,7 +76,7 @@ class HoleDataSource @Inject constructor(
 
         val roundCompoundKey = HoleRealm.roundCompoundKey(roundId, sequence)
         val getHoleRealm = realmWrapper.realmRead<HoleRealm> {
-            where(HoleRealm::class.java)
+            it.where(HoleRealm::class.java)
                 .equalTo(HoleRealm::compoundKey.name, roundCompoundKey, Case.SENSITIVE)
         }
 
@@ -86,19 +86,19 @@ class HoleDataSource @Inject constructor(
     }
 
     suspend fun findAll(roundId: Long): List<HoleRealm> = realmWrapper.realmListRead<HoleRealm> {
-        where(HoleRealm::class.java)
+        it.where(HoleRealm::class.java)
             .beginsWith(HoleRealm::compoundKey.name, HoleRealm.roundIdKey(roundId), Case.SENSITIVE)
     }
 
     suspend fun findByTrackedShot(roundId: Long, trackedShotId: String): HoleRealm? = realmWrapper.realmRead<HoleRealm> {
-        where(HoleRealm::class.java)
+        it.where(HoleRealm::class.java)
             .beginsWith(HoleRealm::compoundKey.name, HoleRealm.roundIdKey(roundId), Case.SENSITIVE)
             .equalTo("trackedShots.id", trackedShotId)
     }
 
     fun observeHole(roundId: Long, sequence: Int): Flow<HoleRealm?> = realmWrapper
         .realmFlow<HoleRealm> {
-            where(HoleRealm::class.java)
+            it.where(HoleRealm::class.java)
                 .equalTo(
                     HoleRealm::compoundKey.name,
                     HoleRealm.roundCompoundKey(roundId, sequence),
@@ -114,7 +114,7 @@ class HoleDataSource @Inject constructor(
         compoundId: String,
         sequence: Int
     ): Flow<SimpleInputDataRealm> = realmWrapper.realmFlow<HoleRealm> {
-        where(HoleRealm::class.java)
+        it.where(HoleRealm::class.java)
             .equalTo(HoleRealm::compoundKey.name, compoundId, Case.SENSITIVE)
             .equalTo(HoleRealm::sequence.name, sequence)
     }.mapNotNull { holeRealm ->
@@ -127,7 +127,7 @@ class HoleDataSource @Inject constructor(
      */
     fun observeHoles(roundId: Long): Flow<List<HoleRealm>> = realmWrapper
         .realmListFlow<HoleRealm> {
-            where(HoleRealm::class.java)
+            it.where(HoleRealm::class.java)
                 .beginsWith(HoleRealm::compoundKey.name, HoleRealm.roundIdKey(roundId), Case.SENSITIVE)
                 .sort(HoleRealm::sequence.name)
         }
@@ -137,7 +137,7 @@ class HoleDataSource @Inject constructor(
         roundId: Long
     ): Flow<List<HoleRealm>> = realmWrapper
         .realmListFlow<HoleRealm> {
-            where(HoleRealm::class.java)
+            it.where(HoleRealm::class.java)
                 .beginsWith(
                     HoleRealm::compoundKey.name,
                     HoleRealm.sharedRoundIdKey(teamCreationToken, roundId),
@@ -164,7 +164,7 @@ class HoleDataSource @Inject constructor(
      */
     suspend fun upsert(holeRealm: HoleRealm) {
         realmWrapper.realmWrite {
-            copyToRealmOrUpdate(holeRealm)
+            it.copyToRealmOrUpdate(holeRealm)
         }
     }
 

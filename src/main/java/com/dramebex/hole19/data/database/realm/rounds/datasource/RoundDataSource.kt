@@ -90,7 +90,7 @@ class RoundDataSource @Inject constructor (
             isNotNull(RoundRealm::startedAt.name)
             isNotNull(RoundRealm::endedAt.name)
             equalTo(RoundRealm::locallyDeleted.name, false)
-            equalTo(RoundRealm::inputModeRaw.name, InputMode.SIMPLE_INPUT.key)
+            equalTo("inputModeRaw", InputMode.SIMPLE_INPUT.key)
             isEmpty(RoundRealm::holes.name)
         }
     }

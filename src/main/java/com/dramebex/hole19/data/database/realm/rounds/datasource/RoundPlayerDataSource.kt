@@ -18,7 +18,7 @@ class RoundPlayerDataSource @Inject constructor(
     private suspend fun nextLocalId(): Long = realmWrapper.realmPrimitiveRead { it.where(RoundPlayerRealm::class.java).max("id")?.toLong()?.plus(1) ?: 1 }
 
     suspend fun assignNewId(obj: RoundPlayerRealm, id: Long? = null) {
-        if (obj.isDefaultId()) {
+        if (obj.isDefaultId) {
             obj.id = id ?: nextLocalId()
         }
     }

@@ -25,7 +25,7 @@ class ShotTrackerStrokesDataSource @Inject constructor(val realmWrapper: RealmWr
     override suspend fun delete(id: Long): Boolean {
         return try {
             realmWrapper.realmWrite {
-                where(ShotTrackerStrokeRealm::class.java)
+                it.where(ShotTrackerStrokeRealm::class.java)
                     .equalTo("id", id)
                     .findFirst()
                     ?.deleteFromRealm()
@@ -45,7 +45,7 @@ class ShotTrackerStrokesDataSource @Inject constructor(val realmWrapper: RealmWr
      */
     override suspend fun find(id: Long): ShotTrackerStrokeRealm {
         return realmWrapper.realmRead {
-            where(ShotTrackerStrokeRealm::class.java).equalTo("id", id)
+            it.where(ShotTrackerStrokeRealm::class.java).equalTo("id", id)
         }
             ?: return objectNotFoundError(id.toString(), ShotTrackerStrokeRealm::class.java)
     }
@@ -55,7 +55,7 @@ class ShotTrackerStrokesDataSource @Inject constructor(val realmWrapper: RealmWr
      * primary key.
      */
     override suspend fun upsert(realm: ShotTrackerStrokeRealm) {
-        realmWrapper.realmWrite { copyToRealmOrUpdate(realm) }
+        realmWrapper.realmWrite { it.copyToRealmOrUpdate(realm) }
     }
 
     /**
@@ -63,7 +63,7 @@ class ShotTrackerStrokesDataSource @Inject constructor(val realmWrapper: RealmWr
      */
     suspend fun delete(ids: List<String>) {
         realmWrapper.realmWrite {
-            where(ShotTrackerStrokeRealm::class.java).`in`("id", ids.toTypedArray(), Case.SENSITIVE).findAll().deleteAllFromRealm()
+            it.where(ShotTrackerStrokeRealm::class.java).`in`("id", ids.toTypedArray(), Case.SENSITIVE).findAll().deleteAllFromRealm()
         }
     }
 
@@ -72,7 +72,7 @@ class ShotTrackerStrokesDataSource @Inject constructor(val realmWrapper: RealmWr
      */
     suspend fun find(id: String): ShotTrackerStrokeRealm {
         return realmWrapper.realmRead {
-            where(ShotTrackerStrokeRealm::class.java).equalTo("id", id, Case.SENSITIVE)
+            it.where(ShotTrackerStrokeRealm::class.java).equalTo("id", id, Case.SENSITIVE)
         }
             ?: return objectNotFoundError(id.toString(), ShotTrackerStrokeRealm::class.java)
     }

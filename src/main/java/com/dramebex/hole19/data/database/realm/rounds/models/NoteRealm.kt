@@ -5,7 +5,7 @@ import io.realm.annotations.PrimaryKey
 
 import java.util.Date
 
-open class NoteRealm : RealmObject() {
+open class NoteRealm() : RealmObject() {
 
     companion object {
         /**
