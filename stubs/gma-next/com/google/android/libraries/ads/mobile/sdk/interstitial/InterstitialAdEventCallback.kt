@@ -1,0 +1,16 @@
+// Stand-in for the next-gen Google Mobile Ads SDK, which no registry here serves.
+package com.google.android.libraries.ads.mobile.sdk.interstitial
+
+import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
+
+interface InterstitialAdEventCallback {
+    fun onAdClicked()
+
+    fun onAdDismissedFullScreenContent()
+
+    fun onAdFailedToShowFullScreenContent(fullScreenContentError: FullScreenContentError)
+
+    fun onAdImpression()
+
+    fun onAdShowedFullScreenContent()
+}
