@@ -75,7 +75,7 @@ object AppOpenAdListener : AppOpenAdEventCallback {
 
     override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {
         appOpenAd = null
-        manager.onAdFailedToShow(error.b)
+        manager.onAdFailedToShow(error.message)
         _state.update { AppOpenState.LOAD_FAILED }
     }
 

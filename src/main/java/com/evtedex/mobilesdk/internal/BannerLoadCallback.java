@@ -29,6 +29,6 @@ public final class BannerLoadCallback implements AdLoadCallback {
         BannerAdLoader bannerAdLoader = this.loader;
         // The flag is true only when the loader has a non-null adUnit. The loader's adView is
         // passed along as is.
-        bannerAdLoader.listener.onBannerAdLoaded(bannerAd, bannerAdLoader.adUnit != null, bannerAdLoader.adView);
+        bannerAdLoader.listener.onAdLoaded(bannerAd, bannerAdLoader.adUnit != null, bannerAdLoader.adView);
     }
 }

@@ -1,7 +1,5 @@
 package com.evtedex.mobilesdk.internal;
 
-import androidx.compose.animation.TransitionData$$ExternalSyntheticOutline0;
-
 /**
  * Immutable snapshot of four consent flags. equals, hashCode and toString cover all four, in
  * declaration order.
@@ -52,8 +50,8 @@ public final class CmpSettings {
         // The hash starts from isPresent times 31. consentedToAllPurposes is added last, without a
         // multiplier.
         int result = Boolean.hashCode(isPresent) * 31;
-        result = TransitionData$$ExternalSyntheticOutline0.m(userConsentedToCI, result, 31);
-        result = TransitionData$$ExternalSyntheticOutline0.m(gdprApplies, result, 31);
+        result = (result + Boolean.hashCode(userConsentedToCI)) * 31;
+        result = (result + Boolean.hashCode(gdprApplies)) * 31;
         return Boolean.hashCode(consentedToAllPurposes) + result;
     }
 

@@ -39,7 +39,7 @@ public final class InterstitialAdManager {
    public final void loadAd(String adUnitId, BidRequestMarker bidRequest, Function1 onResult, InterstitialAdHolder adHolder) {
       DebugServiceHolder holder = this.requestConfig;
       // The builder is configured once and reused by both the Prebid and the direct path.
-      AdRequest.Builder builder = (AdRequest.Builder) AdRequestConfigurer.configure(new AdRequest.Builder(adUnitId, 0), bidRequest, holder.debugService);
+      AdRequest.Builder builder = (AdRequest.Builder) AdRequestConfigurer.configure(new AdRequest.Builder(adUnitId), bidRequest, holder.debugService);
       InterstitialLoadCallback callback = new InterstitialLoadCallback(adHolder);
       InterstitialAdUnit adUnit = this.interstitialAdUnit;
       DebugService debug = this.debugService;
@@ -59,7 +59,7 @@ public final class InterstitialAdManager {
       if (debug != null) {
          ((DebugServiceImpl) debug).log("Request interstitial without prebid demand");
       }
-      InterstitialAd.Companion_2.load(builder.build(), callback);
+      InterstitialAd.Companion.load(builder.build(), callback);
    }
 
    public static final void onDemandFetched(InterstitialAdManager manager, BidRequestMarker bidRequest, Function1 onResult, AdRequest.Builder adRequest, InterstitialLoadCallback callback, BidInfo bidInfo, BidResponse bidResponse) {
@@ -71,7 +71,7 @@ public final class InterstitialAdManager {
          Boolean personalised = consent.personalised;
          // Personalised requests are loaded without reporting the Prebid result
          if (personalised != null ? personalised.booleanValue() : consent.settings.consentObtained) {
-            InterstitialAd.Companion_2.load(adRequest.build(), callback);
+            InterstitialAd.Companion.load(adRequest.build(), callback);
             return;
          }
       }
@@ -82,6 +82,6 @@ public final class InterstitialAdManager {
       String resultCode = bidInfo.getResultCode().name();
       int adType = bidRequest.getAdType();
       ((PrebidDemandFetcher) handler).fetchDemand(bidResponse, resultCode, adType, onResult);
-      InterstitialAd.Companion_2.load(adRequest.build(), callback);
+      InterstitialAd.Companion.load(adRequest.build(), callback);
    }
 }

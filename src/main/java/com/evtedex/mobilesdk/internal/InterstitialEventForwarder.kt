@@ -25,7 +25,7 @@ class InterstitialEventForwarder(private val ad: CIInterstitialAd) : Interstitia
 
     override fun onAdFailedToShowFullScreenContent(error: FullScreenContentError) {
         val wc = ad.viewModel
-        val errorMsg = error.b
+        val errorMsg = error.message
         // A show failure goes to retryWithNextServer; the event listener is not notified here.
         wc.viewModelScope.launch { wc.retryWithNextServer(errorMsg) }
     }

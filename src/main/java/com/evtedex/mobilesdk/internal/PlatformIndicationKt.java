@@ -1,6 +1,5 @@
 package com.evtedex.mobilesdk.internal;
 
-import androidx.compose.foundation.text.BasicTextFieldKt$DefaultTextFieldDecorator$1$$ExternalSyntheticOutline0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
@@ -35,9 +34,10 @@ public abstract class PlatformIndicationKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-146662025, dirty, -1, "com.evtedex.mobilesdk.ui.ProvidePlatformIndication (Platform.android.kt:5)");
             }
-            // The content and its bits (mask 14) go to the helper; traceEventEnd runs only when it
-            // returns true.
-            if (BasicTextFieldKt$DefaultTextFieldDecorator$1$$ExternalSyntheticOutline0.m(dirty & 14, content, startRestartGroup)) {
+            // The content is called with its bits (mask 14); traceEventEnd runs only while a trace
+            // is in progress.
+            content.invoke(startRestartGroup, Integer.valueOf(dirty & 14));
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {

@@ -1,8 +1,8 @@
 package com.evtedex.mobilesdk.internal;
 
 /**
- * Single-method interface, and the result type is left open.
+ * Single-method interface; the implementing config type gives the result type.
  */
-public interface ValueProvider {
-    Object getValue();
+public interface ValueProvider<T> {
+    T getValue();
 }
