@@ -56,9 +56,9 @@ class H19SmallLoadingButton constructor(
             )
             toGone()
             indicatorSize = 24.dpToPxF.toInt()
-            withTypedArray(set, R.styleable.CircularProgressIndicator) {
+            withTypedArray(set, R.styleable.BaseProgressIndicator) {
                 // A missing indicatorColor attribute yields color 0.
-                setIndicatorColor(it.getColor(R.styleable.CircularProgressIndicator_indicatorColor, 0))
+                setIndicatorColor(it.getColor(R.styleable.BaseProgressIndicator_indicatorColor, 0))
             }
         }
 

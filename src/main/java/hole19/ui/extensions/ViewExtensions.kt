@@ -608,7 +608,7 @@ fun View.withTypedArray(
     styleable: IntArray,
     @AttrRes defStyleAttr: Int = 0,
     @StyleRes defStyleRes: Int = 0,
-    body: TypedArray.() -> Unit
+    body: (TypedArray) -> Unit
 ) {
     // The typed array is recycled once body returns, so it must not be kept or used outside body.
     val typedArray = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes)

@@ -56,17 +56,17 @@ class H19SwitchCell(context: Context, attrs: AttributeSet? = null) : FrameLayout
      * The separator shows under cells that have another cell below; last and single cells hide it.
      */
     fun setAsFirstCell() = with(binding) {
-        cellCard.setCardCorners(cellCornerRadius, bottom = false)
+        cellCard.setCardCorners(cellCornerRadius, bottomCorners = false)
         cellSeparator.toVisible()
     }
 
     fun setAsMiddleCell() = with(binding) {
-        cellCard.setCardCorners(cellCornerRadius, top = false, bottom = false)
+        cellCard.setCardCorners(cellCornerRadius, topCorners = false, bottomCorners = false)
         cellSeparator.toVisible()
     }
 
     fun setAsLastCell() = with(binding) {
-        cellCard.setCardCorners(cellCornerRadius, top = false)
+        cellCard.setCardCorners(cellCornerRadius, topCorners = false)
         cellSeparator.toGone()
     }
 

@@ -8,6 +8,7 @@ import com.dramebex.hole19.ui.R
 import hole19.ui.extensions.dimen
 import hole19.ui.extensions.getColor
 import hole19.ui.extensions.updateCompoundDrawables
+import hole19.ui.widgets.H19TeeCellViewKt.DEFAULT_TEXT_COLOR
 
 class H19TeeCellView(context: Context, attrs: AttributeSet? = null) : H19CellView(context, attrs) {
 

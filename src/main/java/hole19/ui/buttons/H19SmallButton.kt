@@ -1,0 +1,59 @@
+package hole19.ui.buttons
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.annotation.ColorRes
+import com.dramebex.hole19.ui.R
+import hole19.core.extensions.dpToPxF
+
+/**
+ * The small H19 button (32dp high). Its colours come from a [ButtonTheme]; while disabled
+ * it shows the Disabled theme, and enabling it again brings the chosen theme back.
+ */
+open class H19SmallButton @JvmOverloads constructor(
+    context: Context,
+    set: AttributeSet? = null,
+) : H19BaseButton(context, set) {
+
+    enum class ButtonTheme(
+        @ColorRes val background: Int,
+        @ColorRes val content: Int,
+        @ColorRes val stroke: Int? = null,
+    ) {
+        Primary(R.color.ui_blue_2, R.color.ui_white),
+        Tertiary(R.color.ui_grey_7, R.color.ui_grey_1),
+        OutlinedTertiary(R.color.ui_transparent, R.color.ui_grey_1, R.color.ui_grey_5),
+        Basic(R.color.ui_white, R.color.ui_grey_1),
+        Disabled(R.color.ui_grey_6, R.color.ui_grey_4),
+    }
+
+    override val buttonMinHeight: Int = 32.dpToPxF.toInt()
+
+    override val buttonCornerRadius: Int = resources.getDimensionPixelSize(R.dimen.ui_small_button_corner_radius)
+
+    override val textAppearanceStyleRes: Int = R.style.TextAppearance_Hole19_Subhead
+
+    /** The theme shown while the button is enabled. */
+    var buttonTheme: ButtonTheme = ButtonTheme.Primary
+        private set
+
+    init {
+        init()
+        setState(isEnabled && !disabledFromXml)
+    }
+
+    /** Makes [theme] the button's theme and shows it (unless the button is disabled). */
+    fun setButtonTheme(theme: ButtonTheme) {
+        buttonTheme = theme
+        setState(isEnabled)
+    }
+
+    /** Shows [theme] now; the enabled theme stays the one set with [setButtonTheme]. */
+    fun setTheme(theme: ButtonTheme) {
+        applyThemeColors(theme.background, theme.content, theme.stroke)
+    }
+
+    override fun setState(enabled: Boolean) {
+        setTheme(if (enabled) buttonTheme else ButtonTheme.Disabled)
+    }
+}
