@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class CompanionAppDialog : BaseBottomSheet<ViewCompanionDialogBinding>() {
+class CompanionAppDialog : Hilt_CompanionAppDialog<ViewCompanionDialogBinding>() {
 
     companion object {
         val TAG = "CompanionAppDialog"

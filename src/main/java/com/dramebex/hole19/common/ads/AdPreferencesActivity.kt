@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AdPreferencesActivity : H19BaseActivity<LayoutAdPreferencesActivityBinding>() {
+class AdPreferencesActivity : Hilt_AdPreferencesActivity<LayoutAdPreferencesActivityBinding>() {
     companion object {
 
         fun buildIntent(context: Context): Intent {

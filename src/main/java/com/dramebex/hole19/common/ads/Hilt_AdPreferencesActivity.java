@@ -76,7 +76,7 @@ public abstract class Hilt_AdPreferencesActivity<B extends ViewBinding> extends 
     if (savedStateHandleHolder != null) {
       // Drops the creation extras when the activity is destroyed; the null check covers a destroy
       // before the holder was set.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -33,7 +33,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ReachCampaignView @JvmOverloads constructor(
 		context: Context,
-		set: AttributeSet? = null) : FrameLayout(context, set), ReachCampaignViewPresenter.View {
+		set: AttributeSet? = null) : Hilt_ReachCampaignView(context, set), ReachCampaignViewPresenter.View {
 	@Inject lateinit var presenter: ReachCampaignViewPresenter
 	private lateinit var unitId: String
 	private var listener: AdListener? = null

@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @HiltAndroidApp
-open class H19Application : Application(), Configuration.Provider {
+open class H19Application : Hilt_H19Application(), Configuration.Provider {
     companion object {
         @JvmStatic
         lateinit var instance: H19Application

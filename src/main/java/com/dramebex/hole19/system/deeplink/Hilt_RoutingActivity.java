@@ -85,7 +85,7 @@ public abstract class Hilt_RoutingActivity<B extends ViewBinding> extends H19Bas
       // Null if onCreate never reached initSavedStateHandleHolder. Clearing extras drops
       // references that would outlive the activity.
       if (this.savedStateHandleHolder != null) {
-         this.savedStateHandleHolder.extras = null;
+         this.savedStateHandleHolder.clear();
       }
 
    }

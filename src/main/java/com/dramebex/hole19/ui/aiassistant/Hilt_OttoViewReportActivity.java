@@ -63,7 +63,7 @@ public abstract class Hilt_OttoViewReportActivity extends ComponentActivity
     // Null if onCreate never reached the init step. Clearing extras drops the holder's reference
     // to them once the activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

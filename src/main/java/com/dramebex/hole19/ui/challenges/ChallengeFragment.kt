@@ -56,7 +56,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChallengeFragment : H19BaseFragment<FragmentChallengeBinding>() {
+class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
 
     private val viewModel: ChallengeViewModel by viewModels()
 

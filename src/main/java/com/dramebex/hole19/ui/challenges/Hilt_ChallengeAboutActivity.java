@@ -70,7 +70,7 @@ public abstract class Hilt_ChallengeAboutActivity<B extends ViewBinding> extends
         SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
         if (savedStateHandleHolder2 != null) {
             // Clears the creation extras on destroy so the holder no longer references them.
-            savedStateHandleHolder2.extras = null;
+            savedStateHandleHolder2.clear();
         }
     }
 

@@ -99,7 +99,7 @@ public abstract class Hilt_ChallengeActivity<B extends ViewBinding> extends H19F
       if (holder != null) {
          // Clearing the extras on destroy stops the holder from keeping this activity's creation
          // extras after it is gone.
-         holder.extras = null;
+         holder.clear();
       }
 
    }

@@ -29,7 +29,7 @@ public abstract class Hilt_HomeActivity<B extends ViewBinding> extends H19Fragme
    * contentLayoutId is passed to the base class. The injection listener is registered here, so it
    * is in place before any lifecycle callback.
    */
-  public Hilt_HomeActivity(@ContentView int contentLayoutId) {
+  @ContentView public Hilt_HomeActivity(int contentLayoutId) {
     super(contentLayoutId);
     _initHiltInternal();
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_HomeActivity<B extends ViewBinding> extends H19Fragme
     // The null check covers a destroy with no completed onCreate. Clearing extras drops the
     // reference to them.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -108,7 +108,7 @@ public abstract class Hilt_LeaderboardActivity<B extends ViewBinding> extends H1
         // The holder stays null if onCreate never reached initialisation. Clearing extras drops
         // the creation-extras reference once the activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -108,7 +108,7 @@ public abstract class Hilt_LeaderboardWebViewActivity<B extends ViewBinding> ext
         // The holder stays null if onCreate never got as far as initialisation. Clearing extras
         // releases the creation-extras reference after destroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

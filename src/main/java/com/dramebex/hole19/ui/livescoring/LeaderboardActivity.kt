@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LeaderboardActivity : H19BaseActivity<ActivityLeaderboardBinding>() {
+class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>() {
     val viewModel: LeaderboardViewModel by viewModels()
     private val tooltipLeaderboard: Tooltip by lazy {
         Tooltip(

@@ -111,7 +111,7 @@ public abstract class Hilt_MyBagActivity<B extends ViewBinding> extends H19BaseA
     // The holder is still null if onCreate never reached its setup. Clearing extras drops this
     // activity's creation extras after destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -75,7 +75,7 @@ import kotlin.time.Duration
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PlayGolfFragment : H19BaseFragment<FragmentPlayGolfBinding>(), LocationServicesCallback {
+class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), LocationServicesCallback {
 
     companion object {
         @JvmStatic

@@ -90,7 +90,7 @@ public abstract class Hilt_ProfileSettingsActivity<B extends androidx.viewbindin
     // The holder is null until onCreate reaches initSavedStateHandleHolder().
     if (savedStateHandleHolder != null) {
       // Clears the extras so the holder drops the creation extras once the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

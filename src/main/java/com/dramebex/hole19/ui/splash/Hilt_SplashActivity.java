@@ -122,7 +122,7 @@ public abstract class Hilt_SplashActivity<B extends ViewBinding> extends H19Base
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

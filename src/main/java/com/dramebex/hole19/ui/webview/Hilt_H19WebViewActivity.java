@@ -102,7 +102,7 @@ public abstract class Hilt_H19WebViewActivity<B extends ViewBinding> extends H19
     // The null check covers onCreate never having run; clearing extras drops the reference held
     // for this destroyed activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -102,7 +102,7 @@ public abstract class Hilt_WhatsNewActivity<B extends ViewBinding> extends H19Fr
     // Skipped when onCreate never ran; otherwise clears the extras held for this destroyed
     // activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

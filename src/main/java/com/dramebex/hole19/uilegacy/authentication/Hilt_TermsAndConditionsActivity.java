@@ -94,7 +94,7 @@ public abstract class Hilt_TermsAndConditionsActivity<B extends ViewBinding> ext
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
          // Drops the extras when the activity is destroyed, so the holder no longer keeps them.
-         holder.extras = null;
+         holder.clear();
       }
 
    }

@@ -23,7 +23,7 @@ import hole19.sharedLegacy.domain.models.DistanceUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CourseProfileItemView constructor (context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), CourseProfileItemViewPresenter.View {
+class CourseProfileItemView constructor (context: Context, attrs: AttributeSet? = null) : Hilt_CourseProfileItemView(context, attrs), CourseProfileItemViewPresenter.View {
 
     private val binding = ElemCourseDiscoveryBinding.inflate(LayoutInflater.from(context), this, true)
 

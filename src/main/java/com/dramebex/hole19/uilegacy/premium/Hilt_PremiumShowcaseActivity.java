@@ -80,7 +80,7 @@ public abstract class Hilt_PremiumShowcaseActivity<B extends ViewBinding> extend
     // The holder may still be null if the activity is destroyed before onCreate completes.
     if (savedStateHandleHolder != null) {
       // Dropping the extras releases what they reference once the activity is gone.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

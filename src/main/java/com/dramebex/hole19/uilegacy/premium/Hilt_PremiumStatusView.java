@@ -1,5 +1,5 @@
 /*
- * Base ConstraintLayout for PremiumStatusView that fills its fields during construction. All four
+ * Base LinearLayout for PremiumStatusView that fills its fields during construction. All four
  * constructors call inject after the superclass constructor returns, except in edit mode. inject
  * gets the component from componentManager, which creates it on first use and caches it. It then
  * casts the component to PremiumStatusView_GeneratedInjector and passes this as a
@@ -13,12 +13,12 @@ import android.os.Build;
 import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.LinearLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_PremiumStatusView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PremiumStatusView extends LinearLayout implements GeneratedComponentManagerHolder {
     public ViewComponentManager componentManager;
 
     public boolean injected = false;

@@ -29,7 +29,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PremiumStatusView : PremiumStatusPresenter.View, LinearLayout {
+class PremiumStatusView : PremiumStatusPresenter.View, Hilt_PremiumStatusView {
 
     @Inject
     lateinit var presenter: PremiumStatusPresenter

@@ -24,7 +24,7 @@ import hole19.ui.extensions.getDrawable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PremiumTeaserCardView : FrameLayout {
+class PremiumTeaserCardView : Hilt_PremiumTeaserCardView {
 
     @Inject
     lateinit var preemptivePromptDelegate: PreemptivePromptDelegate

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CreateChallengeEditDateParamFragment :
-    BaseFragment<FragmentCreateChallengeEditDateParamBinding>() {
+    Hilt_CreateChallengeEditDateParamFragment<FragmentCreateChallengeEditDateParamBinding>() {
 
     companion object {
         const val EXTRA_IS_EDIT_CHALLENGE = "extra_isEditChallenge"

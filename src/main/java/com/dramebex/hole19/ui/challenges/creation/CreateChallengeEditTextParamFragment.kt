@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class CreateChallengeEditTextParamFragment :
-  DataBindingFragment<FragmentCreateChallengeEditTextParamsBinding>() {
+  Hilt_CreateChallengeEditTextParamFragment<FragmentCreateChallengeEditTextParamsBinding>() {
 
   /**
    * Activity-scoped, so saving goes through the model shared with the host activity.

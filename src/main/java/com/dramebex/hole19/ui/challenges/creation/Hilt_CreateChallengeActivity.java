@@ -114,7 +114,7 @@ public abstract class Hilt_CreateChallengeActivity<B extends ViewBinding> extend
         if (holder != null) {
             // Drops the extras reference so the holder does not keep it after the activity is
             // destroyed.
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
 @AndroidEntryPoint
-class ChallengeInvitePlayersActivity : H19BaseActivity<ActivityChallengeInvitePlayersBinding>() {
+class ChallengeInvitePlayersActivity : Hilt_ChallengeInvitePlayersActivity<ActivityChallengeInvitePlayersBinding>() {
 
     companion object {
 

@@ -93,7 +93,7 @@ public abstract class Hilt_ChallengeInvitePlayersActivity<B extends ViewBinding>
     if (savedStateHandleHolder != null) {
       // Drops the creation extras so the holder, taken from the component manager, does not keep
       // them past this activity.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -13,7 +13,7 @@ import hole19.ui.extensions.findCurrentFragment
 import hole19.ui.extensions.toVisible
 
 @AndroidEntryPoint
-class ChallengeLeaderboardActivity : H19BaseActivity<ActivityChallengeLeaderboardBinding>() {
+class ChallengeLeaderboardActivity : Hilt_ChallengeLeaderboardActivity<ActivityChallengeLeaderboardBinding>() {
 
     companion object {
         const val EXTRA_CHALLENGE_PUBLIC_ID = "challengePublicId"

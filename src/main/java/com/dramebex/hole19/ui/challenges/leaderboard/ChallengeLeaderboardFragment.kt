@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ChallengeLeaderboardFragment :
-    BaseViewBindingFragment<FragmentChallengeLeaderboardBinding>() {
+    Hilt_ChallengeLeaderboardFragment<FragmentChallengeLeaderboardBinding>() {
 
     val viewModel: ChallengeLeaderboardViewModel by viewModels()
 

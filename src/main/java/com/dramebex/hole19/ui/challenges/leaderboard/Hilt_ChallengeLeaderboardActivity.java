@@ -56,7 +56,7 @@ public abstract class Hilt_ChallengeLeaderboardActivity<B extends ViewBinding> e
     if (savedStateHandleHolder != null) {
       // Drops the holder's reference to this activity's creation extras once the activity is
       // destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

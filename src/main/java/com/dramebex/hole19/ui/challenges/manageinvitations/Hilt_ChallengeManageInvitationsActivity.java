@@ -100,7 +100,7 @@ public abstract class Hilt_ChallengeManageInvitationsActivity<B extends ViewBind
     // The null check covers onDestroy without a completed onCreate. Clearing extras stops the
     // holder referring to this instance's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GroupsFragment :
-	BaseFragment<FragmentGroupsBinding>(), ScrollableItem {
+	Hilt_GroupsFragment<FragmentGroupsBinding>(), ScrollableItem {
 
 	companion object {
 

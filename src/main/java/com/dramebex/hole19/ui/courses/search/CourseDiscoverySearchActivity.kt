@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 
 @AndroidEntryPoint
 class CourseDiscoverySearchActivity :
-    H19BaseActivity<ActivityCourseDiscoverySearchBinding>() {
+    Hilt_CourseDiscoverySearchActivity<ActivityCourseDiscoverySearchBinding>() {
 
     companion object {
 

@@ -101,7 +101,7 @@ public abstract class Hilt_CourseDiscoverySearchActivity<B extends ViewBinding> 
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras when the activity goes so the retained holder does not keep them.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

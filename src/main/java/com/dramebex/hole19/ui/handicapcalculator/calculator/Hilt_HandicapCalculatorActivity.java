@@ -103,7 +103,7 @@ public abstract class Hilt_HandicapCalculatorActivity<B extends ViewBinding> ext
         // Drops the extras reference when the activity is destroyed.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HandicapCalculatorGetStartedActivity :
-    H19BaseActivity<ActivityHandicapCalculatorGetStartedBinding>() {
+    Hilt_HandicapCalculatorGetStartedActivity<ActivityHandicapCalculatorGetStartedBinding>() {
 
     /**
      * Read lazily on first use and throws if the extra is missing or of another type, so callers

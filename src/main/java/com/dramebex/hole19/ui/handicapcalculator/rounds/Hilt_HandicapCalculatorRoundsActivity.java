@@ -82,7 +82,7 @@ public abstract class Hilt_HandicapCalculatorRoundsActivity<B extends ViewBindin
     // The holder is null if onCreate never reached holder setup. Clearing extras drops this
     // activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

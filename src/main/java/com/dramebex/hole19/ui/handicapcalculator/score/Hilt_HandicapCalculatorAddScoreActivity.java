@@ -88,7 +88,7 @@ public abstract class Hilt_HandicapCalculatorAddScoreActivity<B extends ViewBind
     if (savedStateHandleHolder != null) {
       // Drops the holder's reference to this activity's creation extras when the activity is
       // destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

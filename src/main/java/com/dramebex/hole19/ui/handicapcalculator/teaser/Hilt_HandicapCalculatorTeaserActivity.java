@@ -110,7 +110,7 @@ public abstract class Hilt_HandicapCalculatorTeaserActivity<B extends ViewBindin
     // The null check covers a destroy with no completed onCreate. Clearing extras drops the
     // reference to them.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -89,7 +89,7 @@ public abstract class Hilt_ChallengesListActivity<B extends ViewBinding> extends
     // May be null if the activity is destroyed before onCreate set it. Clearing extras drops the
     // reference once the activity is gone.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -58,7 +58,7 @@ public abstract class Hilt_MoreActivity<B extends ViewBinding> extends H19Fragme
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Dropping the extras on destroy stops the holder keeping them past this activity.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -12,7 +12,7 @@ import com.dramebex.hole19.databinding.ActivityMoreBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreActivity : H19FragmentActivity<ActivityMoreBinding>(R.id.more_fragment_container) {
+class MoreActivity : Hilt_MoreActivity<ActivityMoreBinding>(R.id.more_fragment_container) {
 
     override fun inflateViewBinding(inflater: LayoutInflater) = ActivityMoreBinding.inflate(inflater)
 

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class MoreFragment : H19BaseFragment<FragmentMoreBinding>(),
+class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(),
     CompanionDiscoverability.CompanionDiscoverabilityListener, DataClient.OnDataChangedListener {
 
     companion object {

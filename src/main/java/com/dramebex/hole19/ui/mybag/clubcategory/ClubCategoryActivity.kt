@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ClubCategoryActivity :
-    H19BaseActivity<ActivityClubCategoryBinding>() {
+    Hilt_ClubCategoryActivity<ActivityClubCategoryBinding>() {
 
     companion object {
         const val EXTRA_CLUB_TYPE = "extra_club_type"

@@ -112,7 +112,7 @@ public abstract class Hilt_ClubCategoryActivity<B extends ViewBinding> extends H
     // Drops the creation extras so they are not held past this activity's life. The null check
     // covers a destroy that happens without a completed onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

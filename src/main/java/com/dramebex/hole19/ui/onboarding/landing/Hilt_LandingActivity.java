@@ -94,7 +94,7 @@ public abstract class Hilt_LandingActivity<B extends ViewBinding> extends H19Bas
     // Drops the creation extras so the holder no longer refers to them once the activity is
     // destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

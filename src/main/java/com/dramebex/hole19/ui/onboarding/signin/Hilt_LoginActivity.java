@@ -60,7 +60,7 @@ public abstract class Hilt_LoginActivity<B extends ViewBinding>
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras reference once this activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

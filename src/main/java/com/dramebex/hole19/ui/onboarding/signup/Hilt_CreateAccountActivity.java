@@ -90,7 +90,7 @@ public abstract class Hilt_CreateAccountActivity<B extends ViewBinding> extends 
     // The holder is null if onCreate never reached initSavedStateHandleHolder. Clearing the extras
     // drops this activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_InvitationPermissionActivity<B extends ViewBinding> e
     // Null when onCreate ended before the holder was initialised. Otherwise only the extras are
     // cleared and the holder itself is kept.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InvitationPermissionActivity : H19BaseActivity<ActivityInvitationPermissionBinding>() {
+class InvitationPermissionActivity : Hilt_InvitationPermissionActivity<ActivityInvitationPermissionBinding>() {
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker

@@ -142,7 +142,7 @@ public abstract class Hilt_OnBoardingWelcomeActivity<B extends ViewBinding> exte
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -111,7 +111,7 @@ public abstract class Hilt_WelcomeActivity<B extends ViewBinding> extends H19Nav
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Drops the extras so the holder keeps no reference to them past destroy.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WelcomeActivity : H19NavigationActivity<ActivityWelcomeBinding>(ActivityWelcomeBinding::inflate) {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>(ActivityWelcomeBinding::inflate) {
 
     val viewModel by viewModels<WelcomeViewModel>()
     val routingViewModel by viewModels<RoutingViewModel>()

@@ -106,7 +106,7 @@ public abstract class Hilt_ClubStatisticsActivity extends ComponentActivity impl
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -105,7 +105,7 @@ public abstract class Hilt_FiltersActivity extends ComponentActivity implements 
     // The flag keeps injection to once, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((FiltersActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<FiltersActivity>unsafeCast(this));
+      ((FiltersActivity_GeneratedInjector) generatedComponent()).injectFiltersActivity(UnsafeCasts.<FiltersActivity>unsafeCast(this));
     }
   }
 }

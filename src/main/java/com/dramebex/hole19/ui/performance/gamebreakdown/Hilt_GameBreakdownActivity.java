@@ -99,7 +99,7 @@ public abstract class Hilt_GameBreakdownActivity extends ComponentActivity imple
     // Drops the extras reference at destroy. The null check covers an activity destroyed before
     // onCreate set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -93,7 +93,7 @@ public abstract class Hilt_HandicapDetailsActivity extends ComponentActivity imp
         // Null if onCreate never reached initSavedStateHandleHolder. Clearing the extras stops the
         // holder from keeping this activity's creation extras after destroy.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

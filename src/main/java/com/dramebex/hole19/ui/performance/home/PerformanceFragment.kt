@@ -34,7 +34,7 @@ import hole19.design.compose.components.surface.H19Surface
 import hole19.design.compose.extensions.setComposableContent
 
 @AndroidEntryPoint
-class PerformanceFragment : H19BaseFragment<FragmentPerformanceBinding>() {
+class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>() {
 
     companion object {
 

@@ -115,7 +115,7 @@ public abstract class Hilt_SyncedFacilitiesActivity<B extends ViewBinding> exten
     SavedStateHandleHolder holder = this.savedStateHandleHolder;
     // The holder is null if onCreate never reached initSavedStateHandleHolder.
     if (holder != null) {
-      holder.extras = null;
+      holder.clear();
     }
   }
 }

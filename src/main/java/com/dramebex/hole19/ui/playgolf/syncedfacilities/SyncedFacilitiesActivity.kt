@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SyncedFacilitiesActivity : H19NavigationActivity<ActivitySyncedFacilitiesBinding>(
+class SyncedFacilitiesActivity : Hilt_SyncedFacilitiesActivity<ActivitySyncedFacilitiesBinding>(
     ActivitySyncedFacilitiesBinding::inflate
 ) {
 

@@ -108,7 +108,7 @@ public abstract class Hilt_IntelligencePaywallActivity extends ComponentActivity
     // Null when onCreate never reached initSavedStateHandleHolder; clearing the extras drops the
     // reference held after destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

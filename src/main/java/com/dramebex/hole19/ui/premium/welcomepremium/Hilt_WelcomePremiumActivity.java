@@ -120,7 +120,7 @@ public abstract class Hilt_WelcomePremiumActivity<B extends ViewBinding> extends
         // This is null when the application was not a component holder; clearing extras drops the
         // reference to the creation extras when the activity is destroyed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -73,7 +73,7 @@ public abstract class Hilt_WelcomeSubscriptionActivity<B extends ViewBinding> ex
     // The holder is still null if onCreate never got past super.onCreate. Clearing extras drops
     // this activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

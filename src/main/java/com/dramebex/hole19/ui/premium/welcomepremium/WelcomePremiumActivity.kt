@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WelcomePremiumActivity : H19BaseActivity<ActivityWelcomePremiumBinding>() {
+class WelcomePremiumActivity : Hilt_WelcomePremiumActivity<ActivityWelcomePremiumBinding>() {
     override fun inflateViewBinding(inflater: LayoutInflater) = ActivityWelcomePremiumBinding.inflate(inflater)
 
     val viewModel: WelcomePremiumViewModel by viewModels()

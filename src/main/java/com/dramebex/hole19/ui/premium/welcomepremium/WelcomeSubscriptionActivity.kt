@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WelcomeSubscriptionActivity :
-    H19BaseActivity<ActivityWelcomeSubscriptionBinding>() {
+    Hilt_WelcomeSubscriptionActivity<ActivityWelcomeSubscriptionBinding>() {
     val viewModel: WelcomeSubscriptionViewModel by viewModels()
 
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityWelcomeSubscriptionBinding =

@@ -56,7 +56,7 @@ public abstract class Hilt_RoundInvitationsListActivity<B extends ViewBinding> e
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Clears the extras set in initSavedStateHandleHolder once the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

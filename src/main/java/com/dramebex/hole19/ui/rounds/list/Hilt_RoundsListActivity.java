@@ -90,7 +90,7 @@ public abstract class Hilt_RoundsListActivity<B extends androidx.viewbinding.Vie
         super.onDestroy();
         // This is null if onCreate never got as far as initSavedStateHandleHolder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
     /**

@@ -57,7 +57,7 @@ public abstract class Hilt_RoundPlayActivity<B extends ViewBinding> extends H19B
     if (holder != null) {
       // Clearing the extras on destroy stops the holder from keeping this instance's creation
       // extras after the activity is gone.
-      holder.extras = null;
+      holder.clear();
     }
   }
 

@@ -104,7 +104,7 @@ public abstract class Hilt_PlayByPlayActivity<B extends ViewBinding> extends H19
     // Drops the held creation extras when the activity is destroyed. The null check covers a
     // destroy that arrives before onCreate finished.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

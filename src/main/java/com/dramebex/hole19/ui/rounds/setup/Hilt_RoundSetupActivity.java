@@ -103,7 +103,7 @@ public abstract class Hilt_RoundSetupActivity<B extends ViewBinding> extends H19
     // The holder stays null if onCreate never reached initSavedStateHandleHolder. Clearing the
     // extras drops the reference once the activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

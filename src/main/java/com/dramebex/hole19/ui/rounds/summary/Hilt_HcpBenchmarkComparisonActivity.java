@@ -114,7 +114,7 @@ public abstract class Hilt_HcpBenchmarkComparisonActivity extends ComponentActiv
     // Null when onCreate never reached initSavedStateHandleHolder. Clearing extras drops the
     // reference once the activity is gone.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

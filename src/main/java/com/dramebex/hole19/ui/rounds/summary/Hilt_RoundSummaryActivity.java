@@ -110,7 +110,7 @@ public abstract class Hilt_RoundSummaryActivity<B extends ViewBinding> extends H
         if (savedStateHandleHolder != null) {
             // Releases the extras reference so the holder no longer holds it after the activity is
             // destroyed.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

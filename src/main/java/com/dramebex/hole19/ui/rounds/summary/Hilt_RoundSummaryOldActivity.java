@@ -111,7 +111,7 @@ public abstract class Hilt_RoundSummaryOldActivity<B extends ViewBinding> extend
     // Null when onCreate never reached initSavedStateHandleHolder. Clearing extras drops the
     // reference once the activity is gone.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

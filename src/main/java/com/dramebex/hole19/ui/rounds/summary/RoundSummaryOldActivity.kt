@@ -122,7 +122,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RoundSummaryOldActivity: H19BaseActivity<ActivityRoundSummaryBinding>() {
+class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummaryBinding>() {
 
     companion object {
         /**

@@ -114,7 +114,7 @@ public abstract class Hilt_RoundBreakdownActivity extends ComponentActivity impl
         // Null if onCreate never reached initSavedStateHandleHolder. Clearing the extras drops the
         // holder's reference to them once the activity is destroyed.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.extras = null;
+            this.savedStateHandleHolder.clear();
         }
 
     }

@@ -113,7 +113,7 @@ public abstract class Hilt_RoundSummaryActivity extends AppCompatActivity implem
         // The holder stays null if creation failed before it was set. The extras are released when
         // the activity is destroyed.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.extras = null;
+            this.savedStateHandleHolder.clear();
         }
 
     }

@@ -90,7 +90,7 @@ public abstract class Hilt_FriendshipRequestsActivity<B extends ViewBinding> ext
     // The null check covers a destroy that arrives before onCreate set the holder. Clearing extras
     // drops this activity's creation extras from the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

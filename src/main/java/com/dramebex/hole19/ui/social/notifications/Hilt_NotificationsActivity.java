@@ -90,7 +90,7 @@ public abstract class Hilt_NotificationsActivity<B extends ViewBinding> extends 
     // Skipped when onCreate never set the holder. Nulling extras stops the holder from keeping
     // this activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

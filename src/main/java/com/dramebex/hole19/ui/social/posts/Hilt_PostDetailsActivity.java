@@ -96,7 +96,7 @@ public abstract class Hilt_PostDetailsActivity<B extends ViewBinding> extends H1
     if (savedStateHandleHolder != null) {
       // This drops the creation extras so the holder keeps no reference to them after the activity
       // is gone.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -96,7 +96,7 @@ public abstract class Hilt_RoundPostInfoActivity<B extends ViewBinding> extends 
     if (savedStateHandleHolder != null) {
       // Clearing the extras releases this activity's creation extras held by the longer-lived
       // holder.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

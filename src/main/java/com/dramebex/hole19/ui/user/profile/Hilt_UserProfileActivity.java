@@ -86,7 +86,7 @@ public abstract class Hilt_UserProfileActivity<B extends ViewBinding> extends H1
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

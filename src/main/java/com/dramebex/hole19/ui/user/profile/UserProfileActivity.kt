@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import hole19.core.extensions.TAG
 
 @AndroidEntryPoint
-class UserProfileActivity : H19FragmentActivity<ActivityUserProfileBinding>(R.id.profile_fragment_container), SnackbarDisplayer {
+class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>(R.id.profile_fragment_container), SnackbarDisplayer {
 
     /**
      * Throws on first access if the intent lacks EXTRA_FROM_SCREEN or holds another type. Start

@@ -23,7 +23,7 @@ import hole19.ui.extensions.withTypedArray
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PremiumBannerTeaserDialogView constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+class PremiumBannerTeaserDialogView constructor(context: Context, attrs: AttributeSet? = null) : Hilt_PremiumBannerTeaserDialogView(context, attrs) {
 
     /**
      * Inflates the layout and attaches it to this frame, so the child views exist before init

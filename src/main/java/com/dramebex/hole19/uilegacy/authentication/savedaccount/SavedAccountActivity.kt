@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SavedAccountActivity: H19BaseActivity<ActivitySavedAccountBinding>() {
+class SavedAccountActivity: Hilt_SavedAccountActivity<ActivitySavedAccountBinding>() {
 
     val viewModel by viewModels<SavedAccountViewModel>()
     private val routingViewModel by viewModels<RoutingViewModel>()

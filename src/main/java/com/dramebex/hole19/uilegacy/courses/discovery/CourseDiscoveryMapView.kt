@@ -35,7 +35,7 @@ import kotlin.time.Duration.Companion.seconds
 class CourseDiscoveryMapView(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs) {
+) : Hilt_CourseDiscoveryMapView(context, attrs) {
 
     companion object {
         const val MINIMUM_ZOOM_TO_FETCH_COURSES = 5F

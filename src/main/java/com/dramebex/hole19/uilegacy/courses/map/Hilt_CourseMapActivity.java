@@ -89,7 +89,7 @@ public abstract class Hilt_CourseMapActivity<B extends ViewBinding> extends H19B
     super.onDestroy();
     // Null check covers destruction without onCreate having set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

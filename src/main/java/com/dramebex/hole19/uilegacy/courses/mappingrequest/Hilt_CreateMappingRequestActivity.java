@@ -89,7 +89,7 @@ public abstract class Hilt_CreateMappingRequestActivity<B extends ViewBinding> e
     // The holder may still be null if onCreate never ran, hence the check before clearing its
     // extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

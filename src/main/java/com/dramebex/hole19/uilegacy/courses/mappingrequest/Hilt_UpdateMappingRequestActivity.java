@@ -89,7 +89,7 @@ public abstract class Hilt_UpdateMappingRequestActivity<B extends ViewBinding> e
     super.onDestroy();
     // Guards against a holder never set because onCreate did not run before destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

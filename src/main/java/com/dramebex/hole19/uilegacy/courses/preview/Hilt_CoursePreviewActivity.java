@@ -91,7 +91,7 @@ public abstract class Hilt_CoursePreviewActivity<B extends ViewBinding> extends 
         // The holder is still null if onCreate never got this far. Clearing the extras drops their
         // reference once the activity is gone.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

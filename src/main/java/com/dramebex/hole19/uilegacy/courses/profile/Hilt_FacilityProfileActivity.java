@@ -90,7 +90,7 @@ public abstract class Hilt_FacilityProfileActivity<B extends ViewBinding> extend
         // The holder is still null if onCreate never reached this point. Clearing the extras drops
         // their reference once the activity is gone.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -109,7 +109,7 @@ public abstract class Hilt_CourseRatingActivity<B extends ViewBinding>
     // Extras are cleared on destroy so the holder stops referencing them. The null check handles a
     // destroy that occurs before onCreate assigned the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

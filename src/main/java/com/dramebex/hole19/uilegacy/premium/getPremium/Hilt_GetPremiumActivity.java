@@ -97,7 +97,7 @@ public abstract class Hilt_GetPremiumActivity<B extends ViewBinding> extends H19
     public void onDestroy() {
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.extras = null;
+            this.savedStateHandleHolder.clear();
         }
     }
 

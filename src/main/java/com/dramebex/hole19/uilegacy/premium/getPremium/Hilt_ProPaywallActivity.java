@@ -94,7 +94,7 @@ public abstract class Hilt_ProPaywallActivity<B extends ViewBinding> extends H19
         if (savedStateHandleHolder != null) {
             // Drops the creation extras so the holder no longer references this destroyed
             // activity's state.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

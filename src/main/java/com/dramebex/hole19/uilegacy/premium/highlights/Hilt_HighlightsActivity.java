@@ -62,7 +62,7 @@ public abstract class Hilt_HighlightsActivity<B extends ViewBinding> extends H19
     // Stays null if onCreate never reached initSavedStateHandleHolder. Clearing extras drops
     // references that would outlive the activity.
     if(savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

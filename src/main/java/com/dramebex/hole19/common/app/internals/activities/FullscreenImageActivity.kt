@@ -10,7 +10,7 @@ import com.dramebex.hole19.databinding.ActivityFullscreenPhotoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FullscreenImageActivity : H19BaseActivity<ActivityFullscreenPhotoBinding>() {
+class FullscreenImageActivity : Hilt_FullscreenImageActivity<ActivityFullscreenPhotoBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FullscreenVideoActivity : H19BaseActivity<ActivityFullscreenVideoBinding>(), VideoPlayerEventsListener, View.OnTouchListener, View.OnKeyListener {
+class FullscreenVideoActivity : Hilt_FullscreenVideoActivity<ActivityFullscreenVideoBinding>(), VideoPlayerEventsListener, View.OnTouchListener, View.OnKeyListener {
 
     @Inject
     lateinit var videoPlayerDelegate: VideoPlayerDelegate

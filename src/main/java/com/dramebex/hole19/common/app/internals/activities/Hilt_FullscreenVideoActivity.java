@@ -100,7 +100,7 @@ public abstract class Hilt_FullscreenVideoActivity<B extends ViewBinding> extend
     super.onDestroy();
     // The holder is null if onCreate never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -57,7 +57,7 @@ public abstract class Hilt_EditChallengeDeleteUserActivity<B extends ViewBinding
     // The holder outlives this activity across configuration changes, so clearing its extras stops
     // it from keeping this instance's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

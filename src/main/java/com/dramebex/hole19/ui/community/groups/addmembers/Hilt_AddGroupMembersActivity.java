@@ -117,7 +117,7 @@ public abstract class Hilt_AddGroupMembersActivity<B extends ViewBinding> extend
         if (savedStateHandleHolder != null) {
             // Dropping the extras on destroy stops the holder from keeping the activity's creation
             // extras alive after the activity is gone.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

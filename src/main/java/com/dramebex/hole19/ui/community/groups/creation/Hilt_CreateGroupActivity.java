@@ -94,7 +94,7 @@ public abstract class Hilt_CreateGroupActivity<B extends ViewBinding> extends H1
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
 
     }
   }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditGroupActivity : H19BaseActivity<ActivityEditGroupBinding>() {
+class EditGroupActivity : Hilt_EditGroupActivity<ActivityEditGroupBinding>() {
     /**
      * Format string filled with the current length and a maximum: 20 for the name, 200 for the
      * description.

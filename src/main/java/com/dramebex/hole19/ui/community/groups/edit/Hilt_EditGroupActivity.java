@@ -130,7 +130,7 @@ public abstract class Hilt_EditGroupActivity<B extends ViewBinding> extends H19B
     if (savedStateHandleHolder != null) {
       // Clears the reference so the holder no longer keeps this activity's creation extras after
       // destruction.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

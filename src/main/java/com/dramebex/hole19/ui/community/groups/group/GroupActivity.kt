@@ -24,7 +24,7 @@ import hole19.core.extensions.getTAG
 import hole19.ui.widgets.H19ToolbarLayout
 
 @AndroidEntryPoint
-class GroupActivity : H19FragmentActivity<ActivityGroupBinding>(R.id.groupFragmentContainer) {
+class GroupActivity : Hilt_GroupActivity<ActivityGroupBinding>(R.id.groupFragmentContainer) {
 
     companion object {
         const val EXTRA_GROUP = "extra_group"

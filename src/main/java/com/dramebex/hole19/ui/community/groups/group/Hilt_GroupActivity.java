@@ -112,7 +112,7 @@ public abstract class Hilt_GroupActivity<B extends ViewBinding> extends H19Fragm
     if (savedStateHandleHolder != null) {
       // Drops the creation extras once the activity is destroyed; the null check covers an
       // activity whose application skipped initSavedStateHandleHolder.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -112,7 +112,7 @@ public abstract class Hilt_GroupMembersActivity<B extends ViewBinding> extends H
     if (savedStateHandleHolder != null) {
       // Releases the creation extras after destruction; the null check covers the case where the
       // holder was never set.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

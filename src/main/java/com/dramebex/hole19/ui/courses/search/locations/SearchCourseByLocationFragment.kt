@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchCourseByLocationFragment :
-    BaseFragment<FragmentSearchCourseByLocationBinding>(), ScrollableFragment {
+    Hilt_SearchCourseByLocationFragment<FragmentSearchCourseByLocationBinding>(), ScrollableFragment {
 
     companion object {
         const val EXTRA_SEARCH_FROM_SCREEN = "extra_searchCourseByLocation_fromScreen"

@@ -42,7 +42,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChallengesActiveFragment :
-    BaseFragment<FragmentChallengesActiveBinding>() {
+    Hilt_ChallengesActiveFragment<FragmentChallengesActiveBinding>() {
 
     @Inject
     lateinit var qaPreferences: QAPreferences

@@ -65,7 +65,7 @@ public abstract class Hilt_NewsFeedActivity<B extends ViewBinding> extends H19Ba
     // Null if onCreate never set it; clearing extras drops this activity's creation extras after
     // destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -12,7 +12,7 @@ import com.dramebex.hole19.databinding.ActivityNewsFeedBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsFeedActivity : H19BaseActivity<ActivityNewsFeedBinding>() {
+class NewsFeedActivity : Hilt_NewsFeedActivity<ActivityNewsFeedBinding>() {
 
     override fun inflateViewBinding(inflater: LayoutInflater) = ActivityNewsFeedBinding.inflate(inflater)
 

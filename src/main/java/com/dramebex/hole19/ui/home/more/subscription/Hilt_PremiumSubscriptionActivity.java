@@ -69,7 +69,7 @@ public abstract class Hilt_PremiumSubscriptionActivity extends AppCompatActivity
     // Null if onCreate never set it; clearing extras releases this activity's creation extras
     // after destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

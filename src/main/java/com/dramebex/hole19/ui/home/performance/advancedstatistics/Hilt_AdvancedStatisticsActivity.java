@@ -70,7 +70,7 @@ public abstract class Hilt_AdvancedStatisticsActivity<B extends ViewBinding> ext
     super.onDestroy();
     // Drop the creation extras held for this activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

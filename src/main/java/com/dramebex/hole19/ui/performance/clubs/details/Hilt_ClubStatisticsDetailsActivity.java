@@ -94,7 +94,7 @@ public abstract class Hilt_ClubStatisticsDetailsActivity extends ComponentActivi
     // Clears the creation extras so the holder does not keep them after this activity is
     // destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
 @AndroidEntryPoint
-class SyncedFacilitiesListFragment : H19Fragment<FragmentSyncedFacilitiesListBinding>() {
+class SyncedFacilitiesListFragment : Hilt_SyncedFacilitiesListFragment<FragmentSyncedFacilitiesListBinding>() {
 
     /**
      * Shared with the host activity, so every fragment under that activity sees the same

@@ -100,7 +100,7 @@ public abstract class Hilt_AddPlayerActivity<B extends ViewBinding> extends H19B
     // The holder is null if onCreate never reached initSavedStateHandleHolder. Clearing the extras
     // drops the reference to this activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

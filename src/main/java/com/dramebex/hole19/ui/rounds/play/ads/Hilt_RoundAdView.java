@@ -1,5 +1,5 @@
 /*
- * Base LinearLayout for RoundAdView that fills its injected fields as soon as it is constructed.
+ * Base ConstraintLayout for RoundAdView that fills its injected fields as soon as it is constructed.
  * Each constructor calls inject, which lazily creates a ViewComponentManager, asks it for the
  * view's component, and casts that to RoundAdView_GeneratedInjector to inject the concrete view.
  * The injected flag keeps injection to once per instance, and layout-editor previews skip it.
@@ -10,14 +10,14 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_RoundAdView extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RoundAdView extends ConstraintLayout implements GeneratedComponentManagerHolder {
 
   public ViewComponentManager componentManager;
 

@@ -22,7 +22,7 @@ import hole19.ui.extensions.fragmentActivity
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RoundAdView : ConstraintLayout {
+class RoundAdView : Hilt_RoundAdView {
 
     @Inject lateinit var preemptivePromptDelegate: PreemptivePromptDelegate
 

@@ -17,7 +17,7 @@ import hole19.sharedLegacy.domain.models.DistanceUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RoundDistancesTopSheet(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs), SlidingUpPanelLayout.PanelSlideListener, RoundDistancesPresenter.View {
+class RoundDistancesTopSheet(context: Context, attrs: AttributeSet? = null) : Hilt_RoundDistancesTopSheet(context, attrs), SlidingUpPanelLayout.PanelSlideListener, RoundDistancesPresenter.View {
 
     private val binding = RoundDistancesTopSheetBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class GpsInfoDialog : BaseBottomSheetDialog<ViewGpsInfoDialogBinding>() {
+class GpsInfoDialog : Hilt_GpsInfoDialog<ViewGpsInfoDialogBinding>() {
 
     @Inject lateinit var roundAnalyticsTracker: RoundAnalyticsTracker
 

@@ -108,7 +108,7 @@ public abstract class Hilt_NoScoreRoundFinishActivity<B extends ViewBinding> ext
     super.onDestroy();
     // The null check covers a destroy where onCreate never reached initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -96,7 +96,7 @@ public abstract class Hilt_NotesActivity<B extends ViewBinding> extends H19BaseA
     super.onDestroy();
     // The null check covers a destroy that happens before onCreate has set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

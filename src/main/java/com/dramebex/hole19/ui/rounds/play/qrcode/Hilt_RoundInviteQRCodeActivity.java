@@ -93,7 +93,7 @@ public abstract class Hilt_RoundInviteQRCodeActivity<B extends ViewBinding> exte
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Clears the extras on destroy so the holder keeps no reference to them afterwards.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RoundFinishBottomSheetFragment :
-    BaseBottomSheetDialogFragment<DialogRoundFinishBinding>() {
+    Hilt_RoundFinishBottomSheetFragment<DialogRoundFinishBinding>() {
 
     val viewModel: RoundFinishBottomSheetViewModel by viewModels()
 

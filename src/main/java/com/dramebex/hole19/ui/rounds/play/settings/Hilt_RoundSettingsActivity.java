@@ -98,7 +98,7 @@ public abstract class Hilt_RoundSettingsActivity<B extends ViewBinding>
     // The holder stays null if onCreate never reached initSavedStateHandleHolder; clearing the
     // extras drops this activity's creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

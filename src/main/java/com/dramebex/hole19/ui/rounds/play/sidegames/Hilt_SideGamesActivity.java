@@ -109,7 +109,7 @@ public abstract class Hilt_SideGamesActivity<B extends ViewBinding> extends H19N
         // The holder is still null if the activity is destroyed before onCreate finished. Clearing
         // extras drops the holder's reference to them.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_RoundDetailsActivity<B extends ViewBinding> extends H
       // Null when onCreate never reached the init step.
       if (savedStateHandleHolder != null) {
          // Drops the extras so they are not kept past destruction.
-         savedStateHandleHolder.extras = null;
+         savedStateHandleHolder.clear();
       }
 
    }

@@ -113,7 +113,7 @@ public abstract class Hilt_ScheduledRoundDetailsActivity<B extends ViewBinding> 
     super.onDestroy();
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -13,7 +13,7 @@ import com.dramebex.hole19.databinding.ActivityFragmentContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RoundDetailsActivity : BaseActivity<ActivityFragmentContainerBinding>(ActivityFragmentContainerBinding::inflate) {
+class RoundDetailsActivity : Hilt_RoundDetailsActivity<ActivityFragmentContainerBinding>(ActivityFragmentContainerBinding::inflate) {
 
     companion object {
         const val EXTRA_ARGS = "extra_args"

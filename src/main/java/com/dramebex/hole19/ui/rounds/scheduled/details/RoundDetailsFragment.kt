@@ -84,7 +84,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.Serializable
 
 @AndroidEntryPoint
-class RoundDetailsFragment : H19BaseFragment<FragmentRoundDetailsBinding>() {
+class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBinding>() {
 
     private val viewModel: RoundDetailsViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ScheduledRoundDetailsActivity :
-    BaseActivity<ActivityFragmentContainerBinding>(ActivityFragmentContainerBinding::inflate) {
+    Hilt_ScheduledRoundDetailsActivity<ActivityFragmentContainerBinding>(ActivityFragmentContainerBinding::inflate) {
 
     companion object {
         const val EXTRA_ROUND_GROUP_ID = "extra_group_id"

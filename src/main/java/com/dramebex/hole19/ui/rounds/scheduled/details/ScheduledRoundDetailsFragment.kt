@@ -72,7 +72,7 @@ import kotlin.reflect.typeOf
  * inflateViewBinding.
  */
 @AndroidEntryPoint
-class ScheduledRoundDetailsFragment : H19BaseFragment<FragmentScheduledRoundDetailsBinding>() {
+class ScheduledRoundDetailsFragment : Hilt_ScheduledRoundDetailsFragment<FragmentScheduledRoundDetailsBinding>() {
 
 
     /**

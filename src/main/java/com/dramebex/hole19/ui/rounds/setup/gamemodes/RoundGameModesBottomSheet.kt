@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RoundGameModesBottomSheet : SelectionBottomSheet<RoundGameMode>() {
+class RoundGameModesBottomSheet : Hilt_RoundGameModesBottomSheet<RoundGameMode>() {
 
     private val viewModel: RoundGameModesViewModel by viewModels()
 

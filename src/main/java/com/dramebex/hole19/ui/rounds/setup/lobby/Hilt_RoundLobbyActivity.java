@@ -92,7 +92,7 @@ public abstract class Hilt_RoundLobbyActivity<B extends ViewBinding> extends H19
         // Extras are cleared on destroy so the holder no longer refers to this instance's creation
         // extras.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
 @AndroidEntryPoint
-class RoundSetupPlayersFragment : H19BaseFragment<FragmentRoundSetupPlayersBinding>() {
+class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSetupPlayersBinding>() {
     private val viewModel: RoundSetupPlayersViewModel by viewModels()
 
     /**

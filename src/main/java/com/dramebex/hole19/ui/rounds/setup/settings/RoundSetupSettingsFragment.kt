@@ -79,7 +79,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
 @AndroidEntryPoint
-class RoundSetupSettingsFragment : H19BaseFragment<FragmentRoundSetupSettingsBinding>() {
+class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRoundSetupSettingsBinding>() {
 
     private val viewModel: RoundSetupSettingsViewModel by viewModels()
     @Inject

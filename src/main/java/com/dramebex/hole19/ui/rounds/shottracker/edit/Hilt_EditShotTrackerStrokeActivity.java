@@ -112,7 +112,7 @@ public abstract class Hilt_EditShotTrackerStrokeActivity<B extends ViewBinding> 
         // Clearing the extras drops the reference set in onCreate; the null check covers the case
         // where initSavedStateHandleHolder returned early.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

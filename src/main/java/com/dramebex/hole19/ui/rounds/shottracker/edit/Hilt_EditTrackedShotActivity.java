@@ -87,7 +87,7 @@ public abstract class Hilt_EditTrackedShotActivity<B extends ViewBinding> extend
         if (savedStateHandleHolder != null) {
             // Clears the extras on destroy so the holder does not keep them past this activity
             // instance.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -119,7 +119,7 @@ public abstract class Hilt_SaveShotTrackerStrokeActivity<B extends ViewBinding> 
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_SaveTrackedShotActivity<B extends ViewBinding> extend
         // Extras are dropped on destroy; the null check covers an activity destroyed before
         // initSavedStateHandleHolder ran.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.extras = null;
+            this.savedStateHandleHolder.clear();
         }
     }
 }

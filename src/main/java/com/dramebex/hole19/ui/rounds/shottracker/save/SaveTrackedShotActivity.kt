@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SaveTrackedShotActivity : H19BaseActivity<ActivitySaveTrackedShotBinding>() {
+class SaveTrackedShotActivity : Hilt_SaveTrackedShotActivity<ActivitySaveTrackedShotBinding>() {
 
     companion object {
 

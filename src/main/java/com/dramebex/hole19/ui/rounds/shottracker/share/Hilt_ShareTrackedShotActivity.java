@@ -81,7 +81,7 @@ public abstract class Hilt_ShareTrackedShotActivity<B extends androidx.viewbindi
         // The holder is still null if onCreate never reached initSavedStateHandleHolder. Clearing
         // extras drops their reference once the activity is gone.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

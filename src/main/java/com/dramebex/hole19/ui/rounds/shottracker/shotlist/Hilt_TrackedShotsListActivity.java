@@ -63,7 +63,7 @@ public abstract class Hilt_TrackedShotsListActivity<B extends ViewBinding>
     // The null check covers a destroy where the holder was never assigned. Clearing the extras
     // drops the reference to the creation extras.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

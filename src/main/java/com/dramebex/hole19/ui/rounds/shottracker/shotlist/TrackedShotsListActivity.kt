@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TrackedShotsListActivity :
-    H19BaseActivity<ActivityTrackedShotsListBinding>(),
+    Hilt_TrackedShotsListActivity<ActivityTrackedShotsListBinding>(),
     ShotTrackerShotItemAdapterDelegate.ItemClickListener {
 
     companion object {

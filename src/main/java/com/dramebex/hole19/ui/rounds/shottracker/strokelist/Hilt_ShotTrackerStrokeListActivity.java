@@ -119,7 +119,7 @@ public abstract class Hilt_ShotTrackerStrokeListActivity<B extends ViewBinding> 
         // The holder is null when the application is not a component manager, so the clear is
         // guarded.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

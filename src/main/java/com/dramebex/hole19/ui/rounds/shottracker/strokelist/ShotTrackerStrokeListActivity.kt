@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShotTrackerStrokeListActivity : H19BaseActivity<ActivityShotTrackerStrokeListBinding>(),
+class ShotTrackerStrokeListActivity : Hilt_ShotTrackerStrokeListActivity<ActivityShotTrackerStrokeListBinding>(),
     ShotTrackerStrokeItemAdapterDelegate.StrokeListItemClickListener {
     private val viewModel: ShotTrackerStrokeListViewModel by viewModels()
 

@@ -62,7 +62,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFeedFragment : H19BaseFragment<FragmentFeedBinding>() {
+class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
     override val menuRes: Int = R.menu.menu_feed
 
     val viewModel by viewModels<HomeFeedViewModel>()

@@ -102,7 +102,7 @@ public abstract class Hilt_UserSearchActivity<B extends ViewBinding> extends H19
         // Clearing extras after destroy drops the reference to the creation extras.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_CreatePostActivity<B extends ViewBinding> extends H19
         // Drops the extras so the holder does not keep them beyond this activity. The null check
         // covers a destroy where initSavedStateHandleHolder never ran.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -90,7 +90,7 @@ public abstract class Hilt_LikesListActivity<B extends ViewBinding> extends H19B
     super.onDestroy();
     // Null check covers an activity destroyed before initSavedStateHandleHolder ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

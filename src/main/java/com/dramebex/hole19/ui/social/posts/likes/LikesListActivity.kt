@@ -15,7 +15,7 @@ import com.dramebex.hole19.databinding.GenericContainerLightBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LikesListActivity : H19BaseActivity<GenericContainerLightBinding>() {
+class LikesListActivity : Hilt_LikesListActivity<GenericContainerLightBinding>() {
 
     /**
      * Reads the intent on every access. A missing extra throws.

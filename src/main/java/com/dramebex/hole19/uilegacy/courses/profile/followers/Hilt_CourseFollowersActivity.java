@@ -105,7 +105,7 @@ public abstract class Hilt_CourseFollowersActivity<B extends ViewBinding> extend
 
     if (savedStateHandleHolder != null) {
       // Drops the extras on destroy so the holder does not keep them past this activity instance.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

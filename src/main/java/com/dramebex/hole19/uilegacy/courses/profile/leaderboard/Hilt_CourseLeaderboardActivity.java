@@ -112,7 +112,7 @@ public abstract class Hilt_CourseLeaderboardActivity<B extends ViewBinding> exte
     // The holder stays null if onCreate never reached initSavedStateHandleHolder. Clearing extras
     // drops their reference once the activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

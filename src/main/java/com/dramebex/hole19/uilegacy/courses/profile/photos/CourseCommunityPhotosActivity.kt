@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CourseCommunityPhotosActivity : H19BaseActivity<ActivityCommunityPhotosBinding>() {
+class CourseCommunityPhotosActivity : Hilt_CourseCommunityPhotosActivity<ActivityCommunityPhotosBinding>() {
     /**
      * Lazy because property initializers run in declaration order, and photoClickListener is
      * declared further down. An eager initializer would hand the adapter a null listener. The

@@ -12,7 +12,7 @@ import com.dramebex.hole19.databinding.ActivityCoursePhotosBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoursePhotosActivity : BaseBindingActivity<ActivityCoursePhotosBinding>() {
+class CoursePhotosActivity : Hilt_CoursePhotosActivity<ActivityCoursePhotosBinding>() {
 
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityCoursePhotosBinding {
         return ActivityCoursePhotosBinding.inflate(inflater)

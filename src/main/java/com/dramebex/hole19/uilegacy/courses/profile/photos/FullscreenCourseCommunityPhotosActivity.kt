@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FullscreenCourseCommunityPhotosActivity : ContentViewActivity<ActivityCoursePhotosBinding>() {
+class FullscreenCourseCommunityPhotosActivity : Hilt_FullscreenCourseCommunityPhotosActivity<ActivityCoursePhotosBinding>() {
 
     companion object {
         const val DATA = "data"

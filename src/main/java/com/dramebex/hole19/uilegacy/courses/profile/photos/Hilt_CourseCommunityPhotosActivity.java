@@ -107,7 +107,7 @@ public abstract class Hilt_CourseCommunityPhotosActivity<B extends ViewBinding> 
     // Still null if onCreate never set the holder up. Clearing extras releases them once the
     // activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -63,7 +63,7 @@ public abstract class Hilt_CoursePhotosActivity<B extends ViewBinding> extends F
   }
 
   public Hilt_CoursePhotosActivity() {
-    super(0);
+    super();
     _initHiltInternal();
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_CoursePhotosActivity<B extends ViewBinding> extends F
     // Null-checked because the holder is only assigned in onCreate. Dropping extras stops holding
     // them past destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

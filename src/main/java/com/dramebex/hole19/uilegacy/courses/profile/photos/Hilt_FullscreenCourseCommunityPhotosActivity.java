@@ -63,7 +63,7 @@ public abstract class Hilt_FullscreenCourseCommunityPhotosActivity<B extends Vie
   }
 
   public Hilt_FullscreenCourseCommunityPhotosActivity() {
-    super(0);
+    super();
     _initHiltInternal();
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_FullscreenCourseCommunityPhotosActivity<B extends Vie
     // The holder may be null if onCreate did not finish its setup. Extras are cleared so they are
     // not kept after destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -90,7 +90,7 @@ public abstract class Hilt_CourseReviewsActivity<B extends ViewBinding> extends 
     if (savedStateHandleHolder != null) {
       // Drops the extras so the holder, which outlives this activity, does not keep them after
       // destroy.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

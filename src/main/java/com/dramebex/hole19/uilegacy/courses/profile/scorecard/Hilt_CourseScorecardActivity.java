@@ -108,7 +108,7 @@ public abstract class Hilt_CourseScorecardActivity<B extends ViewBinding>
     // Extras are dropped on destroy so the holder stops referencing them. The null check covers a
     // destroy that happens before onCreate set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FacilitySearchActivity :
-    H19BaseActivity<ActivityFacilitySearchBinding>() {
+    Hilt_FacilitySearchActivity<ActivityFacilitySearchBinding>() {
 
     val viewModel: FacilitySearchViewModel by viewModels()
 

@@ -96,7 +96,7 @@ public abstract class Hilt_NearbyLocationsActivity<B extends ViewBinding> extend
     // The null check covers a destroy that happens before onCreate has set the holder. Clearing
     // the extras drops the holder's reference to them.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

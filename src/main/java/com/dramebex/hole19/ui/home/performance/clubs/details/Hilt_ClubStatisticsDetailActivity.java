@@ -113,7 +113,7 @@ public abstract class Hilt_ClubStatisticsDetailActivity<B extends ViewBinding> e
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras that initSavedStateHandleHolder attached, once the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CoursesFilterActivity : H19BaseActivity<ActivityCoursesFilterBinding>(),
+class CoursesFilterActivity : Hilt_CoursesFilterActivity<ActivityCoursesFilterBinding>(),
     CoursesFilterAdapter.OnCourseSelectedListener {
 
     val viewModel: CoursesFilterViewModel by viewModels()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GameModesFilterActivity :
-    H19BaseActivity<ActivityGameModesFilterBinding>() {
+    Hilt_GameModesFilterActivity<ActivityGameModesFilterBinding>() {
 
     val viewModel: GameModesFilterActivityViewModel by viewModels()
 

@@ -102,7 +102,7 @@ public abstract class Hilt_GameModesFilterActivity<B extends ViewBinding> extend
     if (savedStateHandleHolder != null) {
       // Drops the holder's reference to this activity's creation extras once the activity is
       // destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

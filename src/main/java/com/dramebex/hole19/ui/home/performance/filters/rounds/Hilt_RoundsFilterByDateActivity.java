@@ -129,7 +129,7 @@ public abstract class Hilt_RoundsFilterByDateActivity<B extends ViewBinding> ext
     if (savedStateHandleHolder != null) {
       // Releases the extras reference once the activity is destroyed; the holder object itself
       // stays referenced.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

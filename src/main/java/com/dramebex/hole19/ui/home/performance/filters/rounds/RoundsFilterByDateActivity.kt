@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RoundsFilterByDateActivity : H19BaseActivity<ActivityRoundsFilterByDateBinding>() {
+class RoundsFilterByDateActivity : Hilt_RoundsFilterByDateActivity<ActivityRoundsFilterByDateBinding>() {
 
     private val viewModel: RoundsFilterByDateViewModel by viewModels()
 

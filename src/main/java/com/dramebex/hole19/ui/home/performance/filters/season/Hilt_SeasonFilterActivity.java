@@ -126,7 +126,7 @@ public abstract class Hilt_SeasonFilterActivity<B extends ViewBinding> extends H
     if (savedStateHandleHolder != null) {
       // Releases the extras reference after destruction; the holder object itself stays
       // referenced.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

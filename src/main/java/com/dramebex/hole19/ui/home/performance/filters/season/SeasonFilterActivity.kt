@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SeasonFilterActivity :
-    H19BaseActivity<ActivitySeasonFilterBinding>() {
+    Hilt_SeasonFilterActivity<ActivitySeasonFilterBinding>() {
 
     companion object {
         const val EXTRA_CURRENT_FILTER = "currentFilter"

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GuestEditorActivity : H19BaseActivity<ActivityGuestEditorBinding>() {
+class GuestEditorActivity : Hilt_GuestEditorActivity<ActivityGuestEditorBinding>() {
 
     companion object {
         const val EXTRA_ARGS = "EXTRA_ARGS"

@@ -107,7 +107,7 @@ public abstract class Hilt_GuestEditorActivity<B extends ViewBinding> extends H1
     // The holder is null if onCreate never reached initSavedStateHandleHolder. Clearing extras
     // drops the reference once the activity is gone.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_ManageRoundPlayersActivity<B extends ViewBinding> ext
     // Null when onCreate never initialised the holder. Clearing extras releases the creation
     // extras after destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

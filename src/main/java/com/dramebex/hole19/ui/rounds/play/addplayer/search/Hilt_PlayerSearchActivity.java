@@ -96,7 +96,7 @@ public abstract class Hilt_PlayerSearchActivity<B extends ViewBinding> extends H
     if (holder != null) {
       // The extras are cleared on destroy, so the holder keeps nothing from this instance
       // afterwards.
-      holder.extras = null;
+      holder.clear();
     }
   }
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 class RoundFlyoverMapView(
     context: Context,
     attrs: AttributeSet? = null
-) : FlyoverMapView(context, attrs),
+) : Hilt_RoundFlyoverMapView(context, attrs),
     RoundFlyoverMapViewPresenter.View,
     InputModeLayerView.PointConverter {
 

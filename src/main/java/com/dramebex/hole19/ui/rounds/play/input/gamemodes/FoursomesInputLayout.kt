@@ -24,7 +24,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class FoursomesInputLayout constructor(
     context: Context, attrs: AttributeSet? = null
-) : LinearLayout(context, attrs), FoursomesInputLayoutPresenterView {
+) : Hilt_FoursomesInputLayout(context, attrs), FoursomesInputLayoutPresenterView {
 
     @Inject
     lateinit var presenter: FoursomesInputLayoutPresenter

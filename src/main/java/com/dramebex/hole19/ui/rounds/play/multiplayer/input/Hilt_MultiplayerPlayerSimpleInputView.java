@@ -4,7 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.Nullable;
 
@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base for MultiplayerPlayerSimpleInputView. Every constructor injects, so injected fields are
  * already set when the subclass constructor body runs.
  */
-public abstract class Hilt_MultiplayerPlayerSimpleInputView extends LinearLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MultiplayerPlayerSimpleInputView extends ConstraintLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
 
   public boolean injected;

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MultiplayerPlayerSimpleInputView(context: Context, attrs: AttributeSet? = null) :
-    ConstraintLayout(context, attrs), MultiplayerPlayerSimpleInputPresenter.View {
+    Hilt_MultiplayerPlayerSimpleInputView(context, attrs), MultiplayerPlayerSimpleInputPresenter.View {
 
     @Inject
     lateinit var presenter: MultiplayerPlayerSimpleInputPresenter

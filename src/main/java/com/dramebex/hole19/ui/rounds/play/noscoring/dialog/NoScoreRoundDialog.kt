@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NoScoreRoundDialog :
-    BaseBottomSheetWithBinding<DialogRoundFinishNoScoreBinding>() {
+    Hilt_NoScoreRoundDialog<DialogRoundFinishNoScoreBinding>() {
 
     companion object {
         const val ARG_ROUND_FINISH_DATA = "RoundFinishNoScoreData"

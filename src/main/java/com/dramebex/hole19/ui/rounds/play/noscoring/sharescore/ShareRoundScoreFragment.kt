@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShareRoundScoreFragment : BaseFragment<FragmentShareScoreBinding>() {
+class ShareRoundScoreFragment : Hilt_ShareRoundScoreFragment<FragmentShareScoreBinding>() {
 
     private val viewModel: ShareRoundScoreViewModel by viewModels()
 

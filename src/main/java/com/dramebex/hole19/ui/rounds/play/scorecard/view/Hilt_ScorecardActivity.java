@@ -106,7 +106,7 @@ public abstract class Hilt_ScorecardActivity<B extends ViewBinding> extends H19B
     // Release the creation extras held by the saved state handle holder
     if (savedStateHandleHolder != null) {
       // The holder stays null if onCreate never reached initSavedStateHandleHolder.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -15,7 +15,7 @@ import hole19.ui.widgets.H19EditCellView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangeTeamNameDialog : BaseDialogFragment<DialogChangeTeamNameBinding>() {
+class ChangeTeamNameDialog : Hilt_ChangeTeamNameDialog<DialogChangeTeamNameBinding>() {
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker

@@ -31,7 +31,7 @@ import javax.inject.Inject
 class PlayerFormationsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : LinearLayout(context, attrs) {
+) : Hilt_PlayerFormationsView(context, attrs) {
 
     /**
      * Passing this view as the parent attaches the inflated layout's children directly to this

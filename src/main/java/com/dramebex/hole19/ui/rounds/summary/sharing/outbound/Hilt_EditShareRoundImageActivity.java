@@ -71,7 +71,7 @@ public abstract class Hilt_EditShareRoundImageActivity<B extends ViewBinding> ex
     if (savedStateHandleHolder != null) {
       // Clears the extras on destroy so the holder stops referencing them; the null check covers a
       // destroy that happens before onCreate set the holder.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_UserConnectionsActivity<B extends ViewBinding> extend
     if (holder != null) {
       // Clears the extras so the retained holder does not keep this destroyed activity's creation
       // extras.
-      holder.extras = null;
+      holder.clear();
     }
   }
 

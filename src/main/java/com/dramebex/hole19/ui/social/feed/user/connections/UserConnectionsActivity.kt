@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UserConnectionsActivity : H19BaseActivity<ActivityUserConnectionsBinding>() {
+class UserConnectionsActivity : Hilt_UserConnectionsActivity<ActivityUserConnectionsBinding>() {
 
     companion object {
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FollowingCoursesActivity : H19BaseActivity<ActivityFollowingCoursesBinding>() {
+class FollowingCoursesActivity : Hilt_FollowingCoursesActivity<ActivityFollowingCoursesBinding>() {
 
     companion object {
 

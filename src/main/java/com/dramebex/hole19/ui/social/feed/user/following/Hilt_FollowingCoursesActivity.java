@@ -107,7 +107,7 @@ public abstract class Hilt_FollowingCoursesActivity<B extends ViewBinding> exten
     // The holder is null if onCreate never reached its setup. Clearing the extras drops the
     // reference to them once the activity is destroyed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }
