@@ -28,8 +28,6 @@ val Context.notificationManager: NotificationManager
 fun getInputMethodManager(context: Context): InputMethodManager =
     context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-fun Context.getInputMethodManager(): InputMethodManager = getInputMethodManager(this)
-
 /**
  * Registers a receiver for broadcasts of this app or the system only (not exported). A null
  * receiver returns the current sticky intent of the filter, if any.

@@ -422,7 +422,7 @@ fun View.showTheKeyboardNow() {
     if (isFocused) {
         // Posting defers the request until work already queued on the view has run.
         post {
-            context.getInputMethodManager().showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+            getInputMethodManager(context).showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 }
