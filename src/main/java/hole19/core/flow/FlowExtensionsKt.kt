@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asObservable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.time.Duration
 
 /**
@@ -120,3 +123,9 @@ fun <T> Flow<T>.stateInEagerly(
         coroutineScope, started = SharingStarted.Eagerly, null
     )
 }
+
+/**
+ * This flow as an RxJava Observable whose items arrive on the main thread.
+ */
+fun <T : Any> Flow<T>.asObservableOnMain(): Observable<T> =
+    asObservable().observeOn(AndroidSchedulers.mainThread())

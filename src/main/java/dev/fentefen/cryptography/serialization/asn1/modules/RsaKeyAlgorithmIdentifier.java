@@ -18,9 +18,8 @@ public final class RsaKeyAlgorithmIdentifier implements KeyAlgorithmIdentifier {
     public static final @NotNull RsaKeyAlgorithmIdentifier INSTANCE = new RsaKeyAlgorithmIdentifier();
 
     @Override
-    public @NotNull String getAlgorithm_STa95mE() {
-        RSAKt.getRSA(ObjectIdentifier.Companion);
-        return "1.2.840.113549.1.1.1";
+    public @NotNull ObjectIdentifier getAlgorithm() {
+        return RSAKt.getRSA(ObjectIdentifier.Companion);
     }
 
     /**
