@@ -422,7 +422,7 @@ fun View.showTheKeyboardNow() {
     if (isFocused) {
         // Posting defers the request until work already queued on the view has run.
         post {
-            context.getInputMethodManager().showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+            getInputMethodManager(context).showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 }
@@ -608,7 +608,7 @@ fun View.withTypedArray(
     styleable: IntArray,
     @AttrRes defStyleAttr: Int = 0,
     @StyleRes defStyleRes: Int = 0,
-    body: TypedArray.() -> Unit
+    body: (TypedArray) -> Unit
 ) {
     // The typed array is recycled once body returns, so it must not be kept or used outside body.
     val typedArray = context.obtainStyledAttributes(attrs, styleable, defStyleAttr, defStyleRes)
