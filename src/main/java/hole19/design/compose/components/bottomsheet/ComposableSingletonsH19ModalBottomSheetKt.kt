@@ -14,7 +14,7 @@ import hole19.core.strings.R
 import hole19.design.compose.components.button.H19Button
 import hole19.design.compose.components.button.H19ButtonStyle
 import hole19.design.compose.components.container.H19CardContainer
-import hole19.design.compose.theme.getColors
+import hole19.design.compose.theme.colors
 
 /**
  * Composable lambdas shared by the H19ModalBottomSheet samples.
@@ -49,7 +49,7 @@ internal object ComposableSingletonsH19ModalBottomSheetKt {
                 // Reuses `lambda$1091755635` as the card body instead of a new lambda.
                 H19CardContainer(
                     title = "Container",
-                    backgroundColor = getColors().backgroundDefault,
+                    backgroundColor = colors.backgroundDefault,
                     content = `lambda$1091755635`
                 )
                 // 16dp gap between the card and the closing button.

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import hole19.design.compose.R
-import hole19.design.compose.theme.getColors
+import hole19.design.compose.theme.colors
 import hole19.design.resources.H19Icons
 
 internal object ComposableSingletonsH19IconButton {
@@ -30,7 +30,7 @@ internal object ComposableSingletonsH19IconButton {
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(24.dp)
             ) {
-                Text("Large Icon Buttons", color = getColors().black)
+                Text("Large Icon Buttons", color = colors.black)
                 Column(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.Start
@@ -41,7 +41,7 @@ internal object ComposableSingletonsH19IconButton {
                     LabeledIconButton(style = H19ButtonStyle.Large.Secondary, label = null)
                 }
 
-                Text("Medium Icon Buttons", color = getColors().black)
+                Text("Medium Icon Buttons", color = colors.black)
                 Column(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.Start
@@ -54,7 +54,7 @@ internal object ComposableSingletonsH19IconButton {
                     LabeledIconButton(style = H19ButtonStyle.Medium.Danger, label = null)
                 }
 
-                Text("Small Icon Buttons", color = getColors().black)
+                Text("Small Icon Buttons", color = colors.black)
                 Column(
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.Start

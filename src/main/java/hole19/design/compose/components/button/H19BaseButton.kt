@@ -9,17 +9,19 @@ import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import hole19.design.compose.theme.getColors
 
 @Composable
 internal fun H19BaseButton(
     onClick: () -> Unit,
     style: H19ButtonStyle,
-    testTag: String?,
+    testTag: String? = null,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
+    contentDescription: String? = null,
+    ariaLabel: String? = null,
     content: @Composable () -> Unit,
 ) {
     val styleProperties = style.getStyleProperties()
@@ -36,6 +38,9 @@ internal fun H19BaseButton(
         .semantics(mergeDescendants = false) {
             // Expose test tags as resource ids for UI automation
             this.testTagsAsResourceId = true
+            // The label for screen readers: ariaLabel names the whole button, else the
+            // content description does.
+            (ariaLabel ?: contentDescription)?.let { this.contentDescription = it }
         }
         .run { if (testTag == null) this else testTag(testTag) }
 
@@ -45,8 +50,8 @@ internal fun H19BaseButton(
         ButtonDefaults.buttonColors(
             containerColor = backgroundColor,
             contentColor = contentColor,
-            disabledContainerColor = if (preserveColorsWhenDisabled) backgroundColor else getColors().greyAlpha5,
-            disabledContentColor = if (preserveColorsWhenDisabled) contentColor else getColors().greySolid5,
+            disabledContainerColor = if (preserveColorsWhenDisabled) backgroundColor else hole19.design.compose.theme.colors.greyAlpha5,
+            disabledContentColor = if (preserveColorsWhenDisabled) contentColor else hole19.design.compose.theme.colors.greySolid5,
         )
     }
 

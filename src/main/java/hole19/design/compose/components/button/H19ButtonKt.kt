@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import hole19.design.compose.R
-import hole19.design.compose.theme.getColors
+import hole19.design.compose.theme.colors
 import hole19.design.compose.utils.H19ThemePreview
 
 /**
@@ -82,7 +82,7 @@ fun H19Button(
 }
 
 @Composable
-private fun PreviewAllButtons() {
+internal fun PreviewAllButtons() {
     // A local preview helper. It has a no-op onClick and fills the width, so every variant can be
     // compared at the same width.
     @Composable
@@ -110,7 +110,7 @@ private fun PreviewAllButtons() {
         horizontalAlignment = Alignment.Start,
     ) {
         // Section headings are literal strings because they only appear in the preview.
-        Text(text = "Large Buttons", color = getColors().black)
+        Text(text = "Large Buttons", color = colors.black)
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start,
@@ -132,7 +132,7 @@ private fun PreviewAllButtons() {
             LabeledButton(R.string.h19button_transparentDanger, H19ButtonStyle.Large.TransparentDanger)
         }
 
-        Text(text = "Medium Buttons", color = getColors().black)
+        Text(text = "Medium Buttons", color = colors.black)
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start,
@@ -140,40 +140,40 @@ private fun PreviewAllButtons() {
             // Each Medium style is followed by its withOutline variant. The disabled pair comes
             // first.
             LabeledButton(R.string.h19button_primary, H19ButtonStyle.Medium.Primary, enabled = false)
-            LabeledButton(R.string.h19button_primary, withOutline(H19ButtonStyle.Medium.Primary), enabled = false)
+            LabeledButton(R.string.h19button_primary, H19ButtonStyle.Medium.Primary.withOutline(), enabled = false)
             LabeledButton(R.string.h19button_default, H19ButtonStyle.Medium.Default)
-            LabeledButton(R.string.h19button_default, withOutline(H19ButtonStyle.Medium.Default))
+            LabeledButton(R.string.h19button_default, H19ButtonStyle.Medium.Default.withOutline())
             LabeledButton(R.string.h19button_primary, H19ButtonStyle.Medium.Primary)
-            LabeledButton(R.string.h19button_primary, withOutline(H19ButtonStyle.Medium.Primary))
+            LabeledButton(R.string.h19button_primary, H19ButtonStyle.Medium.Primary.withOutline())
             LabeledButton(R.string.h19button_secondary, H19ButtonStyle.Medium.Secondary)
-            LabeledButton(R.string.h19button_secondary, withOutline(H19ButtonStyle.Medium.Secondary))
+            LabeledButton(R.string.h19button_secondary, H19ButtonStyle.Medium.Secondary.withOutline())
             LabeledButton(R.string.h19button_tertiary, H19ButtonStyle.Medium.Tertiary)
-            LabeledButton(R.string.h19button_tertiary, withOutline(H19ButtonStyle.Medium.Tertiary))
+            LabeledButton(R.string.h19button_tertiary, H19ButtonStyle.Medium.Tertiary.withOutline())
             LabeledButton(R.string.h19button_danger, H19ButtonStyle.Medium.Danger)
-            LabeledButton(R.string.h19button_danger, withOutline(H19ButtonStyle.Medium.Danger))
+            LabeledButton(R.string.h19button_danger, H19ButtonStyle.Medium.Danger.withOutline())
         }
-        Text(text = "Small Buttons", color = getColors().black)
+        Text(text = "Small Buttons", color = colors.black)
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start,
         ) {
             // The Small group follows the same layout as Medium and also adds White.
             LabeledButton(R.string.h19button_primary, H19ButtonStyle.Small.Primary, enabled = false)
-            LabeledButton(R.string.h19button_primary, withOutline(H19ButtonStyle.Small.Primary), enabled = false)
+            LabeledButton(R.string.h19button_primary, H19ButtonStyle.Small.Primary.withOutline(), enabled = false)
             LabeledButton(R.string.h19button_default, H19ButtonStyle.Small.Default)
-            LabeledButton(R.string.h19button_default, withOutline(H19ButtonStyle.Small.Default))
+            LabeledButton(R.string.h19button_default, H19ButtonStyle.Small.Default.withOutline())
             LabeledButton(R.string.h19button_primary, H19ButtonStyle.Small.Primary)
-            LabeledButton(R.string.h19button_primary, withOutline(H19ButtonStyle.Small.Primary))
+            LabeledButton(R.string.h19button_primary, H19ButtonStyle.Small.Primary.withOutline())
             LabeledButton(R.string.h19button_secondary, H19ButtonStyle.Small.Secondary)
-            LabeledButton(R.string.h19button_secondary, withOutline(H19ButtonStyle.Small.Secondary))
+            LabeledButton(R.string.h19button_secondary, H19ButtonStyle.Small.Secondary.withOutline())
             LabeledButton(R.string.h19button_tertiary, H19ButtonStyle.Small.Tertiary)
-            LabeledButton(R.string.h19button_tertiary, withOutline(H19ButtonStyle.Small.Tertiary))
+            LabeledButton(R.string.h19button_tertiary, H19ButtonStyle.Small.Tertiary.withOutline())
             LabeledButton(R.string.h19button_white, H19ButtonStyle.Small.White)
-            LabeledButton(R.string.h19button_white, withOutline(H19ButtonStyle.Small.White))
+            LabeledButton(R.string.h19button_white, H19ButtonStyle.Small.White.withOutline())
             // Transparent is the only Small style here that is shown without a withOutline pair.
             LabeledButton(R.string.h19button_transparent, H19ButtonStyle.Small.Transparent)
             LabeledButton(R.string.h19button_danger, H19ButtonStyle.Small.Danger)
-            LabeledButton(R.string.h19button_danger, withOutline(H19ButtonStyle.Small.Danger))
+            LabeledButton(R.string.h19button_danger, H19ButtonStyle.Small.Danger.withOutline())
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import hole19.design.compose.R
 import hole19.design.compose.utils.H19ThemePreview
 
 @Composable
@@ -69,7 +70,7 @@ fun IconButtonPreview() {
         H19IconButton(
             text = R.string.min_years_of_experience,
             icon = R.drawable.ic_edit,
-            style = primaryButtonMedium,
+            style = H19ButtonStyle.Medium.Primary,
             modifier = Modifier,
             onClick = {}
         )

@@ -25,7 +25,7 @@ class OutlinedButtonStyle(
         val assignContentColor = baseProperties.contentColor == colors.dangerSolid1
         return baseProperties.copy(
             backgroundColor = colors.transparent,
-            border = Outline(baseProperties.backgroundColor,
+            outline = Outline(baseProperties.backgroundColor,
                 disabledBorderColor,
                 width),
             contentColor = if (assignContentColor) {

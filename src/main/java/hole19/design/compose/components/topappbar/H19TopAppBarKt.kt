@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import hole19.core.strings.R
-import hole19.design.compose.theme.getColors
+import hole19.design.compose.theme.colors
 import hole19.design.compose.utils.H19ThemePreview
 import hole19.design.resources.H19Icons
 
@@ -33,7 +33,7 @@ import hole19.design.resources.H19Icons
 fun H19TopAppBar(
     topBarContent: TopBarContent,
     style: NavButtonStyle? = NavButtonStyle.BACK,
-    containerColor: Color = getColors().transparent,
+    containerColor: Color = colors.transparent,
     color: ContentColor = ContentColor.DEFAULT,
     centered: Boolean = false,
     onNavigationClick: () -> Unit = {},
@@ -45,12 +45,12 @@ fun H19TopAppBar(
     // In dark theme DEFAULT paints both title and icons black; light theme splits them into
     // textPrimary and greySolid3. WHITE uses white for both regardless of theme.
     val (titleColor, actionColor) = when (color) {
-        ContentColor.DEFAULT -> if (getColors().isDark) {
-            getColors().black to getColors().black
+        ContentColor.DEFAULT -> if (colors.isDark) {
+            colors.black to colors.black
         } else {
-            getColors().textPrimary to getColors().greySolid3
+            colors.textPrimary to colors.greySolid3
         }
-        ContentColor.WHITE -> getColors().white to getColors().white
+        ContentColor.WHITE -> colors.white to colors.white
     }
     val topAppBarColors = TopAppBarDefaults.topAppBarColors(
         containerColor = containerColor,

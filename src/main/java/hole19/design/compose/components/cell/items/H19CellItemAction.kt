@@ -16,8 +16,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import hole19.design.compose.components.cell.H19CellItem
 import hole19.design.compose.components.cell.H19CellLeadingIcon
-import hole19.design.compose.theme.getColors
-import hole19.design.compose.theme.getTypography
+import hole19.design.compose.theme.colors
+import hole19.design.compose.theme.typography
 import hole19.design.resources.H19Icons
 
 /**
@@ -63,7 +63,7 @@ data class H19CellItemAction(
                 leadingIconRes = actionType.resId,
                 tint =
                   actionType.tintResId?.let { colorResource(it) }
-                    ?: getColors().unspecified,
+                    ?: colors.unspecified,
                 iconSize = actionType.size
               )
             }
@@ -86,16 +86,16 @@ data class H19CellItemAction(
 
               Text(
                 text = actionType.valueTitle,
-                color = getColors().textTertiary,
-                style = getTypography().body.bold
+                color = colors.textTertiary,
+                style = typography.body.bold
               )
 
               // The value subtitle appears only beneath a value title, never on its own.
               actionType.valueSubtitle?.let {
                 Text(
                   text = it,
-                  color = getColors().textQuaternary,
-                  style = getTypography().subhead.semiBold
+                  color = colors.textQuaternary,
+                  style = typography.subhead.semiBold
                 )
               }
             }
@@ -108,7 +108,7 @@ data class H19CellItemAction(
             modifier =
               Modifier.size(22.dp).graphicsLayer { rotationZ = trailingIconRotation } // Aplica a rotação
               ,
-            tint = getColors().greySolid3
+            tint = colors.greySolid3
           )
         }
       },
