@@ -35,16 +35,14 @@ internal object `ComposableSingletons$H19SwitchKt` {
                     checked = false,
                     onCheckedChange = {},
                 )
-                // The same checked and unchecked pair again, with label set to false.
+                // The same checked and unchecked pair again.
                 H19Switch(
                     checked = true,
                     onCheckedChange = {},
-                    label = false,
                 )
                 H19Switch(
                     checked = false,
                     onCheckedChange = {},
-                    label = false,
                 )
             }
         }
