@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package hole19.design.compose.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -40,7 +42,7 @@ internal object ComposableSingletons {
 
         H19CellGroup(listOf(
 
-            H19CellItemBasic(title = "Title $index", details = "Details"),
+            H19CellItemBasic(title = "Title $index", subtitle = "Details"),
 
             H19CellItemAction(title = "Action $index", onClick = remember { { } })
 
@@ -79,7 +81,7 @@ internal object ComposableSingletons {
 
         H19Scaffold(
 
-        topBar ={H19TopAppBar(title = TopBarContent.Text("Title"), onNavigationClick = remember { { } }, scrollBehavior = behavior)
+        topBar ={H19TopAppBar(topBarContent = TopBarContent.Text("Title"), onNavigationClick = remember { { } }, scrollBehavior = behavior)
         },
         modifier = Modifier.nestedScroll(behavior.nestedScrollConnection)  ,
         containerColor = colors.white,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package hole19.design.compose.components.bottomsheet
 
 import androidx.compose.foundation.layout.Column
@@ -49,8 +51,8 @@ internal object ComposableSingletonsH19ModalBottomSheetKt {
                 // Reuses `lambda$1091755635` as the card body instead of a new lambda.
                 H19CardContainer(
                     title = "Container",
-                    backgroundColor = colors.backgroundDefault,
-                    content = `lambda$1091755635`
+                    color = colors.backgroundDefault,
+                    content = { `lambda$1091755635`() }
                 )
                 // 16dp gap between the card and the closing button.
                 Spacer(Modifier.height(16.dp))

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 @file:JvmName("H19BottomSheetControllerKt")
 
 package hole19.design.compose.components.bottomsheet

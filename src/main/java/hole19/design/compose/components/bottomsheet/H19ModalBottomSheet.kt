@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package hole19.design.compose.components.bottomsheet
 
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +32,7 @@ fun H19ModalBottomSheet(
 ) {
     // The sheet is composed only while the controller reports it visible; otherwise nothing is
     // emitted.
-    if (controller.isVisible()) {
+    if (controller.isVisible) {
         // A supplied onDismiss replaces hiding, because its Unit result stops the elvis fallback,
         // so that caller must hide the controller itself.
         ModalBottomSheet(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package hole19.design.compose.components.bottomsheet
 
 import androidx.compose.foundation.background
@@ -36,7 +38,7 @@ fun <T> H19SelectionBottomSheet(
 ) {
     H19ModalBottomSheet(
         controller = controller,
-        onDismissRequest = {
+        onDismiss = {
             controller.hide()
             onDismiss?.invoke()
         },
@@ -96,7 +98,7 @@ fun StringSelectionItem(item: String, selected: Boolean, modifier: Modifier = Mo
 @Composable
 fun StringSelectionBottomSheetPreview() {
     H19ThemePreview {
-        val controller = allowedController()
+        val controller = rememberModalBottomSheetController()
         val list = listOf("Item 1", "Item 2", "Item 3", "Item 4", "Item 5")
         var selectedItem by remember {
             mutableStateOf<String?>(null)

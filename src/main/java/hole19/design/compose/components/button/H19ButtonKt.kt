@@ -43,6 +43,7 @@ fun H19Button(
     enabled: Boolean = true,
     uppercase: Boolean = false,
     contentDescription: String? = null,
+    testTag: String? = null,
 ) = H19Button(
     text = stringResource(textRes),
     onClick = onClick,
@@ -51,6 +52,7 @@ fun H19Button(
     enabled = enabled,
     uppercase = uppercase,
     contentDescription = contentDescription,
+    testTag = testTag,
 )
 
 /**
@@ -66,10 +68,12 @@ fun H19Button(
     enabled: Boolean = true,
     uppercase: Boolean = false,
     contentDescription: String? = null,
+    testTag: String? = null,
 ) {
     H19BaseButton(
         onClick = onClick,
         style = style,
+        testTag = testTag,
         contentDescription = contentDescription,
         modifier = modifier,
         enabled = enabled,

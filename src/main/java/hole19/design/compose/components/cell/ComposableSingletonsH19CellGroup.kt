@@ -30,7 +30,7 @@ private fun cellItemsPreview() {
                     onClick = {}
                 ),
                 H19CellItemSwitch(
-                    text = "Cell Switch",
+                    title = "Cell Switch",
                     checked = true,
                     onCheckedChange = {}
                 )
@@ -44,7 +44,7 @@ private fun cellItemsPreview() {
 private fun cellGroupPreview() {
     // The 10 dp padding keeps the group clear of the preview edge, anchored top start.
     Box(modifier = Modifier.padding(10.dp), contentAlignment = Alignment.TopStart) {
-        // Renders two items with withCell = true and the "Reports" subtitle.
+        // Renders two items with dividers between them.
         H19CellGroup(
             items = listOf(
                 H19CellItemBasic(
@@ -52,7 +52,7 @@ private fun cellGroupPreview() {
                 ), H19CellItemAction(
                     title = "Title 2", onClick = {}
                 )
-            ), withCell = true, subtitle = "Reports"
+            ), showDividers = true
         )
     }
 }

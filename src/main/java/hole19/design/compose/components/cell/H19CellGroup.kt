@@ -7,12 +7,13 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import hole19.design.compose.components.container.H19CardContainer
-import hole19.design.compose.components.surface.localH19DynamicColors
+import hole19.design.compose.components.surface.LocalH19DynamicColors
 import hole19.design.compose.theme.colors
 import hole19.design.compose.utils.H19ThemePreview
 
@@ -65,13 +66,12 @@ fun H19CellGroup(
     testTag: String? = null,
     containerColor: Color? = null,
 ) {
-    // A null containerColor falls back to the card container colour from localH19DynamicColors.
-    val containerColor = containerColor ?: localH19DynamicColors.current.cardContainer
+    // A null containerColor falls back to the card container colour from LocalH19DynamicColors.
+    val containerColor = containerColor ?: LocalH19DynamicColors.current.cardContainer
 
     H19CardContainer(
-        modifier = modifier,
-        testTag = testTag,
-        containerColor = containerColor,
+        modifier = if (testTag == null) modifier else modifier.testTag(testTag),
+        color = containerColor,
     ) {
         // showLastDivider stays false here, so the card never ends with a divider.
         H19CellItems(items = items, showDividers = showDividers)

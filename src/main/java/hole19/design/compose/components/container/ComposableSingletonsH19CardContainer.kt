@@ -26,7 +26,7 @@ internal val cardContainerSample: @Composable () -> Unit = {
         // its own 16dp around the text inside the card.
         H19CardContainer(
             title = "Sample Title",
-            content = cardContentSample,
+            content = { cardContentSample() },
         )
     }
 }

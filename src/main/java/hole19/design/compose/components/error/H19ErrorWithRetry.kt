@@ -66,7 +66,7 @@ fun H19ErrorWithRetry(
         Spacer(modifier = Modifier.height(10.dp))
 
         H19Button(
-            content = retryLabel,
+            textRes = retryLabel,
             onClick = onRetryClick,
             style = H19ButtonStyle.Small.Default,
             enabled = true,

@@ -31,8 +31,8 @@ internal fun H19PagerIndicatorDashSample() {
         }
     }
     H19PagerIndicator(
-        total = total,
-        current = current,
+        count = total,
+        selectedIndex = current,
         modifier = Modifier.padding(16.dp),
         type = PagerIndicatorType.Dash,
     )
@@ -51,8 +51,8 @@ internal fun H19PagerIndicatorDefaultSample() {
         }
     }
     H19PagerIndicator(
-        total = total,
-        current = current,
+        count = total,
+        selectedIndex = current,
         modifier = Modifier
             .padding(16.dp)
             .wrapContentHeight()

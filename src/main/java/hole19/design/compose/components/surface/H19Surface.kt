@@ -42,7 +42,7 @@ fun SurfacePreview() {
                 ) {
                     Text(
                         text = "Not muted",
-                        style = typography.body.large,
+                        style = typography.body.medium,
                         color = colors.foregroundDefault,
                         modifier = Modifier
                             .wrapContentSize(),
@@ -76,7 +76,7 @@ fun DarkSurfacePreview() {
                 ) {
                     Text(
                         text = "Muted darkened",
-                        style = typography.body.large,
+                        style = typography.body.medium,
                         color = colors.foregroundDefault,
                     )
                 }

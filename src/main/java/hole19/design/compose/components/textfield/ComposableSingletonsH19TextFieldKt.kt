@@ -44,7 +44,7 @@ internal object `ComposableSingletons$H19TextFieldKt` {
 
     internal val `lambda$-51269432`: @Composable () -> Unit = {
         H19TextField.Icon(
-            id = R.drawable.ic_ds19_qr_code,
+            icon = R.drawable.ic_ds19_qr_code,
         )
     }
 
@@ -114,7 +114,7 @@ internal object `ComposableSingletons$H19TextFieldKt` {
     internal val `lambda$-1345844775`: @Composable () -> Unit = {
         val bgColourModifier = Modifier.background(color = colors.greySolid1)
         // Outside of previews the sample fills the whole screen
-        val scrollableBackgroundColour = if (isInPreview) {
+        val scrollableBackgroundColour = if (isInPreview()) {
             bgColourModifier
         } else {
             bgColourModifier.then(Modifier.fillMaxSize())
@@ -136,7 +136,7 @@ internal object `ComposableSingletons$H19TextFieldKt` {
                 trailingIcon = {
                     if (textFieldState1.text.isNotEmpty()) {
                         H19TextField.Icon(
-                            id = R.drawable.ic_ds19_close_small,
+                            icon = R.drawable.ic_ds19_close_small,
                             onClick = remember(
                                 textFieldState1,
                             ) {
@@ -193,7 +193,7 @@ internal object `ComposableSingletons$H19TextFieldKt` {
             // The card gets the two name fields, split by a divider, as its content.
             H19CardContainer(
                 title = "Inside container",
-                content = `lambda$-1538788414`,
+                content = { `lambda$-1538788414`() },
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package hole19.design.compose.components.topappbar
 
 import androidx.compose.material3.TopAppBarScrollBehavior

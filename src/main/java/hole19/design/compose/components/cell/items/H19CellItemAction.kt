@@ -54,17 +54,17 @@ data class H19CellItemAction(
     H19BaseCell(
       contentPadding = contentPadding,
       onClick = onClick,
-      leading =
+      leadingContent =
         when (actionType) {
           is H19CellItemActionType.IconRes -> {
             {
               // When tintResId is null, the tint falls back to the theme's unspecified colour.
               H19CellLeadingIcon(
-                leadingIconRes = actionType.resId,
+                icon = actionType.resId,
                 tint =
                   actionType.tintResId?.let { colorResource(it) }
                     ?: colors.unspecified,
-                iconSize = actionType.size
+                size = actionType.size
               )
             }
           }
@@ -74,7 +74,7 @@ data class H19CellItemAction(
             null
           }
         },
-      trailing = {
+      trailingContent = {
         Row(verticalAlignment = Alignment.CenterVertically) {
 
           // Value with a null valueTitle shows only the arrow, even when valueSubtitle is set. The

@@ -33,7 +33,7 @@ data class H19CellItemBasic(
                     )
                 }
             },
-            middleContent = {
+            content = {
                 H19CellText(title = title, subtitle = subtitle)
             }
         )

@@ -17,7 +17,7 @@ fun H19CellItemBasicPreview() {
         H19CellItemBasic(
             title = "Cell Title",
             subtitle = "Subtitle",
-            rightText = "Value",
+            value = "Value",
         ).Render()
         // Render() without arguments uses its default padding; this cell passes 15dp horizontal
         // and 8dp vertical for a compact row.

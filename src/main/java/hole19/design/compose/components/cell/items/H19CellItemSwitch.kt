@@ -34,10 +34,10 @@ data class H19CellItemSwitch(
         // onCellClick, separate from onCheckedChange.
         H19BaseCell(
             contentPadding = contentPadding,
-            onCellClick = onCellClick,
+            onClick = onCellClick,
             leadingContent = leadingContent,
             trailingContent = { H19Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled) },
-            infoContent = { H19CellText(title = title, subtitle = subtitle) },
+            content = { H19CellText(title = title, subtitle = subtitle) },
         )
     }
 }

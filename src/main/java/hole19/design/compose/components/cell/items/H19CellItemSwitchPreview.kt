@@ -28,7 +28,7 @@ fun H19CellItemSwitchPreview() {
         onCheckedChange = {
             checked.value = !checked.value
         },
-        leadingIconContentSlot = { H19CellLeadingIcon(R.drawable.ic_ds19_info) },
+        leadingContent = { H19CellLeadingIcon(R.drawable.ic_ds19_info) },
     )
 
     val items = listOf(
