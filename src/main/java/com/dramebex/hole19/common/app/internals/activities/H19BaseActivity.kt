@@ -40,7 +40,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlin.math.min
 
-abstract class H19BaseActivity<B : ViewBinding> : AppCompatActivity() {
+abstract class H19BaseActivity<B : ViewBinding>() : AppCompatActivity() {
 
     // The layout id is unused; the layout comes from inflateViewBinding
     constructor(@Suppress("UNUSED_PARAMETER") layoutId: Int) : this()
