@@ -21,9 +21,9 @@ public abstract class Hilt_H19Application extends Application implements Generat
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      DaggerH19Application_HiltComponents_SingletonC.Builder builder = new DaggerH19Application_HiltComponents_SingletonC.Builder(0);
-      builder.applicationContextModule = new ApplicationContextModule(Hilt_H19Application.this);
-      return builder.build();
+      return DaggerH19Application_HiltComponents_SingletonC.builder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_H19Application.this))
+          .build();
     }
   });
 
