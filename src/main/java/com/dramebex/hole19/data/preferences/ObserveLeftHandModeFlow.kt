@@ -18,7 +18,7 @@ class ObserveLeftHandModeFlow(
     private val defaultValue: Boolean,
 ) {
     suspend operator fun invoke(scope: ProducerScope<Boolean>) {
-        val listener = LeftHandModeChangeListener(
+        val listener = LeftHandPreferenceListener(
             key = key,
             scope = scope,
             preferences = preferences,

@@ -14,10 +14,10 @@ internal suspend fun ProducerScope<Boolean>.producePreference(
     val channel = this
 
     val listener = PreferenceChangeListener(
-        key = key,
         scope = channel,
-        preferences = preferences,
-        defaultValue = defaultValue
+        prefs = preferences,
+        prefKey = key,
+        defaultValue = defaultValue as Boolean
     )
 
     // The listener is registered before the first read is launched, so a change made in between is
