@@ -99,23 +99,42 @@ class RealmWrapperTest {
         val observer = launch { guests.observeAll().collect { list -> seen += list.orEmpty().map { it.id to it.name } } }
         yield()
 
-        // Each commit reaches the observer through the main looper
-        suspend fun awaitEmissions(count: Int) = withTimeout(5_000) {
-            while (seen.size < count) {
-                shadowOf(Looper.getMainLooper()).idle()
-                yield()
-            }
-        }
-        awaitEmissions(1)
+        awaitSize(seen, 1)
         guests.upsert(GuestPlayerRealm().apply { name = " Ann " })
-        awaitEmissions(2)
+        awaitSize(seen, 2)
         guests.upsert(GuestPlayerRealm().apply { name = "Bob" })
-        awaitEmissions(3)
+        awaitSize(seen, 3)
         observer.cancel()
 
         assertEquals(
             listOf(emptyList(), listOf(1L to "Ann"), listOf(1L to "Ann", 2L to "Bob")),
             seen,
         )
+    }
+
+    @Test
+    fun anObjectObserverSeesTheObjectOnceStoredAndEachChangeToIt() = runBlocking {
+        val seen = mutableListOf<Boolean>()
+        val observer = launch {
+            realmWrapper.realmFlow { it.where(PromotedChallengeRealm::class.java).equalTo("publicId", "spring") }
+                .collect { seen += it.hasBeenSeen }
+        }
+        yield()
+
+        challenges.upsert(PromotedChallengeRealm("spring", false, true, false, 10L))
+        awaitSize(seen, 1)
+        realmWrapper.realmWrite { it.where(PromotedChallengeRealm::class.java).findFirst()!!.hasBeenSeen = true }
+        awaitSize(seen, 2)
+        observer.cancel()
+
+        assertEquals(listOf(false, true), seen)
+    }
+
+    /** Observers hear of each commit through the main looper. */
+    private suspend fun awaitSize(seen: List<*>, count: Int) = withTimeout(5_000) {
+        while (seen.size < count) {
+            shadowOf(Looper.getMainLooper()).idle()
+            yield()
+        }
     }
 }

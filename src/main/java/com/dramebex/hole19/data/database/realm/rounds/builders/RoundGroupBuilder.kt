@@ -57,7 +57,7 @@ class RoundGroupBuilder @Inject constructor() {
             val roundGameMode = round.roundGameMode
             val scoringMode = round.scoringMode
             val matchPlay =
-                if (round.isMatchplay() && !round.roundGameMode.isMatchPlayNew()) {
+                if (round.isMatchplay && !round.roundGameMode.isMatchPlayNew()) {
                     RoundGroup.MatchPlay(
                         userRound = toRound(round, courseVersion, userAccount),
                         multiplayerRounds = mpRounds,
@@ -65,12 +65,12 @@ class RoundGroupBuilder @Inject constructor() {
                         teamBLabel = round.teamBCustomName,
                         teamAConcededHoles =
                             round.holes
-                                .filter { it.isConcededByTeamA() }
+                                .filter { it.isConcededByTeamA }
                                 .map { it.sequence }
                                 .toSet(),
                         teamBConcededHoles =
                             round.holes
-                                .filter { it.isConcededByTeamB() }
+                                .filter { it.isConcededByTeamB }
                                 .map { it.sequence }
                                 .toSet(),
                     )
@@ -79,7 +79,7 @@ class RoundGroupBuilder @Inject constructor() {
                 }
             val inputMode = round.inputMode
             val ownerName = round.roundGroupOwnerName
-            val ownerRestricted = round.isOwnerRestrictedSettings()
+            val ownerRestricted = round.isOwnerRestrictedSettings
             val singlePlayerRound =
                 if (RoundUtils.isSinglePlayerRound(round.inputMode)) toRound(this, courseVersion, userAccount) else null
             val sideGames = round.sideGames.map { sideGameRealm -> sideGameRealm.toSideGame() }

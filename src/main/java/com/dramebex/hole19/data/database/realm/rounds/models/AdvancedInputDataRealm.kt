@@ -40,7 +40,7 @@ open class AdvancedInputDataRealm() : RealmObject() {
 
   @Ignore
   var strokes: List<AdvancedInputStrokeRealm> = emptyList()
-    get() = internalStrokes.filter { it.isComplete }
+    get() = internalStrokes.filter { it.isComplete() }
     set(value) {
       internalStrokes = value.toRealmList()
       field = value.toRealmList()
@@ -85,20 +85,20 @@ open class AdvancedInputDataRealm() : RealmObject() {
 
   // region accessors
 
-  fun getStrokeInProgress() = internalStrokes.lastOrNull { it.isInProgress }
+  fun getStrokeInProgress() = internalStrokes.lastOrNull { it.isInProgress() }
 
   fun getLastCompleteStroke() = strokes.lastOrNull()
 
-  fun getNumPenalties() = strokes.count { it.isPenalty }
+  fun getNumPenalties() = strokes.count { it.isPenalty() }
 
-  fun getNumSandshots() = strokes.count { it.isSandshot }
+  fun getNumSandshots() = strokes.count { it.isSandshot() }
 
   /**
    * Each entry may carry several strokes, so this sums rather than counts.
    */
   fun getNumStrokes() = strokes.sumOf { it.numStrokes }
       
-  fun getNumPutts() = strokes.filter { it.isPutt }.sumOf { it.numStrokes }
+  fun getNumPutts() = strokes.filter { it.isPutt() }.sumOf { it.numStrokes }
 
   fun getApproachStrokes() = strokes.filter {
     val previousStroke = previousStroke(it.sequence)

@@ -723,7 +723,7 @@ open class RoundRealm : RealmObject(), RoundScoreCalculator {
 
     fun playedHolesRealm(): List<HoleRealm> {
         if (!hasTotalScore()) {
-            return holes.filter { it.isPlayed }
+            return holes.filter { it.isPlayed() }
         }
 
         // With a custom total, individual holes may carry no scores, so the played set comes from
@@ -743,7 +743,7 @@ open class RoundRealm : RealmObject(), RoundScoreCalculator {
     fun bestHole(): HoleRealm? {
         // Only played holes are compared, and the highest one under HoleScoreComparator wins.
         // Returns null when no hole is played.
-        return holes.filter { it.isPlayed }.maxWithOrNull(HoleRealm.HoleScoreComparator())
+        return holes.filter { it.isPlayed() }.maxWithOrNull(HoleRealm.HoleScoreComparator())
     }
 
 
