@@ -12,6 +12,8 @@ public abstract class BaseRealm implements Closeable {
     final RealmStore store;
     final RealmConfiguration configuration;
     private boolean closed;
+    /** Whether this instance began the store's open write transaction. */
+    private boolean writing;
 
     BaseRealm(RealmStore store, RealmConfiguration configuration) {
         this.store = store;
@@ -22,18 +24,21 @@ public abstract class BaseRealm implements Closeable {
     public void beginTransaction() {
         checkOpen();
         store.beginTransaction();
+        writing = true;
     }
 
     /** Ends the write transaction: objects linked from stored objects are stored too, and observers are told. */
     public void commitTransaction() {
         checkOpen();
         store.commitTransaction();
+        writing = false;
     }
 
     /** Undoes every change of the write transaction. */
     void cancelTransaction() {
         checkOpen();
         store.cancelTransaction();
+        writing = false;
     }
 
     /** Reads always see the latest commit here, so there is nothing to bring in; the instance must still be open. */
@@ -48,9 +53,10 @@ public abstract class BaseRealm implements Closeable {
         store.deleteAll();
     }
 
+    /** Closing an instance in the middle of its write transaction undoes the transaction. */
     @Override
     public void close() {
-        if (store.isInTransaction()) store.cancelTransaction();
+        if (writing && store.isInTransaction()) cancelTransaction();
         closed = true;
     }
 

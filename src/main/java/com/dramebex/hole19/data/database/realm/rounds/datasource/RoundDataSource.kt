@@ -129,7 +129,7 @@ class RoundDataSource @Inject constructor (
             or()
             equalTo(RoundRealm::locallyDeleted.name, true)
             endGroup()
-            finishedOrScheduled()
+            RoundDataSourceKt.finishedOrScheduled(this)
         }
     }
 
@@ -137,7 +137,7 @@ class RoundDataSource @Inject constructor (
         it.where<RoundRealm>().run {
             equalTo(RoundRealm::areSideGamesSyncedToServer.name, false)
             equalTo(RoundRealm::locallyDeleted.name, false)
-            finishedOrScheduled()
+            RoundDataSourceKt.finishedOrScheduled(this)
         }
     }
 
