@@ -123,10 +123,10 @@ object CIMobileAds {
 		val service = RetryingEventSender(
 			publisherId,
 			when (type) {
-				DeviceType.PHONE -> "mobile"
+				DeviceType.MOBILE -> "mobile"
 				DeviceType.TABLET -> "tablet"
 				DeviceType.DESKTOP -> "desktop"
-				DeviceType.OTHER -> "unknown"
+				DeviceType.UNKNOWN -> "unknown"
 			}
 		)
 		val debugService = LogUploadManager(publisherId) { startDebugEventListener() }

@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
-class ActionRunLambda(val repo: AdLoadViewModel) {
+internal class ActionRunLambda(val repo: AdLoadViewModel) {
     suspend operator fun invoke() {
         // Only forwards to retryAfterDelay on the captured view model.
         repo.retryAfterDelay()

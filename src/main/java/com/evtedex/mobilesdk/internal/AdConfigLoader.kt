@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
 internal class AdConfigLoader {
 
     /** Last loaded config, reused on subsequent calls. */
-    private var currentConfig: MediaItem? = null
+    var currentConfig: MediaItem? = null
 
     private val adEngine = CIMobileAds.adEngine()
     private val debugService = CIMobileAds.debugService
-    private val configSource: ResultMarker = AdEventHandler(CIMobileAds.loggingService, debugService)
+    val configSource: ResultMarker = AdEventHandler(CIMobileAds.loggingService, debugService)
     private val retryPolicy = SystemClock2
     /**
      * SupervisorJob keeps one failed child from cancelling the scope's other coroutines.

@@ -17,7 +17,7 @@ internal class AdLoadViewModel(
     private val configSelector: WeightedPicker = WeightedPicker(),
     private val stateCalculator: StateCalculator = StateCalculator(),
     private val visibilityChecker: ConfigPlaceholder = ConfigPlaceholder(),
-    private val adServices: ResultMarker = AdEventHandler(
+    val adServices: ResultMarker = AdEventHandler(
         CIMobileAds.loggingService,
         CIMobileAds.debugService
     ),
@@ -34,11 +34,11 @@ internal class AdLoadViewModel(
 
     private val mutex = MutexGuardedValue()
 
-    private var currentConfig: AdPlacement? = null
+    var currentConfig: AdPlacement? = null
     private var retryJob: Job? = null
     private var attemptCount = 0
     private var retryDelayActive = false
-    private var pendingRequest: CibBid? = null
+    var pendingRequest: CibBid? = null
     private var adSourceType: OwnerType? = null
 
     // Fetches the placement config once, then decides whether the ad may be requested.
@@ -223,7 +223,7 @@ internal class AdLoadViewModel(
         }
     }
 
-    private fun isVisibleEnough(config: AdPlacement, size: BannerBounds): Boolean {
+    fun isVisibleEnough(config: AdPlacement, size: BannerBounds): Boolean {
         if (!config.enabled) return true
         // The first load uses primaryBuffer, and every later attempt uses secondaryBuffer.
         val refresh = if (attemptCount > 0) config.secondaryBuffer else config.primaryBuffer

@@ -17,7 +17,7 @@ class AdLoadViewModel2 : ViewModel() {
     private val adEngine = CIMobileAds.adEngine()
     private val debugLogger = CIMobileAds.debugService
     var currentConfig: AdUnitConfig? = null
-    private val configService = AdEventHandler(CIMobileAds.loggingService, debugLogger)
+    val configService = AdEventHandler(CIMobileAds.loggingService, debugLogger)
     private val _state = MutableStateFlow<ServiceBase>(FallbackSettings)
     val state: StateFlow<ServiceBase> = _state.asStateFlow()
 

@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
-class AdMissAction(
+internal class AdMissAction(
     private val loader: AdEventHandler,
     private val index: Int,
     private val request: ExtendedSource

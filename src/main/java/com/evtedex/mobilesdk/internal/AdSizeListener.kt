@@ -18,7 +18,7 @@ internal class AdSizeListener (
      */
     override fun failure(pathFindError: PbFindSizeError) {
         scope.launch(Dispatchers.IO) {
-            com.evtedex.mobilesdk.internal.FindSizeErrorReporter(pathFindError)
+            FindSizeErrorReporter(errorReporter, pathFindError).report()
         }
     }
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class AdSizes(
-    val desktop: List<List<Int>>,
-    val mobile: List<List<Int>>,
-    val tablet: List<List<Int>>,
+    @JvmField val desktop: List<List<Int>>,
+    @JvmField val mobile: List<List<Int>>,
+    @JvmField val tablet: List<List<Int>>,
 )

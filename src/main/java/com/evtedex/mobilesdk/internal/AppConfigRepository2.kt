@@ -59,7 +59,7 @@ internal class AppConfigRepository2(
      * The caches are written only after a successful fetch. A failure leaves them unchanged and is
      * returned, not thrown.
      */
-    private suspend fun fetchRemoteConfig(currentTime: Long): Result<ApplicationConfig> {
+    suspend fun fetchRemoteConfig(currentTime: Long): Result<ApplicationConfig> {
         try {
             val applicationConfig = remoteDataSource.fetchApplicationConfig(appKey).getOrThrow()
 

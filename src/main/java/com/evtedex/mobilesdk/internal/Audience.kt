@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Audience(
-    val key: String,
-    val value: String,
+    @JvmField val key: String,
+    @JvmField val value: String,
     val url_path: List<String>
 )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class BannerAdEventHandler(
+internal class BannerAdEventHandler(
     private val eventCallback: BannerEventForwarder,
     private val scope: CoroutineScope,
     private val session: AdLoadViewModel,
@@ -53,7 +53,7 @@ class BannerAdEventHandler(
 
 
         scope.launch(Dispatchers.IO) {
-            LoadFailureReporter(session, adError)()
+            LoadFailureReporter(session, adError).report()
         }
     }
 }

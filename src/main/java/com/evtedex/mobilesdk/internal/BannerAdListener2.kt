@@ -30,6 +30,6 @@ internal class BannerAdListener2(private val bannerView: CIBannerView) :
         bannerView.eventListener?.bannerLoadFailed(
             CIBannerLoadError.toBannerLoadError(error.code)
         )
-        CoroutineScope(Dispatchers.IO).launch(block = BannerLoadErrorReporter(bannerView, error))
+        CoroutineScope(Dispatchers.IO).launch { BannerLoadErrorReporter(bannerView, error).report() }
     }
 }

@@ -10,8 +10,7 @@ import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdRequest;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.prebid.mobile.AdUnit;
@@ -86,7 +85,7 @@ public final class BannerAdLoader {
                 ArrayList adSizes = slotData.tags;
                 // The first placement size is the unit's main size. Any further sizes are added as
                 // additional sizes below.
-                CustomAdSize adSize = (CustomAdSize) CollectionsKt___CollectionsKt.firstOrNull(adSizes);
+                CustomAdSize adSize = (CustomAdSize) CollectionsKt.firstOrNull(adSizes);
                 // Prebid is skipped unless at least one size exists and the Prebid SDK is
                 // initialized.
                 if (adSize != null && PrebidMobile.isSdkInitialized()) {
@@ -96,7 +95,7 @@ public final class BannerAdLoader {
 
                     BannerAdUnit adUnit = new BannerAdUnit(adUnitIdentity, adSize.adWidth, adSize.adHeight);
                     if (adSizes.size() > 1) {
-                        Iterator extraSizes = CollectionsKt___CollectionsKt.drop(adSizes, 1).iterator();
+                        Iterator extraSizes = CollectionsKt.drop(adSizes, 1).iterator();
 
                         while (extraSizes.hasNext()) {
                             CustomAdSize size = (CustomAdSize) extraSizes.next();
@@ -115,7 +114,7 @@ public final class BannerAdLoader {
         ArrayList placementSizes = slotData.tags;
         factory.getClass();
         // Presized to the placement count, or 10 when the count is unknown.
-        ArrayList<AdSize> admobSizes = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(placementSizes, 10));
+        ArrayList<AdSize> admobSizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placementSizes, 10));
         Iterator sizeIterator = placementSizes.iterator();
 
         while (sizeIterator.hasNext()) {

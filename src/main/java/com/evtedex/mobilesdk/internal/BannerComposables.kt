@@ -25,7 +25,7 @@ import com.evtedex.mobilesdk.ads.banner.CIBannerEventListener
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
-class BannerComposables {
+internal class BannerComposables {
 
     companion object {
         /**

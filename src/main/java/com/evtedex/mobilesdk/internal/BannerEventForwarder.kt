@@ -23,6 +23,6 @@ internal class BannerEventForwarder(
 
     override fun onAdImpression() {
         listener?.bannerImpression()
-        scope.launch(Dispatchers.IO) { ConfigFetchTask(tracker).invoke() }
+        scope.launch(Dispatchers.IO) { ConfigFetchTask(tracker).run() }
     }
 }

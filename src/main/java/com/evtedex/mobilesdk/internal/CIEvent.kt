@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CIEvent(
-    val env: String,
+    @JvmField val env: String,
     val ev: String,
     val dv: String,
     val uid: String

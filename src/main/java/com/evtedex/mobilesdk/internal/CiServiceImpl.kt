@@ -74,7 +74,7 @@ class CiServiceImpl(
             Raise.DeviceType.TABLET -> "tablet"
             Raise.DeviceType.MOBILE -> "mobile"
             Raise.DeviceType.DESKTOP -> "desktop"
-            Raise.DeviceType.OTHER  -> "unknown"
+            Raise.DeviceType.UNKNOWN  -> "unknown"
         }
         // Flattens lists into one pair per value, e.g. {a:[1,2]} gives (a,1) and (a,2).
         val keyValuesForProcessing = mergedParams.flatMap { (key, values) ->
@@ -260,7 +260,7 @@ class CiServiceImpl(
 
     private fun buildPlacement(
         config: ConfigWithExperiment,
-        stack: Stack,
+        stack: ServerStack,
         floor: String?,
         targeting: List<CustomTargeting>,
         defaultActivation: Float,
@@ -281,7 +281,7 @@ class CiServiceImpl(
             Raise.DeviceType.TABLET -> adSizes.tablet
             Raise.DeviceType.DESKTOP -> adSizes.desktop
             // OTHER has no size list, so it always ends in the exception below.
-            Raise.DeviceType.OTHER -> emptyList()
+            Raise.DeviceType.UNKNOWN -> emptyList()
         }
 
         // Only entries with exactly two elements, width then height, are kept.

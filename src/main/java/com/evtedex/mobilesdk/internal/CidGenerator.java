@@ -1,7 +1,7 @@
 package com.evtedex.mobilesdk.internal;
 
 import kotlin.uuid.Uuid;
-import kotlin.uuid.UuidKt__UuidKt;
+import kotlin.uuid.UuidKt;
 
 public final class CidGenerator implements StringResolver {
     public static final CidGenerator INSTANCE = new CidGenerator(0);
@@ -18,7 +18,7 @@ public final class CidGenerator implements StringResolver {
     public final String resolve(int index, ExtendedSource extendedSource) {
         extendedSource.getClass();
         Uuid.Companion.getClass();
-        Uuid uuidSecureRandomUuid = UuidKt__UuidKt.secureRandomUuid();
+        Uuid uuidSecureRandomUuid = UuidKt.secureRandomUuid();
         // Server prefix, source id and a random UUID
         return ((Server) extendedSource.getAdConfig().servers.get(index)).serverId + "ci-cid-" + extendedSource.getId() + "/" + uuidSecureRandomUuid;
     }

@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.internal
 
 import kotlinx.coroutines.CoroutineScope
 
-class ConfigLoadSuspendLambda(
+internal class ConfigLoadSuspendLambda(
     private val host: AdConfigLoader
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,7 +4,7 @@ package com.evtedex.mobilesdk.internal
  * Handles updating the user consent status.
  */
 internal class ConsentUpdater(
-    private val settings: SdkSettings,
+    val settings: SdkSettings,
     private val personalised: Boolean?,
     private val consentUpdater: FlagUpdater,
 ) : Marker2 {

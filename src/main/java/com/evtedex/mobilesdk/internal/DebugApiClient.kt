@@ -9,7 +9,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
-class DebugApiClient : SdkFeature {
+internal class DebugApiClient : SdkFeature {
 
     private val client = HttpClientFactory.createHttpClient()
 

@@ -70,7 +70,7 @@ class DebugDialogs(
         builder.show()
     }
 
-    private fun showMessageDialog(context: Context, message: String) {
+    fun showMessageDialog(context: Context, message: String) {
         val builder = AlertDialog.Builder(context)
         builder.setTitle("CI Debug")
         builder.setMessage(message)

@@ -3,7 +3,7 @@ package com.evtedex.mobilesdk.internal
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class DebugLogEntry(val time: Long, val msg: String) {
+internal data class DebugLogEntry(@JvmField val time: Long, @JvmField val msg: String) {
     /**
      * Prints as DebugLog(...) rather than the class name.
      */

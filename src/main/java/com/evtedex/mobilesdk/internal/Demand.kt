@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class Demand(
-    val prebid: Int? = null
+    @JvmField val prebid: Int? = null
 )

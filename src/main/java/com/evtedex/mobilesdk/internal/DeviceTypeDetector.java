@@ -31,7 +31,7 @@ public final class DeviceTypeDetector implements ConfigMarker2 {
      * Uses DisplayMetrics xdpi/ydpi for pixel density to calculate physical dimensions,
      * then calculates diagonal using Pythagorean theorem: diagonal = sqrt(width² + height²)
      *
-     * @return DeviceType.HANDSET or DeviceType.TABLET
+     * @return DeviceType.MOBILE or DeviceType.TABLET
      */
     public final DeviceType detectDeviceType() {
         // First try smallestScreenWidthDp (fast, primary detection method)
@@ -51,7 +51,7 @@ public final class DeviceTypeDetector implements ConfigMarker2 {
                 // The 600dp breakpoint is inclusive, so exactly 600 is a tablet.
                 sizeBasedType = DeviceType.TABLET;
             } else {
-                sizeBasedType = DeviceType.HANDSET;
+                sizeBasedType = DeviceType.MOBILE;
             }
         }
 
@@ -89,12 +89,12 @@ public final class DeviceTypeDetector implements ConfigMarker2 {
         // Exactly 6.9 in is a handset. Below 3 in and above 18 in also end as HANDSET, so only
         // (6.9, 18] gives TABLET.
         if (isTooSmall) {
-            return DeviceType.HANDSET;
+            return DeviceType.MOBILE;
         } else if (isValidTabletSize) {
             return DeviceType.TABLET;
         } else {
             // Any other diagonal defaults to HANDSET
-            return DeviceType.HANDSET;
+            return DeviceType.MOBILE;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.internal
 
 import kotlinx.serialization.json.Json
 
-class EncodeAndSendLambda(
+internal class EncodeAndSendLambda(
     private val event: TrackingEvent,
     private val trackMode: Int,
     private val sender: RetryingEventSender,

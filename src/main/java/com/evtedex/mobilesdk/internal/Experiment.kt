@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Suppress("PropertyName")
 @Serializable
-data class Experiment(
+internal data class Experiment(
     val start: Int,
     val end: Int,
     val id: Long,

@@ -7,11 +7,11 @@ import kotlinx.serialization.Serializable
 /** Wire format for fallback events; [url] is the only optional field. */
 @Serializable
 internal data class FallbackEvent(
-    @SerialName("ty") val type: String,
-    val cid: Int,
-    @Required @SerialName("ev") val event: String = "fc",
-    val url: String? = null,
-    val fid: Int,
+    @SerialName("ty") @JvmField val type: String,
+    @JvmField val cid: Int,
+    @Required @SerialName("ev") @JvmField val event: String = "fc",
+    @JvmField val url: String? = null,
+    @JvmField val fid: Int,
 ) {
     /**
      * Prints the wire names rather than the property names, under the CIFallbackEvent label.

@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FallbackMedia(
-    val id: String,
-    val src: String,
-    val src2x: String,
-    val weight: Int,
-    val sizes: List<List<Int>>
+    @JvmField val id: String,
+    @JvmField val src: String,
+    @JvmField val src2x: String,
+    @JvmField val weight: Int,
+    @JvmField val sizes: List<List<Int>>
 )

@@ -10,7 +10,7 @@ internal class FindCreativeSizeAction(
   val listener: AdLoadViewModel
 ) {
   operator fun invoke() {
-    val sizeListener = AdSizeListener(adView = adView, scope = scope, listener = listener)
+    val sizeListener = AdSizeListener(adView = adView, scope = scope, errorReporter = listener)
     // The size lookup reports to AdSizeListener, which is given the adView, scope and listener.
     AdViewUtils.findPrebidCreativeSize(adView, sizeListener)
   }

@@ -4,7 +4,7 @@ package com.evtedex.mobilesdk.internal
  * Stores the GDPR applies flag through [DataStoreHolder].
  */
 internal class FlagUpdater(
-    private val dataStore: DataStoreHolder
+    val dataStore: DataStoreHolder
 ) {
     /**
      * Updates the GDPR applies flag in storage.

@@ -57,7 +57,7 @@ internal class FloorConfigRepository(
         }
     }
 
-    private suspend fun loadFromDisk() {
+    suspend fun loadFromDisk() {
         logger.logIfActive("Load floors from disk")
         val today = SystemClock.clock.todayIn(TimeZone.UTC)
         val local = diskCache.load().also {

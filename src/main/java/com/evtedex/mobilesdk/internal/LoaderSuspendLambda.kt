@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.internal
 
 import kotlinx.coroutines.CoroutineScope
 
-class LoaderSuspendLambda(
+internal class LoaderSuspendLambda(
     private val loader: LogUploadManager
 ) : suspend (CoroutineScope) -> Unit {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
@@ -29,7 +29,7 @@ public final class NullLiteral extends ProtoViewPortFilter {
      * PUBLICATION mode may create the serializer more than once on concurrent first access, but
      * every caller gets the single stored instance.
      */
-    public static final Lazy serializerLazy = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer());
 
     public NullLiteral() {
         super(0, 0);

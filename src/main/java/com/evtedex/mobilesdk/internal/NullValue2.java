@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.lang.annotation.Annotation;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;
@@ -29,7 +29,7 @@ public final class NullValue2 extends ProtoConfigList {
      * With PUBLICATION mode, concurrent first callers may each build a serializer, but only the
      * first result is kept and returned to everyone.
      */
-    public static final Lazy serializerLazy3 = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.PUBLICATION, NullValue2::serializer6);
+    public static final Lazy serializerLazy3 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NullValue2::serializer6);
 
     public NullValue2() {
         super(0, 0);

@@ -8,12 +8,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class PlacementEvent(
-    @SerialName("ev") val event: String,
-    @SerialName("env") val environment: String,
-    val cid: Int,
-    @SerialName("dv") val deviceVersion: String,
-    @SerialName("uid") val userId: String,
-    val url: String? = null
+    @SerialName("ev") @JvmField val event: String,
+    @SerialName("env") @JvmField val environment: String,
+    @JvmField val cid: Int,
+    @SerialName("dv") @JvmField val deviceVersion: String,
+    @SerialName("uid") @JvmField val userId: String,
+    @JvmField val url: String? = null
 ) {
     /**
      * Takes cid first and always sets environment to "app".

@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
-class PlacementLoadAction(private val placementOwner: AdLoadViewModel) {
+internal class PlacementLoadAction(private val placementOwner: AdLoadViewModel) {
     /**
      * adServices must be an AdEventHandler, or the cast throws ClassCastException.
      */

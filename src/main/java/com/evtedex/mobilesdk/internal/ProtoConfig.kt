@@ -40,7 +40,7 @@ internal data class ProtoConfig(
      * variant to its contents. These when expressions have no else branch, so a new wrapper
      * subtype stops this from compiling until it is mapped here.
      */
-    override fun value(): PlacementConfig = PlacementConfig(
+    override val value: PlacementConfig get() = PlacementConfig(
             stack = stack,
             unit = unit,
             id = id,

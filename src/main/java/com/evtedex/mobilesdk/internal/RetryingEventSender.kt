@@ -8,19 +8,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class RetryingEventSender(
-    private val baseUrl: String,
-    private val apiKey: String?,
+    val baseUrl: String,
+    val apiKey: String?,
 ) : EventSender {
     /**
      * SupervisorJob keeps one failed child from cancelling the others launched in this scope.
      */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val retryDelayMillis = 1000L
-    private val queue = EventUploadQueue(LogUploader())
+    val queue = EventUploadQueue(LogUploader())
 
     init { scope.launch { sendWithRetry() } }
 
-    private suspend fun sendWithRetry() {
+    suspend fun sendWithRetry() {
         while (true) {
             // The delay comes first, so even the first flush waits one second, and every retry
             // waits the same.

@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.internal
 
 import io.ktor.http.Url
 
-object RuleMatcher {
+internal object RuleMatcher {
     fun matchesValue(config: StringFilter?, value: String?): Boolean {
         // A missing config never drops the rule.
         if (config == null) return false

@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.internal
 
 import kotlinx.coroutines.CoroutineScope
 
-class ScheduledFetchLambda(
+internal class ScheduledFetchLambda(
     private val config: AdConfigLoader,
     private val adUnitId: String
 ) : suspend (CoroutineScope) -> Unit {

@@ -16,14 +16,14 @@ import org.prebid.mobile.PrebidMobile
 internal class SdkInitializer2(
     private val publisherId: String,
     private val appId: String,
-    private val logger: LogUploadManager,
-    private val settingsStore: RetryingEventSender,
+    val logger: LogUploadManager,
+    val settingsStore: RetryingEventSender,
     private val networkClient: RepositoryBundle,
     private val prebidConfig: EndpointConfig,
-    private val configSource: ConsentPreferenceListener,
+    val configSource: ConsentPreferenceListener,
 ) : Marker3 {
 
-    private val serviceLocator = MutexGuardedValue()
+    val serviceLocator = MutexGuardedValue()
 
     /**
      * Google, the ad engine and Prebid are set up one after another, each awaited before the next
@@ -65,7 +65,7 @@ internal class SdkInitializer2(
         return OperationState.Succeeded
     }
 
-    private suspend fun createAdEngine(settings: CmpSettings): EvteDexStatus {
+    suspend fun createAdEngine(settings: CmpSettings): EvteDexStatus {
         val service = CiServiceImpl(logger, settingsStore, networkClient)
         val initResult = service.initialise(settings)
         // The service is stored whatever initResult says, so fetchFromService can still reach it

@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.internal
 
 import kotlinx.serialization.json.Json
 
-class SendCIEvent(private val owner : RetryingEventSender, private val sessionId: String) {
+internal class SendCIEvent(private val owner : RetryingEventSender, private val sessionId: String) {
     suspend operator fun invoke() {
         // This only enqueues the event; the owner's queue does the sending.
         owner.queue.enqueue(

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.evtedex.mobilesdk.util.SerializedData")
 internal data class SerializedData<T>(
-  val value: T
+  @JvmField val value: T
 )

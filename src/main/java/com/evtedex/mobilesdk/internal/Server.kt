@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class Server(
 	val id: String,
 	val oid: Int,
-	val platform: String
+	@JvmField val platform: String
 )

@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
  * @property fallback Optional list of fallback configurations.
  */
 @Serializable
-internal data class Stack(
-    val servers: List<Server>,
+internal data class ServerStack(
+    @JvmField val servers: List<Server>,
 
-    val demand: Demand? = null,
-    val fallback: List<Fallback>? = null
+    @JvmField val demand: Demand? = null,
+    @JvmField val fallback: List<FallbackMedia>? = null
 )

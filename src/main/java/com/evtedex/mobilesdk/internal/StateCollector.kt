@@ -8,13 +8,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
-class StateCollector(private val viewModel: SdkInitializer2) : FlowCollector<CmpSettings> {
+internal class StateCollector(private val viewModel: SdkInitializer2) : FlowCollector<CmpSettings> {
 
 	override suspend fun emit(value: CmpSettings) {
 		handleState(value)
 	}
 
-	private suspend fun handleState(state: CmpSettings) {
+	suspend fun handleState(state: CmpSettings) {
 		val cm = state.userConsentedToCI
 		// Consent logging runs detached on IO and never delays the ad request configuration below.
 		CoroutineScope(Dispatchers.IO).launch {

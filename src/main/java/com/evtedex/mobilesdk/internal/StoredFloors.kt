@@ -10,5 +10,5 @@ import kotlinx.serialization.json.JsonObject
 @Suppress("PropertyName")
 @Serializable
 internal data class StoredFloors(
-    val value: JsonObject, @SerialName("stored_at") val stored_at: String
+    @JvmField val value: JsonObject, @SerialName("stored_at") val stored_at: String
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Without SerialName, the JSON keys are type and matches exactly.
  */
 @Serializable
-internal data class StringFilter(val type: String, val matches: List<String>)
+internal data class StringFilter(@JvmField val type: String, @JvmField val matches: List<String>)

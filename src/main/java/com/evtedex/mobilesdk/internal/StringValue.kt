@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @SerialName("stringValue")
 @Serializable
-data class StringValue(val value: String) : FloorValue()
+data class StringValue(@JvmField val value: String) : FloorValue()

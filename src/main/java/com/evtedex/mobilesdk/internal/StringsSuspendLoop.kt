@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
-class StringsSuspendLoop(
+internal class StringsSuspendLoop(
     private val strings: Array<String>,
     private val handler: LogUploadManager,
 ) {

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class TokenResponse(
-    val token: String? = null,
-    val success: Boolean,
+    @JvmField val token: String? = null,
+    @JvmField val success: Boolean,
 )

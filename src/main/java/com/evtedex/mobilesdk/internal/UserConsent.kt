@@ -6,15 +6,15 @@ import kotlinx.serialization.Serializable
  * keyValues defaults to null, so JSON without that field still decodes.
  */
 @Serializable
-data class UserConsent(
-    val success: Boolean,
-    val consentRequired: Boolean,
-    val optedOut: Boolean,
+internal data class UserConsent(
+    @JvmField val success: Boolean,
+    @JvmField val consentRequired: Boolean,
+    @JvmField val optedOut: Boolean,
     val cookieOO: Boolean,
     val gpcOO: Boolean,
-    val hash: String,
-    val country: String,
-    val region: String,
-    val browser: String,
-    val keyValues: List<KeyValue>? = null,
+    @JvmField val hash: String,
+    @JvmField val country: String,
+    @JvmField val region: String,
+    @JvmField val browser: String,
+    @JvmField val keyValues: List<KeyValue>? = null,
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("value")
-data class ValueConfig(val value: StringFilter): ProtoStringFilter() {
+internal data class ValueConfig(val value: StringFilter): ProtoStringFilter() {
     override fun toString(): String = "Value(value=$value)"
 }

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("value")
-data class ValueWrapper(val value: String) : ProtoString() {
+internal data class ValueWrapper(val value: String) : ProtoString() {
     override fun toString() = "Value(value=$value)"
 }

@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @SerialName("value")
 @Serializable
-data class ValueWrapper2(
-    val value: ViewPortFilter,
+internal data class ValueWrapper2(
+    @JvmField val value: ViewPortFilter,
 ) : ProtoViewPortFilter() {
     override fun toString(): String = "Value(value=$value)"
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("value")
-internal class ValueWrapper3(val value: AdSizes) : ProtoAdSizes() {
+internal class ValueWrapper3(@JvmField val value: AdSizes) : ProtoAdSizes() {
     override fun toString(): String = "Value(value=$value)"
 
     override fun equals(other: Any?): Boolean {

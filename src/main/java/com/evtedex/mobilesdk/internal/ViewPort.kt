@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class ViewPort(
-    val gt: Int? = null,
-    val lt: Int? = null
+    @JvmField val gt: Int? = null,
+    @JvmField val lt: Int? = null
 )

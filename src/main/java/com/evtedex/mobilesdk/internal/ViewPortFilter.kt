@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required, so decoding fails if either is missing.
  */
 @Serializable
-data class ViewPortFilter(
-	val type: String,
-	val matches: ViewPort
+internal data class ViewPortFilter(
+	@JvmField val type: String,
+	@JvmField val matches: ViewPort
 )

@@ -3,7 +3,7 @@ package com.evtedex.mobilesdk.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
 /**
@@ -47,7 +47,7 @@ public final class WeightedPicker {
             }
         }
 
-        int totalWeight = ((Number) CollectionsKt___CollectionsKt.last(cumulativeWeights)).intValue();
+        int totalWeight = ((Number) CollectionsKt.last(cumulativeWeights)).intValue();
         float randomValue = Random.Default.nextFloat() * totalWeight;
         // Truncation gives a rand in 0..total-1. With total 10, item 0 wins for 0-1, item 1 for
         // 2-4 and item 2 for 5-9.
@@ -61,7 +61,7 @@ public final class WeightedPicker {
         }
 
         // Reached when no total exceeds rand, e.g. all weights 0 make rand 0 and every total 0.
-        return CollectionsKt___CollectionsKt.first(items);
+        return CollectionsKt.first(items);
     }
 
     public WeightedPicker(int i) {

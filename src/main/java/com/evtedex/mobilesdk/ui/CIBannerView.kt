@@ -48,10 +48,10 @@ class CIBannerView @JvmOverloads constructor(
         )
     }
 
-    private var adState: BaseModel = EmptyConfigKey
+    var adState: BaseModel = EmptyConfigKey
     private val placeholderState: BannerAdStateLogger = BannerAdStateLogger
 
-    private val adController = BannerAdLoader(
+    val adController = BannerAdLoader(
         ctx,
         BannerAdListener2(this),
         adView,
@@ -64,22 +64,22 @@ class CIBannerView @JvmOverloads constructor(
      * Starts true and turns false only when a view model is obtained on attach, so placement work
      * waits until the view sits in a tree with a ViewModelStoreOwner.
      */
-    private val readyFlow = MutableStateFlow(true)
+    val readyFlow = MutableStateFlow(true)
     internal var eventListener: CIBannerEventListener? = null
 
-    private val attachListener = BannerEventForwarder2(this)
+    val attachListener = BannerEventForwarder2(this)
 
     internal var viewProvider: (() -> View)? = null
 
-    private var sharedVM: AdLoadViewModel? = null
+    internal var viewModel: AdLoadViewModel? = null
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val owner = findViewTreeViewModelStoreOwner()
-        if (owner != null && sharedVM == null) {
+        if (owner != null && viewModel == null) {
             // The provider returns the same instance for the same owner, so banners under one
             // owner share one AdLoadViewModel.
-            sharedVM = ViewModelProvider(owner)[AdLoadViewModel::class.java]
+            viewModel = ViewModelProvider(owner)[AdLoadViewModel::class.java]
             readyFlow.value = false
             return
         }
@@ -102,7 +102,7 @@ class CIBannerView @JvmOverloads constructor(
         CoroutineScope(Dispatchers.Main).launch {
             // Wait until the view model has been obtained on attach
             readyFlow.first { !it }
-            sharedVM?.let { viewModel ->
+            viewModel?.let { viewModel ->
                 setPlacement(path, fallbackCategory, keywordsContext, viewProvider, viewModel)
             }
         }
@@ -140,7 +140,7 @@ class CIBannerView @JvmOverloads constructor(
     /**
      * Adding a view that already has a parent throws, so each branch checks the parent first.
      */
-    private fun updateState(state: BaseModel) {
+    fun updateState(state: BaseModel) {
         adState = state
         when (state) {
             is ImageBannerState -> {

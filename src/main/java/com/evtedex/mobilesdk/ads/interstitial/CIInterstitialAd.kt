@@ -34,10 +34,10 @@ public class CIInterstitialAd (
 
     internal val viewModel: AdLoadViewModel2 = AdLoadViewModel2()
 
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
     // Content state exposed by the view model
-    private val viewModelState = viewModel.state
-    private val eventForwarder = InterstitialEventForwarder(this)
+    val viewModelState = viewModel.state
+    val eventForwarder = InterstitialEventForwarder(this)
     internal val adUnitIdProvider: AdMarker = NoOpCallback()
 
     /**
@@ -69,7 +69,7 @@ public class CIInterstitialAd (
         }
     }
 
-    private fun loadFromServer(config: AdLoadConfig, attempt: Int) {
+    fun loadFromServer(config: AdLoadConfig, attempt: Int) {
         // The ad request runs on the main dispatcher, and the ad and its callback are assigned
         // there.
         CoroutineScope(Dispatchers.Main).launch {
