@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Copy each AAR's res/ into OUT/<n>-<package>/res, rewritten so that Debian's aapt (v1, API-29
-framework) accepts it. Writes OUT/aapt-S.args ('-S dir' lines) and OUT/extra-packages.txt.
+framework) accepts it. Writes OUT/aapt-S.args ('-S dir' lines, then '-A OUT/assets' with every library's assets merged)
+and OUT/extra-packages.txt.
 usage: prep-aar-res.py AAR_UNPACK_ROOT OUT_DIR [MAX_API]
 """
 import os, re, shutil, sys, pathlib, subprocess
@@ -61,7 +62,10 @@ for lib in sorted(p for p in root.glob("*/*") if (p / "res").is_dir() and any((p
                 s = s.replace('"@id/', '"@+id/')
             t.write_text(s)
     sdirs.append(str(dst)); pkgs.append(pkg)
-(out / "aapt-S.args").write_text("".join(f"-S\n{d}\n" for d in sdirs))
+for lib in sorted(p for p in root.glob("*/*") if (p / "assets").is_dir()):   # e.g. robototextview's fonts
+    shutil.copytree(lib / "assets", out / "assets", dirs_exist_ok=True)
+(out / "assets").mkdir(exist_ok=True)
+(out / "aapt-S.args").write_text("".join(f"-S\n{d}\n" for d in sdirs) + f"-A\n{out / 'assets'}\n")
 (out / "extra-packages.txt").write_text(":".join(pkgs))
 print(f"renamed newer framework attrs: {sorted(renamed)}", file=sys.stderr)
 print(f"{len(sdirs)} libraries, skipped {len(skipped)} folders above v{max_api}: {' '.join(skipped)}", file=sys.stderr)

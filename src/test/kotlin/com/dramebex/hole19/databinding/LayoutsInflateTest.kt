@@ -26,8 +26,6 @@ class LayoutsInflateTest {
     fun everyBindingInTheBuildInflatesItsLayout() {
         val failures = File("slices/layouts.txt").readLines().filter { it.isNotBlank() }
             .map { Class.forName(it.removeSuffix(".java").replace('/', '.')) }
-            // RobotoTextView loads its fonts from the library's assets, which the build does not package yet.
-            .filter { type -> type.fields.none { it.type.name.startsWith("com.devspark.robototextview") } }
             .mapNotNull { type -> runCatching { inflate(type) }.exceptionOrNull()?.let { "${type.simpleName}: ${it.cause ?: it}" } }
         assertEquals("", failures.joinToString("\n"))
     }
