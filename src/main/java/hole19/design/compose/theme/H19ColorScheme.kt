@@ -74,6 +74,8 @@ class H19ColorScheme(
     val statisticsClub: Color,
     val highlightsPutts: Color,
     val highlightsBestHole: Color,
+    /** A dark scheme: light content on dark surfaces. */
+    val isDark: Boolean = false,
 )
 
 /**

@@ -32,16 +32,16 @@ internal object `ComposableSingletons$H19TopAppBarKt` {
    */
   internal val `lambda$782615654`: @Composable () -> Unit = {
     H19TopAppBar(
-      centerAligned = true,
-      content = TopBarContent.Text(title = "Centered Example", subtitle = "Subtitle"),
-      navigationStyle = NavButtonStyle.CLOSE
+      centered = true,
+      topBarContent = TopBarContent.Text(title = "Centered Example", subtitle = "Subtitle"),
+      style = NavButtonStyle.CLOSE
     )
   }
 
   internal val `lambda$_1501960457`: @Composable () -> Unit = {
     H19TopAppBar(
-      content = TopBarContent.Text(title = "Back Example", subtitle = "Subtitle"),
-      navigationStyle = NavButtonStyle.BACK
+      topBarContent = TopBarContent.Text(title = "Back Example", subtitle = "Subtitle"),
+      style = NavButtonStyle.BACK
     )
   }
 
@@ -51,8 +51,8 @@ internal object `ComposableSingletons$H19TopAppBarKt` {
    */
   internal val `lambda$_264469115`: @Composable () -> Unit = {
     H19TopAppBar(
-      content = TopBarContent.Text(title = "No navigation icon example"),
-      navigationStyle = null
+      topBarContent = TopBarContent.Text(title = "No navigation icon example"),
+      style = null
     )
   }
 
@@ -65,11 +65,11 @@ internal object `ComposableSingletons$H19TopAppBarKt` {
         TopAppBarAction(
           icon = Icons.Filled.Search,
           onClick = {},
-          contentDescription = "Search"
+          title = "Search"
         )
       ),
-      content = TopBarContent.H19Logo,
-      navigationStyle = null
+      topBarContent = TopBarContent.H19Logo,
+      style = null
     )
   }
 
@@ -81,10 +81,10 @@ internal object `ComposableSingletons$H19TopAppBarKt` {
       actions = listOf(
         TopAppBarAction(
           onClick = {},
-          contentDescription = "Refresh"
+          title = "Refresh"
         )
       ),
-      content = TopBarContent.None
+      topBarContent = TopBarContent.None
     )
   }
 
@@ -132,8 +132,8 @@ internal object `ComposableSingletons$H19TopAppBarKt` {
 
   internal val `lambda$1839824713`: @Composable () -> Unit = {
     H19TopAppBar(
-      content = TopBarContent.Custom(`lambda$_585224493`),
-      navigationStyle = NavButtonStyle.CLOSE
+      topBarContent = TopBarContent.Custom(`lambda$_585224493`),
+      style = NavButtonStyle.CLOSE
     )
   }
 
@@ -146,28 +146,28 @@ internal object `ComposableSingletons$H19TopAppBarKt` {
         TopAppBarAction(
           icon = Icons.Filled.Search,
           onClick = {},
-          contentDescription = "Search"
+          title = "Search"
         ),
         TopAppBarAction(
           icon = Icons.Filled.AccountBox,
           onClick = {},
-          contentDescription = "Danger",
-          danger = true
+          title = "Danger",
+          isDanger = true
         ),
         TopAppBarAction(
           icon = Icons.Filled.AccountCircle,
           onClick = {},
-          contentDescription = "Action2"
+          title = "Action2"
         ),
         TopAppBarAction(
           icon = Icons.Filled.Build,
           onClick = {},
-          contentDescription = "Action3"
+          title = "Action3"
         )
       ),
-      centerAligned = true,
-      content = TopBarContent.Text(title = "Actions Example"),
-      navigationStyle = NavButtonStyle.BACK
+      centered = true,
+      topBarContent = TopBarContent.Text(title = "Actions Example"),
+      style = NavButtonStyle.BACK
     )
   }
 }

@@ -42,28 +42,28 @@ internal object `ComposableSingletons$TopAppBarActionsKt` {
       // Passes four actions with maxShownActionsCount of two, so the list is longer than the shown
       // limit.
       TopAppBarActions(
-        maxShownActionsCount = 2,
+        inlineActionsCount = 2,
         actions = listOf(
           TopAppBarAction(
             icon = Icons.Filled.Search,
             onClick = {},
-            contentDescription = "Search"
+            title = "Search"
           ),
           TopAppBarAction(
             icon = Icons.Filled.AccountBox,
             onClick = {},
-            contentDescription = "Action Danger",
-            danger = true
+            title = "Action Danger",
+            isDanger = true
           ),
           TopAppBarAction(
             icon = Icons.Filled.AccountCircle,
             onClick = {},
-            contentDescription = "Action2"
+            title = "Action2"
           ),
           TopAppBarAction(
             icon = Icons.Filled.Build,
             onClick = {},
-            contentDescription = "Action3"
+            title = "Action3"
           )
         )
       )
@@ -78,9 +78,9 @@ internal object `ComposableSingletons$TopAppBarActionsKt` {
     ) {
       // One action against a limit of one; the icon is left out, so its default applies.
       TopAppBarActions(
-        maxShownActionsCount = 1,
+        inlineActionsCount = 1,
         actions = listOf(
-          TopAppBarAction(onClick = {}, contentDescription = "Add")
+          TopAppBarAction(onClick = {}, title = "Add")
         )
       )
     }

@@ -18,13 +18,11 @@ fun H19SimpleTopAppBar(
     // A null action becomes an empty actions list; the nav button is always requested, even when
     // style or onNavClick is null.
     H19TopAppBar(
-        content = TopBarContent.Text(title),
-        navButtonStyle = style,
-        contentColor = contentColor,
-        showNavButton = true,
-        onNavClick = onNavClick,
+        topBarContent = TopBarContent.Text(title),
+        style = style,
+        color = contentColor ?: ContentColor.DEFAULT,
+        onNavigationClick = { onNavClick?.invoke() },
         actions = listOfNotNull(action),
-        maxLines = maxLines,
         scrollBehavior = scrollBehavior,
     )
 }

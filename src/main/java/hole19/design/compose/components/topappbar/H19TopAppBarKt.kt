@@ -2,6 +2,8 @@
 
 package hole19.design.compose.components.topappbar
 
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
@@ -71,11 +73,11 @@ fun H19TopAppBar(
     // 0 or 1 pass through unchanged.
     val actionsContent: @Composable RowScope.() -> Unit = {
         TopAppBarActions(
-            actions = actions,
+            actions = actions.orEmpty(),
             // In case of a center aligned top bar the title may not have enough
             // space, so we show only 1 action.
-            maxActions = if (centered && maxActions >= 2) 1 else maxActions,
-            iconColor = topAppBarColors.actionIconContentColor,
+            inlineActionsCount = if (centered && maxActions >= 2) 1 else maxActions,
+            contentColor = topAppBarColors.actionIconContentColor,
             onOverflowClick = onActionsOverflowClick
         )
     }
@@ -175,11 +177,11 @@ fun CenteredPreview() = H19ThemePreview {
         centered = true,
         actions = listOf(
             TopAppBarAction(
-                icon = H19Icons.General.ReportAProblem,
-                contentDescription = "Contact us",
+                icon = ImageVector.vectorResource(H19Icons.General.ReportAProblem),
+                title = "Contact us",
                 onClick = {}
             ),
-            TopAppBarAction(icon = R.string.general_edit) { }
+            TopAppBarAction(title = stringResource(R.string.general_edit)) { }
         ),
         maxActions = 2,
         onActionsOverflowClick = {}
@@ -198,7 +200,7 @@ fun CustomPreview() = H19ThemePreview {
         style = NavButtonStyle.CLOSE,
         color = ContentColor.WHITE,
         actions = listOf(
-            TopAppBarAction(icon = R.string.general_share) { }
+            TopAppBarAction(title = stringResource(R.string.general_share)) { }
         ),
         maxActions = 2
     )
@@ -213,9 +215,8 @@ fun TextActionPreview() = H19ThemePreview {
         ),
         actions = listOf(
             TopAppBarAction(
-                icon = H19Icons.General.ReportAProblem,
-                text = "Text",
-                contentDescription = "Contact us",
+                icon = ImageVector.vectorResource(H19Icons.General.ReportAProblem),
+                title = "Text",
                 onClick = {}
             )
         ),
@@ -245,7 +246,7 @@ fun NavigationAndSubtitlePreview() = H19ThemePreview {
             subtitle = "Subtitle"
         ),
         actions = listOf(
-            TopAppBarAction(icon = R.string.general_share) { }
+            TopAppBarAction(title = stringResource(R.string.general_share)) { }
         ),
         maxActions = 2
     )
@@ -262,8 +263,8 @@ fun ActionsAndThemePreview() = H19ThemePreview {
             title = "Title"
         ),
         actions = listOf(
-            TopAppBarAction(icon = R.string.general_edit) { },
-            TopAppBarAction(icon = R.string.general_done) { }
+            TopAppBarAction(title = stringResource(R.string.general_edit)) { },
+            TopAppBarAction(title = stringResource(R.string.general_done)) { }
         ),
         maxActions = 2
     )

@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 data class TopAppBarAction(
     val title: String,
-    val onClick: () -> Unit,
     val icon: ImageVector? = null,
     val isVisible: Boolean = true,
     val isDanger: Boolean = false,
-    val customColor: Color? = null
+    val customColor: Color? = null,
+    val onClick: () -> Unit,
 )
