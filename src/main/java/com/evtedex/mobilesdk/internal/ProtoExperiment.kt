@@ -20,7 +20,7 @@ public data class ProtoExperiment(
     public val viewport_filter: ProtoViewPortFilter,
     public val os_filter: ProtoStringFilter = NullValue
 ) : ValueProvider<Experiment> {
-    override fun getValue(): Experiment = Experiment(
+    override val value: Experiment get() = Experiment(
         start = start,
         end = end,
         experimentId = id,
