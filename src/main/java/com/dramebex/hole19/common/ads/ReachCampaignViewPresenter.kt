@@ -5,7 +5,7 @@
  */
 package com.dramebex.hole19.common.ads
 
-import com.braze.support.BundleUtils.toStringMap
+import com.braze.support.toStringMap
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.dramebex.hole19.common.app.internals.presenters.BaseViewPresenter
 import com.dramebex.hole19.domain.ads.usecases.GetAdRequestUseCase
