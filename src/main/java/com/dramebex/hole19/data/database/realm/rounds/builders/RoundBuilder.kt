@@ -127,9 +127,9 @@ class RoundBuilder @Inject constructor(
         this.handicap = handicap
 
         this.userServerId = userServerId
-        this.tee = RoundTeeRealm.create(serverId = teeId, name = teeName)
+        this.tee = RoundTeeRealm.create(id = teeId, name = teeName)
 
-        this.multiplayer = multiplayer
+        this.isMultiplayer = multiplayer
         // startedAt and endLocation start empty; the download path fills them from the response
         // afterwards.
         startedAt = null
@@ -557,15 +557,15 @@ private fun toAdvancedInputData(score: RoundDownloadResponse.HoleScore): Advance
 
                     this += AdvancedInputStrokeRealm().apply {
                         this.sequence = sequence
-                        lie = stroke.oldLie?.let { OldLie.getInstanceOfOrNull(it) }
-                        this.startLocation = startLocation
-                        endLocation = Coordinate(stroke.endLatitude, stroke.endLongitude)
+                        setLie(stroke.oldLie?.let { OldLie.getInstanceOfOrNull(it) })
+                        setStartLocation(startLocation)
+                        setEndLocation(Coordinate(stroke.endLatitude, stroke.endLongitude))
 
                         // A putt entry stands for all of its putts at once, so numStrokes takes
                         // the putt total instead of 1. Putts always use clubId 59, whatever clubId
                         // the stroke carries.
                         val isPutt = stroke.totalOfPutts != null
-                        putt = isPutt
+                        setPutt(isPutt)
                         clubId = when (isPutt) {
                             true -> 59
                             else -> stroke.clubId

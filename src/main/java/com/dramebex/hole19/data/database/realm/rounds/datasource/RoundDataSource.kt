@@ -268,7 +268,7 @@ class RoundDataSource @Inject constructor (
         updateHoleKeys(round)
         round.updatedAt = System.currentTimeMillis()
         // A round counts as multiplayer only when at least one pair is given.
-        round.multiplayer = !multiplayerInfo.isNullOrEmpty()
+        round.isMultiplayer = !multiplayerInfo.isNullOrEmpty()
 
         if (multiplayerInfo.isNullOrEmpty()) {
             realmWrapper.realmWrite {

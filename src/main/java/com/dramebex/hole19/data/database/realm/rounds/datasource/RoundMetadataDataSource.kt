@@ -300,7 +300,7 @@ class RoundMetadataDataSource @Inject constructor(
         gameModes: Set<RoundGameMode>?,
     ): List<RoundMetadataRealm> {
         return realmWrapper.realmListRead {
-            roundQuery(it, startDate, endDate, courseIds, gameModes)
+            it.roundQuery(startDate, endDate, courseIds, gameModes)
                 .mostRecentFirst()
         }
     }
@@ -321,7 +321,7 @@ class RoundMetadataDataSource @Inject constructor(
         roundTypes: Set<RoundGameMode>?,
     ): Flow<List<RoundMetadataRealm>> {
         return realmWrapper.realmListFlow {
-            roundQuery(it, startDate, endDate, courseIds, roundTypes)
+            it.roundQuery(startDate, endDate, courseIds, roundTypes)
                 .mostRecentFirst()
         }
     }
@@ -338,7 +338,7 @@ class RoundMetadataDataSource @Inject constructor(
         return realmWrapper.realmListRead {
             // The filters match findPlayedRounds, with soft-deleted and stats-excluded rounds
             // removed as well.
-            roundQuery(it, startDate, endDate, courseIds, roundGameModes)
+            it.roundQuery(startDate, endDate, courseIds, roundGameModes)
                 .notExcludedFromStats()
                 .notDeleted()
                 .mostRecentFirst()

@@ -106,7 +106,7 @@ open class AdvancedInputDataRealm() : RealmObject() {
     previousStroke?.let {
       // distanceToGreen returns 0 when either coordinate is missing, so such strokes always count
       // as approaches.
-      return@filter previousStroke.lie != GREEN && distanceToGreen(previousStroke) <= 50
+      return@filter previousStroke.getLie() != GREEN && distanceToGreen(previousStroke) <= 50
     }
 
     return@filter false
@@ -124,7 +124,7 @@ open class AdvancedInputDataRealm() : RealmObject() {
   val fairways: Fairways
     get() {
       // Only the first complete stroke decides the result. With no strokes it is OTHER.
-      return when (strokes.firstOrNull()?.lie) {
+      return when (strokes.firstOrNull()?.getLie()) {
         FAIRWAY, GREEN, IN_HOLE -> Fairways.HIT
         SAND_RIGHT, MISSED_RIGHT -> Fairways.RIGHT
         SAND_LEFT, MISSED_LEFT -> Fairways.LEFT
@@ -134,10 +134,10 @@ open class AdvancedInputDataRealm() : RealmObject() {
     }
 
   val scratched: Boolean
-    get() = getLastCompleteStroke()?.lie == SCRATCHED
+    get() = getLastCompleteStroke()?.getLie() == SCRATCHED
 
   val driveDistance: Int
-    get() = if (strokes.isEmpty()) 0 else strokes.first().strokeDistance
+    get() = if (strokes.isEmpty()) 0 else strokes.first().getStrokeDistance()
 
   /**
    * Logic to determine if the hole has a sand save
@@ -152,21 +152,21 @@ open class AdvancedInputDataRealm() : RealmObject() {
    */
   fun getSandsaves(): Boolean {
     return strokes
-      .filter { it.lie in sandsList }
+      .filter { it.getLie() in sandsList }
       .any { strokeRealm ->
-        val previousLie = strokes.getOrNull(strokeRealm.sequence - 2)?.lie ?: FAIRWAY
+        val previousLie = strokes.getOrNull(strokeRealm.sequence - 2)?.getLie() ?: FAIRWAY
         val isPreviousGreenside = previousLie !in sandsList // ensure the stroke before wasn't in a bunker
 
         // Despite its name, this is the lie after the sand stroke. A missing stroke defaults to
         // FAIRWAY and counts as leaving the sand.
-        val currentLie = strokes.getOrNull(strokeRealm.sequence)?.lie ?: FAIRWAY
+        val currentLie = strokes.getOrNull(strokeRealm.sequence)?.getLie() ?: FAIRWAY
         val puttedGreen = currentLie !in sandsList // ensure there wasn't more than one shot in the bunker
 
         // Read without a default, so a missing following stroke never counts as holed.
-        val currentLieRaw = strokes.getOrNull(strokeRealm.sequence)?.lie
+        val currentLieRaw = strokes.getOrNull(strokeRealm.sequence)?.getLie()
         val gotItInHole = currentLieRaw == IN_HOLE
 
-        val nextLie = strokes.getOrNull(strokeRealm.sequence + 1)?.lie
+        val nextLie = strokes.getOrNull(strokeRealm.sequence + 1)?.getLie()
 
         val gotItInHoleNextStroke = isPreviousGreenside && puttedGreen && (nextLie == IN_HOLE)
 
@@ -179,12 +179,12 @@ open class AdvancedInputDataRealm() : RealmObject() {
   // region Logic
 
   open fun isFinished() : Boolean {
-      return scratched || getLastCompleteStroke()?.lie == IN_HOLE
+      return scratched || getLastCompleteStroke()?.getLie() == IN_HOLE
   }
 
   fun deleteScratchedStrokes() {
     // Works on the stored list, so incomplete strokes are removed too.
-    internalStrokes.removeAll { it.lie == SCRATCHED }
+    internalStrokes.removeAll { it.getLie() == SCRATCHED }
   }
 
   private fun previousStroke(index: Int): AdvancedInputStrokeRealm? {

@@ -34,28 +34,28 @@ open class InputDataRealm: RealmObject() {
     private val simpleInputStrokes: Int
         get() = simpleInputData?.numStrokes ?: 0
     private val advancedInputStrokes: Int
-        get() = advancedInputData?.numStrokes?: 0
+        get() = advancedInputData?.getNumStrokes()?: 0
 
     val numPutts: Int
         get() = if (isSimpleInput) simpleInputPutts else advancedInputPutts
     private val simpleInputPutts: Int
         get() = simpleInputData?.numPutts ?: 0
     private val advancedInputPutts: Int
-        get() = advancedInputData?.numPutts ?:0
+        get() = advancedInputData?.getNumPutts() ?:0
 
     val numPenalties: Int
         get() = if (isSimpleInput) simpleInputPenalties else advancedInputPenalties
     private val simpleInputPenalties: Int
         get() = simpleInputData?.numPenalties ?: 0
     private val advancedInputPenalties: Int
-        get() = advancedInputData?.numPenalties ?: 0
+        get() = advancedInputData?.getNumPenalties() ?: 0
 
     val numSandShots: Int
         get() = if (isSimpleInput) simpleInputSandShots else advancedInputSandShots
     private val simpleInputSandShots: Int
         get() = simpleInputData?.numSandshots ?: 0
     private val advancedInputSandShots: Int
-        get() = advancedInputData?.numSandshots ?: 0
+        get() = advancedInputData?.getNumSandshots() ?: 0
 
     val scratched: Boolean
         get() = if (isSimpleInput) simpleInputScratched else advancedInputScratched
@@ -69,21 +69,21 @@ open class InputDataRealm: RealmObject() {
     private val simpleInputPossibleUpAndDown: Boolean
         get() = simpleInputData?.possibleUpAndDown ?: false
     private val advancedInputPossibleUpAndDown: Boolean
-        get() = advancedInputData?.possibleUpAndDown ?: false
+        get() = advancedInputData?.getPossibleUpAndDown() ?: false
 
     val upAndDown: Boolean
         get() = if (isSimpleInput) simpleInputUpAndDown else advancedInputUpAndDown
     private val simpleInputUpAndDown: Boolean
         get() = simpleInputData?.upAndDown ?: false
     private val advancedInputUpAndDown: Boolean
-        get() = advancedInputData?.upAndDown ?: false
+        get() = advancedInputData?.getUpAndDown() ?: false
 
     val sandsaves: Boolean
         get() = if (isSimpleInput) simpleInputSandsaves else advancedInputSandsaves
     private val simpleInputSandsaves: Boolean
         get() = simpleInputData?.sandsaves ?: false
     private val advancedInputSandsaves: Boolean
-        get() = advancedInputData?.sandsaves ?: false
+        get() = advancedInputData?.getSandsaves() ?: false
 
     val fairways: Fairways?
         get() = if (isSimpleInput) simpleInputFairways else advancedInputFairways
@@ -110,7 +110,7 @@ open class InputDataRealm: RealmObject() {
 
     // Green in regulation: the first stroke played from the green is at most par - 2.
     fun gir(par: Int): Boolean = if (isSimpleInput) simpleInputGir
-                                else advancedInputData?.strokes?.firstOrNull { it.lie == OldLie.GREEN }?.sequence.let { sequence -> sequence != null && sequence <= par - 2 }
+                                else advancedInputData?.strokes?.firstOrNull { it.getLie() == OldLie.GREEN }?.sequence.let { sequence -> sequence != null && sequence <= par - 2 }
 
     /**
      * A hole with 0 strokes counts as unplayed, never as scrambling. For par 4, four strokes

@@ -80,7 +80,7 @@ open class ShotTrackerStrokeRealm : RealmObject() {
         get() = Lie.getInstanceOfOrNull(lieRaw)
         set(value) {
             // A null lie is persisted as an empty string, because lieRaw is non-null.
-            lieRaw = value?.text ?: ""
+            lieRaw = value?.key ?: ""
             field = value
         }
 
