@@ -3,7 +3,8 @@
 
 usage: python3 tools/report.py [PATH_PREFIX ...]      e.g.  python3 tools/report.py hole19/design com/dramebex/hole19/data
 
-Compiles the whole tree (or the given folders of src/main/java) with the same pom into target-report/, leaving out only the
+Compiles the whole tree (or the given folders of src/main/java with the files the build already compiles) with the same
+pom into target-report/, leaving out only the
 files that slices/*.out leave out for good, and prints the errors grouped by package, most first; every error goes to
 target-report/report.txt. kotlinc reads the Java files too, so Kotlin and Java types both show; javac's own errors appear
 once kotlinc passes.
@@ -19,6 +20,9 @@ prefixes = [p.strip("/") for p in sys.argv[1:]] or [""]
 (slices / "all.txt").write_text("".join(f"{p + '/' if p else ''}**/*.kt\n{p + '/' if p else ''}**/*.java\n" for p in prefixes))
 for f in (root / "slices").glob("*.out"):
     shutil.copy(f, slices / f.name)
+if prefixes != [""]:   # the folders asked for, together with what the build already compiles
+    for f in (root / "slices").glob("*.txt"):
+        shutil.copy(f, slices / f.name)
 cmd = ["mvn", "-B", "-o", "compile", f"-Dbuild.dir={out}", f"-Dslices.dir={slices}"]
 crashed = []   # a file that crashes kotlinc's analysis stops it for all: leave it out and go again
 while True:

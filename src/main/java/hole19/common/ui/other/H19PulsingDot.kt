@@ -31,6 +31,7 @@ const val GLOW_SCALE = 2.5f
 const val INITIAL_GLOW_TRANSPARENCY = 0.8f
 
 @Composable
+@JvmName("H19PulsingDot_9IZ8Weo") // the name the decompiled ComposableSingletons Java calls
 fun H19PulsingDot(
     modifier: Modifier = Modifier,
     size: Dp = 5.dp,
