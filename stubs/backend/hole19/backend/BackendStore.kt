@@ -1,0 +1,87 @@
+/*
+ * Part of the backend stand-in (see Backend.kt): everything the server knows, in memory. It
+ * starts with no accounts; what the app sends (registrations, profile updates, ...) is kept here
+ * and answered from. Route files keep their own areas' state here too.
+ */
+package hole19.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.util.UUID
+
+class BackendStore {
+
+    /** A registered user: the sign-in details and the user record as the app receives it. */
+    class Account(val email: String, var password: String, val user: JsonObject) {
+        val id: Long get() = user["id"].asLong
+        val publicId: String get() = user["public_id"].asString
+    }
+
+    class Session(val account: Account, val accessToken: String, val refreshToken: String, val createdAt: Long)
+
+    val accounts = mutableListOf<Account>()
+    val sessions = mutableListOf<Session>()
+    private var lastUserId = 0L
+
+    /** The server's app configuration (challenge goals and social round polling). */
+    val config: JsonObject = JsonObject().apply {
+        add("challenges", JsonObject().apply {
+            add("goals", JsonArray().apply {
+                add(goal("rounds", "Rounds played", "Play the most rounds"))
+                add(goal("birdies", "Birdies", "Make the most birdies"))
+                add(goal("pars", "Pars", "Make the most pars"))
+            })
+        })
+        add("social_round_settings", JsonObject().apply {
+            addProperty("invite_polling_frequency", 30)
+            addProperty("group_polling_frequency", 30)
+            addProperty("round_sync_frequency", 15)
+        })
+    }
+
+    /** Feature switches by slug; a slug never set is off. */
+    val features = mutableMapOf<String, Boolean>()
+
+    fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
+
+    fun accountByPublicId(publicId: String): Account? = accounts.firstOrNull { it.publicId == publicId }
+
+    fun register(email: String, password: String, firstName: String, lastName: String, locale: String?, timezone: String?): Account {
+        val id = ++lastUserId
+        val user = JsonObject().apply {
+            addProperty("id", id)
+            addProperty("public_id", UUID.randomUUID().toString())
+            addProperty("email", email)
+            addProperty("first_name", firstName)
+            addProperty("last_name", lastName)
+            addProperty("followers_count", 0)
+            addProperty("following_count", 0)
+            addProperty("rounds_played", 0)
+            addProperty("courses_followed_count", 0)
+            addProperty("private_profile", false)
+            addProperty("email_confirmed", false)
+            addProperty("avg_score", 0f)
+            // Premium comes only from a purchase the store confirms; a new account has none.
+            addProperty("premium", false)
+            add("premium_subscription", null)
+            addProperty("ads_disabled", false)
+            addProperty("invite_code", id.toString(36).uppercase().padStart(6, '0'))
+            addProperty("registered_at", java.time.OffsetDateTime.now().toString())
+            addProperty("locale", locale)
+            addProperty("timezone", timezone)
+        }
+        return Account(email, password, user).also { accounts += it }
+    }
+
+    fun newSession(account: Account): Session =
+        Session(account, UUID.randomUUID().toString(), UUID.randomUUID().toString(), System.currentTimeMillis() / 1000)
+            .also { sessions += it }
+
+    fun session(accessToken: String?): Session? = sessions.firstOrNull { it.accessToken == accessToken }
+
+    private fun goal(slug: String, title: String, description: String) = JsonObject().apply {
+        addProperty("slug", slug)
+        addProperty("title", title)
+        addProperty("description", description)
+    }
+}
