@@ -16,8 +16,7 @@ data class OkHttpResponse(val response: Response) : NetworkResponse {
      */
     override suspend fun getResponseInputStream(): InputStream = withContext(Dispatchers.IO) { response.body!!.byteStream() }
 
-    override val isSuccessful: Boolean
-        get() = response.isSuccessful
+    override fun isSuccessful(): Boolean = response.isSuccessful
 
     override fun close() = response.close()
 }
