@@ -34,25 +34,22 @@ class SessionManagerImpl @Inject constructor(
     }
 
     @Deprecated("use currentUserPublicId")
-    override var currentUserId: Long
-        set(value) {
+    override fun setCurrentUserId(value: Long) {
             // the value is written with apply(), then an empty editor is committed
             val editor = preferences.edit()
             preferences.edit().putLong(USER_SERVER_ID, value).apply()
             editor.commit()
         }
-        get() = preferences.getLong(USER_SERVER_ID,-1)
+    override fun getCurrentUserId(): Long = preferences.getLong(USER_SERVER_ID,-1)
 
-    override var currentUserPublicId: String?
-        set(value) {
+    override fun setCurrentUserPublicId(value: String?) {
             val editor = preferences.edit()
             preferences.edit().putString(USER_PUBLIC_ID, value).apply()
             editor.commit()
         }
-        get() = preferences.getString(USER_PUBLIC_ID,null)
+    override fun getCurrentUserPublicId(): String? = preferences.getString(USER_PUBLIC_ID,null)
 
-    override var sessionToken: OAuthTokenData?
-        get() {
+    override fun getSessionToken(): OAuthTokenData? {
             val sessionValue = preferences.getString(SESSION_TOKEN, null)
 
             // A missing key yields null without attempting a parse.
@@ -60,7 +57,7 @@ class SessionManagerImpl @Inject constructor(
                 gson.fromJson(it, OAuthTokenData::class.java)
             }
         }
-        set(value) {
+    override fun setSessionToken(value: OAuthTokenData?) {
             value?.let {
                 val sessionValue = gson.toJson(it)
                 val editor = preferences.edit()
@@ -81,4 +78,6 @@ class SessionManagerImpl @Inject constructor(
     override fun isSessionValid(): Boolean {
         return isLoggedIn() && sessionToken != null
     }
+
+    override fun isCurrentUser(publicId: String?): Boolean = SessionManager.DefaultImpls.isCurrentUser(this, publicId)
 }
