@@ -119,7 +119,7 @@ class H19WebSocket @Inject constructor(
         reconnectJob = scope.launch {
             // While offline, this suspends until connectivity returns and then reconnects at once.
             // Otherwise it waits a fixed 20 seconds.
-            if (!networkConnectivityManager.isConnected()) {
+            if (!networkConnectivityManager.isConnected) {
                 log("waiting for connection to be available before reconnecting...")
                 networkConnectivityManager.isConnectedFlow(this)
                     .first { it }
@@ -172,7 +172,7 @@ class H19WebSocket @Inject constructor(
 
             // The flag is reset so failures on this new socket schedule reconnects again.
             manualDisconnect = false
-            val token = sessionPreferences.sessionToken().authorizationToken(false)
+            val token = sessionPreferences.sessionToken()?.authorizationToken(false)
 
             val webSocketUrl = endpointManager.getEffectiveWebSocketUrl()
 
