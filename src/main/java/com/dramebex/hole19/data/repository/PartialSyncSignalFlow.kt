@@ -3,7 +3,7 @@ package com.dramebex.hole19.data.repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// Hands every signal of the RoundSyncChannel to PartialSyncSignalCollector
+// Hands every signal of the RoundSyncChannel to RoundSyncRoundFilter
 // before it reaches the partial sync loop.
 class PartialSyncSignalFlow(private val source: Flow<RoundSyncChannel.Type>) : Flow<RoundSyncChannel.Type> {
     /**
@@ -11,6 +11,6 @@ class PartialSyncSignalFlow(private val source: Flow<RoundSyncChannel.Type>) : F
      * state.
      */
     override suspend fun collect(collector: FlowCollector<RoundSyncChannel.Type>) {
-        source.collect(PartialSyncSignalCollector(collector))
+        source.collect(RoundSyncRoundFilter(collector))
     }
 }

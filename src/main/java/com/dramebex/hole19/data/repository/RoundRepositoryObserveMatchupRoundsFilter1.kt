@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class RoundRepositoryObserveMatchupRoundsFilter1(private val source: Flow<RoundGroup>) : Flow<RoundGroup> {
     override suspend fun collect(collector: FlowCollector<RoundGroup>) {
         // Each collect starts a new collection of source, wrapping the downstream collector in
-        // Filter2.
-        source.collect(RoundRepositoryObserveMatchupRoundsFilter2(collector))
+        // RoundRepositoryObserveMatchupRoundsFilterCollector.
+        source.collect(RoundRepositoryObserveMatchupRoundsFilterCollector(collector))
     }
 }

@@ -540,7 +540,7 @@ class RoundUpdatesRepository @Inject constructor(
         logTag: String,
         crossinline method: suspend () -> Unit,
     ): Job = launch {
-        roundSyncChannel.events
+        roundSyncChannel.signal
             .filterIsInstance<T>()
             .collect {
                 Log.i("$logTag sync requested")

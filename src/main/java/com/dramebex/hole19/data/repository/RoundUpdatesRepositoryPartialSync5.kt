@@ -13,9 +13,9 @@ internal class RoundUpdatesRepositoryPartialSync5(
     suspend fun run() {
         // Debounce turns a burst of signals into one body call with the latest; run suspends until
         // the signal flow ends.
-        RoundUpdatesRepositoryPartialSync5Flow(launchRepository.roundSyncChannel.signal)
+        RoundGroupFlow(launchRepository.roundSyncChannel.signal)
             .debounce(PARTIAL_ROUND_SYNC_DEBOUNCE)
-            .onEach(RoundUpdatesRepositoryPartialSync5Body(label, repository, localRoundId)::invoke)
+            .onEach(RoundGroupSyncAction(label, repository, localRoundId)::invoke)
             .collect()
     }
 }

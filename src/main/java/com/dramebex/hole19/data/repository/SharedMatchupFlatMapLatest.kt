@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.filterNotNull
 class SharedMatchupFlatMapLatest(private val repository: RoundRepository, private val localRoundId: Long, private val holeSequence: Int){
     suspend operator fun invoke(collector: FlowCollector<TeamMatchupScores?>, value: MatchupRounds){
         // Section is scored based on the score keys of the localRound...
-        val scoreChanges = ScoreKeyFlow(repository.roundDataSource.observe(localRoundId).distinctUntilChangedBy(ScoreChangesKeyMapper(holeSequence)))
+        val scoreChanges = ScoringModeFlow(repository.roundDataSource.observe(localRoundId).distinctUntilChangedBy(ScoreChangesKeyMapper(holeSequence)))
         // and the formation handicap's for the *whole* formation! (not just localUser)
         val formationHandicaps = repository.observeUserFormation(localRoundId,true).filterNotNull().distinctUntilChangedBy(FormationHandicapMapper(holeSequence))
         // emitAll suspends until the combined flow completes. combine emits nothing until both
         // sources have produced a value, then emits again whenever either of them changes.
         collector.emitAll(
-            combine(scoreChanges, FormationHandicapFlow(formationHandicaps)) { mode, formation ->
+            combine(scoreChanges, FormationTeamsFlow(formationHandicaps)) { mode, formation ->
                 TeamMatchupScoresMapper(value)(mode, formation)
             }
         )
