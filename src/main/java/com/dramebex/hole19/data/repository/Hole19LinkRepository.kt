@@ -12,9 +12,9 @@ internal class Hole19LinkRepository @Inject constructor(
 ) {
 
 	suspend fun createRoundGroupLink(roundGroupId: String): String {
-		// The round group id is sent as the link's uuid. Only the returned URL is kept.
+		// The round group id is sent as the link's linkable id. Only the returned URL is kept.
 		val createLinkRequest = CreateLinkRequest(
-			uuid = roundGroupId,
+			linkableId = roundGroupId,
 			action = CreateLinkAction.RoundGroupInvite
 		)
 		return hole19LinksApi.createLink(createLinkRequest).url

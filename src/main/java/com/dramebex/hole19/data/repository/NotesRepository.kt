@@ -17,7 +17,7 @@ class NotesRepository @Inject constructor(
 ) {
 
     suspend fun upsert(note: Note) {
-        notesDataSource.upsert(toNoteRealm(note))
+        notesDataSource.upsert(note.toNoteRealm())
     }
 
     suspend fun findByHoleId(holeId: HoleId, courseId: String): Note {

@@ -190,7 +190,7 @@ class RoundRepository @Inject constructor(
         // Only general play, simple input rounds with no formations yet get formations built here;
         // any other round returns false untouched. If the group has no rounds, the round ends up
         // with an empty formation list and still returns true.
-        if (realm.roundGameMode.isGeneralPlay() && realm.inputMode.isSimpleInput() && realm.roundFormations.isEmpty()) {
+        if (realm.roundGameMode.isGeneralPlay && realm.inputMode.isSimpleInput() && realm.roundFormations.isEmpty()) {
             // Chunks creation tokens into fours, keeping a short final chunk, so 10 rounds give
             // formations of 4, 4 and 2.
             val formations = group.rounds.map { it.creationToken }
@@ -272,7 +272,7 @@ class RoundRepository @Inject constructor(
     }
 
     private fun observeHoles(round: RoundRealm): Boolean {
-        return round.roundGameMode.isTeamBasedSharedPlay()
+        return round.roundGameMode.isTeamBasedSharedPlay
     }
 
     private fun observeScoreChanges(round: RoundRealm): String {
@@ -1258,8 +1258,8 @@ class RoundRepository @Inject constructor(
                     strokeIndex = it.strokeIndex,
                     extraShots = it.extraShots,
                     latestInput = WearMultiplayerRoundHoleInputDTO(
-                        sequence = it.sequence,
-                        numStrokes = it.inputData.numStrokes,
+                        holeSequence = it.sequence,
+                        strokes = it.inputData.numStrokes,
                         scratched = it.inputData.scratched,
                         updatedAt = it.inputData.simpleInputData?.updatedAt ?: 0
                     )
@@ -1540,7 +1540,7 @@ class RoundRepository @Inject constructor(
         val round = find(roundId)
 
         // Team-based shared play rounds get their holes from the team recomputation instead.
-        if (round.roundGameMode.isTeamBasedSharedPlay()) {
+        if (round.roundGameMode.isTeamBasedSharedPlay) {
             return recomputeTeamHoles(roundId, round.creationRequestToken)
         }
 
@@ -1576,7 +1576,7 @@ class RoundRepository @Inject constructor(
         teamRoundCreationToken: String,
     ): Boolean {
         val roundGroup = findRoundGroupByLocalId(roundId)
-        if (!roundGroup.gameMode.isTeamBasedSharedPlay()) return false
+        if (!roundGroup.gameMode.isTeamBasedSharedPlay) return false
 
         val team =
             roundGroup.allMatchups()
@@ -1867,7 +1867,7 @@ class RoundRepository @Inject constructor(
         // One timestamp is shared so every hole touched by this concession records the same time.
         val timestamp = System.currentTimeMillis()
 
-        if (roundGroup.gameMode.isMatchplayTeamBasedIndividualPlay()) {
+        if (roundGroup.gameMode.isMatchplayTeamBasedIndividualPlay) {
             val userMatchup = roundGroup.userTeamMatchup()
             val userToken = roundGroup.userRound.creationToken
             // Returning here also skips the legacy flag sync at the end, so nothing is written
@@ -1896,7 +1896,7 @@ class RoundRepository @Inject constructor(
                     }
                 }
             }
-        } else if (roundGroup.gameMode.isMatchplayTeamBasedSharedPlay()) {
+        } else if (roundGroup.gameMode.isMatchplayTeamBasedSharedPlay) {
             val userMatchup = roundGroup.userTeamMatchup()
             val userToken = roundGroup.userRound.creationToken
             val team = userMatchup?.findTeamByLabel(label) ?: return

@@ -12,12 +12,12 @@ import hole19.wcp.api.dtos.WearRoundHoleInputDTO
  */
 fun HoleSimpleInput.toDto(): WearRoundHoleInputDTO = WearRoundHoleInputDTO(
     holeSequence = holeSequence,
-    numStrokes = numStrokes,
-    numPutts = numPutts,
+    strokes = numStrokes,
+    putts = numPutts,
     fairways = fairways,
-    numPenalties = numPenalties,
-    numSandShots = numSandShots,
-    scratched = scratched,
+    penalties = numPenalties,
+    sandShots = numSandShots,
+    isScratched = scratched,
     updatedAt = updatedAt,
 )
 
@@ -34,10 +34,10 @@ fun List<HoleMultiplayerInput>.toWearMultiplayerInputListDto(): List<WearMultipl
 fun HoleMultiplayerInput.toDto(): WearMultiplayerInputUpdateDTO {
     val inputData: HoleMultiplayerInput.InputData = this.inputData
     return WearMultiplayerInputUpdateDTO(
-        multiplayerRoundId = multiplayerRoundId,
-        roundHoleInput = WearMultiplayerRoundHoleInputDTO(
+        mpRoundId = multiplayerRoundId,
+        inputData = WearMultiplayerRoundHoleInputDTO(
             holeSequence = holeSequence,
-            numStrokes = inputData.strokes,
+            strokes = inputData.strokes,
             scratched = inputData.scratched,
             updatedAt = inputData.updatedAt,
         ),
