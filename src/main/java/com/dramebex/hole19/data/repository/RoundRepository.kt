@@ -1239,7 +1239,7 @@ class RoundRepository @Inject constructor(
         findRoundGroupByLocalId(localId).userTeamMatchup()
 
     /**
-     * matchplayPlayerLabeled is true when a round's label equals either of the two given labels.
+     * isScoreKeeper is true when a round's label equals either of the two given labels.
      */
     suspend fun getWearMultiplayerData(
         localId: Long,
@@ -1247,17 +1247,17 @@ class RoundRepository @Inject constructor(
         secondLabel: MatchplayPlayerLabel,
     ) = getMultiplayerRounds(localId).map { round ->
         WearMultiplayerRoundDTO(
-            roundLocalId = round.localId,
-            roundPlayerName = round.player.name,
+            mpRoundId = round.localId,
+            userName = round.player.name,
             holes = round.holes.map {
                 // updatedAt falls back to 0 when a hole has no simple input data.
                 WearMultiplayerRoundHoleDTO(
-                    roundLocalId = round.localId,
+                    multiplayerRoundId = round.localId,
                     sequence = it.sequence,
                     par = it.par,
                     strokeIndex = it.strokeIndex,
                     extraShots = it.extraShots,
-                    latestInput = WearMultiplayerRoundHoleInputDTO(
+                    inputData = WearMultiplayerRoundHoleInputDTO(
                         holeSequence = it.sequence,
                         strokes = it.inputData.numStrokes,
                         scratched = it.inputData.scratched,
@@ -1265,8 +1265,8 @@ class RoundRepository @Inject constructor(
                     )
                 )
             },
-            matchplayPlayerLabel = round.matchplayPlayerLabel,
-            matchplayPlayerLabeled = round.matchplayPlayerLabel == firstLabel ||
+            playerLabel = round.matchplayPlayerLabel,
+            isScoreKeeper = round.matchplayPlayerLabel == firstLabel ||
                 round.matchplayPlayerLabel == secondLabel
         )
     }
