@@ -51,7 +51,7 @@ class RoundUpdatesRepository @Inject constructor(
     private val roundDataSource: RoundDataSource,
     private val multiplayerRoundRepository: MultiplayerRoundRepository,
     private val h19WebSocket: H19WebSocket,
-    private val roundSyncChannel: RoundSyncChannel,
+    internal val roundSyncChannel: RoundSyncChannel,
     private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
     private val gson: Gson,
     private val roundGroupBuilder: RoundGroupBuilder,
@@ -76,7 +76,7 @@ class RoundUpdatesRepository @Inject constructor(
     private val lastSentSyncAddPlayers = DedupingSync<SyncAddPlayersParams>()
     private val lastSentSyncSideGames = DedupingSync<SyncSideGamesParams>()
 
-    private suspend fun syncAddPlayers(roundId: Long) {
+    internal suspend fun syncAddPlayers(roundId: Long) {
         val round = roundDataSource.find(roundId)
 
         // Sync only on rounds already synced to the server.
@@ -109,7 +109,7 @@ class RoundUpdatesRepository @Inject constructor(
         lastSentSyncAddPlayers.record(requestParams)
     }
 
-    private suspend fun syncHoles(roundId: Long) {
+    internal suspend fun syncHoles(roundId: Long) {
         val round = roundDataSource.find(roundId)
         val multiplayerRounds = multiplayerRoundRepository.findByRound(roundId)
         // A null payload means there is nothing to sync. Holes have no dedup, so every request
@@ -122,7 +122,7 @@ class RoundUpdatesRepository @Inject constructor(
         h19WebSocket.sendAction(action, round.publicId)
     }
 
-    private suspend fun syncRound(roundId: Long) {
+    internal suspend fun syncRound(roundId: Long) {
         val round = roundDataSource.find(roundId)
         val multiplayerRounds = multiplayerRoundRepository.findByRound(roundId)
 
@@ -173,7 +173,7 @@ class RoundUpdatesRepository @Inject constructor(
         lastSentSyncRound.record(requestParams)
     }
 
-    private suspend fun syncRoundFormations(roundId: Long) {
+    internal suspend fun syncRoundFormations(roundId: Long) {
         val round = roundDataSource.find(roundId)
 
         // Partial sync needs the server publicId to address the round, so rounds without one are
@@ -196,7 +196,7 @@ class RoundUpdatesRepository @Inject constructor(
         lastSentSyncRoundFormations.record(requestParams)
     }
 
-    private suspend fun syncRoundGroup(roundId: Long) {
+    internal suspend fun syncRoundGroup(roundId: Long) {
         val round = roundDataSource.find(roundId)
 
         if (round.publicId.isEmpty()) return
@@ -215,7 +215,7 @@ class RoundUpdatesRepository @Inject constructor(
         lastSentSyncRoundGroup.record(requestParams)
     }
 
-    private suspend fun syncRoundSettings(roundId: Long) {
+    internal suspend fun syncRoundSettings(roundId: Long) {
         val round = roundDataSource.find(roundId)
 
         if (round.publicId.isEmpty()) return
@@ -237,7 +237,7 @@ class RoundUpdatesRepository @Inject constructor(
         lastSentSyncRoundSettings.record(requestParams)
     }
 
-    private suspend fun syncSideGames(roundId: Long) {
+    internal suspend fun syncSideGames(roundId: Long) {
         val round = roundDataSource.find(roundId)
 
         if (round.publicId.isEmpty()) return
@@ -252,7 +252,7 @@ class RoundUpdatesRepository @Inject constructor(
         lastSentSyncSideGames.record(requestParams)
     }
 
-    private suspend fun syncTeamRound(roundId: Long) {
+    internal suspend fun syncTeamRound(roundId: Long) {
         val round = roundDataSource.find(roundId)
         if (!round.roundGameMode.isTeamBasedSharedPlay) return
 
