@@ -176,7 +176,7 @@ class RoundRepository @Inject constructor(
     }
 
     private fun markRoundAsNotSynced(round: RoundRealm) {
-        round.syncedToServer = false
+        round.isSyncedToServer = false
     }
 
     /**
@@ -210,7 +210,7 @@ class RoundRepository @Inject constructor(
             val builtFormations = formationsBuilder.build(group.copy(formations = formations), version)
             realm.roundFormations = builtFormations.toRealmList()
             // The multiplayer flag follows the built formations, not the remote group.
-            realm.multiplayer = builtFormations.isMultiplayer()
+            realm.isMultiplayer = builtFormations.isMultiplayer()
             // New formations are flagged as not synced so the sync state records them as pending.
             realm.setFormationsNotSynced()
             return true
@@ -633,7 +633,7 @@ class RoundRepository @Inject constructor(
 
             it.publicId = remoteRound.publicId
             it.lastSyncedAtMillis = remoteRound.updatedAtMillis
-            it.syncedToServer = true
+            it.isSyncedToServer = true
 
             it.holes.forEach { hole ->
                 hole.requireConcededSync = false
@@ -726,7 +726,7 @@ class RoundRepository @Inject constructor(
                     holes.forEachIndexed { index, hole ->
                         if (index < round.holeScores.size) {
                             round.holeScores[index].takeIf {
-                                !it.syncedToServer
+                                !it.isSyncedToServer
                             }?.let {
                                 hole.userConceded = it.conceded
                                 hole.userScore = it.strokes
@@ -829,7 +829,7 @@ class RoundRepository @Inject constructor(
             }
 
             // A null flag leaves the stored handicap setting unchanged.
-            saveHandicap?.let { realm.setHCP(it) }
+            saveHandicap?.let { realm.isHCP = it }
         }
     }
 
@@ -1529,7 +1529,7 @@ class RoundRepository @Inject constructor(
             // Marked unsynced so the new formations are picked up for syncing; the multiplayer
             // flag follows from the built groups.
             it.setFormationsNotSynced()
-            it.setMultiplayer(groups.isMultiplayer)
+            it.isMultiplayer = groups.isMultiplayer
         }
     }
 
@@ -1648,7 +1648,7 @@ class RoundRepository @Inject constructor(
         return true
     }
 
-    suspend fun syncRound(roundId: Long, tripUniqueId: String?): Result<Unit> {
+    suspend fun syncRound(roundId: Long, tripUniqueId: String? = null): Result<Unit> {
         return try {
             val allMultiplayerRounds = findMultiplayerRoundsByRoundId(roundId)
             val roundRealm = find(roundId)
@@ -1780,7 +1780,7 @@ class RoundRepository @Inject constructor(
     // Syncs the round, then rebuilds its group from the stored round
     suspend fun syncRoundGroup(localRoundId: Long, token: String?): RoundGroup {
         // A failed sync throws here, before the stored round is read.
-        syncRound_0E7RQCE(localRoundId, token).getOrThrow()
+        syncRound(localRoundId, token).getOrThrow()
         val round: RoundRealm = find(localRoundId)
         return toRoundGroup(round)
     }
@@ -1800,7 +1800,7 @@ class RoundRepository @Inject constructor(
                         Result.failure(e)
                     }
                 } else if (!realm.isSyncedToServer) {
-                    syncRound_0E7RQCE(realm.localId).also {
+                    syncRound(realm.localId).also {
                         if (it.isSuccess) {
                             Log.d("Round ${realm.localId} synced successfully to server")
                         }
@@ -1977,7 +1977,7 @@ class RoundRepository @Inject constructor(
         return roundDataSource.update(roundId) {
             function(it)
             if (markUnsynced) {
-                it.syncedToServer = false
+                it.isSyncedToServer = false
             }
         }
     }
@@ -2001,7 +2001,7 @@ class RoundRepository @Inject constructor(
 
         update(roundMultiplayerLocalId, false) {
             val hole = it.getHole(simpleInput.holeSequence)
-            hole.inputData.setSimpleInputData(simpleInput.toSimpleInputDataRealm())
+            hole.inputData.simpleInputData = simpleInput.toSimpleInputDataRealm()
             hole.markAsNotSynced()
         }
 
@@ -2102,7 +2102,7 @@ class RoundRepository @Inject constructor(
             updateUserHolesFromTeam(it)
 
             it.setFormationsNotSynced()
-            it.multiplayer = newRoundFormations.isMultiplayer()
+            it.isMultiplayer = newRoundFormations.isMultiplayer()
 
             val mainPlayerMatchplayHandicapUpdate = matchplayHandicapUpdate?.mainPlayerUpdate
             if (mainPlayerMatchplayHandicapUpdate != null) {
@@ -2162,7 +2162,7 @@ class RoundRepository @Inject constructor(
         update(update.localRoundId) {
             it.scheduledTo = update.settings.scheduledTo
             it.startType = update.settings.startType
-            it.HCP = update.settings.isHCP
+            it.isHCP = update.settings.isHCP
             it.handicapPercentage = update.settings.handicapPercentage
             it.playingHandicap = update.playingHandicap
             it.matchplayHandicap = update.matchplayHandicap
