@@ -92,12 +92,12 @@ fun H19Dialog(
  */
 @Composable
 fun H19Dialog(
-    content: @Composable ColumnScope.() -> Unit,
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
     dismissible: Boolean = true,
     showCloseIcon: Boolean = false,
     widthFraction: Float = DIALOG_WIDTH_FRACTION,
+    content: @Composable ColumnScope.() -> Unit,
 ) {
     // Back presses and taps outside reach onDismissRequest only when dismissible is true. The
     // close icon below calls onDismissRequest directly, so it still dismisses a non-dismissible
@@ -231,7 +231,7 @@ private fun Button(button: H19DialogUi.Button) {
         H19DialogUi.Button.Type.Transparent -> H19ButtonStyle.Large.Transparent
     }
     H19Button(
-        text = button.textRes,
+        textRes = button.text,
         onClick = button.onClick,
         style = style,
         modifier = Modifier.fillMaxWidth(),
