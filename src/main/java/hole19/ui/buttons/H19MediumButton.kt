@@ -16,8 +16,8 @@ open class H19MediumButton @JvmOverloads constructor(
 ) : H19BaseButton(context, set) {
 
     enum class ButtonTheme(
-        @ColorRes val background: Int,
-        @ColorRes val content: Int,
+        @ColorRes val backgroundColorRes: Int,
+        @ColorRes val textColorRes: Int,
         @ColorRes val stroke: Int? = null,
     ) {
         Primary(R.color.ui_blue_2, R.color.ui_white),
@@ -51,7 +51,7 @@ open class H19MediumButton @JvmOverloads constructor(
 
     /** Shows [theme] now; the enabled theme stays the one set with [setButtonTheme]. */
     fun setTheme(theme: ButtonTheme) {
-        applyThemeColors(theme.background, theme.content, theme.stroke)
+        applyThemeColors(theme.backgroundColorRes, theme.textColorRes, theme.stroke)
     }
 
     override fun setState(enabled: Boolean) {

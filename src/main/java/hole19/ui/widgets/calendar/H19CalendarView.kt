@@ -132,11 +132,11 @@ class H19CalendarView(
 
             items.add(
                 CalendarItem(
-                    localDate = day,
-                    isImportant = importantDates.isNotEmpty(),
-                    isPinned = isPinned,
-                    isClickable = !disablePastDates || !isCurrentMonth || !day.isBefore(LocalDate.now()),
-                    isCurrentMonth = isCurrentMonth
+                    date = day,
+                    hasImportantDates = importantDates.isNotEmpty(),
+                    shownOnCalendar = isPinned,
+                    isEnabled = !disablePastDates || !isCurrentMonth || !day.isBefore(LocalDate.now()),
+                    belongsToCurrentMonth = isCurrentMonth
                 )
             )
 

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.Dimension
-import androidx.core.graphics.component4
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +37,7 @@ class H19RecyclerView(context: Context, attrs: AttributeSet? = null) : FrameLayo
         withTypedArray(attrs, R.styleable.H19RecyclerView) { ta ->
             if (ta.getBoolean(R.styleable.H19RecyclerView_h19_rv_withCardBackground, false))
                 recyclerView.withRoundCorners(
-                    colorRes = R.color.ui_grey_7
+                    isFirst = true, isLast = true, color = R.color.ui_grey_7
                 )
 
             recyclerView.clipToPadding = ta.getBoolean(R.styleable.H19RecyclerView_android_clipToPadding, true)
@@ -63,9 +62,9 @@ class H19RecyclerView(context: Context, attrs: AttributeSet? = null) : FrameLayo
         recyclerView.clipToPadding = false
         // Padding is the fixed base plus the current inset. It is recomputed on each inset
         // dispatch, so it does not build up.
-        onSystemBarsInsets { (_, _, _, bottom) ->
+        onSystemBarsInsets { insets ->
             recyclerView.updatePadding(
-                bottom = bottomPadding + bottom
+                bottom = bottomPadding + insets.bottom
             )
         }
     }

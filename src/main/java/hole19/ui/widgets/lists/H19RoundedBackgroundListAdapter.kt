@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
 import hole19.ui.extensions.roundedBackground
 
-abstract class H19RoundedBackgroundListAdapter<T, VH: RecyclerView.ViewHolder>(private val diffUtil: RoundedBackgroundItemDiffUtil<T>) :
+abstract class H19RoundedBackgroundListAdapter<T : Any, VH: RecyclerView.ViewHolder>(private val diffUtil: RoundedBackgroundItemDiffUtil<T>) :
     H19RecyclerViewAdapter<T, VH>(diffUtil) {
 
     @CallSuper
@@ -19,7 +19,7 @@ abstract class H19RoundedBackgroundListAdapter<T, VH: RecyclerView.ViewHolder>(p
         if (payloads.contains("BackgroundShouldChange")) {
             holder.itemView.roundedBackground(
                 position = position,
-                numItems = itemCount
+                itemsCount = itemCount
             )
         } else {
             super.onBindViewHolder(holder, position, payloads)

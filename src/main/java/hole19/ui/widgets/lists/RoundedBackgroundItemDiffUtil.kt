@@ -3,7 +3,7 @@ package hole19.ui.widgets.lists
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 
-internal class RoundedBackgroundItemDiffUtil<T>(
+class RoundedBackgroundItemDiffUtil<T : Any>(
     val isSameItem: (T, T) -> Boolean
 ) : DiffUtil.ItemCallback<T>() {
     private var firstItemChange: ItemChange<T>? = null

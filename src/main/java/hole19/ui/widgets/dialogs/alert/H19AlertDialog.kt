@@ -16,8 +16,8 @@ import hole19.core.utils.TextResource
 import hole19.ui.widgets.dialogs.DialogOpacity
 import hole19.ui.widgets.dialogs.H19DialogFragment
 
-class H19AlertDialog : H19DialogFragment<DialogAlertBinding>() {
-    override val inflate = DialogAlertBinding::inflate
+open class H19AlertDialog : H19DialogFragment<DialogAlertBinding>() {
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> DialogAlertBinding = DialogAlertBinding::inflate
 
     internal var title: TextResource? = null
     internal var message: TextResource? = null
