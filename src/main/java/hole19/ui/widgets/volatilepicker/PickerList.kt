@@ -20,8 +20,8 @@ class PickerList(context: Context, set: AttributeSet? = null) : FrameLayout(cont
 
     // For access to selected item outside of adapter
     private var optionsList: List<PickerItem> = emptyList()
-    private var defaultItemPosition: Int = 0; set(value) { field = value }
-    private var selectedItemPosition: Int = 0
+    var defaultItemPosition: Int = 0; set(value) { field = value }
+    var selectedItemPosition: Int = 0
     private var alignItemsLeft: Boolean = false
     private var recyclerViewInitialized = false
 

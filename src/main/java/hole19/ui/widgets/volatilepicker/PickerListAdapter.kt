@@ -54,7 +54,7 @@ class PickerListAdapter(
     class ViewHolder(itemView: View, val listener: OnClickListener?, private val isDark: Boolean) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(pickerItem: PickerItem) {
-            val textView = itemView.findViewById<TextView>(R.id.textItem).apply {
+            val textView = itemView.findViewById<TextView>(R.id.textItem)!!.apply {
                 setOnClickListener {
                     // adapterPosition is read at click time, so the reported index matches the
                     // row's current place rather than the one at bind.

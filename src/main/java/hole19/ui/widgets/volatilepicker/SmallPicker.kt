@@ -124,7 +124,7 @@ class SmallPicker(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
      * Display the default selection.
      */
     fun displayDefaultSelection() {
-        val defaultSelection = binding.pickerListView.getDefaultItem()
+        val defaultSelection = binding.pickerListView.defaultItem
         listener?.onPickerItemSelected(defaultSelection)
     }
 
@@ -168,7 +168,7 @@ class SmallPicker(context: Context, attrs: AttributeSet? = null) : FrameLayout(c
      * Notifies the listener with the selected item
      */
     fun notifySelection() {
-        val picked = binding.pickerListView.getSelectedItem()
+        val picked = binding.pickerListView.selectedItem
         listener?.onPickerItemSelected(picked)
     }
 
