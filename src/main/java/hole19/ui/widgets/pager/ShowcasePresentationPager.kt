@@ -272,7 +272,7 @@ class ShowcasePresentationPager : H19ModalDialogFragment<PagerBinding>() {
             // Adds the stored view to the container and returns it as the key for that position;
             // destroyItem later removes it again.
             val view = viewsList[position]
-            container.addView(view)
+            container.addView(view as View)
             return view
         }
 
