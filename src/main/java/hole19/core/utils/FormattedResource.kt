@@ -2,5 +2,7 @@ package hole19.core.utils
 
 import androidx.annotation.StringRes
 
-/** The string [id] formatted with the string [resIdValue] as its only argument. */
-internal data class FormattedResource(@param:StringRes val id: Int, @param:StringRes val resIdValue: Int) : TextResource()
+class FormattedResource(
+   @JvmField @param:StringRes val id: Int,
+   @JvmField @param:StringRes val resIdValue: Int
+) : TextResource()

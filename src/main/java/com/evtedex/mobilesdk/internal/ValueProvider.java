@@ -1,8 +1,0 @@
-package com.evtedex.mobilesdk.internal;
-
-/**
- * Single-method interface, and the result type is left open.
- */
-public interface ValueProvider {
-    Object getValue();
-}
