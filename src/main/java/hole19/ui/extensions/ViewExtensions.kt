@@ -230,10 +230,9 @@ fun View.getDrawable(@DrawableRes drawableResId: Int): Drawable? {
 inline fun <reified T : Enum<T>> TypedArray.getEnum(index: Int, default: T): T =
     getInt(index, -1).takeIf { it >= 0 }?.let { enumValues<T>()[it] } ?: default
 
-fun AppCompatImageView.getIcon(): Icon? {
+val AppCompatImageView.icon: Icon?
     // This returns null when the image view has no drawable.
-    return drawable?.toBitmap()?.let { bitmap -> Icon.createWithBitmap(bitmap) }
-}
+    get() = drawable?.toBitmap()?.let { bitmap -> Icon.createWithBitmap(bitmap) }
 
 /**
  * Calls context.getString([stringResId]) and returns [String]
@@ -501,6 +500,9 @@ fun View.updateMargins(
 fun View.visibleIf(condition: Boolean) {
     visibility = if (condition) View.VISIBLE else View.GONE
 }
+
+/** The same as [visibleIf]: shown when [visible], gone otherwise. */
+fun View.setVisible(visible: Boolean) = visibleIf(visible)
 
 /**
  * Applies corner radius to any individual corner of a new shape drawable set as the view's background.
