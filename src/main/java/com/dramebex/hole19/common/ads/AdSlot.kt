@@ -1,0 +1,58 @@
+package com.dramebex.hole19.common.ads
+
+import androidx.annotation.StringRes
+import com.dramebex.hole19.analytics.AdPlacement
+
+/**
+ * One place in the app that can show an ad: its analytics placement id and its section, whose ad
+ * unit it requests.
+ */
+enum class AdSlot(val placement: AdPlacement, val section: AdSection) {
+    Feed1(AdPlacement("feed_1"), AdSection.Feed),
+    Feed2(AdPlacement("feed_2"), AdSection.Feed),
+    Feed3(AdPlacement("feed_3"), AdSection.Feed),
+    Feed4(AdPlacement("feed_4"), AdSection.Feed),
+    Feed5(AdPlacement("feed_5"), AdSection.Feed),
+    Discovery1(AdPlacement("discovery_1"), AdSection.CourseDiscovery),
+    Discovery2(AdPlacement("discovery_2"), AdSection.CourseDiscovery),
+    Discovery3(AdPlacement("discovery_3"), AdSection.CourseDiscovery),
+    Discovery4(AdPlacement("discovery_4"), AdSection.CourseDiscovery),
+    Discovery5(AdPlacement("discovery_5"), AdSection.CourseDiscovery),
+    CourseProfile1(AdPlacement("course_profile_1"), AdSection.CoursePage),
+    CourseProfile2(AdPlacement("course_profile_2"), AdSection.CoursePage),
+    MidRound1(AdPlacement("mid_round_1"), AdSection.InRound),
+    MidRound2(AdPlacement("mid_round_2"), AdSection.InRound),
+    MidRound3(AdPlacement("mid_round_3"), AdSection.InRound),
+    MidRound4(AdPlacement("mid_round_4"), AdSection.InRound),
+    MidRound5(AdPlacement("mid_round_5"), AdSection.InRound),
+    MidRound6(AdPlacement("mid_round_6"), AdSection.InRound),
+    MidRound7(AdPlacement("mid_round_7"), AdSection.InRound),
+    MidRound8(AdPlacement("mid_round_8"), AdSection.InRound),
+    MidRound9(AdPlacement("mid_round_9"), AdSection.InRound),
+    MidRound10(AdPlacement("mid_round_10"), AdSection.InRound),
+    MidRound11(AdPlacement("mid_round_11"), AdSection.InRound),
+    MidRound12(AdPlacement("mid_round_12"), AdSection.InRound),
+    MidRound13(AdPlacement("mid_round_13"), AdSection.InRound),
+    MidRound14(AdPlacement("mid_round_14"), AdSection.InRound),
+    MidRound15(AdPlacement("mid_round_15"), AdSection.InRound),
+    MidRound16(AdPlacement("mid_round_16"), AdSection.InRound),
+    MidRound17(AdPlacement("mid_round_17"), AdSection.InRound),
+    MidRound18(AdPlacement("mid_round_18"), AdSection.InRound),
+    MyBagHome(AdPlacement("my_bag_home"), AdSection.MyBag),
+    MyBagWoods(AdPlacement("my_bag_woods"), AdSection.MyBag),
+    MyBagHybrids(AdPlacement("my_bag_hybrids"), AdSection.MyBag),
+    MyBagIrons(AdPlacement("my_bag_irons"), AdSection.MyBag),
+    MyBagWedges(AdPlacement("my_bag_wedges"), AdSection.MyBag),
+    Performance(AdPlacement("performance"), AdSection.Performance),
+    PerformanceScoring(AdPlacement("performance_scoring"), AdSection.Performance),
+    PerformanceHandicap(AdPlacement("performance_handicap"), AdSection.Performance),
+    PerformanceClubs(AdPlacement("performance_clubs"), AdSection.Performance),
+    PerformanceOffTee(AdPlacement("performance_off_tee"), AdSection.Performance),
+    PerformanceApproach(AdPlacement("performance_approach"), AdSection.Performance),
+    PerformanceAroundGreen(AdPlacement("performance_around_green"), AdSection.Performance),
+    PerformancePutting(AdPlacement("performance_putting"), AdSection.Performance);
+
+    @get:StringRes
+    val adUnitIdRes: Int
+        get() = section.adUnitIdRes
+}
