@@ -66,7 +66,7 @@ class AdPreferencesActivity : H19BaseActivity<LayoutAdPreferencesActivityBinding
                     // teaser, the paywall opens and the switch is set back off. That off value
                     // reaches this handler again but does nothing, because only true is acted on.
                     val uiState = viewModel.onDisableAds()
-                    if (uiState == DisableAdsUiState.ShowPremiumTeaser) {
+                    if (uiState is DisableAdsUiState.ShowPremiumTeaser) {
                         showPremiumTeaserDialog()
                         setAdsOption(false)
                     }
@@ -127,9 +127,9 @@ class AdPreferencesActivity : H19BaseActivity<LayoutAdPreferencesActivityBinding
 
     fun submitForm() {
         val bundle = AdPreferenceBundle(
-            isTargeted = binding.targetedAdsCheckbox.isChecked,
-            isGeneric = binding.genericAdsCheckbox.isChecked,
-            adsDisabled = binding.adsSwitchCell.isChecked
+            isTargetedAds = binding.targetedAdsCheckbox.isChecked,
+            isGenericAds = binding.genericAdsCheckbox.isChecked,
+            isAdsDisabled = binding.adsSwitchCell.isChecked
         )
 
         // Cancels any earlier submit still running, so only the latest snapshot of the form
@@ -139,8 +139,8 @@ class AdPreferencesActivity : H19BaseActivity<LayoutAdPreferencesActivityBinding
             val uiState = viewModel.submitOptions(bundle)
             // Both results close the screen. An error shows a toast first.
             when (uiState) {
-                SubmitAdsUiState.Completed -> finish()
-                SubmitAdsUiState.Error -> {
+                is SubmitAdsUiState.Completed -> finish()
+                is SubmitAdsUiState.Error -> {
                     ToastUtils.showToast(R.string.general_genericError, Toast.LENGTH_LONG)
                     finish()
                 }

@@ -57,9 +57,9 @@ class AdPreferencesViewModel @Inject constructor(
         // Completed when the account has NO_ADS premium access or ads are already disabled.
         // Otherwise the premium teaser is shown.
         return if (hasNoAds || account.adsDisabled) {
-            DisableAdsUiState.Completed
+            DisableAdsUiState.Completed.INSTANCE
         } else {
-            DisableAdsUiState.ShowPremiumTeaser
+            DisableAdsUiState.ShowPremiumTeaser.INSTANCE
         }
     }
 
@@ -76,11 +76,11 @@ class AdPreferencesViewModel @Inject constructor(
                 adsType = type,
                 adsDisabled = options.isAdsDisabled,
             )
-            SubmitAdsUiState.Completed
+            SubmitAdsUiState.Completed.INSTANCE
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            SubmitAdsUiState.Error
+            SubmitAdsUiState.Error.INSTANCE
         }
     }
 }

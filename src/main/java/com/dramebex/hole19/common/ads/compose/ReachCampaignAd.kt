@@ -54,7 +54,7 @@ import hole19.sharedLegacy.logging.Log
 fun ReachCampaignAd(
     slot: AdSlot,
     adConfig: AdConfig,
-    onAdEvent: (ReachCampaignAdEvent) -> Unit,
+    onEvent: (ReachCampaignAdEvent) -> Unit,
     modifier: Modifier = Modifier,
     state: ReachCampaignAdState = rememberReachCampaignAdState(),
     onLoadFailed: (AdError) -> Unit = {},
@@ -64,13 +64,13 @@ fun ReachCampaignAd(
     // state back to Idle so the ad reveals only once the fresh request loads.
     LaunchedEffect(slot, adConfig) {
         Log.v("Ad request: ${slot.section} adUnitId=${slot.adUnitIdRes} config=$adConfig")
-        state.loadState = AdLoadState.Idle
+        state.loadState = AdLoadState.Idle.INSTANCE
     }
 
     // NoAds renders nothing and resets the state, so switching back to Serve cannot reveal the
     // banner on a stale Loaded before the new request finishes.
     if (adConfig == AdConfig.NoAds) {
-        state.loadState = AdLoadState.Idle
+        state.loadState = AdLoadState.Idle.INSTANCE
         return
     }
 
@@ -81,7 +81,7 @@ fun ReachCampaignAd(
 
     // Up-to-date refs so the long-lived `eventListener` below (keyed only on
     // slot + state) always calls the latest callbacks even after a recompose.
-    val currentOnAdEvent by rememberUpdatedState(onAdEvent)
+    val currentOnAdEvent by rememberUpdatedState(onEvent)
     val currentOnLoadFailed by rememberUpdatedState(onLoadFailed)
 
     val adUnitId = stringResource(slot.adUnitIdRes)
@@ -90,7 +90,7 @@ fun ReachCampaignAd(
             object : CIBannerEventListener {
                 override fun bannerLoaded() {
                     Log.v("Ad loaded: ${slot.section} adUnitId=$adUnitId")
-                    state.loadState = AdLoadState.Loaded
+                    state.loadState = AdLoadState.Loaded.INSTANCE
                 }
 
                 override fun bannerClicked() {
@@ -106,7 +106,7 @@ fun ReachCampaignAd(
                     Log.v("Ad failed: ${slot.section} adUnitId=$adUnitId error=$error")
                     // Failure drops back to Idle so the column collapses, then the mapped error
                     // goes to both the event stream and onLoadFailed.
-                    state.loadState = AdLoadState.Idle
+                    state.loadState = AdLoadState.Idle.INSTANCE
                     val mapped = error.toAdError()
                     currentOnAdEvent(ReachCampaignAdEvent.FailedToLoad(slot, mapped))
                     currentOnLoadFailed(mapped)

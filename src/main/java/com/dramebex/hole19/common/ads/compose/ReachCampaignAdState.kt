@@ -14,7 +14,7 @@ public class ReachCampaignAdState {
     /**
      * Backed by mutableStateOf, so composables reading isLoaded recompose when loadState changes.
      */
-    internal var loadState: AdLoadState by mutableStateOf(AdLoadState.Idle)
+    internal var loadState: AdLoadState by mutableStateOf<AdLoadState>(AdLoadState.Idle.INSTANCE)
 
     public val isLoaded: Boolean get() = loadState is AdLoadState.Loaded
 }
