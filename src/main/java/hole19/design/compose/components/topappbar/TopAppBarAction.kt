@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package hole19.design.compose.components.topappbar
 
 import androidx.compose.ui.graphics.Color
@@ -8,9 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 data class TopAppBarAction(
     val title: String,
-    val onClick: () -> Unit,
     val icon: ImageVector? = null,
     val isVisible: Boolean = true,
     val isDanger: Boolean = false,
-    val customColor: Color? = null
+    val customColor: Color? = null,
+    val onClick: () -> Unit,
 )

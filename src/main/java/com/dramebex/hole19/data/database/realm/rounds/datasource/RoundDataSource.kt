@@ -90,7 +90,7 @@ class RoundDataSource @Inject constructor (
             isNotNull(RoundRealm::startedAt.name)
             isNotNull(RoundRealm::endedAt.name)
             equalTo(RoundRealm::locallyDeleted.name, false)
-            equalTo(RoundRealm::inputModeRaw.name, InputMode.SIMPLE_INPUT.key)
+            equalTo("inputModeRaw", InputMode.SIMPLE_INPUT.key)
             isEmpty(RoundRealm::holes.name)
         }
     }
@@ -129,7 +129,7 @@ class RoundDataSource @Inject constructor (
             or()
             equalTo(RoundRealm::locallyDeleted.name, true)
             endGroup()
-            finishedOrScheduled()
+            RoundDataSourceKt.finishedOrScheduled(this)
         }
     }
 
@@ -137,7 +137,7 @@ class RoundDataSource @Inject constructor (
         it.where<RoundRealm>().run {
             equalTo(RoundRealm::areSideGamesSyncedToServer.name, false)
             equalTo(RoundRealm::locallyDeleted.name, false)
-            finishedOrScheduled()
+            RoundDataSourceKt.finishedOrScheduled(this)
         }
     }
 
