@@ -73,7 +73,7 @@ class AdPreferencesViewModel @Inject constructor(
 
         return try {
             updateUserReachAdsUseCase(
-                adsType = type,
+                type = type,
                 adsDisabled = options.isAdsDisabled,
             )
             SubmitAdsUiState.Completed.INSTANCE

@@ -138,7 +138,7 @@ class ReachCampaignView @JvmOverloads constructor(
 		super.onAttachedToWindow()
 		// Without the frame, the sponsored label is hidden too.
 		if (!showFrame) {
-			findViewById<View>(R.id.sponsoredLabel).toGone()
+			findViewById<View>(R.id.sponsoredLabel)?.toGone()
 		}
 	}
 
