@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package hole19.design.compose.components.topappbar
 
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
@@ -21,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import hole19.core.strings.R
-import hole19.design.compose.theme.getColors
+import hole19.design.compose.theme.colors
 import hole19.design.compose.utils.H19ThemePreview
 import hole19.design.resources.H19Icons
 
@@ -33,7 +37,7 @@ import hole19.design.resources.H19Icons
 fun H19TopAppBar(
     topBarContent: TopBarContent,
     style: NavButtonStyle? = NavButtonStyle.BACK,
-    containerColor: Color = getColors().transparent,
+    containerColor: Color = colors.transparent,
     color: ContentColor = ContentColor.DEFAULT,
     centered: Boolean = false,
     onNavigationClick: () -> Unit = {},
@@ -45,12 +49,12 @@ fun H19TopAppBar(
     // In dark theme DEFAULT paints both title and icons black; light theme splits them into
     // textPrimary and greySolid3. WHITE uses white for both regardless of theme.
     val (titleColor, actionColor) = when (color) {
-        ContentColor.DEFAULT -> if (getColors().isDark) {
-            getColors().black to getColors().black
+        ContentColor.DEFAULT -> if (colors.isDark) {
+            colors.black to colors.black
         } else {
-            getColors().textPrimary to getColors().greySolid3
+            colors.textPrimary to colors.greySolid3
         }
-        ContentColor.WHITE -> getColors().white to getColors().white
+        ContentColor.WHITE -> colors.white to colors.white
     }
     val topAppBarColors = TopAppBarDefaults.topAppBarColors(
         containerColor = containerColor,
@@ -69,11 +73,11 @@ fun H19TopAppBar(
     // 0 or 1 pass through unchanged.
     val actionsContent: @Composable RowScope.() -> Unit = {
         TopAppBarActions(
-            actions = actions,
+            actions = actions.orEmpty(),
             // In case of a center aligned top bar the title may not have enough
             // space, so we show only 1 action.
-            maxActions = if (centered && maxActions >= 2) 1 else maxActions,
-            iconColor = topAppBarColors.actionIconContentColor,
+            inlineActionsCount = if (centered && maxActions >= 2) 1 else maxActions,
+            contentColor = topAppBarColors.actionIconContentColor,
             onOverflowClick = onActionsOverflowClick
         )
     }
@@ -173,11 +177,11 @@ fun CenteredPreview() = H19ThemePreview {
         centered = true,
         actions = listOf(
             TopAppBarAction(
-                icon = H19Icons.General.ReportAProblem,
-                contentDescription = "Contact us",
+                icon = ImageVector.vectorResource(H19Icons.General.ReportAProblem),
+                title = "Contact us",
                 onClick = {}
             ),
-            TopAppBarAction(icon = R.string.general_edit) { }
+            TopAppBarAction(title = stringResource(R.string.general_edit)) { }
         ),
         maxActions = 2,
         onActionsOverflowClick = {}
@@ -196,7 +200,7 @@ fun CustomPreview() = H19ThemePreview {
         style = NavButtonStyle.CLOSE,
         color = ContentColor.WHITE,
         actions = listOf(
-            TopAppBarAction(icon = R.string.general_share) { }
+            TopAppBarAction(title = stringResource(R.string.general_share)) { }
         ),
         maxActions = 2
     )
@@ -211,9 +215,8 @@ fun TextActionPreview() = H19ThemePreview {
         ),
         actions = listOf(
             TopAppBarAction(
-                icon = H19Icons.General.ReportAProblem,
-                text = "Text",
-                contentDescription = "Contact us",
+                icon = ImageVector.vectorResource(H19Icons.General.ReportAProblem),
+                title = "Text",
                 onClick = {}
             )
         ),
@@ -243,7 +246,7 @@ fun NavigationAndSubtitlePreview() = H19ThemePreview {
             subtitle = "Subtitle"
         ),
         actions = listOf(
-            TopAppBarAction(icon = R.string.general_share) { }
+            TopAppBarAction(title = stringResource(R.string.general_share)) { }
         ),
         maxActions = 2
     )
@@ -260,8 +263,8 @@ fun ActionsAndThemePreview() = H19ThemePreview {
             title = "Title"
         ),
         actions = listOf(
-            TopAppBarAction(icon = R.string.general_edit) { },
-            TopAppBarAction(icon = R.string.general_done) { }
+            TopAppBarAction(title = stringResource(R.string.general_edit)) { },
+            TopAppBarAction(title = stringResource(R.string.general_done)) { }
         ),
         maxActions = 2
     )
