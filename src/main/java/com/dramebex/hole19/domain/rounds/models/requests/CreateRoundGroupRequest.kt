@@ -11,6 +11,16 @@ import com.dramebex.hole19.domain.rounds.models.ScoringMode
 import com.dramebex.hole19.ui.rounds.setup.players.toRoundRequest
 import com.dramebex.hole19.uilegacy.courses.common.domain.CourseVersion
 import hole19.sharedLegacy.domain.models.isMatchPlay
+import com.dramebex.hole19.domain.user.models.HandicapSystem
+import com.dramebex.hole19.uilegacy.courses.common.domain.CourseTee
+import hole19.location.models.Coordinate
+import hole19.sharedLegacy.domain.models.DistanceUnit
+import hole19.sharedLegacy.domain.models.InputMode
+import hole19.sharedLegacy.domain.models.MatchplayPlayerLabel
+import hole19.sharedLegacy.domain.models.MatchplayTeamLabel
+import hole19.sharedLegacy.domain.models.RoundGameMode
+import hole19.sharedLegacy.domain.models.isGeneralPlay
+import java.time.OffsetDateTime
 
 fun NewRoundData.toCreateRoundGroupRequest(courseVersion: CourseVersion): CreateRoundGroupRequest {
     val allPlayers = groupedPlayers.flatMap { it.players }
@@ -93,4 +103,153 @@ fun NewRoundData.toCreateRoundGroupRequest(courseVersion: CourseVersion): Create
             },
         matchPlay = matchPlay
     )
+}
+
+/*
+ * Holds everything needed to create a group of rounds in one request: the rounds, their shared
+ * settings, the course version, optional formations and optional match play teams. A round is
+ * either a Main or a Multiplayer variant of one abstract base. The request's game kind is decided
+ * only by roundSettings.gameMode. Nothing here validates the tokens or lists; the class only
+ * carries them.
+ */
+
+/**
+ * roundGroupId and roundGroupName default to null, while roundGroupCreationToken is always
+ * required.
+ */
+data class CreateRoundGroupRequest(
+        val roundGroupId: String? = null,
+        val roundGroupName: String? = null,
+        val roundGroupCreationToken: String,
+
+        val rounds: List<Round>,
+        val roundSettings: RoundSettings,
+        val course: Course,
+
+        val roundFormations: List<RoundFormation>?,
+
+        val matchPlayData: MatchPlayData?
+) {
+
+    /**
+     * Both mode checks read the same roundSettings.gameMode, so changing the settings changes the
+     * answer of each.
+     */
+    fun isGeneralPlayGame(): Boolean = roundSettings.gameMode.isGeneralPlay
+
+    fun isMatchplay(): Boolean = roundSettings.gameMode.isMatchPlay
+
+    data class Course(
+            val publicId: String,
+            val versionPublicId: String
+    )
+
+    /**
+     * Groups several round creation tokens under one formation creation token.
+     */
+    data class RoundFormation(
+            val creationToken: String,
+            val roundCreationTokens: List<String>
+    )
+
+    data class MatchPlayData(
+            val teamA: Team,
+            val teamB: Team
+    ) {
+        data class Team(
+                val id: String,
+                val teamLabel: MatchplayTeamLabel,
+                val customTeamName: String?,
+                val players: List<Player>
+        )
+
+        data class Player(
+                val playerLabel: MatchplayPlayerLabel?,
+                val matchPlayHandicap: Int?,
+                val creationToken: String
+        )
+
+        // Players of both teams, built on first access.
+        val allPlayers: List<Player> by lazy { teamA.players + teamB.players }
+
+        /**
+         * Returns the first player whose token matches, or null if none does. Because allPlayers
+         * lists teamA before teamB, a token shared by both teams resolves to the teamA player.
+         */
+        fun findPlayerByToken(creationToken: String): Player? =
+                allPlayers.firstOrNull { it.creationToken == creationToken }
+    }
+    /**
+     * The private constructor lets only the nested Main and Multiplayer classes extend Round. The
+     * class is abstract rather than sealed, so a when over its subtypes still needs an else
+     * branch.
+     */
+    abstract class Round private constructor(
+            open val serverId: Long? = null,
+            open val roundCreationToken: String,
+            open val isSyncedToServer: Boolean,
+            open val handicap: Float?,
+            open val tee: CourseTee,
+            open val userPublicId: String?,
+            open val playingHandicap: Int,
+            open val endedAt: OffsetDateTime?
+    ) {
+        /**
+         * Main is a plain class, not a data class, so two Main instances with equal values are not
+         * equal unless they are the same object.
+         */
+        class Main(
+                serverId: Long? = null,
+                roundCreationToken: String,
+                isSyncedToServer: Boolean,
+                handicap: Float?,
+                tee: CourseTee,
+                userPublicId: String?,
+                playingHandicap: Int,
+                endedAt: OffsetDateTime?
+        ) : Round(serverId, roundCreationToken, isSyncedToServer, handicap, tee, userPublicId, playingHandicap, endedAt)
+
+        /**
+         * Every base property is overridden here, so the data class equals, hashCode and copy
+         * include them as well as the player fields.
+         */
+        data class Multiplayer(
+                val name: String,
+                val avatarUrl: String?,
+                val email: String?,
+                val guestLocalId: Long?,
+                val country: String?,
+
+                override val serverId: Long? = null,
+                override val roundCreationToken: String,
+                override val isSyncedToServer: Boolean,
+                override val handicap: Float?,
+                override val tee: CourseTee,
+                override val userPublicId: String?,
+                override val playingHandicap: Int,
+                override val endedAt: OffsetDateTime?
+        ) : Round(serverId, roundCreationToken, isSyncedToServer, handicap, tee, userPublicId, playingHandicap, endedAt)
+    }
+
+    data class RoundSettings(
+            val inputMode: InputMode,
+            val trackFitnessData: Boolean,
+            val healthConnectSync: Boolean,
+            val scoringMode: ScoringMode,
+            val distanceUnit: DistanceUnit,
+            val handicapSystem: HandicapSystem,
+
+            val gameMode: RoundGameMode,
+            val isHCP: Boolean,
+            val handicapPercentage: Int,
+            val scheduledTo: String? = null,
+
+            val lastUserKnownLocation: Coordinate?,
+            val lastPlayedSequence: Int? = null
+    )
+
+    /**
+     * Keeps the original order of rounds and returns an empty list when every round is a Main.
+     */
+    fun multiplayerRounds() = rounds.filterIsInstance<Round.Multiplayer>()
 }
