@@ -71,7 +71,7 @@ data class NewRoundData(
         healthConnectSync = config.healthConnectSync,
         privateMode = config.privateMode,
         distanceUnit = distanceUnit,
-        isHCP = config.isHandicapRound && config.gameMode.isGeneralPlay() && !config.inputMode.isNoScoring(),
+        isHCP = config.isHandicapRound && config.gameMode.isGeneralPlay && !config.inputMode.isNoScoring(),
         coursePublicId = selectedCourse.course.publicId,
         roundGameMode = config.gameMode,
         teamAName = teamAName,

@@ -39,7 +39,7 @@ class GetRoundHighlightsUseCase @Inject constructor(
       }
 
       val holesPlayed = userRound.thru
-      val isTeamBasedSharedPlay = round.gameMode.isTeamBasedSharedPlay()
+      val isTeamBasedSharedPlay = round.gameMode.isTeamBasedSharedPlay
       // Team-based shared play has no putts item at all.
       if (!isTeamBasedSharedPlay) {
         // With zero holes played, putts are null instead of zero.

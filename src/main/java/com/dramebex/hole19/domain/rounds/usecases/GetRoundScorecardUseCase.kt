@@ -81,7 +81,7 @@ class GetRoundScorecardUseCase @Inject constructor(
 
         // Team-based shared play builds scorecards per team, so the multiplayer list and the user
         // account are not used on this path.
-        if (roundGroup.gameMode.isTeamBasedSharedPlay()) {
+        if (roundGroup.gameMode.isTeamBasedSharedPlay) {
             return@coroutineScope buildTeamScorecard(roundGroup, matchplayBundle)
         }
 

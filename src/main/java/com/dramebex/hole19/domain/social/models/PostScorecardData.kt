@@ -6,7 +6,7 @@ import hole19.sharedLegacy.domain.models.isMatchPlayNew
 
 fun PostRealm.toPostScorecardData(): PostScorecardData? {
     // Gson needs the concrete subtype, chosen from the round's game mode; null JSON yields null.
-    val clazz: Class<out PostScorecardData> = if (roundGameMode.isMatchPlayNew()) {
+    val clazz: Class<out PostScorecardData> = if (roundGameMode.isMatchPlayNew) {
         PostMatchplayScorecardData::class.java
     } else PostGeneralPlayScorecardData::class.java
 

@@ -77,7 +77,7 @@ data class RoundGroup(
             // In shared team play, the tee comes from the team round's tee name, looked up in this
             // course version. It falls back to the user's own tee when there is no team, no tee
             // name, or no matching tee.
-            return if (gameMode.isTeamBasedSharedPlay()) {
+            return if (gameMode.isTeamBasedSharedPlay) {
                 val matchupRnd = userTeam()?.teamRound
                 matchupRnd?.teeName?.let { courseVersion.findTeeByName(it) } ?: userRound.tee
             } else {
@@ -89,7 +89,7 @@ data class RoundGroup(
         get() {
             // Must use the same legacy match play check as userRound so both read from the same
             // source.
-            return if (isMatchplay && !gameMode.isMatchPlayNew()) {
+            return if (isMatchplay && !gameMode.isMatchPlayNew) {
                 matchPlay!!.mpRounds
             } else {
                 roundFormations.flatMap { it.mpRounds }
@@ -103,7 +103,7 @@ data class RoundGroup(
      */
     val userRound: UserRound
         get() {
-            return if (isMatchplay && !gameMode.isMatchPlayNew()) {
+            return if (isMatchplay && !gameMode.isMatchPlayNew) {
                 matchPlay!!.userRound
             } else if (RoundUtils.isSinglePlayerRound(inputMode)) {
                 singlePlayerRound!!
@@ -142,7 +142,7 @@ data class RoundGroup(
         get() = roundFormations.any { it.mpRounds.isNotEmpty() }
 
     val isShotTrackerAvailable: Boolean
-        get() = !inputMode.isAdvancedInput() && !gameMode.isTeamBasedSharedPlay()
+        get() = !inputMode.isAdvancedInput() && !gameMode.isTeamBasedSharedPlay
 
     val isSocialRound: Boolean
         get() = RoundUtils.isSocialRound(gameMode, inputMode)

@@ -119,7 +119,7 @@ data class TeamMatchup(val teamA: Team, val teamB: Team) : Serializable {
  * Returns the matchup unchanged unless the game mode is team-based shared matchplay.
  */
 fun TeamMatchup.recalculateMatchplayHandicaps(gameMode: RoundGameMode): TeamMatchup {
-    if (!gameMode.isMatchplayTeamBasedSharedPlay()) return this
+    if (!gameMode.isMatchplayTeamBasedSharedPlay) return this
 
     // Teams without a teamRound are skipped, so their labels get no handicap entry.
     val handicaps = teams

@@ -66,7 +66,7 @@ fun NewRoundData.toNewRoundGroup(courseVersion: CourseVersion): NewRoundGroup {
     val rounds = allPlayers.map { player -> player.toNewRound(idsPerPlayer[player]!!, courseVersion) }
     // Modes where isMatchPlayNew holds skip match-play data here. For other modes,
     // createMatchPlayData still returns null unless the mode is match play.
-    val matchPlayData = if (roundGameMode.isMatchPlayNew()) {
+    val matchPlayData = if (roundGameMode.isMatchPlayNew) {
         null
     } else {
         createMatchPlayData(this, allPlayers, idsPerPlayer)
@@ -112,13 +112,13 @@ fun NewRoundData.toNewRoundGroup(courseVersion: CourseVersion): NewRoundGroup {
                             teamA = NewRoundGroup.Team(
                                 publicId = uniqueIdentifierProvider.generate(),
                                 playerIds = listOf(idsPerPlayer.values.first()),
-                                teamName = teamALabel.teamName(isMatchPlay = roundGameMode.isMatchPlayNew()),
+                                teamName = teamALabel.teamName(isMatchPlay = roundGameMode.isMatchPlayNew),
                                 teamLabel = teamALabel,
                             ),
                             teamB = NewRoundGroup.Team(
                                 publicId = uniqueIdentifierProvider.generate(),
                                 playerIds = emptyList(),
-                                teamName = teamBLabel.teamName(isMatchPlay = roundGameMode.isMatchPlayNew()),
+                                teamName = teamBLabel.teamName(isMatchPlay = roundGameMode.isMatchPlayNew),
                                 teamLabel = teamBLabel,
                             ),
                         )

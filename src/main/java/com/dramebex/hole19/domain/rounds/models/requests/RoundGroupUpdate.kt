@@ -20,5 +20,5 @@ data class RoundGroupUpdate(
      * Read from settings on every access, so it always follows settings.gameMode.
      */
     val isTeamBasedSharedPlay: Boolean
-        get() = settings.gameMode.isTeamBasedSharedPlay()
+        get() = settings.gameMode.isTeamBasedSharedPlay
 }

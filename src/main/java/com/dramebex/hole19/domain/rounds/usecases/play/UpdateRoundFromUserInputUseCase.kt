@@ -159,7 +159,7 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         val round = roundRepository.findUserRound(roundId)
 
         // Round is always synced. TeamRound is added only for team-based shared play.
-        if (round.roundGameMode.isTeamBasedSharedPlay()) {
+        if (round.roundGameMode.isTeamBasedSharedPlay) {
             types += RoundSyncChannel.Type.TeamRound
         }
         notifyServer(roundId, types.toList())
@@ -177,7 +177,7 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
 
         // Handicaps apply only to team-based individual matchplay with a non-null update, and only
         // after team scores are recomputed.
-        if (!roundGameMode.isMatchplayTeamBasedIndividualPlay() || matchplayHandicapUpdate == null) return
+        if (!roundGameMode.isMatchplayTeamBasedIndividualPlay || matchplayHandicapUpdate == null) return
         applyMatchplayHandicaps(roundId, formationUpdate, matchplayHandicapUpdate)
     }
 
@@ -379,7 +379,7 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         val gameMode = roundRepository.getRoundGameMode(roundId)
         // Team-based shared play recomputes the team's holes, keyed by the updated round's
         // creation token. Other modes recompute only the local player's holes.
-        if (gameMode.isTeamBasedSharedPlay()) {
+        if (gameMode.isTeamBasedSharedPlay) {
             roundRepository.recomputeTeamHoles(
                 roundId = roundId,
                 creationToken = updatedRound.creationToken,
@@ -419,7 +419,7 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
     /**
      * Returns the TeamRound sync type for team-based shared play, otherwise an empty list.
      */
-    fun teamRoundSignal(gameMode: RoundGameMode): List<RoundSyncChannel.Type> = if (gameMode.isTeamBasedSharedPlay()) {
+    fun teamRoundSignal(gameMode: RoundGameMode): List<RoundSyncChannel.Type> = if (gameMode.isTeamBasedSharedPlay) {
         listOf(RoundSyncChannel.Type.TeamRound)
     } else {
         emptyList()

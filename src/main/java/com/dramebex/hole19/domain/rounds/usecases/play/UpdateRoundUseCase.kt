@@ -122,7 +122,7 @@ class UpdateRoundUseCase @Inject constructor(
         // && binds tighter than ||. Formations are rebuilt when the game mode changes, or when a
         // team-based shared play mode stays but handicap inputs changed.
         val shouldUpdateFormation =
-            roundSettings.gameMode.isTeamBasedSharedPlay() && shouldUpdateMpRounds ||
+            roundSettings.gameMode.isTeamBasedSharedPlay && shouldUpdateMpRounds ||
                  roundSettings.gameMode != roundGroup.gameMode
 
         val formationsUpdate = if (shouldUpdateFormation) {
@@ -235,7 +235,7 @@ class UpdateRoundUseCase @Inject constructor(
         roundGroup: RoundGroup,
         newGameMode: RoundGameMode
     ): RoundGroup {
-        return if (roundGroup.gameMode == newGameMode && newGameMode.isTeamBasedSharedPlay()) {
+        return if (roundGroup.gameMode == newGameMode && newGameMode.isTeamBasedSharedPlay) {
             roundGroup.recalculateTeamRounds()
         } else {
             roundGroup
@@ -312,7 +312,7 @@ class UpdateRoundUseCase @Inject constructor(
                 val teamB = createOrUpdateTeam(mode, version, currentFormation.matchup?.teamB, currentFormation, index, TeamLabel.TEAM_B)
 
                 // matchplay team based
-                val mpHandicaps = if (mode.isMatchplayTeamBasedSharedPlay()) {
+                val mpHandicaps = if (mode.isMatchplayTeamBasedSharedPlay) {
                     GolfUtils.calculateMatchPlayHandicaps(
                         listOf(
                             GolfUtils.PlayerWithHandicap(TeamLabel.TEAM_A, teamA.teamRound?.effectivePlayingHandicap(calculateCustomMatchplay = true)),
@@ -407,7 +407,7 @@ class UpdateRoundUseCase @Inject constructor(
     ): Map<String, Int> {
         // Only matchplay team-based individual play yields entries; every other mode gets an empty
         // map. Keys are creation tokens for the user and each multiplayer round.
-        if (!mode.isMatchplayTeamBasedIndividualPlay()) return emptyMap()
+        if (!mode.isMatchplayTeamBasedIndividualPlay) return emptyMap()
 
         return mutableListOf<GolfUtils.PlayerWithHandicap<String>>().apply {
             // Uses the user's playing handicap from the updated group, so the new handicap and tee
