@@ -18,7 +18,7 @@ interface RoundScoreCalculator {
         }
         return Pair(
             strokePlayGrossScore().toString(),
-            GolfHelper.scoreAsString(netScore, scoringMode.isStableford())
+            GolfHelper.INSTANCE.scoreAsString(netScore, scoringMode.isStableford())
         )
     }
 

@@ -395,14 +395,14 @@ class GetRoundScorecardUseCase @Inject constructor(
         }
 
         // The first string is always the gross stroke total. The label holds Stableford net points
-        // or gross relative to par, formatted by GolfHelper.scoreAsString.
+        // or gross relative to par, formatted by GolfHelper.INSTANCE.scoreAsString.
         val totalScore = when (mode) {
             ScoringMode.STABLEFORD -> userRound.stablefordNetScore()
             ScoringMode.STROKEPLAY -> userRound.strokePlayGrossToPar()
         }
         return Pair(
             userRound.strokePlayGrossScore().toString(),
-            GolfHelper.scoreAsString(totalScore, mode.isStableford())
+            GolfHelper.INSTANCE.scoreAsString(totalScore, mode.isStableford())
         )
     }
 
