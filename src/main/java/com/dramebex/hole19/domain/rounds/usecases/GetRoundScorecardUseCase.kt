@@ -81,7 +81,7 @@ class GetRoundScorecardUseCase @Inject constructor(
 
         // Team-based shared play builds scorecards per team, so the multiplayer list and the user
         // account are not used on this path.
-        if (roundGroup.gameMode.isTeamBasedSharedPlay()) {
+        if (roundGroup.gameMode.isTeamBasedSharedPlay) {
             return@coroutineScope buildTeamScorecard(roundGroup, matchplayBundle)
         }
 
@@ -395,14 +395,14 @@ class GetRoundScorecardUseCase @Inject constructor(
         }
 
         // The first string is always the gross stroke total. The label holds Stableford net points
-        // or gross relative to par, formatted by GolfHelper.scoreAsString.
+        // or gross relative to par, formatted by GolfHelper.INSTANCE.scoreAsString.
         val totalScore = when (mode) {
             ScoringMode.STABLEFORD -> userRound.stablefordNetScore()
             ScoringMode.STROKEPLAY -> userRound.strokePlayGrossToPar()
         }
         return Pair(
             userRound.strokePlayGrossScore().toString(),
-            GolfHelper.scoreAsString(totalScore, mode.isStableford())
+            GolfHelper.INSTANCE.scoreAsString(totalScore, mode.isStableford())
         )
     }
 
