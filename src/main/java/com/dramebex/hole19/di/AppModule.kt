@@ -9,6 +9,9 @@ import com.dramebex.hole19.analytics.performance.PerfTracer
 import com.dramebex.hole19.common.app.SystemTimeProvider
 import com.dramebex.hole19.common.app.TimeProvider
 import com.dramebex.hole19.common.app.UniqueIdentifierProvider
+import com.dramebex.hole19.common.location.provider.PhoneLocationSettingsProvider
+import com.dramebex.hole19.common.reporting.CrashTracker
+import com.dramebex.hole19.common.reporting.CrashlyticsDelegate
 import com.dramebex.hole19.common.files.images.ExternalStorageImageFileWriter
 import com.dramebex.hole19.common.files.images.InternalCacheStorageImageFileWriter
 import com.dramebex.hole19.common.ui.image.ImageHandler
@@ -19,6 +22,7 @@ import com.dramebex.hole19.data.providers.RoundGroupNameGenerator
 import com.dramebex.hole19.data.repository.PhonePlaysLikeRepository
 import com.dramebex.hole19.domain.account.BetaTesterStatusSupplier
 import com.dramebex.hole19.personalization.TweaksStore
+import com.dramebex.hole19.system.pushnotifications.CustomNotificationsManager
 import com.dramebex.hole19.ui.rounds.play.flyover.playslike.PhoneElevationMapProvider
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 
@@ -30,7 +34,12 @@ import dagger.hilt.components.SingletonComponent
 
 import hole19.core.files.ImageFileWriter
 import hole19.core.flow.H19FlowDispatchers
+import hole19.location.provider.FusedLocationProvider
+import hole19.location.provider.LocationSettingsProvider
 import hole19.shared.features.playslike.data.ElevationMapProvider
+
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
@@ -150,4 +159,25 @@ class AppModule {
     fun provideElevationMapProvider(repository: PhonePlaysLikeRepository): ElevationMapProvider {
         return PhoneElevationMapProvider(repository)
     }
+
+    @Provides
+    @Singleton
+    fun provideCrashTracker(@ApplicationContext context: Context): CrashTracker = CrashlyticsDelegate(context)
+
+    @Provides
+    @Named("schedulerComputation")
+    fun provideComputationScheduler(): Scheduler = Schedulers.computation()
+
+    @Provides
+    @Singleton
+    fun provideCustomNotificationsManager(
+        @ApplicationContext context: Context
+    ): CustomNotificationsManager = CustomNotificationsManager(context)
+
+    @Provides
+    fun provideLocationSettingsProvider(): LocationSettingsProvider = PhoneLocationSettingsProvider()
+
+    @Provides
+    @Singleton
+    fun fusedLocationProvider(@ApplicationContext context: Context): FusedLocationProvider = FusedLocationProvider(context)
 }

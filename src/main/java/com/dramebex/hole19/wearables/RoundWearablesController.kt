@@ -19,7 +19,7 @@ class RoundWearablesController @Inject constructor(
     private val wearablesFinder: WatchFinder,
     private val getStartRoundWatchDataUseCase: GetStartRoundWatchDataUseCase,
     private val roundPhoneToWearWCPChannel: RoundPhoneToWearWCPChannel,
-    private val roundRepository: RoundRepository,
+    internal val roundRepository: RoundRepository,
     dispatchers: H19FlowDispatchers
 ) : BaseServiceController(dispatchers.default) {
 
@@ -32,7 +32,7 @@ class RoundWearablesController @Inject constructor(
     /**
      * across all interactors, do
      */
-    private fun actOnInteractors(action: (action: RoundWearableInteractor) -> Unit) {
+    internal fun actOnInteractors(action: (action: RoundWearableInteractor) -> Unit) {
         // Only interactors registered when a value is emitted receive it; one registered later
         // does not get earlier values through this path.
         watchInteractors.values.forEach { watchInteractor -> action(watchInteractor) }

@@ -30,4 +30,4 @@ fun JsonObject.getStringField(fieldName: String): String? =
  * A member holding JSON null counts as absent.
  */
 fun JsonObject.hasNonNull(member: String) =
-    members.containsKey(member) && !get(member).isJsonNull
+    has(member) && !get(member).isJsonNull

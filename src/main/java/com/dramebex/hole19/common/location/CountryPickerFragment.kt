@@ -49,7 +49,7 @@ class CountryPickerFragment : H19BottomSheetFragment<BottomSheetSearchableListBi
     lateinit var allCountries: List<Country>
     var countryPickerListener: CountryPickerListener? = null
 
-    private val countryListManager by lazy { CountryListManager(H19Application.getInstance()) }
+    private val countryListManager by lazy { CountryListManager(H19Application.instance) }
 
     /**
      * The adapter is handed the filteredCountries list itself, and search() refills that same list

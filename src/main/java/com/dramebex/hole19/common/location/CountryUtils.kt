@@ -33,7 +33,7 @@ object CountryUtils {
         try {
             // The file is read again on every call, and regions come back in file order. On
             // IOException the error is logged and an empty list is returned.
-            H19Application.getInstance().resources.openRawResource(R.raw.regions).use { file ->
+            H19Application.instance.resources.openRawResource(R.raw.regions).use { file ->
                 // Each line is "<iso2Code>;<region>"
                 file.bufferedReader().forEachLine { line ->
                     val split = line.split(";".toRegex()).toTypedArray()

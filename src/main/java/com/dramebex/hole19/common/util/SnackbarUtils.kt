@@ -11,7 +11,7 @@ object SnackbarUtils {
     private fun setupStyle(snackbar: Snackbar) {
         // Uses the Material library's snackbar_text view; messages wrap to at most three lines.
         val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
-        textView.maxLines = 3
+        textView?.maxLines = 3
     }
 
     /**

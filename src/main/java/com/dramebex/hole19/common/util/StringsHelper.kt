@@ -9,5 +9,5 @@ object StringsHelper {
      */
     @JvmStatic
     fun genericErrorString(): String =
-        H19Application.getInstance().getString(R.string.general_unexpectedError, "help@support.example")
+        H19Application.instance.getString(R.string.general_unexpectedError, "help@support.example")
 }

@@ -34,7 +34,7 @@ object ToastUtils {
     fun showShortToast(message: String) = showToast(message, duration = Toast.LENGTH_SHORT)
 
     fun showToast(text: String?, @Toast.Duration duration: Int) {
-        Toast.makeText(H19Application.getInstance(), text, duration).show()
+        Toast.makeText(H19Application.instance, text, duration).show()
     }
 
     @JvmStatic
@@ -43,6 +43,6 @@ object ToastUtils {
     fun showLongToast(@StringRes message: Int) = showToast(message, Toast.LENGTH_LONG)
 
     fun showToast(@StringRes message: Int, @Toast.Duration duration: Int) {
-        Toast.makeText(H19Application.getInstance(), message, duration).show()
+        Toast.makeText(H19Application.instance, message, duration).show()
     }
 }

@@ -82,7 +82,7 @@ sealed class ShareOutboundContent {
         val toShare = buildIntent()
         return OutboundShareBroadcastReceiver.buildOutboundShareIntent(
             context = context,
-            intent = toShare,
+            shareIntent = toShare,
             title = title ?: context.getString(R.string.general_share),
         )
     }

@@ -20,7 +20,7 @@ import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.home.HomeSection
 import com.dramebex.hole19.ui.rounds.summary2.RoundBreakdownActivity
 import dagger.hilt.android.qualifiers.ApplicationContext
-import hole19.core.extensions.getNotificationManager
+import hole19.core.extensions.notificationManager
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -77,14 +77,14 @@ class H19NotificationsManager @Inject constructor(
     }
 
     fun dismissInRoundNotification() {
-        context.getNotificationManager().cancel(NOTIFICATION_ID_ROUND_IN_PROGRESS)
+        context.notificationManager.cancel(NOTIFICATION_ID_ROUND_IN_PROGRESS)
     }
 
     fun showInRoundNotification(courseName: String) {
         // When the user has disabled notifications, nothing is posted and nothing is reported.
-        if (!context.getNotificationManager().areNotificationsEnabled())
+        if (!context.notificationManager.areNotificationsEnabled())
             return
-        context.getNotificationManager().notify(NOTIFICATION_ID_ROUND_IN_PROGRESS,
+        context.notificationManager.notify(NOTIFICATION_ID_ROUND_IN_PROGRESS,
             roundInProgressNotification(context, courseName))
     }
 
@@ -93,7 +93,7 @@ class H19NotificationsManager @Inject constructor(
         variant: RoundBreakdownNotificationVariant,
         bodyText: String? = null,
     ) {
-        if (!context.getNotificationManager().areNotificationsEnabled())
+        if (!context.notificationManager.areNotificationsEnabled())
             return
 
         // back stack: performance section, then the round breakdown on top
@@ -117,7 +117,7 @@ class H19NotificationsManager @Inject constructor(
         }.build()
         // A fixed id means a new breakdown notification replaces the earlier one, so only one is
         // ever shown.
-        context.getNotificationManager().notify(NOTIFICATION_ID_ROUND_BREAKDOWN_READY, notification)
+        context.notificationManager.notify(NOTIFICATION_ID_ROUND_BREAKDOWN_READY, notification)
     }
 
     fun createChannels() {
@@ -127,20 +127,20 @@ class H19NotificationsManager @Inject constructor(
             val builder = NotificationChannel(it.id, context.getString(it.titleRes), it.importance).apply {
                 group = it.group?.id
             }
-            context.getNotificationManager().createNotificationChannel(builder)
+            context.notificationManager.createNotificationChannel(builder)
         }
     }
 
     fun createGroups() {
         H19NotificationChannelGroup.entries.forEach {
-            context.getNotificationManager().createNotificationChannelGroup(
+            context.notificationManager.createNotificationChannelGroup(
                 NotificationChannelGroup(it.id, context.getString(it.titleRes)))
         }
     }
 
     fun deleteOldChannels() {
-        context.getNotificationManager().deleteNotificationChannel(CHANNEL_ID_ROUND_REMINDER)
-        context.getNotificationManager().deleteNotificationChannel(CHANNEL_ID_ROUND_IN_PROGRESS)
+        context.notificationManager.deleteNotificationChannel(CHANNEL_ID_ROUND_REMINDER)
+        context.notificationManager.deleteNotificationChannel(CHANNEL_ID_ROUND_IN_PROGRESS)
     }
 
     /**

@@ -41,7 +41,7 @@ import com.dramebex.hole19.ui.user.profile.UserProfileActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import hole19.core.extensions.getNotificationManager
+import hole19.core.extensions.notificationManager
 import hole19.core.utils.DeviceUtils
 import hole19.sharedLegacy.logging.Log
 
@@ -324,7 +324,7 @@ class PushNotificationService : Hilt_PushNotificationService() {
     }
 
     private fun showNotification(notification: Notification, id: Int) {
-        val manager = applicationContext.getNotificationManager()
+        val manager = applicationContext.notificationManager
         // If the user has turned notifications off, nothing is posted and the call is silently
         // skipped.
         if (manager.areNotificationsEnabled()) {

@@ -48,7 +48,7 @@ class AppConfigWorker @AssistedInject constructor(
 
             // The unique name is the companion's class name, so every call shares one slot, and
             // REPLACE cancels any queued or running fetch in favour of this one.
-            WorkManager.getInstance(H19Application.getInstance())
+            WorkManager.getInstance(H19Application.instance)
                 .enqueueUniqueWork(
                     this::class.java.name,
                     ExistingWorkPolicy.REPLACE,

@@ -48,7 +48,7 @@ class DownloadCourseImagesWorker @AssistedInject constructor(
             // One unique name per course, so different courses download independently. KEEP drops
             // a new request while one for the same course is still pending or running, even if the
             // version id differs.
-            WorkManager.getInstance(H19Application.getInstance())
+            WorkManager.getInstance(H19Application.instance)
                 .enqueueUniqueWork(
                     "${this::class.java.name}_$coursePublicId",
                     ExistingWorkPolicy.KEEP,

@@ -46,7 +46,7 @@ class RegisterDeviceWorker @AssistedInject constructor(
 
             // With one shared name and REPLACE, only the latest call's flag runs, so a pending
             // reset is dropped if a plain registration is enqueued after it.
-            WorkManager.getInstance(H19Application.getInstance())
+            WorkManager.getInstance(H19Application.instance)
                 .enqueueUniqueWork(
                     this::class.java.name,
                     ExistingWorkPolicy.REPLACE,

@@ -78,7 +78,7 @@ class TransferElevationMapToWearWorker @AssistedInject constructor(
 
             // KEEP drops a new request while one with this name is pending or running, even for a
             // different course.
-            WorkManager.getInstance(H19Application.getInstance()).enqueueUniqueWork(this.javaClass.name, ExistingWorkPolicy.KEEP, request)
+            WorkManager.getInstance(H19Application.instance).enqueueUniqueWork(this.javaClass.name, ExistingWorkPolicy.KEEP, request)
         }
     }
 }

@@ -74,7 +74,7 @@ class TransferMapsToWearWorker @AssistedInject constructor(
                 .build()
 
             // KEEP ignores this request while an earlier transfer is still pending or running.
-            WorkManager.getInstance(H19Application.getInstance()).enqueueUniqueWork(this.javaClass.name, ExistingWorkPolicy.KEEP, request)
+            WorkManager.getInstance(H19Application.instance).enqueueUniqueWork(this.javaClass.name, ExistingWorkPolicy.KEEP, request)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.dramebex.hole19.system.pushnotifications.models
 
 import android.app.PendingIntent
 import android.content.Intent
-import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import com.dramebex.hole19.analytics.SessionStartTrigger
 
@@ -23,7 +22,7 @@ data class PushNotification(
 		intent.last().apply {
 			putExtra(
 				"extra_sessionStartTrigger",
-				when (type) {
+				when (this@PushNotification.type) {
 					// Round-related types report a round trigger. Every other type, including a
 					// null type, reports a push trigger.
 					NotificationAction.Type.FRIENDS_ROUNDS,
@@ -33,9 +32,9 @@ data class PushNotification(
 					
 					else                   ->
 						SessionStartTrigger.PUSH_NOTIFICATION
-				} as Parcelable
+				}
 			)
-			putExtra("bundle_extra_notification_type", type)
+			putExtra("bundle_extra_notification_type", this@PushNotification.type)
 		}
 	}
 	

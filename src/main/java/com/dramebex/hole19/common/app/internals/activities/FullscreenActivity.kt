@@ -18,7 +18,7 @@ abstract class FullscreenActivity<B : ViewBinding> : H19BaseActivity<B>() {
         systemUiHandler!!.apply {
             removeMessages(1)
             sendEmptyMessageDelayed(
-                100,
+                1,
                 delayMills.toLong()
             )
         }
