@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.dramebex.hole19.R
 import com.dramebex.hole19.common.app.ErrorDisplay
+import com.dramebex.hole19.common.validations.Validator
 
 import hole19.core.extensions.dpToPxF
 
@@ -60,7 +61,7 @@ class ResetPasswordDialogDelegate(val context: Context) {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener() {
             val value = input.text?.trim().toString()
 
-            if (EmailValidator.isValid(value)) {
+            if (Validator.isEmailValid(value)) {
                 onConfirmationClickListener(value)
                 dialog.dismiss()
             } else {
