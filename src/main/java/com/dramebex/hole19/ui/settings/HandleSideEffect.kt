@@ -11,5 +11,7 @@ fun ProfileSettingsActivity.handleSideEffect(effect: ProfileSettingsSideEffect) 
         is ProfileSettingsSideEffect.RestartApp -> {
             restartApp()
         }
+        // The screen shows the other effects itself.
+        else -> Unit
     }
 }

@@ -22,3 +22,5 @@ private class ProfileAvatarUpdate(
     }
 
 }
+
+suspend fun uploadAvatar(activity: ProfileSettingsActivity, icon: Icon) = ProfileAvatarUpdate(activity, icon).run()

@@ -11,3 +11,5 @@ private class ProfileDeleteAccount(
     }
 
 }
+
+suspend fun deleteAccount(activity: ProfileSettingsActivity) = ProfileDeleteAccount(activity).run()

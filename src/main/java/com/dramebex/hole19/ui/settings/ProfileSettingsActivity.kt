@@ -72,7 +72,7 @@ import kotlin.time.Duration.Companion.milliseconds
 @AndroidEntryPoint
 class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSettingsBinding>() {
 
-    private val viewModel by viewModels<ProfileSettingsViewModel>()
+    val viewModel by viewModels<ProfileSettingsViewModel>()
     private val countryListManager by lazy { CountryListManager(this) }
 
     private var selectedCountry: Country? = null
@@ -153,6 +153,8 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
                         ProfileSettingsSideEffect.OpenAccountDeleted -> showAccountDeletionDialog(null)
                         is ProfileSettingsSideEffect.OpenAccountError -> showAccountDeletionDialog(sideEffect.error)
                         is ProfileSettingsSideEffect.OpenInvalidField -> showFieldError(sideEffect.field)
+                        is ProfileSettingsSideEffect.AccountDeletionRequest,
+                        ProfileSettingsSideEffect.RestartApp -> handleSideEffect(sideEffect)
                     }
                 }
             }
@@ -577,7 +579,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         view.hideError()
     }
 
-    private fun showAccountDeletionDialog(error: H19Exception?) {
+    fun showAccountDeletionDialog(error: H19Exception?) {
         if (error != null) {
             val builder = H19AlertDialog.Builder()
             builder.title(R.string.settings_deleteAccount)
