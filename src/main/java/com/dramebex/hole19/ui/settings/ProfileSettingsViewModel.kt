@@ -146,7 +146,7 @@ class ProfileSettingsViewModel @Inject constructor(
             userAccountRepository.update { it.emailConfirmed = true }
             _loadingState.value = LoadingState()
             _emailVerificationState.value =
-                EmailVerificationState.Verified(TextResource.fromResource(R.string.settings_emailVerified))
+                EmailVerificationState.Verified(TextResource.fromStringId(R.string.settings_emailVerified))
         }
     }
 

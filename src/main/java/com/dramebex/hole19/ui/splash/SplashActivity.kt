@@ -80,19 +80,19 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     fun setSplashNavigationState(state: SplashNavigationSideEffect) {
         when (state) {
-            SplashNavigationSideEffect.ChooseEndpoint -> navigateTo<EndpointActivity>()
+            SplashNavigationSideEffect.ChooseEndpoint.INSTANCE -> navigateTo<EndpointActivity>()
 
-            SplashNavigationSideEffect.NavigateToHome -> {
+            SplashNavigationSideEffect.NavigateToHome.INSTANCE -> {
                 navigateToHome()
             }
 
-            SplashNavigationSideEffect.NavigateToLanding -> navigateTo<LandingActivity>()
+            SplashNavigationSideEffect.NavigateToLanding.INSTANCE -> navigateTo<LandingActivity>()
 
-            SplashNavigationSideEffect.NavigateToSavedAccount -> {
+            SplashNavigationSideEffect.NavigateToSavedAccount.INSTANCE -> {
                 navigateTo<SavedAccountActivity>()
             }
 
-            SplashNavigationSideEffect.NavigateToWelcome -> navigateTo<WelcomeActivity>()
+            SplashNavigationSideEffect.NavigateToWelcome.INSTANCE -> navigateTo<WelcomeActivity>()
         }
     }
 

@@ -44,21 +44,21 @@ class SplashViewModel @Inject constructor(
             // Check if user is logged in
             if (sessionPreferences.isLoggedIn()) {
                 // Returning here keeps the screen to exactly one navigation side effect.
-                emitSideEffect(SplashNavigationSideEffect.NavigateToHome)
+                emitSideEffect(SplashNavigationSideEffect.NavigateToHome.INSTANCE)
                 return@launch
             }
 
             if (sessionPreferences.isLoggedIn()) {
-                emitSideEffect(SplashNavigationSideEffect.NavigateToLanding)
+                emitSideEffect(SplashNavigationSideEffect.NavigateToLanding.INSTANCE)
                 return@launch
             }
 
             // With no session, a valid saved account decides between the saved-account screen and
             // landing.
             if (savedAccountPreferences.hasValidSavedAccount()) {
-                emitSideEffect(SplashNavigationSideEffect.NavigateToSavedAccount)
+                emitSideEffect(SplashNavigationSideEffect.NavigateToSavedAccount.INSTANCE)
             } else {
-                emitSideEffect(SplashNavigationSideEffect.NavigateToLanding)
+                emitSideEffect(SplashNavigationSideEffect.NavigateToLanding.INSTANCE)
             }
         }
 

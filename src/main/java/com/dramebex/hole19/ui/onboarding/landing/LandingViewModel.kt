@@ -123,7 +123,7 @@ class LandingViewModel @Inject constructor(
     ) {
         // The offline check comes before the loading flag is set, so no spinner is shown when
         // there is no connection.
-        if (networkConnectivityManager.isConnected().not()) {
+        if (networkConnectivityManager.isConnected.not()) {
             emitSideEffect(LandingSideEffect.ShowError(NoConnectionException()))
         } else {
             _isLoading.value = true

@@ -127,7 +127,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(
             LoginViewModelResetPasswordHandler({ throwable ->
                 _resetPasswordUiState.update {
-                    ResetPasswordUiState.Error(h19Exception = throwable.asH19Exception())
+                    ResetPasswordUiState.Error(exception = throwable.asH19Exception())
                 }
             }, this@LoginViewModel),
         ) {
@@ -149,7 +149,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(
             LoginViewModelSignInWithEmailHandler({ throwable ->
                 _loggingInUiState.update {
-                    LogInUiState.LogInError(h19Exception = throwable.asH19Exception())
+                    LogInUiState.LogInError(exception = throwable.asH19Exception())
                 }
             }, this@LoginViewModel),
         ) {
@@ -164,19 +164,19 @@ class LoginViewModel @Inject constructor(
             // The fields are read when the coroutine runs, after LoggingIn is set, not when the
             // button was tapped.
             val email = logInScreenState.value.email.email
-            val password = logInScreenState.value.password.password
+            val password = logInScreenState.value.password.value()
 
             emailLoginUseCase(email, password)
 
-            emitSideEffect(LoginSideEffect.NavigateToHome)
+            emitSideEffect(LoginSideEffect.NavigateToHome.INSTANCE)
         }
     }
 
     fun signInWithFacebook(activity: Activity) {
         // Checked before launching, so when offline there is no LoggingIn state and no coroutine.
-        if (!networkConnectivityManager.isConnected()) {
+        if (!networkConnectivityManager.isConnected) {
             _loggingInUiState.update {
-                LogInUiState.LogInError(h19Exception = NoConnectionException())
+                LogInUiState.LogInError(exception = NoConnectionException())
             }
             return
         }
@@ -184,7 +184,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(
             LoginViewModelSignInWithFacebookHandler({ throwable ->
                 _loggingInUiState.update {
-                    LogInUiState.LogInError(h19Exception = throwable.asH19Exception())
+                    LogInUiState.LogInError(exception = throwable.asH19Exception())
                 }
             }, this@LoginViewModel),
         ) {
@@ -196,14 +196,14 @@ class LoginViewModel @Inject constructor(
 
             facebookLoginUseCase(loginResult.accessToken.token)
 
-            emitSideEffect(LoginSideEffect.NavigateToHome)
+            emitSideEffect(LoginSideEffect.NavigateToHome.INSTANCE)
         }
     }
 
     fun signInWithGoogle(context: Context) {
-        if (!networkConnectivityManager.isConnected()) {
+        if (!networkConnectivityManager.isConnected) {
             _loggingInUiState.value =
-                LogInUiState.LogInError(h19Exception = NoConnectionException())
+                LogInUiState.LogInError(exception = NoConnectionException())
             return
         }
 
@@ -232,18 +232,18 @@ class LoginViewModel @Inject constructor(
                             Result.failure(e)
                         }
                     loginResult
-                        .onSuccess { emitSideEffect(LoginSideEffect.NavigateToHome) }
+                        .onSuccess { emitSideEffect(LoginSideEffect.NavigateToHome.INSTANCE) }
                         .onFailure { e ->
                             // Sign out of Google so the next attempt starts a fresh account selection
                             googleLoginInteractor.signOut(context)
                             _loggingInUiState.update {
-                                LogInUiState.LogInError(h19Exception = e.asH19Exception())
+                                LogInUiState.LogInError(exception = e.asH19Exception())
                             }
                         }
                 }
                 is GoogleSignInResult.Failure -> {
                     _loggingInUiState.update {
-                        LogInUiState.LogInError(h19Exception = signInResult.error.asH19Exception())
+                        LogInUiState.LogInError(exception = signInResult.error.asH19Exception())
                     }
                 }
 

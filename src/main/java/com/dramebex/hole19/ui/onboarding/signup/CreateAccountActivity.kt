@@ -136,8 +136,8 @@ class CreateAccountActivity : Hilt_CreateAccountActivity<ActivityCreateAccountBi
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.sideEffects.collectLatest {
                     when (it) {
-                        CreateAccountSideEffect.NavigateToLogin -> navigateToLogin()
-                        CreateAccountSideEffect.NavigateToSavedAccount -> navigateToSavedAccount()
+                        CreateAccountSideEffect.NavigateToLogin.INSTANCE -> navigateToLogin()
+                        CreateAccountSideEffect.NavigateToSavedAccount.INSTANCE -> navigateToSavedAccount()
                     }
                 }
             }

@@ -79,7 +79,7 @@ class CreateAccountViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, error ->
             Log.e(error)
         }) {
-            appGeneralPreferences.saveReferrals(createAccountScreenState.value.referralCode.referralCode)
+            appGeneralPreferences.saveReferrals(createAccountScreenState.value.referralCode.value())
         }
         analyticsTracker.track(event = AnalyticsEvent.RegistrationCreateButtonTapped)
         viewModelScope.launch(CoroutineExceptionHandler { _, error ->
@@ -102,9 +102,9 @@ class CreateAccountViewModel @Inject constructor(
             Result.success(
                 emailRegisterUseCase(
                     email = state.email.email,
-                    firstName = state.firstName.firstName,
-                    lastName = state.lastName.lastName,
-                    password = state.password.password,
+                    firstName = state.firstName.value(),
+                    lastName = state.lastName.value(),
+                    password = state.password.value(),
                     token = recaptchaToken
                 )
             )
@@ -123,8 +123,8 @@ class CreateAccountViewModel @Inject constructor(
             Result.success(
                 googleRegisterUseCase(
                     googleIdToken = googleIdToken,
-                    firstName = createAccountScreenState.value.firstName.firstName,
-                    lastName = createAccountScreenState.value.lastName.lastName
+                    firstName = createAccountScreenState.value.firstName.value(),
+                    lastName = createAccountScreenState.value.lastName.value()
                 )
             )
         } catch (e: CancellationException) {
@@ -162,11 +162,11 @@ class CreateAccountViewModel @Inject constructor(
             )
         }.onSuccess {
             analyticsTracker.track(
-                event = AnalyticsEvent.Registration(referralCode.referralCode, null)
+                event = AnalyticsEvent.Registration(referralCode.value(), null)
             )
             whatsNewManager.setNewUser(isNewUser = true)
             _creatingAccountUiState.value = CreatingAccountUiState.AccountCreated(
-                referralCode = referralCode.referralCode.takeIf { it.isNotEmpty() }
+                referralCode = referralCode.value().takeIf { it.isNotEmpty() }
             )
         }
     }
@@ -209,8 +209,8 @@ class CreateAccountViewModel @Inject constructor(
             val savedAccount = savedAccountPreferences.getSavedAccount()
             // Users with a saved account are sent to it instead of the plain login screen.
             val sideEffect = when (savedAccount) {
-                null -> CreateAccountSideEffect.NavigateToLogin
-                else -> CreateAccountSideEffect.NavigateToSavedAccount
+                null -> CreateAccountSideEffect.NavigateToLogin.INSTANCE
+                else -> CreateAccountSideEffect.NavigateToSavedAccount.INSTANCE
             }
             emitSideEffect(sideEffect)
         }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 // Logs the error, notifies onError and emits the fallback item, if one is given.
 private suspend inline fun FlowCollector<SavedAccountPreferences.SavedAccount>.handleSavedAccountError(
     exception: Throwable,
-    onError: ((Throwable) -> Unit)?,
-    onErrorItem: ((Throwable) -> SavedAccountPreferences.SavedAccount)?
+    noinline onError: ((Throwable) -> Unit)?,
+    noinline onErrorItem: ((Throwable) -> SavedAccountPreferences.SavedAccount)?
 ) {
     Log.e(exception)
     onError?.invoke(exception)
