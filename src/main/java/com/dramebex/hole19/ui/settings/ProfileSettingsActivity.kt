@@ -278,22 +278,22 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         val dialogUi = if (viewModel.isUserPremium == true) {
             DialogUi(
                 title = getString(R.string.settings_deleteAccountConfirmationAlertPremiumTitle),
-                body = getString(R.string.settings_deleteAccountConfirmationAlertPremiumDescription),
+                message = getString(R.string.settings_deleteAccountConfirmationAlertPremiumDescription),
                 positiveButton = DialogUi.PositiveButton(
                     text = getString(R.string.general_delete),
-                    isDeleteAction = true
+                    isDestructiveAction = true
                 ),
-                negativeButtonTitle = getString(R.string.general_cancel)
+                negativeText = getString(R.string.general_cancel)
             )
         } else {
             DialogUi(
                 title = getString(R.string.settings_deleteAccount),
-                body = getString(R.string.settings_deleteAccountConfirmationAlertNonPremiumDescription),
+                message = getString(R.string.settings_deleteAccountConfirmationAlertNonPremiumDescription),
                 positiveButton = DialogUi.PositiveButton(
                     text = getString(R.string.general_delete),
-                    isDeleteAction = true
+                    isDestructiveAction = true
                 ),
-                negativeButtonTitle = getString(R.string.general_cancel)
+                negativeText = getString(R.string.general_cancel)
             )
         }
         val contentFragment = H19AlertBottomSheetFragment.build(dialogUi)
@@ -334,7 +334,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         binding.bioCounterText.text = "$bioLength/120"
     }
 
-    private fun setupProfile(ui: ProfileSettingsUi) {
+    fun setupProfile(ui: ProfileSettingsUi) {
         binding.avatarCell.setAvatarUrl(ui.localAvatarUrl)
         binding.firstNameInput.setText(ui.firstName)
         binding.lastNameInput.setText(ui.lastName)
@@ -519,13 +519,13 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         dialog.show(supportFragmentManager)
     }
 
-    private fun setLoading(state: ProfileSettingsViewModel.LoadingState) {
+    fun setLoading(state: ProfileSettingsViewModel.LoadingState) {
         // A null message clears any previous loader text.
         binding.loader.isVisible = state.loading
         binding.loaderMessage.text = state.message?.asString(resources)
     }
 
-    private fun changeVerificationEmailStatus(state: ProfileSettingsViewModel.EmailVerificationState) {
+    fun changeVerificationEmailStatus(state: ProfileSettingsViewModel.EmailVerificationState) {
         when (state) {
             is ProfileSettingsViewModel.EmailVerificationState.Verified -> {
                 binding.emailVerificationButton.toGone()
@@ -555,7 +555,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         }
     }
 
-    private fun formErrors(state: ProfileSettingsViewModel.FieldState) {
+    fun formErrors(state: ProfileSettingsViewModel.FieldState) {
         when (state) {
             is ProfileSettingsViewModel.FieldState.Valid -> hideFieldError(state.field)
             is ProfileSettingsViewModel.FieldState.Error -> {

@@ -57,7 +57,7 @@ constructor(
   private val socialRepository: SocialRepository,
   private val followUserDelegate: FollowUserDelegate,
   private val userAccountRepository: UserAccountRepository,
-  private val postEventDelegate: PostEventDelegate,
+  val postEventDelegate: PostEventDelegate,
   private val friendSuggestionsManager: FriendSuggestionsManager
 ) : SideEffectViewModel<UserProfileSideEffect>() {
 
@@ -85,7 +85,7 @@ constructor(
 
   // Set only after a successful profile load. handleFollowUserUiState checks isInitialized before
   // reading it.
-  private lateinit var userProfile: UserProfile
+  lateinit var userProfile: UserProfile
 
   private val _userProfileActivityUiState =
     MutableStateFlow<UserProfileActivityUiState>(UserProfileActivityUiState.Loading)
@@ -193,7 +193,7 @@ constructor(
     }
   }
 
-  private fun removeFriendSuggestion(userPublicId: String) {
+  fun removeFriendSuggestion(userPublicId: String) {
     viewModelScope.launch {
       // The suggestion is removed in the manager first and then hidden locally. If the removal
       // throws, it stays visible.
@@ -354,7 +354,7 @@ constructor(
     }
   }
 
-  private fun handleFollowUserUiState(followUserUiState: FollowUserUiState): UserProfileUiState? {
+  fun handleFollowUserUiState(followUserUiState: FollowUserUiState): UserProfileUiState? {
     // Follow states that arrive before the first successful profile load map to null, and
     // mapNotNull drops them, so they never reach userProfileUiState.
     if (!this::userProfile.isInitialized) return null
