@@ -20,54 +20,54 @@ class WhatsNewRepository @Inject constructor(
      */
     private fun getLivePlayWhatsNewItems() = listOf(
         WhatsNewItem(
-            topic = R.string.general_liveplay,
+            feature = R.string.general_liveplay,
             title = R.string.whatsNew_livePlay_roundSetup_title,
-            largeIcon = R.drawable.wn_live_play_round_setup,
+            image = R.drawable.wn_live_play_round_setup,
             smallIcon = R.drawable.wn_summary_round_setup_icon,
             shortDescription = R.string.whatsNew_livePlay_roundSetup_short_description,
             description = R.string.whatsNew_livePlay_roundSetup_description,
             page = WhatsNewPage.ROUND_SETUP
         ),
         WhatsNewItem(
-            topic = R.string.general_liveplay,
+            feature = R.string.general_liveplay,
             title = R.string.whatsNew_livePlay_scheduling_title,
-            largeIcon = R.drawable.wn_live_play_scheduling,
+            image = R.drawable.wn_live_play_scheduling,
             smallIcon = R.drawable.wn_summary_scheduling_icon,
             shortDescription = R.string.whatsNew_livePlay_scheduling_short_description,
             description = R.string.whatsNew_livePlay_scheduling_description,
             page = WhatsNewPage.SCHEDULING
         ),
         WhatsNewItem(
-            topic = R.string.general_liveplay,
+            feature = R.string.general_liveplay,
             title = R.string.whatsNew_livePlay_groups_title,
-            largeIcon = R.drawable.wn_live_play_groups,
+            image = R.drawable.wn_live_play_groups,
             smallIcon = R.drawable.wn_summary_groups_icon,
             shortDescription = R.string.whatsNew_livePlay_groups_short_description,
             description = R.string.whatsNew_livePlay_groups_description,
             page = WhatsNewPage.GROUPS
         ),
         WhatsNewItem(
-            topic = R.string.general_liveplay,
+            feature = R.string.general_liveplay,
             title = R.string.whatsNew_livePlay_scoreInput_title,
-            largeIcon = R.drawable.wn_live_play_score_input,
+            image = R.drawable.wn_live_play_score_input,
             smallIcon = R.drawable.wn_summary_score_input_icon,
             shortDescription = R.string.whatsNew_livePlay_scoreInput_short_description,
             description = R.string.whatsNew_livePlay_scoreInput_description,
             page = WhatsNewPage.SCORE_INPUT
         ),
         WhatsNewItem(
-            topic = R.string.general_liveplay,
+            feature = R.string.general_liveplay,
             title = R.string.whatsNew_livePlay_leaderboards_title,
-            largeIcon = R.drawable.wn_live_play_leaderboards,
+            image = R.drawable.wn_live_play_leaderboards,
             smallIcon = R.drawable.wn_summary_leaderboard_icon,
             shortDescription = R.string.whatsNew_livePlay_leaderboards_short_description,
             description = R.string.whatsNew_livePlay_leaderboards_description,
             page = WhatsNewPage.LEADERBOARDS
         ),
         WhatsNewItem(
-            topic = R.string.general_liveplay,
+            feature = R.string.general_liveplay,
             title = R.string.whatsNew_livePlay_feed_title,
-            largeIcon = R.drawable.wn_live_play_feed,
+            image = R.drawable.wn_live_play_feed,
             smallIcon = R.drawable.wn_summary_feed_icon,
             shortDescription = R.string.whatsNew_livePlay_feed_short_description,
             description = R.string.whatsNew_livePlay_feed_description,
@@ -82,27 +82,27 @@ class WhatsNewRepository @Inject constructor(
      */
     private fun getOttoWhatsNewItems() = listOf(
         WhatsNewItem(
-            topic = R.string.whatsNew_ottoReports_title,
+            feature = R.string.whatsNew_ottoReports_title,
             title = R.string.whatsNew_otto_performanceTitle,
-            largeIcon = R.drawable.wn_otto_reports_smart_analysis,
+            image = R.drawable.wn_otto_reports_smart_analysis,
             smallIcon = R.drawable.ic_otto_performance,
             shortDescription = R.string.whatsNew_ottoReports_smartAnalysis_shortDescription,
             description = R.string.whatsNew_ottoReports_smartAnalysis_description,
             page = WhatsNewPage.SMART_ANALYSIS
         ),
         WhatsNewItem(
-            topic = R.string.whatsNew_ottoReports_title,
+            feature = R.string.whatsNew_ottoReports_title,
             title = R.string.whatsNew_otto_hcpTitle,
-            largeIcon = R.drawable.wn_otto_reports_handicap_benchmark,
+            image = R.drawable.wn_otto_reports_handicap_benchmark,
             smallIcon = R.drawable.ic_otto_hcp,
             shortDescription = R.string.whatsNew_ottoReports_handicapBenchmark_shortDescription,
             description = R.string.whatsNew_ottoReports_handicapBenchmark_description,
             page = WhatsNewPage.HANDICAP_BENCHMARK
         ),
         WhatsNewItem(
-            topic = R.string.whatsNew_ottoReports_title,
+            feature = R.string.whatsNew_ottoReports_title,
             title = R.string.whatsNew_otto_statsTitle,
-            largeIcon = R.drawable.wn_otto_reports_performance_breakdown,
+            image = R.drawable.wn_otto_reports_performance_breakdown,
             smallIcon = R.drawable.ic_otto_blue2,
             shortDescription = R.string.whatsNew_ottoReports_performanceBreakdown_shortDescription,
             description = R.string.whatsNew_ottoReports_performanceBreakdown_description,
@@ -112,39 +112,39 @@ class WhatsNewRepository @Inject constructor(
 
     /**
      * Suspends only because the item count depends on the server feature check. Every performance
-     * item passes id = false explicitly. The result has 3 items when the flag is off and 5 when it
+     * item passes isFeaturePrimary = false explicitly. The result has 3 items when the flag is off and 5 when it
      * is on, and the base three always come first.
      */
     private suspend fun getPerformanceWhatsNewItems() = listOf(
         WhatsNewItem(
-            topic = R.string.whatsNew_performance_title,
+            feature = R.string.whatsNew_performance_title,
             title = R.string.whatsNew_performance_handicapEvolutionTitle,
-            largeIcon = R.drawable.wn_performance_handicap_evolution,
+            image = R.drawable.wn_performance_handicap_evolution,
             smallIcon = R.drawable.ic_ds19_handicap_evolution,
             shortDescription = R.string.whatsNew_performance_handicapEvolutionShortDescription,
             description = R.string.whatsNew_performance_handicapEvolutionDescription,
             page = WhatsNewPage.PR_HANDICAP_EVOLUTION,
-            id = false
+            isFeaturePrimary = false
         ),
         WhatsNewItem(
-            topic = R.string.whatsNew_performance_title,
+            feature = R.string.whatsNew_performance_title,
             title = R.string.whatsNew_performance_scoringAnalysisTitle,
-            largeIcon = R.drawable.wn_performance_scoring_analysis,
+            image = R.drawable.wn_performance_scoring_analysis,
             smallIcon = R.drawable.ic_ds19_scoring_analysis,
             shortDescription = R.string.whatsNew_performance_scoringAnalysisShortDescription,
             description = R.string.whatsNew_performance_scoringAnalysisDescription,
             page = WhatsNewPage.PR_SCORING_ANALYSIS,
-            id = false
+            isFeaturePrimary = false
         ),
         WhatsNewItem(
-            topic = R.string.whatsNew_performance_title,
+            feature = R.string.whatsNew_performance_title,
             title = R.string.whatsNew_performance_gameAreaTitle,
-            largeIcon = R.drawable.wn_performance_game_area,
+            image = R.drawable.wn_performance_game_area,
             smallIcon = R.drawable.ic_ds19_game_area,
             shortDescription = R.string.whatsNew_performance_gameAreaShortDescription,
             description = R.string.whatsNew_performance_gameAreaDescription,
             page = WhatsNewPage.PR_GAME_AREA,
-            id = false
+            isFeaturePrimary = false
         )
     ).let {
         // Server-gated items are appended after the base performance items
@@ -153,24 +153,24 @@ class WhatsNewRepository @Inject constructor(
             // different lists if the use case's answer changes between them.
             it + listOf(
                 WhatsNewItem(
-                    topic = R.string.whatsNew_performance_title,
+                    feature = R.string.whatsNew_performance_title,
                     title = R.string.whatsNew_performance_strokesGainedTitle,
-                    largeIcon = R.drawable.wn_performance_strokes_gained,
+                    image = R.drawable.wn_performance_strokes_gained,
                     smallIcon = R.drawable.ic_ds19_strokes_gained,
                     shortDescription = R.string.whatsNew_performance_strokesGainedShortDescription,
                     description = R.string.whatsNew_performance_strokesGainedDescription,
                     page = WhatsNewPage.PR_STROKES_GAINED,
-                    id = false
+                    isFeaturePrimary = false
                 ),
                 WhatsNewItem(
-                    topic = R.string.whatsNew_performance_title,
+                    feature = R.string.whatsNew_performance_title,
                     title = R.string.whatsNew_performance_clubDispersionTitle,
-                    largeIcon = R.drawable.wn_performance_club_dispersion,
+                    image = R.drawable.wn_performance_club_dispersion,
                     smallIcon = R.drawable.ic_ds19_club_dispersion,
                     shortDescription = R.string.whatsNew_performance_clubDispersionShortDescription,
                     description = R.string.whatsNew_performance_clubDispersionDescription,
                     page = WhatsNewPage.PR_CLUB_DISPERSION,
-                    id = false
+                    isFeaturePrimary = false
                 )
             )
         } else {
