@@ -13,6 +13,12 @@ import com.dramebex.hole19.ui.onboarding.welcome.WelcomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import hole19.design.compose.extensions.setComposableContent
 import kotlinx.serialization.Serializable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.onboarding.welcome.ui.primers.WelcomePrimerScaffold
+import hole19.design.compose.utils.H19ThemePreview
 
 @AndroidEntryPoint
 class WelcomeFairTrialFragment : Hilt_WelcomeFairTrialFragment<FragmentWelcomeFairTrialBinding>() {
@@ -52,4 +58,26 @@ class WelcomeFairTrialFragment : Hilt_WelcomeFairTrialFragment<FragmentWelcomeFa
             )
         }
     }
+}
+
+/**
+ * Fair trial onboarding screen, built from the shared primer scaffold with fixed title, image,
+ * action label and description resources.
+ */
+@Composable
+fun WelcomeFairTrialScreen(onSelectContinue: () -> Unit) {
+    WelcomePrimerScaffold(
+        titleRes = R.string.on_boarding_fair_trial_title,
+        imageRes = R.drawable.img_welcome_fair_trial,
+        buttonText = stringResource(R.string.on_boarding_fair_trial_action),
+        buttonAction = onSelectContinue,
+        subtitleRes = R.string.on_boarding_fair_trial_description,
+        fixedSpacer = true,
+    )
+}
+
+@Preview(device = "spec:width=360dp,height=800dp,dpi=480")
+@Composable
+fun WelcomeFairTrialScreenPreview() {
+    H19ThemePreview { WelcomeFairTrialScreen(onSelectContinue = {}) }
 }

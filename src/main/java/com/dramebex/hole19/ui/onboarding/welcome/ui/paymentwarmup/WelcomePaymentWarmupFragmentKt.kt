@@ -18,10 +18,10 @@ fun WelcomePaymentWarmupScreen(onContinue: () -> Unit) {
     // The button always shows a zero price, for example "$0.00" with a US default locale. The
     // locale is read again on every recomposition.
     WelcomePrimerScaffold(
-        title = R.string.on_boarding_payment_warmup_title,
+        titleRes = R.string.on_boarding_payment_warmup_title,
         imageRes = R.drawable.img_welcome_payment_warmup,
-        button = stringResource(R.string.on_boarding_payment_warmup_action, formattedPrice),
-        onContinue = onContinue,
+        buttonText = stringResource(R.string.on_boarding_payment_warmup_action, formattedPrice),
+        buttonAction = onContinue,
     )
 }
 

@@ -13,6 +13,12 @@ import com.dramebex.hole19.ui.onboarding.welcome.WelcomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import hole19.design.compose.extensions.setComposableContent
 import kotlinx.serialization.Serializable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.onboarding.welcome.ui.primers.WelcomePrimerScaffold
+import hole19.design.compose.utils.H19ThemePreview
 
 @AndroidEntryPoint
 class WelcomeTrialReminderFragment : Hilt_WelcomeTrialReminderFragment<FragmentWelcomeTrialReminderBinding>() {
@@ -46,4 +52,24 @@ class WelcomeTrialReminderFragment : Hilt_WelcomeTrialReminderFragment<FragmentW
             }
         }
     }
+}
+
+/**
+ * Shows the trial reminder primer; onAction is the scaffold's button action.
+ */
+@Composable
+fun WelcomeTrialReminderScreen(onAction: () -> Unit) {
+    WelcomePrimerScaffold(
+        titleRes = R.string.on_boarding_trial_reminder_title,
+        imageRes = R.drawable.img_welcome_trial_reminder,
+        buttonText = stringResource(R.string.on_boarding_trial_reminder_action),
+        buttonAction = onAction,
+        subtitleRes = R.string.on_boarding_trial_reminder_description,
+    )
+}
+
+@Preview
+@Composable
+fun WelcomeTrialReminderScreenPreview() {
+    H19ThemePreview { WelcomeTrialReminderScreen(onAction = {}) }
 }
