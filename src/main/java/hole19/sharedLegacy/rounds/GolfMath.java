@@ -12,15 +12,15 @@ public final class GolfMath {
    }
 
    // When the flag is set the hole counts as a net double bogey instead of the played strokes.
-   public final int actualStrokes(boolean isNetDoubleBogey, int handicapStrokes, int par, int strokes) {
+   public static int actualStrokes(boolean isNetDoubleBogey, int handicapStrokes, int par, int strokes) {
       return isNetDoubleBogey ? handicapStrokes + 2 + par : strokes;
    }
 
-   public final int calculateHoleDiffScore(int strokes, boolean isNetDoubleBogey, int handicapStrokes, int par, boolean isScored) {
+   public static int calculateHoleDiffScore(int strokes, boolean isNetDoubleBogey, int handicapStrokes, int par, boolean isScored) {
       int result;
       if (isScored) {
          // Unscored holes return raw strokes unchanged rather than a to-par difference.
-         result = this.actualStrokes(isNetDoubleBogey, handicapStrokes, par, strokes) - par;
+         result = actualStrokes(isNetDoubleBogey, handicapStrokes, par, strokes) - par;
       } else {
          result = strokes;
       }
@@ -28,13 +28,13 @@ public final class GolfMath {
       return result;
    }
 
-   public final int calculateHoleStablefordNetScore(int strokes, boolean isNetDoubleBogey, int handicapStrokes, int par, boolean isScored) {
+   public static int calculateHoleStablefordNetScore(int strokes, boolean isNetDoubleBogey, int handicapStrokes, int par, boolean isScored) {
       int result;
       if (isScored) {
-         result = this.actualStrokes(isNetDoubleBogey, handicapStrokes, par, strokes);
+         result = actualStrokes(isNetDoubleBogey, handicapStrokes, par, strokes);
          // Handicap strokes come off before scoring, so a net double bogey always earns 0 points:
          // par+2+h-h is par+2.
-         result = this.stablefordScore(result - handicapStrokes, par);
+         result = stablefordScore(result - handicapStrokes, par);
       } else {
          result = 0;
       }
@@ -43,7 +43,7 @@ public final class GolfMath {
    }
 
    // Handicap strokes received on a hole by its stroke index; negative handicaps give strokes back from the easiest holes.
-   public final int extraStrokes(int handicap, int strokeIndex, int holeCount) {
+   public static int extraStrokes(int handicap, int strokeIndex, int holeCount) {
       int result;
       // Indexes outside 1..holeCount get no strokes; this also keeps a holeCount of 0 from
       // reaching the division.
@@ -51,7 +51,7 @@ public final class GolfMath {
          if (handicap < 0) {
             // Mirrors the index so the easiest holes give back first: handicap -2 over 18 holes
             // returns one stroke on indexes 18 and 17.
-            result = this.extraStrokes(-handicap, holeCount + 1 - strokeIndex, holeCount) * -1;
+            result = extraStrokes(-handicap, holeCount + 1 - strokeIndex, holeCount) * -1;
          } else {
             // Handicap 20 over 18 holes gives 1 per hole, plus 1 more on indexes 1 and 2.
             result = (int)Math.floor((double)(handicap / holeCount));
@@ -66,38 +66,38 @@ public final class GolfMath {
       return result;
    }
 
-   public final int netDoubleBogey(int par, int handicapStrokes) {
+   public static int netDoubleBogey(int par, int handicapStrokes) {
       return par + 2 + handicapStrokes;
    }
 
-   public final int stablefordGrossScore(int strokes, int par) {
-      return this.stablefordScore(strokes, par);
+   public static int stablefordGrossScore(int strokes, int par) {
+      return stablefordScore(strokes, par);
    }
 
-   public final int stablefordGrossToPar(int strokes, int par) {
+   public static int stablefordGrossToPar(int strokes, int par) {
       // Points under 2 mean over par, so 0 points reports +2.
-      return 2 - this.stablefordScore(strokes, par);
+      return 2 - stablefordScore(strokes, par);
    }
 
-   public final int stablefordNetScore(int strokes, int handicapStrokes, int par) {
-      return this.stablefordScore(strokes - handicapStrokes, par);
+   public static int stablefordNetScore(int strokes, int handicapStrokes, int par) {
+      return stablefordScore(strokes - handicapStrokes, par);
    }
 
-   public final int stablefordNetToPar(int strokes, int handicapStrokes, int par) {
-      return 2 - this.stablefordScore(strokes - handicapStrokes, par);
+   public static int stablefordNetToPar(int strokes, int handicapStrokes, int par) {
+      return 2 - stablefordScore(strokes - handicapStrokes, par);
    }
 
-   public final int stablefordScore(int strokes, int par) {
+   public static int stablefordScore(int strokes, int par) {
       // Two points at par, one more per stroke under, one fewer per stroke over, never below zero:
       // par 4 in 3 is 3, in 7 is 0.
       return Math.max(2 - (strokes - par), 0);
    }
 
-   public final int strokePlayGrossScore(int strokes) {
+   public static int strokePlayGrossScore(int strokes) {
       return strokes;
    }
 
-   public final int strokePlayGrossToPar(int strokes, int par) {
+   public static int strokePlayGrossToPar(int strokes, int par) {
       int result;
       // Zero or negative strokes count as unplayed and report 0 to par.
       if (strokes > 0) {
@@ -109,11 +109,11 @@ public final class GolfMath {
       return result;
    }
 
-   public final int strokePlayNetScore(int strokes, int handicapStrokes) {
+   public static int strokePlayNetScore(int strokes, int handicapStrokes) {
       return strokes - handicapStrokes;
    }
 
-   public final int strokePlayNetToPar(int strokes, int handicapStrokes, int par) {
+   public static int strokePlayNetToPar(int strokes, int handicapStrokes, int par) {
       int result;
       if (strokes > 0) {
          result = strokes - handicapStrokes - par;

@@ -10,6 +10,6 @@ data class MatchplayScoreBundle(
     /**
      * Each side is null when the score marks it as losing; otherwise both carry it.
      */
-    val teamAScore: String? = if (score.isLoser()) null else score.toFinalScoreString()
-    val teamBScore: String? = if (score.isWinner()) null else score.toFinalScoreString()
+    val teamAScore: String? = if (score.isLoser) null else score.toFinalScoreString()
+    val teamBScore: String? = if (score.isWinner) null else score.toFinalScoreString()
 }
