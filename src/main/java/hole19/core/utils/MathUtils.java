@@ -10,7 +10,7 @@ public final class MathUtils {
     public MathUtils() {
     }
 
-    public final int getAverageAsInt(int number1, int number2) {
+    public static int getAverageAsInt(int number1, int number2) {
         // Math.round rounds halves up: 3 and 4 give 4, but -3 and -4 give -3.
         return Math.round((float) (number1 + number2) / 2);
     }

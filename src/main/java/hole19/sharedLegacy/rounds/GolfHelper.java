@@ -10,19 +10,19 @@ public final class GolfHelper {
    }
 
    @NotNull
-   public final String scoreAsString(int score, boolean absolute) {
+   public static String scoreAsString(int score, boolean absolute) {
       String result;
       if (absolute) {
          result = String.valueOf(score);
       } else {
-         result = this.scoreToParAsString(score);
+         result = scoreToParAsString(score);
       }
 
       return result;
    }
 
    @NotNull
-   public final String scoreToParAsString(int scoreToPar) {
+   public static String scoreToParAsString(int scoreToPar) {
       String result;
       if (scoreToPar == 0) {
          result = "E";

@@ -146,8 +146,8 @@ object OldLieHelper {
 
     fun distanceBetween(first: Coordinate, second: Coordinate): Double {
         return LocationUtils.rawDistanceBetween(
-            from = first,
-            to = second,
+            c1 = first,
+            c2 = second,
         )
     }
 

@@ -1,0 +1,18 @@
+package com.dramebex.hole19.domain.rounds.models
+
+/**
+ * One way of totalling a score: stroke play or stableford, gross or net of the handicap strokes.
+ */
+enum class ScoringConfig(val isStableford: Boolean, val isNet: Boolean) {
+    StrokeplayGross(isStableford = false, isNet = false),
+    StrokeplayNet(isStableford = false, isNet = true),
+    StablefordGross(isStableford = true, isNet = false),
+    StablefordNet(isStableford = true, isNet = true);
+
+    companion object {
+        fun from(scoringMode: ScoringMode, isNet: Boolean): ScoringConfig = when (scoringMode) {
+            ScoringMode.STROKEPLAY -> if (isNet) StrokeplayNet else StrokeplayGross
+            ScoringMode.STABLEFORD -> if (isNet) StablefordNet else StablefordGross
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.dramebex.hole19.domain.rounds.models
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class ScoreCalculatorTest {
+
+    private data class HoleScore(
+        override val strokes: Int,
+        override val par: Int = 4,
+        override val extraShots: Int = 0,
+        override val scratched: Boolean = false,
+    ) : ScoreCalculator {
+        override val isPlayed: Boolean get() = strokes > 0
+    }
+
+    @Test
+    fun aHoleScoresGrossAndNetInEachMode() {
+        // 6 strokes on a par 4 with one handicap stroke: a net bogey.
+        val hole = HoleScore(strokes = 6, extraShots = 1)
+
+        assertEquals(0, hole.getScore(ScoringConfig.StablefordGross))
+        assertEquals(1, hole.getScore(ScoringConfig.StablefordNet))
+        assertEquals(5, hole.getScore(ScoringConfig.StrokeplayNet))
+        assertEquals(1, hole.getToPar(ScoringConfig.StrokeplayNet))
+        // Stableford shows net points, stroke play the gross score to par.
+        assertEquals("1", hole.getDisplayScore(ScoringMode.STABLEFORD))
+        assertEquals("+2", hole.getDisplayScore(ScoringMode.STROKEPLAY))
+    }
+
+    @Test
+    fun anUnplayedHoleScoresNothing() {
+        val hole = HoleScore(strokes = 0, extraShots = 1)
+
+        assertEquals("0", hole.getDisplayScore(ScoringMode.STABLEFORD))
+        assertNull(hole.getDisplayScore(ScoringMode.STROKEPLAY))
+        // In net match play it loses to any played hole.
+        assertEquals(999, hole.matchPlayNetScore())
+    }
+
+    @Test
+    fun theBestBallIsChosenPerScoringConfigWithTiesToFewerStrokesThenLowerHandicap() {
+        val grossBirdie = PlayerScoreData(HoleScore(strokes = 3), playingHandicap = 2)
+        val netBirdie = PlayerScoreData(HoleScore(strokes = 4, extraShots = 1), playingHandicap = 18)
+        val unplayed = PlayerScoreData(HoleScore(strokes = 0), playingHandicap = 0)
+
+        val best = listOf(netBirdie, unplayed, grossBirdie).calculateBestBallHoleScores()
+
+        assertEquals(grossBirdie, best[ScoringConfig.StrokeplayGross])
+        assertEquals(grossBirdie, best[ScoringConfig.StablefordGross])
+        // Both make a net 3: the tie goes to fewer gross strokes (stableford) or to the lower
+        // playing handicap (stroke play), the gross birdie either way.
+        assertEquals(grossBirdie, best[ScoringConfig.StrokeplayNet])
+        assertEquals(grossBirdie, best[ScoringConfig.StablefordNet])
+        assertNull(listOf(unplayed).calculateBestBallHoleScores()[ScoringConfig.StablefordNet])
+    }
+}
