@@ -23,20 +23,20 @@ interface ScoreCalculator {
      */
     fun matchPlayNetScore() = if (isPlayed && !scratched) strokes - extraShots else 999
 
-    fun stablefordGrossScore() = if (isPlayed) GolfMath.INSTANCE.stablefordScore(strokes, par) else 0
-    fun stablefordGrossToPar() = if (isPlayed) GolfMath.INSTANCE.stablefordGrossToPar(strokes, par) else null
+    fun stablefordGrossScore() = if (isPlayed) GolfMath.stablefordScore(strokes, par) else 0
+    fun stablefordGrossToPar() = if (isPlayed) GolfMath.stablefordGrossToPar(strokes, par) else null
 
     /**
      * Extra shots come off the strokes before points are taken. For example, 6 strokes with 1
      * extra shot is scored as 5 against par.
      */
     fun stablefordNetScore() =
-        if (isPlayed) GolfMath.INSTANCE.stablefordScore(strokes - extraShots, par)
+        if (isPlayed) GolfMath.stablefordScore(strokes - extraShots, par)
         else 0
-    fun stablefordNetToPar() = if (isPlayed) GolfMath.INSTANCE.stablefordNetToPar(strokes, extraShots, par) else null
+    fun stablefordNetToPar() = if (isPlayed) GolfMath.stablefordNetToPar(strokes, extraShots, par) else null
 
-    fun strokePlayGrossToPar() = if (isPlayed) GolfMath.INSTANCE.strokePlayGrossToPar(strokes, par) else null
-    fun strokePlayNetToPar() = if (isPlayed) GolfMath.INSTANCE.strokePlayNetToPar(strokes, extraShots, par) else null
+    fun strokePlayGrossToPar() = if (isPlayed) GolfMath.strokePlayGrossToPar(strokes, par) else null
+    fun strokePlayNetToPar() = if (isPlayed) GolfMath.strokePlayNetToPar(strokes, extraShots, par) else null
 
     fun getScore(config: ScoringConfig): Int =
         when (config) {
@@ -64,7 +64,7 @@ interface ScoreCalculator {
             if (config.isStableford) getScore(config) else getToPar(config)
                 ?: return null
         ).let {
-            GolfHelper.INSTANCE.scoreAsString(it, config.isStableford)
+            GolfHelper.scoreAsString(it, config.isStableford)
         }
     }
 }
