@@ -13,7 +13,7 @@ class ResetPasswordUseCase @Inject constructor(
         email: String
     ) {
         loginApi.resetPassword(
-            email = email
+            email
         )
     }
 }

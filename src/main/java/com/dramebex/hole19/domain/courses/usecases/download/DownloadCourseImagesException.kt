@@ -5,4 +5,4 @@ import com.dramebex.hole19.domain.exceptions.H19Exception
 /**
  * Keeps the wrapped throwable as its cause and reuses that throwable's message.
  */
-class DownloadCourseImagesException(throwable: Throwable) : H19Exception(cause = throwable, message = throwable.message)
+class DownloadCourseImagesException(throwable: Throwable) : H19Exception(e = throwable, developerMessage = throwable.message)

@@ -35,12 +35,11 @@ sealed interface Hole<out T: RawHoleInput> : Serializable, ScoreCalculator {
     val differenceToPar: Int
         get() {
             // An unplayed hole reports 0 here, so getScoreLabel calls it Par unless strokes is 1.
-            return if (isPlayed()) strokes - par else 0
+            return if (isPlayed) strokes - par else 0
         }
 
-    override fun isPlayed(): Boolean {
-        return GolfUtils.isHoleFinished(scratched, rawStrokes, conceded)
-    }
+    override val isPlayed: Boolean
+        get() = GolfUtils.isHoleFinished(scratched, rawStrokes, conceded)
 
     fun getScoreClass(): ScoreClass {
         return ScoreClass.fromScore(strokePlayGrossScore(), par)

@@ -17,7 +17,7 @@ class DeleteRoundRemotelyUseCase @Inject constructor(
 
     suspend operator fun invoke(params: Long): Boolean {
         val result = try {
-            roundsAPI.deleteRound(params)
+            roundsAPI.deleteRound(params.toString())
             Result.success(Unit)
         } catch (e: CancellationException) {
             throw e
