@@ -18,7 +18,7 @@ interface RoundScoreCalculator {
         }
         return Pair(
             strokePlayGrossScore().toString(),
-            GolfHelper.INSTANCE.scoreAsString(netScore, scoringMode.isStableford())
+            GolfHelper.scoreAsString(netScore, scoringMode.isStableford())
         )
     }
 
