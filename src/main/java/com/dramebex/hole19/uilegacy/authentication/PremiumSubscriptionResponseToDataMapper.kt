@@ -27,7 +27,7 @@ object PremiumSubscriptionResponseToDataMapper {
         premiumSubscription.trialEndedAt = response?.trialEnd?.let(DateUtils::parseIsoString)
         premiumSubscription.gracePeriodEnd = response?.gracePeriodEnd?.let(DateUtils::parseIsoString)
         premiumSubscription.cancelAtPeriodEnd = response?.cancelAtPeriodEnd
-        premiumSubscription.boxedFeatures = response?.features
+        premiumSubscription.setBoxedFeatures(response?.features)
         return premiumSubscription
     }
 }

@@ -13,7 +13,7 @@ internal suspend fun UserProfileFragment.bindUserProfileActivitiesState(
     // Reads bind's view lifecycle, so call only while its view exists; collection restarts each
     // time minActiveState is reached.
     bind.viewLifecycleOwner.repeatOnLifecycle(
-        minActiveState = minActiveState,
+        state = minActiveState,
     ) {
         collectUserProfileActivitiesStateLatest(
             source = source,

@@ -13,7 +13,7 @@ internal suspend fun UserProfileFragment.bindUserProfileState(
     // Collection restarts whenever the view reaches minActiveState and is cancelled below it;
     // needs bind's view to exist.
     bind.viewLifecycleOwner.repeatOnLifecycle(
-        minActiveState = minActiveState,
+        state = minActiveState,
     ) {
         collectUserProfileStateLatest(
             source = source,

@@ -24,9 +24,9 @@ class RefreshSessionTokenUseCase @Inject constructor(
         // Cancellation is rethrown; any other failure is captured in the Result
         val renewResult = try {
             val result = sessionApi.renewSession(
-                grantType = "refresh_token",
-                refreshToken = oldData.refreshToken
-            )
+                "refresh_token",
+                oldData.refreshToken
+            )!!
             Result.success(result)
         } catch (e: CancellationException) {
             throw e
@@ -50,5 +50,5 @@ class RefreshSessionTokenUseCase @Inject constructor(
         return newTokenData
     }
 
-    class InvalidRefreshTokenException : H19Exception(message = "Invalid Session Token")
+    class InvalidRefreshTokenException : H19Exception(developerMessage = "Invalid Session Token")
 }

@@ -156,7 +156,7 @@ internal fun WelcomePrimerScaffold(
         // tag.
         H19Button(
             text = buttonText,
-            action = buttonAction,
+            onClick = buttonAction,
             style = H19ButtonStyle.Large.Primary,
             modifier = Modifier
                 .fillMaxWidth()
