@@ -193,7 +193,7 @@ class LandingActivity : Hilt_LandingActivity<ActivityLandingBinding>() {
     fun extractReferralCodeFromUri(deepLink: Uri?): String? =
         deepLink?.takeIf { InviteAppLink.isInviteLink(it) }?.let(InviteAppLink::getReferrerUserId)
 
-    fun navigateToCreateAccount(googleAccount: GoogleAccount, referralCode: String?) {
+    fun navigateToCreateAccount(googleAccount: GoogleAccount?, referralCode: String?) {
 
         val uri = intent.data
 
@@ -201,12 +201,12 @@ class LandingActivity : Hilt_LandingActivity<ActivityLandingBinding>() {
 
         // A referrer id taken from an invite link in the launch intent wins over the side effect's
         // referralCode. That code is passed on only when no invite link is present, and then as
-        // the alternative message.
+        // the referral code.
         val intent = if (referrerUserId != null) {
 
             InvitationPermissionActivity.buildIntent(
                 context = this,
-                googleAccount = googleAccount,
+                account = googleAccount,
                 referralCode = referrerUserId
             )
 
@@ -215,7 +215,7 @@ class LandingActivity : Hilt_LandingActivity<ActivityLandingBinding>() {
             CreateAccountActivity.buildIntent(
                 context = this,
                 googleAccount = googleAccount,
-                alternativeCreateAccountMessage = referralCode
+                referralCode = referralCode
             )
 
         }.apply {
