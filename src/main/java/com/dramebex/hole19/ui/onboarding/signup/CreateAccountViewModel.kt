@@ -68,7 +68,7 @@ class CreateAccountViewModel @Inject constructor(
     init {
         // Tracked once per ViewModel instance, so a configuration change that keeps the ViewModel
         // does not track it again.
-        analyticsTracker.track(event = AnalyticsEvent.RegistrationScreenShown(cancellation_type = null))
+        analyticsTracker.track(event = AnalyticsEvent.RegistrationScreenShown(preAuthType = null))
     }
 
     fun createAccount() {
@@ -105,7 +105,7 @@ class CreateAccountViewModel @Inject constructor(
                     firstName = state.firstName.value(),
                     lastName = state.lastName.value(),
                     password = state.password.value(),
-                    token = recaptchaToken
+                    recaptchaToken = recaptchaToken
                 )
             )
         } catch (e: CancellationException) {
@@ -122,7 +122,7 @@ class CreateAccountViewModel @Inject constructor(
         val result = try {
             Result.success(
                 googleRegisterUseCase(
-                    googleIdToken = googleIdToken,
+                    idToken = googleIdToken,
                     firstName = createAccountScreenState.value.firstName.value(),
                     lastName = createAccountScreenState.value.lastName.value()
                 )
@@ -158,13 +158,13 @@ class CreateAccountViewModel @Inject constructor(
             // A null error message is tracked as an empty string.
             analyticsTracker.track(AnalyticsEvent.RegistrationFailed(error.message.orEmpty()))
             _creatingAccountUiState.value = CreatingAccountUiState.AccountCreationError(
-                data = error
+                exception = error
             )
         }.onSuccess {
             analyticsTracker.track(
                 event = AnalyticsEvent.Registration(referralCode.value(), null)
             )
-            whatsNewManager.setNewUser(isNewUser = true)
+            whatsNewManager.setNewUser(isNew = true)
             _creatingAccountUiState.value = CreatingAccountUiState.AccountCreated(
                 referralCode = referralCode.value().takeIf { it.isNotEmpty() }
             )
@@ -173,33 +173,33 @@ class CreateAccountViewModel @Inject constructor(
 
     fun onEmailChanged(email: String) {
         val field = EmailField(email = email)
-        // identifier records which field was edited most recently.
+        // editingField records which field was edited most recently.
         _createAccountScreenState.value =
-            _createAccountScreenState.value.copy(identifier = field.identifier(), email = field)
+            _createAccountScreenState.value.copy(editingField = field.identifier(), email = field)
     }
 
     fun onFirstNameChanged(firstName: String) {
         val field = FirstNameField(firstName = firstName)
         _createAccountScreenState.value =
-            _createAccountScreenState.value.copy(identifier = field.identifier(), firstName = field)
+            _createAccountScreenState.value.copy(editingField = field.identifier(), firstName = field)
     }
 
     fun onLastNameChanged(lastName: String) {
         val field = LastNameField(lastName = lastName)
         _createAccountScreenState.value =
-            _createAccountScreenState.value.copy(identifier = field.identifier(), lastName = field)
+            _createAccountScreenState.value.copy(editingField = field.identifier(), lastName = field)
     }
 
     fun onPasswordChanged(password: String) {
         val field = PasswordField(password = password)
         _createAccountScreenState.value =
-            _createAccountScreenState.value.copy(identifier = field.identifier(), password = field)
+            _createAccountScreenState.value.copy(editingField = field.identifier(), password = field)
     }
 
     fun onReferralCodeChanged(referralCode: String) {
         val field = ReferralCodeField(referralCode = referralCode)
         _createAccountScreenState.value =
-            _createAccountScreenState.value.copy(identifier = field.identifier(), referralCode = field)
+            _createAccountScreenState.value.copy(editingField = field.identifier(), referralCode = field)
     }
 
     fun onSignInClick() {
