@@ -56,3 +56,36 @@ enum class AdSlot(val placement: AdPlacement, val section: AdSection) {
     val adUnitIdRes: Int
         get() = section.adUnitIdRes
 }
+
+val feedSlots: List<AdSlot> = listOf(AdSlot.Feed1, AdSlot.Feed2, AdSlot.Feed3, AdSlot.Feed4, AdSlot.Feed5)
+
+val discoverySlots: List<AdSlot> =
+    listOf(AdSlot.Discovery1, AdSlot.Discovery2, AdSlot.Discovery3, AdSlot.Discovery4, AdSlot.Discovery5)
+
+val coursePageSlots: List<AdSlot> = listOf(AdSlot.CourseProfile1, AdSlot.CourseProfile2)
+
+/**
+ * Eighteen slots, addressed by 1-based position in midRoundAdSlot.
+ */
+val midRoundSlots: List<AdSlot> = listOf(
+    AdSlot.MidRound1, AdSlot.MidRound2, AdSlot.MidRound3, AdSlot.MidRound4, AdSlot.MidRound5, AdSlot.MidRound6,
+    AdSlot.MidRound7, AdSlot.MidRound8, AdSlot.MidRound9, AdSlot.MidRound10, AdSlot.MidRound11, AdSlot.MidRound12,
+    AdSlot.MidRound13, AdSlot.MidRound14, AdSlot.MidRound15, AdSlot.MidRound16, AdSlot.MidRound17, AdSlot.MidRound18,
+)
+
+// Slots cycle through the list; floorMod keeps negative indices in range.
+// For example, index 7 gives Feed3 (7 mod 5 = 2) and index -1 gives Feed5.
+fun feedAdSlot(index: Int): AdSlot = feedSlots[Math.floorMod(index, feedSlots.size)]
+
+fun courseDiscoveryAdSlot(index: Int): AdSlot = discoverySlots[Math.floorMod(index, discoverySlots.size)]
+
+// Two slots, so even indices give CourseProfile1 and odd ones CourseProfile2; -1 gives CourseProfile2.
+fun coursePageAdSlot(index: Int): AdSlot = coursePageSlots[Math.floorMod(index, coursePageSlots.size)]
+
+// Positions are 1-based; out-of-range positions fall back to the first slot.
+// Position 18 gives MidRound18, while positions 0 and 19 both give MidRound1. Unlike the other
+// lookups, this one does not cycle.
+fun midRoundAdSlot(position: Int): AdSlot {
+    val index = position - 1
+    return if (index >= 0 && index < midRoundSlots.size) midRoundSlots[index] else midRoundSlots.first()
+}
