@@ -27,7 +27,7 @@ internal val roundHighlightsPreview: @Composable () -> Unit = {
 	)
 
 	RoundHighlightsCard(
-			highlights = highlights,
+			roundHighlights = highlights,
 			modifier = Modifier.padding(16.dp),
 	)
 }
@@ -49,7 +49,7 @@ internal val roundHighlightsMissingValuesPreview: @Composable () -> Unit = {
 	)
 
 	RoundHighlightsCard(
-			highlights = highlights,
+			roundHighlights = highlights,
 			modifier = Modifier.padding(16.dp),
 	)
 }

@@ -116,7 +116,7 @@ fun RoundHighlightsCardPreview() {
                     RoundHighlightItem.TotalPutts(22),
                     RoundHighlightItem.HolesPlayed(18),
                     RoundHighlightItem.BestHole(2),
-                    RoundHighlightItem.LongestDrive(Distance(300.0, DistanceUnit.IMPERIAL)),
+                    RoundHighlightItem.LongestDrive(Distance(300, DistanceUnit.IMPERIAL)),
                     RoundHighlightItem.TrackedShots(35)
                 )
             )
