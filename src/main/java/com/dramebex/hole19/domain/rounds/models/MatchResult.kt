@@ -1,7 +1,7 @@
 package com.dramebex.hole19.domain.rounds.models
 
 /**
- * The result of a match for one side.
+ * The outcome of a match for one side.
  */
 enum class MatchResult {
     WIN,

@@ -1,7 +1,7 @@
 package com.dramebex.hole19.domain.rounds.models
 
 /**
- * One way of totalling a score: stroke play or stableford, gross or net of the handicap strokes.
+ * The four ways a score is counted: a scoring mode played gross or net.
  */
 enum class ScoringConfig(val isStableford: Boolean, val isNet: Boolean) {
     StrokeplayGross(isStableford = false, isNet = false),
@@ -10,9 +10,10 @@ enum class ScoringConfig(val isStableford: Boolean, val isNet: Boolean) {
     StablefordNet(isStableford = true, isNet = true);
 
     companion object {
-        fun from(scoringMode: ScoringMode, isNet: Boolean): ScoringConfig = when (scoringMode) {
-            ScoringMode.STROKEPLAY -> if (isNet) StrokeplayNet else StrokeplayGross
-            ScoringMode.STABLEFORD -> if (isNet) StablefordNet else StablefordGross
-        }
+        fun from(scoringMode: ScoringMode, isNet: Boolean): ScoringConfig =
+            when (scoringMode) {
+                ScoringMode.STROKEPLAY -> if (isNet) StrokeplayNet else StrokeplayGross
+                ScoringMode.STABLEFORD -> if (isNet) StablefordNet else StablefordGross
+            }
     }
 }

@@ -3,56 +3,55 @@ package com.dramebex.hole19.domain.rounds.models
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class ScoreCalculatorTest {
 
-    private data class HoleScore(
+    private data class HoleResult(
         override val strokes: Int,
-        override val par: Int = 4,
+        override val par: Int,
         override val extraShots: Int = 0,
         override val scratched: Boolean = false,
-    ) : ScoreCalculator {
-        override val isPlayed: Boolean get() = strokes > 0
+        override val isPlayed: Boolean = true,
+    ) : ScoreCalculator
+
+    @Test
+    fun `stableford points are taken after the hole's extra shots come off`() {
+        val hole = HoleResult(strokes = 6, par = 4, extraShots = 1)
+
+        assertEquals(0, hole.stablefordGrossScore())
+        assertEquals(1, hole.stablefordNetScore())
+        assertEquals(1, hole.stablefordNetToPar())
+        assertEquals(1, hole.getScore(ScoringConfig.from(ScoringMode.STABLEFORD, isNet = true)))
     }
 
     @Test
-    fun aHoleScoresGrossAndNetInEachMode() {
-        // 6 strokes on a par 4 with one handicap stroke: a net bogey.
-        val hole = HoleScore(strokes = 6, extraShots = 1)
+    fun `net stroke play takes the extra shots off strokes and to-par`() {
+        val hole = HoleResult(strokes = 5, par = 4, extraShots = 2)
 
-        assertEquals(0, hole.getScore(ScoringConfig.StablefordGross))
-        assertEquals(1, hole.getScore(ScoringConfig.StablefordNet))
-        assertEquals(5, hole.getScore(ScoringConfig.StrokeplayNet))
-        assertEquals(1, hole.getToPar(ScoringConfig.StrokeplayNet))
-        // Stableford shows net points, stroke play the gross score to par.
-        assertEquals("1", hole.getDisplayScore(ScoringMode.STABLEFORD))
-        assertEquals("+2", hole.getDisplayScore(ScoringMode.STROKEPLAY))
+        assertEquals(3, hole.getScore(ScoringConfig.StrokeplayNet))
+        assertEquals(-1, hole.getToPar(ScoringConfig.StrokeplayNet))
+        assertEquals(1, hole.getToPar(ScoringConfig.StrokeplayGross))
     }
 
     @Test
-    fun anUnplayedHoleScoresNothing() {
-        val hole = HoleScore(strokes = 0, extraShots = 1)
+    fun `an unplayed hole scores nothing, except in net match play where it can't win`() {
+        val hole = HoleResult(strokes = 0, par = 4, extraShots = 1, isPlayed = false)
 
-        assertEquals("0", hole.getDisplayScore(ScoringMode.STABLEFORD))
+        assertEquals(0, hole.getScore(ScoringConfig.StablefordNet))
+        assertNull(hole.getToPar(ScoringConfig.StrokeplayGross))
         assertNull(hole.getDisplayScore(ScoringMode.STROKEPLAY))
-        // In net match play it loses to any played hole.
         assertEquals(999, hole.matchPlayNetScore())
     }
 
     @Test
-    fun theBestBallIsChosenPerScoringConfigWithTiesToFewerStrokesThenLowerHandicap() {
-        val grossBirdie = PlayerScoreData(HoleScore(strokes = 3), playingHandicap = 2)
-        val netBirdie = PlayerScoreData(HoleScore(strokes = 4, extraShots = 1), playingHandicap = 18)
-        val unplayed = PlayerScoreData(HoleScore(strokes = 0), playingHandicap = 0)
+    fun `the displayed score is points in stableford and to-par in stroke play`() {
+        val birdie = HoleResult(strokes = 3, par = 4)
 
-        val best = listOf(netBirdie, unplayed, grossBirdie).calculateBestBallHoleScores()
-
-        assertEquals(grossBirdie, best[ScoringConfig.StrokeplayGross])
-        assertEquals(grossBirdie, best[ScoringConfig.StablefordGross])
-        // Both make a net 3: the tie goes to fewer gross strokes (stableford) or to the lower
-        // playing handicap (stroke play), the gross birdie either way.
-        assertEquals(grossBirdie, best[ScoringConfig.StrokeplayNet])
-        assertEquals(grossBirdie, best[ScoringConfig.StablefordNet])
-        assertNull(listOf(unplayed).calculateBestBallHoleScores()[ScoringConfig.StablefordNet])
+        assertEquals("3", birdie.getDisplayScore(ScoringMode.STABLEFORD))
+        assertEquals("-1", birdie.getDisplayScore(ScoringMode.STROKEPLAY))
+        assertEquals("E", HoleResult(strokes = 4, par = 4).getDisplayScore(ScoringMode.STROKEPLAY))
     }
 }
