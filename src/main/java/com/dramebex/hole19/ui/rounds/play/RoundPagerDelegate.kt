@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dramebex.hole19.ui.rounds.common.adapters.HoleChangeType
 import com.dramebex.hole19.ui.rounds.common.adapters.OnHoleChangeViewPagerDelegate
 
-class RoundPagerDelegate(val pager: ViewPager2) : OnHoleChangeViewPagerDelegate(0) {
+class RoundPagerDelegate(val pager: ViewPager2) : OnHoleChangeViewPagerDelegate() {
 
     /**
      * Null when the pager has no RoundPlayAdapter, so hole listeners and hole moves then do
@@ -17,13 +17,13 @@ class RoundPagerDelegate(val pager: ViewPager2) : OnHoleChangeViewPagerDelegate(
     fun addOnHoleChangeListener(listener: (holeId: Int, holeChangeType: HoleChangeType) -> Unit) {
         // The pager position is mapped to a hole through the adapter before the listener is
         // called.
-        addOnHoleChangeCallback(view = pager) { position, holeChangeType ->
+        addOnHoleChangeCallback(viewPager2 = pager) { position, holeChangeType ->
             adapter?.let { listener(it.getHoleForPosition(position), holeChangeType) }
         }
     }
 
     fun unregisterOnHoleChangeListener() {
-        unregisterOnHoleChangeCallback(view = pager)
+        unregisterOnHoleChangeCallback(viewPager2 = pager)
     }
 
     // A null position checks the pager's current item.
@@ -32,19 +32,19 @@ class RoundPagerDelegate(val pager: ViewPager2) : OnHoleChangeViewPagerDelegate(
 
     override fun moveToNextPage() {
         // Set before moving so the resulting hole change is reported as a click.
-        holeChangeType = HoleChangeType.Click
+        super.moveToNextPage()
         setCurrentItem(currentItem + 1)
     }
 
     override fun moveToPreviousPage() {
         if (currentItem != 0) {
-            holeChangeType = HoleChangeType.Click
+            super.moveToPreviousPage()
             setCurrentItem(currentItem - 1)
         }
     }
 
-    override fun moveToHole(holeSequence: Int, smoothScroll: Boolean) {
-        super.moveToHole(holeSequence, smoothScroll)
+    override fun moveToHole(holeSequence: Int, wear: Boolean) {
+        super.moveToHole(holeSequence, wear)
         adapter?.let { adapter ->
             if (holeSequence != adapter.getHoleForPosition(currentItem)) {
                 adapter.getPositionForHole(holeSequence).let {

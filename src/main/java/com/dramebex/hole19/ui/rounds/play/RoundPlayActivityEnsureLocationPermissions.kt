@@ -3,6 +3,6 @@ package com.dramebex.hole19.ui.rounds.play
 /**
  * The helper runs the request through locationPermissionLauncher for this activity.
  */
-private suspend fun RoundPlayActivity.requestLocationPermissions() {
+internal suspend fun RoundPlayActivity.requestLocationPermissions() {
     locationPermissionHelper.requestPermission(this, locationPermissionLauncher)
 }

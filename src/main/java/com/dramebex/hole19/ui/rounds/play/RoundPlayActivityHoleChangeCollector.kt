@@ -10,3 +10,9 @@ private suspend fun RoundPlayActivity.moveToHole(holeChange: HoleChange) {
     val fromWear = holeChange.fromWear
     moveToHole(holeSequence, fromWear)
 }
+
+/**
+ * The collector of the view model's hole changes (bindOnCreate2): each one moves the pager.
+ */
+internal fun bindOnCreate2Block(activity: RoundPlayActivity): suspend (Any) -> Unit =
+    { holeChange -> activity.moveToHole(holeChange as HoleChange) }

@@ -33,7 +33,7 @@ internal class RoundPlayPageChangeCallback(
 
         // Show single invitation card if needed
         if (activity.invitationToast == RoundPlayActivity.InvitationToast.SINGLE) {
-            activity.roundBinding.roundInvitationCardLayout.setVisible(isFlyoverPosition)
+            activity.roundBinding.roundInvitationCardLayout.root.setVisible(isFlyoverPosition)
             AnimationUtils.fadeIn(activity.roundBinding.roundInvitationCardLayout.root)
         }
 
