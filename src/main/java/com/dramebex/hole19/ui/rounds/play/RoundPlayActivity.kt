@@ -410,7 +410,6 @@ class RoundPlayActivity : Hilt_RoundPlayActivity<RoundPlayBinding>(), LocationSe
         roundBinding.roundPlaySnackBarCloseButton.setOnClickListener {
             roundBinding.clubRecommendationSnackBar.setVisible(false)
         }
-        viewModel.setupClubRecommendationSnackbar()
     }
     // endregion
 
@@ -438,7 +437,7 @@ class RoundPlayActivity : Hilt_RoundPlayActivity<RoundPlayBinding>(), LocationSe
                 val invitation = invitations.first()
                 roundBinding.roundInvitationCardLayout.invitationView.setup(
                     RoundInvitationUi.Invitation(invitation),
-                    { viewModel.closeRoundAndAcceptInvitation(it.invitation) },
+                    { viewModel.acceptRoundInvitation(it.invitation) },
                     { viewModel.declineRoundInvitation(it.invitation) },
                     { _ -> },
                     { _ -> },

@@ -77,7 +77,7 @@ sealed interface RoundPlaySideEffect {
      * Only the message is required; the title falls back to the general error string.
      */
     data class ShowError(
-        val title: TextResource = TextResource.from(R.string.general_error),
+        val title: TextResource = TextResource.fromStringId(R.string.general_error),
         val message: TextResource,
     ) : RoundPlaySideEffect
 

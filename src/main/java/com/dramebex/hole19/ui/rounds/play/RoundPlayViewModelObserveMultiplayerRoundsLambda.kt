@@ -3,7 +3,7 @@ package com.dramebex.hole19.ui.rounds.play
 /**
  * Every emission, whatever its value, resyncs all multiplayer rounds with the watch.
  */
-private suspend fun RoundPlayViewModel.observeMultiplayerRoundsLambda(
+internal suspend fun RoundPlayViewModel.observeMultiplayerRoundsLambda(
   it: Int
 ) {
   syncMultiplayersRoundsWithWatch()

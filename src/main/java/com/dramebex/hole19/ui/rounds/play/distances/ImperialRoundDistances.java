@@ -22,7 +22,7 @@ public final class ImperialRoundDistances extends RoundDistances {
     public final MetricRoundDistances asMetricDistances;
 
     public ImperialRoundDistances(int greenBackDistancesInYards, int greenCenterDistanceInYards, int greenFrontDistanceInYards) {
-        super(0);
+        super();
         this.greenBackDistancesInYards = greenBackDistancesInYards;
         this.greenCenterDistanceInYards = greenCenterDistanceInYards;
         this.greenFrontDistanceInYards = greenFrontDistanceInYards;

@@ -18,7 +18,7 @@ public final class MetricRoundDistances extends RoundDistances {
     public final int greenFrontDistanceInMeters;
 
     public MetricRoundDistances(int greenBackDistanceInMeters, int greenCenterDistanceInMeters, int greenFrontDistanceInMeters) {
-        super(0);
+        super();
         this.greenBackDistanceInMeters = greenBackDistanceInMeters;
         this.greenCenterDistanceInMeters = greenCenterDistanceInMeters;
         this.greenFrontDistanceInMeters = greenFrontDistanceInMeters;

@@ -1,27 +1,182 @@
 package com.dramebex.hole19.ui.rounds.play.flyover
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.dramebex.hole19.analytics.AnalyticsEvent
+import com.dramebex.hole19.analytics.AnalyticsTracker
+import com.dramebex.hole19.analytics.FlyoverButtonType
+import com.dramebex.hole19.analytics.MoveTeeContext
+import com.dramebex.hole19.analytics.RoundAnalyticsTracker
+import com.dramebex.hole19.analytics.RoundPlayersFromScreen
+import com.dramebex.hole19.analytics.ShotTrackerContext
+import com.dramebex.hole19.analytics.performance.PerfTracer
+import com.dramebex.hole19.analytics.performance.PerformanceTrace
+import com.dramebex.hole19.data.database.exceptions.NonPremiumUserException
+import com.dramebex.hole19.data.preferences.PhoneRoundPreferences
+import com.dramebex.hole19.data.repository.ClubsRepository
+import com.dramebex.hole19.data.repository.RoundRepository
+import com.dramebex.hole19.data.repository.ShotTrackerRepository
+import com.dramebex.hole19.data.repository.UserAccountRepository
+import com.dramebex.hole19.domain.analytics.round.GetRoundAnalyticsInfoUseCase
+import com.dramebex.hole19.domain.config.usecases.IsServerFeatureAvailableUseCase
+import com.dramebex.hole19.domain.courses.models.HoleId
+import com.dramebex.hole19.domain.courses.usecases.SetupAndObservePlaysLikeUseCase
+import com.dramebex.hole19.domain.rounds.models.TrackedShotLocationUpdate
+import com.dramebex.hole19.domain.rounds.models.groups.RoundGroup
+import com.dramebex.hole19.domain.rounds.models.smarttrail.SmartTrailData
+import com.dramebex.hole19.domain.rounds.usecases.notes.GetHoleNoteLocallyUseCase
+import com.dramebex.hole19.domain.rounds.usecases.play.GetFlyoverHoleUseCase
+import com.dramebex.hole19.domain.rounds.usecases.play.GetRoundCourseMappingDataUseCase
+import com.dramebex.hole19.domain.rounds.usecases.play.GetTeeCoordinateUseCase
+import com.dramebex.hole19.domain.rounds.usecases.play.ObserveSmartTrailUseCase
 import com.dramebex.hole19.domain.rounds.usecases.play.ObserveTeeCoordinateUseCase
+import com.dramebex.hole19.domain.rounds.usecases.play.RoundChange
+import com.dramebex.hole19.domain.rounds.usecases.play.UpdateResult
+import com.dramebex.hole19.domain.rounds.usecases.play.UpdateRoundFromUserInputUseCase
+import com.dramebex.hole19.domain.shottracker.models.NewTrackedShot
+import com.dramebex.hole19.features.Feature
+import com.dramebex.hole19.features.local.FeatureGuard
+import com.dramebex.hole19.features.local.QAPreferences
+import com.dramebex.hole19.ui.rounds.play.addplayer.manageplayers.ManageRoundPlayersActivity
+import com.dramebex.hole19.ui.rounds.play.distances.RoundInteractor
+import com.dramebex.hole19.ui.rounds.play.distancetohazard.DistanceToHazardEngine
+import com.dramebex.hole19.ui.rounds.play.distancetohazard.HazardDistanceMarker
+import com.dramebex.hole19.ui.rounds.play.flyover.domain.FlyoverHoleUi
+import com.dramebex.hole19.ui.rounds.play.flyover.shots.ShotTrackerUiState
+import com.dramebex.hole19.ui.rounds.play.flyover.view.GetLieRecommendationUseCase
+import com.dramebex.hole19.ui.rounds.play.location.RoundHoleUserLocationProvider
+import com.dramebex.hole19.ui.rounds.shottracker.clubrecommendation.DistanceClubRecommendationEngine
+import com.dramebex.hole19.ui.rounds.shottracker.save.TrackedShotUi
+import com.dramebex.hole19.ui.rounds.shottracker.save.toUi
+import com.dramebex.hole19.uilegacy.premium.PremiumFeature
+import dagger.hilt.android.lifecycle.HiltViewModel
 import hole19.location.models.Coordinate
+import hole19.shared.domain.models.AutoTarget
+import hole19.shared.domain.models.TrackedShot
 import hole19.shared.ui.BaseViewModel
+import hole19.shared.ui.SideEffectViewModel
+import hole19.sharedLegacy.domain.models.Lie
 import hole19.sharedLegacy.logging.Log
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class RoundFlyoverViewModel(
-  private val observeTeeCoordinateUseCase: ObserveTeeCoordinateUseCase,
-  private val roundHoleUserLocationProvider: RoundHoleUserLocationProvider,
-) : BaseViewModel() {
+@HiltViewModel
+class RoundFlyoverViewModel @Inject constructor(
+    private val roundInteractor: RoundInteractor,
+    private val getFlyoverHoleUseCase: GetFlyoverHoleUseCase,
+    private val getHoleNoteLocallyUseCase: GetHoleNoteLocallyUseCase,
+    private val userAccountRepository: UserAccountRepository,
+    private val roundAnalyticsTracker: RoundAnalyticsTracker,
+    private val getRoundAnalyticsInfoUseCase: GetRoundAnalyticsInfoUseCase,
+    private val roundPreferences: PhoneRoundPreferences,
+    private val clubsRepository: ClubsRepository,
+    private val roundRepository: RoundRepository,
+    private val setupAndObservePlaysLikeUseCase: SetupAndObservePlaysLikeUseCase,
+    private val getRoundCourseMappingDataUseCase: GetRoundCourseMappingDataUseCase,
+    private val qaPreferences: QAPreferences,
+    private val analyticsTracker: AnalyticsTracker,
+    private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
+    private val roundHoleUserLocationProvider: RoundHoleUserLocationProvider,
+    private val distanceToHazardEngine: DistanceToHazardEngine,
+    private val distanceClubRecommendationEngine: DistanceClubRecommendationEngine,
+    private val shotTrackerRepository: ShotTrackerRepository,
+    private val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
+    private val getLieRecommendationUseCase: GetLieRecommendationUseCase,
+    private val getTeeCoordinateUseCase: GetTeeCoordinateUseCase,
+    private val observeSmartTrailUseCase: ObserveSmartTrailUseCase,
+    private val observeTeeCoordinateUseCase: ObserveTeeCoordinateUseCase,
+    private val perfTracer: PerfTracer,
+    savedStateHandle: SavedStateHandle,
+) : SideEffectViewModel<RoundFlyoverSideEffect>() {
+
+    private val args: RoundFlyoverArgs = RoundFlyoverArgs.fromSavedStateHandle(savedStateHandle)
+    private val holeId: HoleId = args.holeId
+    private val isReviewRound: Boolean = args.isReviewRound
+
+    // Group of the round currently in progress
+    private val roundGroupFlow = flow<RoundGroup> {
+        // The current round id is read when this block runs, not when the property is initialised.
+        // Any error while observing ends the flow quietly, with no further group emitted.
+        emitAll(roundRepository.observeRoundGroup(roundInteractor.roundPreferences.getCurrentRoundId()))
+    }.catch { }.stateInEagerly()
+
+    // Holds at most one pending update and drops the oldest when full, so emitting never suspends
+    // and a slow collector only sees the newest. For example, if two updates arrive before the
+    // collector resumes, the first is discarded.
+    private val trackedShotLocationUpdates =
+        MutableSharedFlow<TrackedShotLocationUpdate>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    // Null until getFlyoverHole publishes a hole, and stays null if that load fails.
+    private val _flyoverHole = MutableStateFlow<FlyoverHoleUi?>(null)
+    val flyoverHole: Flow<FlyoverHoleUi?> = _flyoverHole.asStateFlow()
+    private val _viewsState = MutableStateFlow(RoundFlyoverUiState())
+    val viewsState = _viewsState.asStateFlow()
+    // Auto-targeting starts disabled until setupAutoTarget changes it.
+    private val _autoTarget = MutableStateFlow(AutoTarget(false))
+    val autoTarget = _autoTarget.asStateFlow()
+    private val _trackedShots = MutableStateFlow<List<TrackedShot>>(emptyList())
+    val trackedShots = _trackedShots.asStateFlow()
+    private val _shotTrackerState = MutableStateFlow<ShotTrackerUiState?>(null)
+    val shotTrackerState = _shotTrackerState.asStateFlow()
+    private val _distanceToHazards = MutableStateFlow(emptyList<HazardDistanceMarker>())
+    val distanceToHazards = _distanceToHazards.asStateFlow()
+    private val _smartTrailData = MutableStateFlow<SmartTrailData?>(null)
+    val smartTrailData = _smartTrailData.asStateFlow()
+    // Public and mutable, unlike the other states, so code outside this class can set the target
+    // directly. It starts with no target.
+    val targetCoordinate = MutableStateFlow<Coordinate?>(null)
+
+    // The setup calls run in this order during construction, after the hole load has been
+    // launched.
+    init {
+        // The empty handler swallows any failure in getFlyoverHole, so the screen keeps a null
+        // hole instead of crashing. It covers only this coroutine, not the setup calls below.
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            getFlyoverHole()
+        }
+        setupDistanceArcs()
+        setupDistanceToHazards()
+        setupAutoTarget()
+        setupAutoZoom()
+        observeTrackedShots()
+        observeTrackedShotLocationUpdates()
+        observeTeeCoordinate()
+        setupPlaysLike()
+        observeLeftHandedMode()
+        observeRoundHasLeaderboard()
+        setupPlayerManagement()
+        observeSmartTrail()
+    }
 
     init {
         viewModelScope.launch {
@@ -107,5 +262,736 @@ internal class RoundFlyoverViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Reads the cached group when present; otherwise suspends until the first non-null group
+     * arrives. Callers never see null, but they wait for as long as no group is set.
+     */
+    private suspend fun getRoundGroup() = roundGroupFlow.value ?: roundGroupFlow.filterNotNull().first()
+
+    suspend fun localRoundId() = getRoundGroup().userRound.localId
+
+    private fun observeTrackedShots() {
+        launch {
+            val roundGroup = getRoundGroup()
+            // For groups without shot tracking, nothing is collected and the tracked shots keep
+            // their initial empty list.
+            if (!roundGroup.isShotTrackerAvailable()) return@launch
+
+            userAccountRepository.observeHasAccessTo(PremiumFeature.SHOT_TRACKER)
+                .transformLatest { isShotTrackerAccepted ->
+                    if (isShotTrackerAccepted)
+                        emitAll(
+                            shotTrackerRepository.observeTrackedShots(holeId.holeId)
+                        )
+                    else
+                        emit(listOf())
+                }
+                .collectLatest { trackedShots ->
+                    setTrackedShots(trackedShots)
+                }
+        }
+    }
+
+    /**
+     * Set up loading data about hazards and calculating
+     * distances to those hazards
+     */
+    private fun setupDistanceToHazards() {
+        launch {
+            // Server gating is checked once per launch, and a disabled feature leaves the hazard
+            // list empty.
+            if (!isServerFeatureAvailableUseCase(Feature.DISTANCE_TO_HAZARDS)) return@launch
+
+            val course = roundInteractor.getCourseVersion().publicId
+            val playerCoordinateFlow = observePlayerCoordinate()
+            val hazardsFlow =
+                distanceToHazardEngine.loadHazards(course, holeId.sequence, targetCoordinate, playerCoordinateFlow)
+
+            val hasHazardFeatureFlow = userAccountRepository.observeHasAccessTo(PremiumFeature.DISTANCE_TO_HAZARDS)
+            val isDistanceToHazardsEnabledFlow = roundPreferences.observeDistanceToHazardsEnabled()
+
+            combine(
+                hasHazardFeatureFlow,
+                isDistanceToHazardsEnabledFlow
+            ) { hasHazardFeature, isDistanceToHazardsEnabled ->
+                hasHazardFeature && isDistanceToHazardsEnabled
+            }
+            .distinctUntilChanged()
+            .transformLatest { isDistanceToHazardEnabled ->
+                if (!isDistanceToHazardEnabled) emit(listOf()) else emitAll(hazardsFlow)
+            }
+            .collectLatest { hazards ->
+                _distanceToHazards.value = hazards
+            }
+        }
+    }
+
+    suspend fun addTrackedShot(
+        explicitEndPosition: Coordinate?,
+        wasJustAdded: Boolean,
+        wasSuggested: Boolean
+    ) {
+        // This snapshot is not refreshed after the update below.
+        val allShotsSoFar = shotTrackerRepository.findForHole(localRoundId(), holeId.sequence)
+        val lastShotOrNull = allShotsSoFar.lastOrNull()
+
+        // With no shots yet, lastShotOrNull is null and the tee branch is taken.
+        val newShot = if (lastShotOrNull?.isLieOnGreen() == true) {
+            // If last shot is on green, we use a putter to place the ball inside the hole
+
+            val puttingClub = clubsRepository.getGolfClubs().first { it.isPutter() }
+            // The putter lookup above throws if no club is a putter. The shot ends at the green
+            // centre and always counts two strokes, whatever the distance.
+            NewTrackedShot(
+                startLocation = allShotsSoFar.last().endLocation,
+                endLocation = getFlyoverHole().greenCenter,
+                clubId = puttingClub.id,
+                lie = Lie.InHole,
+                strokes = 2,
+            )
+        } else {
+
+            // The first shot of the hole starts at the tee
+            val startLocation = if (allShotsSoFar.isEmpty()) getTeeCoordinate() else allShotsSoFar.last().endLocation
+            // With no explicit end the shot ends where it starts, so the club is recommended for a
+            // distance of zero.
+            val selectedEndPosition = explicitEndPosition ?: startLocation
+
+            val recommendedClub = distanceClubRecommendationEngine.get(
+                distanceMeters = startLocation.distanceTo(selectedEndPosition)
+            )
+
+            val shotLie = getLieRecommendationUseCase.invoke(
+                roundId = localRoundId(),
+                holeSequence = holeId.sequence,
+                startLocation = startLocation,
+                endLocation = selectedEndPosition,
+                club = recommendedClub,
+            )
+
+            NewTrackedShot(
+                startLocation = startLocation,
+                endLocation = selectedEndPosition,
+                clubId = recommendedClub.id,
+                lie = shotLie,
+            )
+
+        }
+
+        val action1 = RoundChange.AddTrackedShot(
+            holeSequence = holeId.sequence,
+            newShot = newShot,
+        )
+
+        // The cast throws ClassCastException if the use case returns any UpdateResult other than
+        // TrackedShotAdded.
+        val result = updateRoundFromUserInputUseCase(
+            roundId = localRoundId(),
+            change = action1
+        ) as UpdateResult.TrackedShotAdded
+
+        emitSideEffect(
+            RoundFlyoverSideEffect.ShowSaveShotConfirmation(
+                shot = result.shot.toUiModel(),
+                animate = true
+            )
+        )
+        // The size was read before the shot was added, so it equals the zero-based index of the
+        // new shot.
+        trackAddedShot(allShotsSoFar.size, wasJustAdded, wasSuggested)
+    }
+
+    /**
+     * Each call launches a separate job that replaces notesState wholesale, so when calls overlap,
+     * the last one to finish wins.
+     */
+    fun fetchNote() {
+        viewModelScope.launch {
+            // Cancellation is passed on; any other failure becomes a failed result
+            val result = try {
+                val localId = localRoundId()
+
+                // Get the course version to get the coursePublicId
+                val courseVersion = roundRepository.getCourseVersion(localId)
+
+                Result.success(
+                    getHoleNoteLocallyUseCase(
+                        holeId = holeId,
+                        coursePublicId = courseVersion.coursePublicId
+                    )
+                )
+            } catch (e: CancellationException) {
+                // Without this rethrow, the Throwable catch below would turn cancellation into a
+                // failed note state and write to the view state after the scope ended.
+                throw e
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+
+            result.onSuccess { note ->
+                _viewsState.update {
+                    it.copy(
+                        notesState = RoundFlyoverUiState.NotesState(
+                            isNotesNotEmpty = note.text.isNotBlank(),
+                            isNonPremiumUser = false
+                        )
+                    )
+                }
+            }
+
+            result.onFailure { throwable ->
+                _viewsState.update {
+                    it.copy(
+                        notesState = RoundFlyoverUiState.NotesState(
+                            isNotesNotEmpty = false,
+                            isNonPremiumUser = throwable is NonPremiumUserException
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Uses the round group's course version and playing tee, so the flyover matches the tee chosen
+     * for this round.
+     */
+    suspend fun getFlyoverHole() : FlyoverHoleUi {
+        val roundGroup = getRoundGroup()
+
+        return getFlyoverHoleUseCase(
+            coursePublicId = roundGroup.courseVersion.publicId,
+            holeSequence = holeId.sequence,
+            playingTeePublicId = roundGroup.playingTee.id
+        )
+    }
+
+    suspend fun getTeeCoordinate(): Coordinate {
+        return getTeeCoordinateUseCase(
+            roundId = localRoundId(),
+            holeSequence = holeId.sequence
+        )
+    }
+
+    /**
+     * Asks the same use case as getTeeCoordinate, keyed by round and hole sequence, so both
+     * answers refer to the same tee.
+     */
+    suspend fun hasCustomTeeCoordinate(): Boolean {
+        return getTeeCoordinateUseCase.isCustomTee(
+            roundId = localRoundId(),
+            holeSequence = holeId.sequence
+        )
+    }
+
+    suspend fun isUserOffHole(): Boolean {
+        val roundGroup = getRoundGroup()
+
+        val isGpsModeEnabled = roundGroup.userRound.userSettings.isGpsModeOn
+        // With GPS mode off the user is never reported as off the hole, and the location provider
+        // is not queried.
+        if (!isGpsModeEnabled) {
+            return false
+        }
+
+        val isInHole = roundHoleUserLocationProvider.isUserOnHole(holeId.sequence)
+        return !isInHole
+    }
+
+    /**
+     * Stays false until leftHandedModeEvents first emits.
+     */
+    private var isLeftHandedMode = false
+
+    fun observeLeftHandedMode() {
+        viewModelScope.launch(exceptionHandler) {
+            roundInteractor.leftHandedModeEvents()
+                .collectLatest { enabled ->
+                    isLeftHandedMode = enabled
+                }
+        }
+    }
+
+    // Emits the player's coordinate only while GPS mode is on and the player is on this hole.
+    fun observePlayerCoordinate(): Flow<Coordinate?> = roundInteractor.isGpsModeOn
+        .combine(roundHoleUserLocationProvider.observeIsUserOnHole(holeId.sequence)) { isGpsModeOn, isUserOnHole ->
+            isGpsModeOn && isUserOnHole
+        }
+        .flatMapLatest { shouldTrackPlayer ->
+            if (shouldTrackPlayer) {
+                roundHoleUserLocationProvider.observeLatestLocationsForHole(holeId.sequence)
+                    .map { playerLocation -> playerLocation.coordinate }
+            } else {
+                // Emits null so collectors drop the last known coordinate. flatMapLatest has
+                // already cancelled the location flow for this hole.
+                flowOf(null)
+            }
+        }
+
+    fun observeRoundHasLeaderboard() {
+        viewModelScope.launch(exceptionHandler) {
+            // The round id is read once at launch. A later change of the current round is not
+            // followed by this collector.
+            roundRepository.observeRoundBy(roundInteractor.roundPreferences.getCurrentRoundId()) {
+                it.hasLeaderboard()
+            }.collectLatest {
+                hasLeaderboard = it
+            }
+        }
+    }
+
+    fun observeSmartTrail() {
+        viewModelScope.launch(exceptionHandler) {
+            // When the feature is off nothing is collected, so predictedShots keeps whatever the
+            // state already holds.
+            if (!isServerFeatureAvailableUseCase(Feature.AST_ENABLE_PREDICTED_SHOTS)) return@launch
+
+            val suppliedShotsFlow = observeSmartTrailUseCase(localRoundId(), holeId.sequence)
+            // combine emits only once all three flows have emitted. The shot-tracker flag's value
+            // is ignored: it only re-emits the last supplied shots each time it flips, and
+            // distinctUntilChanged keeps other state changes from doing so.
+            combine(
+                suppliedShotsFlow,
+                _shotTrackerState.map(ShotTrackerUiState::hasNewOrUpdatedShots).distinctUntilChanged(),
+                roundPreferences.observeIsSmartTrailOn(),
+            ) { suppliedShots, _, isSmartTrailOn ->
+                if (isSmartTrailOn) suppliedShots else emptyList()
+            }.collect { predictedShots ->
+                _state.update { s ->
+                    s.copy(predictedShots = predictedShots)
+                }
+            }
+        }
+    }
+
+    fun observeTeeCoordinate() {
+        viewModelScope.launch(exceptionHandler) {
+            observeTeeCoordinateUseCase(localRoundId(), holeId.sequence)
+                .drop(1).collectLatest {
+                    teeCoordinate = it
+                }
+        }
+    }
+
+    fun observeTrackedShotLocationUpdates() {
+        viewModelScope.launch(exceptionHandler) {
+            var sessionId: String? = null
+
+            // Only follow updates of the first session seen.
+            trackedShotLocationUpdates.filter {
+                // Until a non-blank session id has been seen, every update passes. If the first
+                // update has a blank id, the filter stays open and the next update's id becomes
+                // the one followed.
+                sessionId.isNullOrBlank() || sessionId == it.sessionId
+            }.collectLatest {
+                sessionId = it.sessionId
+
+                _state.update { s ->
+                    s.copy(trackedShotLocationUpdate = it)
+                }
+            }
+        }
+    }
+
+    /**
+     * With no replay and no extra buffer, an update reaches only collectors that are active when
+     * it is emitted.
+     */
+
+
+    /**
+     * This is always false here, so the tracker always receives true for that argument.
+     */
+
+    /**
+     * Holds the origin until the first onTargetPositionChanged call.
+     */
+
+    fun onDistanceArcsButtonClick(isEnabled: Boolean) {
+        // The empty handler drops any failure from the preference write or from tracking instead
+        // of crashing.
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            roundPreferences.setDistanceArcs(isEnabled)
+            trackFlyoverButtonClick(FlyoverButtonType.DISTANCE_ARC, isEnabled)
+        }
+    }
+
+    fun onFlyoverReady() {
+        perfTracer.stop(PerformanceTrace.FlyoverReady)
+    }
+
+    fun onPlaysLikeChange() {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            // The toggle is computed from the current UI state, and that state is only flipped at
+            // the end, after the interactor write and the tracking call have both returned. If
+            // either throws, the empty handler swallows it and the UI state is left unchanged.
+            val previousValue = _viewsState.value.playsLikeState.isActive
+            roundInteractor.setIsPlaysLikeActive(!previousValue)
+            val round = getRoundAnalyticsInfoUseCase(
+                localRoundId(),
+            )
+            // The last argument is the value before the toggle, not the new one.
+            roundAnalyticsTracker.trackFlyoverButtonClick(
+                round.roundAnalytics.serverId,
+                round.roundAnalytics.roundCreationToken,
+                round.courseAnalytics.facilityId,
+                round.courseAnalytics.courseName,
+                round.courseAnalytics.coursePublicId,
+                round.playedRounds,
+                FlyoverButtonType.PLAYS_LIKE,
+                !isReviewRound,
+                previousValue,
+            )
+            _viewsState.update { it.copy(playsLikeState = it.playsLikeState.copy(isActive = !previousValue)) }
+        }
+    }
+
+    fun onTargetPositionChanged(coordinate: Coordinate) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            targetCoordinate.value = coordinate
+        }
+    }
+
+    fun onTeeMoved(coordinate: Coordinate, moveTeeContext: MoveTeeContext) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            updateTeeCoordinate(coordinate, moveTeeContext)
+        }
+    }
+
+    /**
+     * Records a tracked-shot pin/trajectory move coming from inside the
+     * flyover by buffering the update into [trackedShotLocationUpdates].
+     */
+    fun onTrackedShotLocationUpdate(update: TrackedShotLocationUpdate) {
+        trackedShotLocationUpdates.tryEmit(update)
+    }
+
+    fun onTrackedShotSelected(shot: TrackedShot) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            emitSideEffect(RoundFlyoverSideEffect.ShowSaveShotConfirmation(toUiModel(shot), false))
+        }
+    }
+
+    fun openLeaderboard() {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            emitSideEffect(RoundFlyoverSideEffect.OpenLeaderboard(localRoundId()))
+        }
+    }
+
+    suspend fun setTrackedShots(trackedShots: List<TrackedShot>) {
+        // The list is stored before the off-hole check, so it always holds the latest shots even
+        // when no coordinate update is emitted.
+        _trackedShots.update { trackedShots }
+
+        if (!isUserOffHole()) return
+
+        // Place the player at the end of the last shot, or back on the tee when there is none
+        val lastShot = trackedShots.lastOrNull()
+        // An empty list has no last shot, so the player goes back to the tee coordinate.
+        val updateTo = lastShot?.endLocation ?: getTeeCoordinate()
+        emitSideEffect(
+            RoundFlyoverSideEffect.UpdatePlayerCoordinate(updateTo)
+        )
+    }
+
+    fun setupAutoTarget() {
+        launch {
+            // collectLatest cancels any suspended handling of the previous preference value once a
+            // new one arrives, so only the latest setting is acted on.
+            roundPreferences.observeIsAutoTargetOn().collectLatest { autoTargetOn ->
+                if (autoTargetOn) {
+                    autoTarget()
+                } else {
+                    disableAutoTarget()
+                }
+            }
+        }
+    }
+
+    fun openManagePlayers() {
+        launch {
+            getRoundGroup().let { roundGroup ->
+                emitSideEffect(
+                    RoundFlyoverSideEffect.OpenManagePlayers(
+                        ManageRoundPlayersActivity.Args(
+                            roundGroup.userRound.localId,
+                            roundGroup.isSocialRound,
+                            roundGroup.gameMode,
+                            roundGroup.handicapPercentage,
+                            roundGroup.courseVersion.coursePublicId,
+                            roundGroup.courseVersion.publicId,
+                            roundGroup.inputMode,
+                            RoundPlayersFromScreen.FLYOVER,
+                            roundGroup.userRound.isInProgress
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    fun openNotes() {
+        launch {
+            // The click is tracked before the course lookup, so it is recorded even if the lookup
+            // fails.
+            trackFlyoverButtonClick(FlyoverButtonType.NOTES)
+            val courseVersion = roundRepository.getCourseVersion(localRoundId())
+            emitSideEffect(RoundFlyoverSideEffect.OpenNotes(courseVersion.coursePublicId))
+        }
+    }
+
+    fun openScorecard() {
+        launch {
+            emitSideEffect(RoundFlyoverSideEffect.OpenScorecard(localRoundId()))
+        }
+    }
+
+    fun openSettings() {
+        launch {
+            // Tracking comes before the round group lookup, so the click counts even if that
+            // lookup fails.
+            trackFlyoverButtonClick(FlyoverButtonType.SETTINGS)
+            getRoundGroup().let { roundGroup ->
+                emitSideEffect(
+                    RoundFlyoverSideEffect.OpenSettings(
+                        roundGroup.userRound.localId,
+                        roundGroup.isMatchplay,
+                        roundGroup.gameMode
+                    )
+                )
+            }
+        }
+    }
+
+    fun resetTeeCoordinate() {
+        launch {
+            updateTeeCoordinate(null, MoveTeeContext.RESET_TO_DEFAULT)
+        }
+    }
+
+    /**
+     * Starts empty; setTrackedShots replaces the whole list each time.
+     */
+
+    fun setupAutoZoom() {
+        launch {
+
+            val isEnabledFlow = qaPreferences.isFeatureEnabledFlow(FeatureGuard.AUTO_ZOOM_MANUAL_MODE)
+            val isPlayModeFlow = roundInteractor.isGpsModeOn
+            val isAutoZoomOnFlow = roundPreferences.observeIsAutoZoomOn()
+            // The hole is observed by its sequence within the local round, so holeData follows
+            // later changes to that hole.
+            val holeDataFlow = localRoundId().let { roundId ->
+                roundRepository.observeHole(roundId, holeId.sequence)
+            }
+
+            // Any of the four sources emitting recomputes the result. Zooming needs both GPS mode
+            // and the saved auto-zoom preference, and holeBounds is null while the hole has no
+            // data.
+            combine(
+                isEnabledFlow,
+                isPlayModeFlow,
+                isAutoZoomOnFlow,
+                holeDataFlow.map { holeData -> holeData?.boundingBox }
+            ) { isEnabled, isGpsMode, isAutoZoomOnPreference, holeBounds ->
+                Triple(isEnabled, isGpsMode && isAutoZoomOnPreference, holeBounds)
+            }
+                .collectLatest { (isEnabled, shouldZoom, holeBounds) ->
+                    _uiState.update {
+                        it.copy(autoZoomState = if (isEnabled) {
+                            AutoZoomState.Enabled(shouldZoom)
+                        } else {
+                            AutoZoomState.Disabled
+                        })
+                    }
+
+                    // Every emission also sends a side effect, so the map is told again even when
+                    // only the preference changed. A disabled flag always sends DisableAutoZoom,
+                    // whatever the other values are.
+                    sideEffect(if (isEnabled) {
+                        RoundFlyoverSideEffect.UpdateAutoZoom(
+                            holeBounds = holeBounds,
+                            enabled = shouldZoom,
+                        )
+                    } else {
+                        RoundFlyoverSideEffect.DisableAutoZoom
+                    })
+                }
+        }
+    }
+
+    fun setupDistanceArcs() {
+        launch {
+            combine(
+                userAccountRepository.observeHasAccessTo(PremiumFeature.DISTANCE_ARCS),
+                clubsRepository.observeClubsMaxDistance().map { clubsMaxDistance -> clubsMaxDistance.meters },
+                roundPreferences.observeAreDistanceArcsOn()
+            ) { hasAccessTo, maxDistance, areDistanceArcsOn ->
+                val visibility = when {
+                    // Without access the arcs stay Locked even when the preference is on. Visible
+                    // carries the longest club distance in meters.
+                    hasAccessTo && areDistanceArcsOn -> DistanceArcsVisibility.Visible(maxDistance)
+                    hasAccessTo -> DistanceArcsVisibility.Hidden
+                    else -> DistanceArcsVisibility.Locked
+                }
+                _uiState.update { it.copy(distanceArcsVisibility = visibility) }
+            }.collect()
+        }
+    }
+
+    fun setupPlayerManagement() {
+        launch {
+            // Players are only managed from the first hole of a social round
+            if (holeId.sequence > 1) return@launch
+            if (!getRoundGroup().isSocialRound) return@launch
+            // collectLatest cancels updatePlayers for the previous round value if it is still
+            // running when a new one arrives.
+            localRoundId().let { roundId ->
+                roundRepository.observeRoundBy(roundId) { it.isMultiplayer }
+            }.collectLatest { round ->
+                updatePlayers(round)
+            }
+        }
+    }
+
+    fun setupPlaysLike() {
+        launch({ }) {
+            val roundGroup = getRoundGroup()
+
+            val coursePublicId =
+                roundGroup.courseVersion.coursePublicId
+
+            val smartMapping =
+                getRoundCourseMappingDataUseCase(
+                    roundGroup.userRound.localId,
+                    roundGroup.userRound.tee.id
+                )
+
+            // Tracking means any shot-tracker state other than RoundInformation.
+            // distinctUntilChanged stops repeated shot updates in the same mode from recomputing
+            // plays-like.
+            setupAndObservePlaysLikeUseCase(coursePublicId, smartMapping)
+                .combine(
+                    shotTrackerState.map { shots -> shots !is ShotTrackerUiState.RoundInformation }
+                        .distinctUntilChanged()
+                ) { playsLikeActual,
+                    isTracking ->
+
+                    val hole =
+                        playsLikeActual.courseData.holeById(HoleId(holeId.sequence))
+
+                    val playsLikeTemp =
+                        playsLikeActual.playsLikeModeUseCase(isTracking)
+
+                    // The hole is looked up by sequence and may be absent. Only a found hole is
+                    // passed to setHoleUseCase.
+                    val playsLike = playsLikeActual.playsLikeUseCase(playsLikeTemp, hole)
+                        .also {
+                            if (hole != null) {
+                                playsLikeActual.setHoleUseCase(
+                                    hole,
+                                    playsLike = true
+                                )
+                            }
+                        }
+
+                    _uiState.update {
+                        it.copy(
+                            isPlaysLikeEnabled = playsLike
+                        )
+                    }
+                }
+                .collect()
+        }
+    }
+
+    /**
+     * Reads the user's distance unit on every call, so converted shots follow the current unit
+     * setting.
+     */
+    suspend fun TrackedShot.toUiModel(): TrackedShotUi {
+        val distanceUnit = userAccountRepository.getDistanceUnit()
+        return toUi(distanceUnit)
+    }
+
+    suspend fun trackAddedShot(shotIndex: Int, isPredictedShot: Boolean, isUserOffHole: Boolean) {
+        // Order matters: a predicted shot is reported as predicted even when the user is off the
+        // hole, and the GPS mode setting is only checked for a shot at the user's own location.
+        val shotTrackerContext = when {
+            isPredictedShot -> ShotTrackerContext.PREDICTED_LOCATION
+            isUserOffHole -> ShotTrackerContext.NOT_AT_COURSE
+            else ->
+                if (getRoundGroup().userRound.userSettings.isGpsModeOn)
+                    ShotTrackerContext.CURRENT_LOCATION
+                else ShotTrackerContext.GPS_OFF_LOCATION
+        }
+
+        // shotIndex is zero-based, the event takes the shot number
+        analyticsTracker.track(AnalyticsEvent.FlyoverAddTrackedShot(shotIndex + 1, holeId.sequence, shotTrackerContext))
+    }
+
+    fun trackFlyoverButtonClick(flyoverButtonType: FlyoverButtonType, boolValue: Boolean? = null) {
+        launch {
+            // Round info is fetched on every click, so each event reports whether the round is in
+            // progress at that moment.
+            val info = getRoundAnalyticsInfoUseCase(localRoundId())
+            roundAnalyticsTracker.trackFlyoverButtonClick(
+                info.roundAnalytics.serverId,
+                info.roundAnalytics.roundCreationToken,
+                info.courseAnalytics.facilityId,
+                info.courseAnalytics.courseName,
+                info.courseAnalytics.coursePublicId,
+                info.playedRounds,
+                flyoverButtonType,
+                info.roundAnalytics.isInProgress(),
+                boolValue
+            )
+        }
+    }
+
+    fun trackGreenClick() {
+        trackFlyoverButtonClick(FlyoverButtonType.ZOOM_TO_GREEN_PLACEMARK)
+    }
+
+    fun trackPredictedShot(shotLocation: Coordinate) {
+        launch {
+            // Off-hole is passed as false because the predicted context takes precedence anyway.
+            addTrackedShot(shotLocation, true, false)
+        }
+    }
+
+    fun trackShot(targetMarkerCoordinate: Coordinate) {
+        // The click event is launched on its own and does not wait for the shot to be added.
+        trackFlyoverButtonClick(FlyoverButtonType.TRACK_SHOT)
+        launch {
+            val isUserOffHole = isUserOffHole()
+            // Off the hole, the device location is not used and the shot goes where the target
+            // marker sits.
+            val shotLocation = if (isUserOffHole) {
+                targetMarkerCoordinate
+            } else {
+                roundHoleUserLocationProvider.lastCoordinateForHole(holeId.sequence)
+            }
+            addTrackedShot(shotLocation, false, isUserOffHole)
+        }
+    }
+
+    fun trackZoomToGreenClick(positioningMarkerExists: Boolean) {
+        // boolValue records whether a positioning marker exists. Other buttons leave it null.
+        trackFlyoverButtonClick(FlyoverButtonType.ZOOM_TO_GREEN, positioningMarkerExists)
+    }
+
+    suspend fun updateTeeCoordinate(coordinate: Coordinate, moveTeeContext: MoveTeeContext) {
+        updateRoundFromUserInputUseCase(
+            localRoundId(),
+            RoundChange.UpdateTeeCoordinate(
+                holeId.sequence,
+                coordinate
+            )
+        )
+        // Tracked only after the update returns, so an update that throws reports no tee move.
+        analyticsTracker.track(AnalyticsEvent.FlyoverMoveTee(moveTeeContext, holeId.sequence))
     }
 }

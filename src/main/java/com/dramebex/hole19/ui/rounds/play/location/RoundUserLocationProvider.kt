@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
@@ -101,3 +102,16 @@ class RoundUserLocationProvider @Inject constructor(
       (SystemClock.elapsedRealtimeNanos() - location.elapsedRealtimeNanos) / NANOS_TO_MILLIS
   }
 }
+
+fun Flow<Location>.filterByDistance(
+    minDistanceMeters: Float
+): Flow<Location> =
+    flow {
+        var last: Location? = null
+        collect { location ->
+            if (last == null || last!!.distanceTo(location) >= minDistanceMeters) {
+                last = location
+                emit(location)
+            }
+        }
+    }

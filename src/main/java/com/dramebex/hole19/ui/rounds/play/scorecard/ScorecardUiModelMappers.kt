@@ -21,14 +21,14 @@ fun RoundScorecard.toScoreCardHeaderUi() =
         numPlayedHoles = numPlayedHoles,
         inputMode = inputMode,
         scoringMode = scoringMode,
-        gameMode = roundGameMode,
-        isMatchplay = isMatchplay,
+        roundGameMode = roundGameMode,
+        isMatchPlay = isMatchplay,
         isMultiplayer = isMultiplayer,
         matchplayFinalScore = matchplayFinalScore,
         matchplayUserTeamLabel = matchplayUserTeamLabel,
         score = playerScorecard.score,
         secondaryScore = playerScorecard.secondaryScore,
-        closed = isClosed,
+        isClosed = isClosed,
         excludeFromStats = excludeFromStats,
         isHcp = isHcp
     )
