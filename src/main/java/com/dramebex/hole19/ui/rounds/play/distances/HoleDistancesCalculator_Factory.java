@@ -32,7 +32,7 @@ public final class HoleDistancesCalculator_Factory implements Factory<HoleDistan
     }
 
     public static HoleDistancesCalculator newInstance() {
-        return new HoleDistancesCalculator(0);
+        return new HoleDistancesCalculator();
     }
 
     public static final class InstanceHolder {
