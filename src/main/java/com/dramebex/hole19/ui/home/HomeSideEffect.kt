@@ -42,6 +42,10 @@ sealed interface HomeSideEffect {
         val show: Boolean
     ) : HomeSideEffect
 
+    data class SetupNotificationBadge(
+        val show: Boolean
+    ) : HomeSideEffect
+
     data class SetupChallengeSectionBadge(
         val hasNewChallenges: Boolean
     ) : HomeSideEffect
@@ -60,6 +64,10 @@ sealed interface HomeSideEffect {
     data class ShowUserReferralToast(
         val title: TextResource,
         val message: TextResource
+    ) : HomeSideEffect
+
+    data class ShowAutoFollowSuccess(
+        val isPrivate: Boolean
     ) : HomeSideEffect
 
     data object ShowWhatsNew : HomeSideEffect

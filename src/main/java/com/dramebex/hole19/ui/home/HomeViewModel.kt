@@ -137,7 +137,7 @@ internal class HomeViewModel @Inject constructor(
         observeNotifications()
         observeRoundBreakdown()
         updatePromotedChallenges()
-        checkAppRatePrompt()
+        checkAppRatePrompt(HomeActivity.getRatePromptData(savedStateHandle))
         observeNetworkConnection()
         initInAppUpdate()
         checkInitialState()
@@ -178,8 +178,8 @@ internal class HomeViewModel @Inject constructor(
 
                 roundDetailsArgs != null -> emitSideEffect(
                     HomeSideEffect.NavigateToRoundDetails(
-                        roundId = roundDetailsArgs.roundGroupId,
-                        inviter = roundDetailsArgs.roundInviter,
+                        roundGroupId = roundDetailsArgs.roundGroupId,
+                        roundInviter = roundDetailsArgs.roundInviter,
                         hole19LinkId = roundDetailsArgs.hole19LinkId
                     )
                 )
@@ -191,8 +191,8 @@ internal class HomeViewModel @Inject constructor(
                         delay(300)
                         emitSideEffect(
                             HomeSideEffect.NavigateToRoundDetails(
-                                roundId = link.linkableId,
-                                inviter = link.referrer?.toRoundInviter(),
+                                roundGroupId = link.linkableId,
+                                roundInviter = link.referrer?.toRoundInviter(),
                                 hole19LinkId = linkId
                             )
                         )

@@ -253,7 +253,7 @@ class CoursePreviewFlyoverViewModel @Inject constructor(
             }.onFailure {
                 _flyoverHole.emit(
                     CoursePreviewHoleUi(
-                        sequence = holeSequence,
+                        holeSequence = holeSequence,
                         data = null
                     )
                 )
@@ -263,12 +263,12 @@ class CoursePreviewFlyoverViewModel @Inject constructor(
                 playerCoordinate.update { it ?: flyoverHole.tee }
                 _flyoverHole.emit(
                     CoursePreviewHoleUi(
-                        sequence = holeSequence,
+                        holeSequence = holeSequence,
                         data = CoursePreviewHoleData(
                             flyoverHole = flyoverHole,
                             distanceUnit = coursePreviewFlyoverInfo.distanceUnit,
-                            userLongestDistanceWithoutDriver = coursePreviewFlyoverInfo.userClubsMaxDistanceWithoutDriver,
-                            userLongestDistanceWithDriver = coursePreviewFlyoverInfo.userClubsMaxDistance
+                            userClubsMaxDistanceWithoutDriver = coursePreviewFlyoverInfo.userClubsMaxDistanceWithoutDriver,
+                            userClubsMaxDistance = coursePreviewFlyoverInfo.userClubsMaxDistance
                         )
                     )
                 )

@@ -285,7 +285,7 @@ class CoursePreviewViewModel @Inject constructor(
             _flyoverBottomSheetHolesUiState.update {
                 FlyoverBottomSheetHolesUiState.Success(
                     holes = getFlyoverBottomSheetHolesUseCase(courseVersion!!.publicId, tee),
-                    startingHoleSequence = currentHoleSequence,
+                    selectedHole = currentHoleSequence,
                 )
             }
             // Runs after the holes are published so the current hole can be found in them.
@@ -317,20 +317,20 @@ class CoursePreviewViewModel @Inject constructor(
                 _courseTees.update {
                     CourseTees(
                         currentTee = startingTee,
-                        tees = version.tees.toRoundTeeUiList(distanceUnit = distanceUnit),
+                        courseTees = version.tees.toRoundTeeUiList(distanceUnit = distanceUnit),
                     )
                 }
                 val clubsMaxDistance = clubsRepository.getClubsMaxDistance()
                 _coursePreviewUiState.value = CoursePreviewUiState.Success(
                     coursePreviewFlyoverInfo = CoursePreviewFlyoverInfo(
-                        holes = version.holes.map { courseHole -> HoleId(courseHole.holeId, courseHole.holeSequence) },
+                        holeIds = version.holes.map { courseHole -> HoleId(courseHole.holeId, courseHole.holeSequence) },
                         courseName = version.getCourseFullName(),
                         courseVersionPublicId = version.publicId,
-                        selectedTeeUi = startingTee,
+                        tee = startingTee,
                         distanceUnit = distanceUnit,
-                        maxDistance = clubsMaxDistance.maxDistance,
-                        maxDistanceWithoutDriver = clubsMaxDistance.maxDistanceWithoutDriver,
-                        currentHoleSequence = currentHoleSequence,
+                        userClubsMaxDistance = clubsMaxDistance.maxDistance,
+                        userClubsMaxDistanceWithoutDriver = clubsMaxDistance.maxDistanceWithoutDriver,
+                        selectedHole = currentHoleSequence,
                     ),
                 )
                 analyticsTracker.timeToCpCoursePreviewClose()
