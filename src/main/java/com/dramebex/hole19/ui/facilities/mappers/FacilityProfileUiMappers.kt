@@ -3,6 +3,8 @@ package com.dramebex.hole19.ui.facilities.mappers
 import com.dramebex.hole19.domain.facilities.models.FacilityProfile
 import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 import com.dramebex.hole19.ui.facilities.models.FacilityUi
+import com.dramebex.hole19.ui.facilities.models.FacilityProfileUiModel
+import com.dramebex.hole19.ui.facilities.models.FacilityUiModel
 import hole19.shared.domain.models.Distance
 
 /**
@@ -34,6 +36,16 @@ fun FacilityProfile.toUi(distance: Distance? = null): FacilityProfileUi = Facili
  * state and avatarUrl keep their defaults, and isComplete stays false.
  */
 fun FacilityUi.toFacilityProfileUi(): FacilityProfileUi = FacilityProfileUi(
+    identityId = publicId,
+    name = name,
+    locationName = locationName,
+    images = coverImageUrl?.let { listOf(it) } ?: emptyList(),
+)
+
+/**
+ * The same fields as [toFacilityProfileUi], for the screens that use FacilityProfileUiModel.
+ */
+fun FacilityUiModel.toFacilityProfileUiModel(): FacilityProfileUiModel = FacilityProfileUiModel(
     identityId = publicId,
     name = name,
     locationName = locationName,

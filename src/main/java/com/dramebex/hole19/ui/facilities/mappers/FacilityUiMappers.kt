@@ -3,6 +3,7 @@ package com.dramebex.hole19.ui.facilities.mappers
 import com.dramebex.hole19.domain.courses.models.RecentSearchElement
 import com.dramebex.hole19.domain.facilities.models.Facility
 import com.dramebex.hole19.ui.facilities.models.FacilityUi
+import com.dramebex.hole19.ui.facilities.models.FacilityUiModel
 import hole19.location.models.Coordinate
 
 /**
@@ -15,7 +16,7 @@ fun RecentSearchElement.toFacilityUi(followingService: Boolean? = null): Facilit
         name = name,
         locationName = location.orEmpty(),
         coverImageUrl = photoUrl.orEmpty(),
-        isFollowing = followingService,
+        isSynced = followingService,
     )
 }
 
@@ -23,12 +24,26 @@ fun RecentSearchElement.toFacilityUi(followingService: Boolean? = null): Facilit
  * Following state comes from isSynced. A missing location is replaced by a default Coordinate.
  */
 fun Facility.toUi(): FacilityUi = FacilityUi(
-    id = localId,
+    localId = localId,
     publicId = publicId,
     name = name,
     locationName = locationName,
     coverImageUrl = coverImageUrl,
     avgRating = avgRating,
-    isFollowing = isSynced,
+    isSynced = isSynced,
+    location = location ?: Coordinate()
+)
+
+/**
+ * The same fields as [toUi], for the screens that list FacilityUiModel.
+ */
+fun Facility.toUiModel(): FacilityUiModel = FacilityUiModel(
+    localId = localId,
+    publicId = publicId,
+    name = name,
+    locationName = locationName,
+    coverImageUrl = coverImageUrl,
+    avgRating = avgRating,
+    isSynced = isSynced,
     location = location ?: Coordinate()
 )

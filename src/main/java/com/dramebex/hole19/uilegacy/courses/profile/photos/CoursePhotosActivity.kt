@@ -18,7 +18,7 @@ class CoursePhotosActivity : Hilt_CoursePhotosActivity<ActivityCoursePhotosBindi
         return ActivityCoursePhotosBinding.inflate(inflater)
     }
 
-    override fun getContentView(): View = binding.photosPager
+    override val contentView: View get() = binding.photosPager
 
     lateinit var photos: List<String>
 

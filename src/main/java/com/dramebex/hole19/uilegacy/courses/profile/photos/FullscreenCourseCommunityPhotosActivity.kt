@@ -86,7 +86,7 @@ class FullscreenCourseCommunityPhotosActivity : Hilt_FullscreenCourseCommunityPh
 
     private var lastSelectedPosition = 0
 
-    override fun getContentView(): View = binding.photosPager
+    override val contentView: View get() = binding.photosPager
 
     // endregion
 

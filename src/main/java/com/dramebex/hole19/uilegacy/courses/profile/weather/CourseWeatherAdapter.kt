@@ -57,7 +57,7 @@ class CourseWeatherAdapter : RecyclerView.Adapter<CourseWeatherAdapter.ViewHolde
 
         binding.maxTemperature.text = temperatureMax
         binding.minTemperature.text = temperatureMin
-        binding.forecastPredictionIcon.loadResource(weatherPrediction.weather.getImageResId())
+        binding.forecastPredictionIcon.loadResource(weatherPrediction.weather.imageResId)
         binding.dayOfWeek.text = daysOfWeek[position]
     }
 

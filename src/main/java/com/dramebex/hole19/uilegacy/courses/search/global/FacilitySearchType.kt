@@ -1,0 +1,9 @@
+package com.dramebex.hole19.uilegacy.courses.search.global
+
+/**
+ * The kind of a saved recent search: a place (location) or a course.
+ */
+enum class FacilitySearchType {
+    RECENT_PLACE,
+    RECENT_COURSE,
+}
