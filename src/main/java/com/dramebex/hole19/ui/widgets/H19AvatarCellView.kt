@@ -19,7 +19,7 @@ class H19AvatarCellView(context: Context, attrs: AttributeSet? = null) : H19Cell
         get() = binding.cellImage.tag as? String
         set(value) {
             binding.cellImage.tag = value
-            binding.cellImage.loadUrl(value, placeholder = R.drawable.avatar_default)
+            binding.cellImage.loadUrl(value, placeholderRes = R.drawable.avatar_default)
             // A null URL shows the add-photo label; any other value shows the change-photo label.
             cellText = resources.getString(if (value == null) R.string.settings_addPhoto else R.string.settings_changePhoto)
         }

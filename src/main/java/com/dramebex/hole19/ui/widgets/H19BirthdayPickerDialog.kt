@@ -30,7 +30,7 @@ class H19BirthdayPickerDialog : H19ModalDialogFragment<PickerBirthdayBinding>() 
     @Volatile
     private var dateLimitSet: Boolean = false
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> PickerBirthdayBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> PickerBirthdayBinding =
         PickerBirthdayBinding::inflate
 
     override var dialogOpacity: DialogOpacity = DialogOpacity.Low

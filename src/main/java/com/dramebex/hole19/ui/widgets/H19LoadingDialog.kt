@@ -20,7 +20,7 @@ class H19LoadingDialog : H19DialogFragment<DialogLoadingBinding>() {
 
     override var dialogOpacity: DialogOpacity = DialogOpacity.Low
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> DialogLoadingBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> DialogLoadingBinding =
         DialogLoadingBinding::inflate
 
     override fun onCreateView(

@@ -18,7 +18,7 @@ abstract class SelectionBottomSheet<T> : H19BottomSheetFragment<FragmentSelectio
 
     abstract val resultKey: String
 
-    @StringRes abstract val titleResId: Int
+    @get:StringRes abstract val titleResId: Int
 
     fun dismissWithResult(result: T?) {
         // The result key doubles as the bundle key, so listeners read it back under the key they

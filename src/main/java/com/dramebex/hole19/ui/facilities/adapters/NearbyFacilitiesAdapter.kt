@@ -56,7 +56,7 @@ class NearbyFacilitiesAdapter(
             courseRate.isVisible = courseRate.hasRating(facility.avgRating)
             courseRate.setRating(facility.avgRating)
             syncedLabelLayout.root.isVisible = facility.isSynced == true
-            playGolfCardImage.loadUrl(facility.coverImageUrl, placeholder = R.drawable.course_photo_placeholder)
+            playGolfCardImage.loadUrl(facility.coverImageUrl, R.drawable.course_photo_placeholder)
             root.setOnClickListener { onProfile(facility) }
             coursePreviewButton.setOnClickListener { onCoursePreview(facility) }
             playGolfButton.setOnClickListener { onPlayRound(facility) }

@@ -21,7 +21,7 @@ class FacilityCardView(context: Context, attributeSet: AttributeSet? = null) : F
         binding.locationLabel.text = facility.locationName
         binding.facilityCardImage.loadUrl(
             facility.coverImageUrl,
-            placeholder = R.drawable.course_photo_placeholder
+            placeholderRes = R.drawable.course_photo_placeholder
         )
     }
 }

@@ -21,7 +21,7 @@ class MinifiedFacilityView(context: Context, attributeSet: AttributeSet? = null)
         binding.courseLocation.text = facility.locationName
         binding.courseAvatarImage.loadUrl(
             facility.coverImageUrl,
-            placeholder = R.drawable.course_photo_placeholder
+            placeholderRes = R.drawable.course_photo_placeholder
         )
     }
 }

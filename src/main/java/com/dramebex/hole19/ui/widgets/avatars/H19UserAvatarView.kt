@@ -40,7 +40,7 @@ class H19UserAvatarView(
      * avatar.
      */
     fun setup(url: String?, name: String) = loadUrl(
-        url = url,
-        placeholder = buildNameInitialsDrawable(name, context, avatarSize.cornerRadiusRes),
+        data = url,
+        drawable = buildNameInitialsDrawable(name, context, avatarSize.cornerRadiusRes),
     )
 }

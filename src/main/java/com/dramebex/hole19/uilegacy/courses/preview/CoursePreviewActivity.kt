@@ -99,7 +99,7 @@ class CoursePreviewActivity : Hilt_CoursePreviewActivity<ActivityCoursePreviewBi
         lifecycleScope.launch {
             val handler = HoleStatsStateHandler(this@CoursePreviewActivity)
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.holeStatsUiState.collect(handler::handle)
+                viewModel.holeStatsUiState.collect { handler.handle(it) }
             }
         }
     }

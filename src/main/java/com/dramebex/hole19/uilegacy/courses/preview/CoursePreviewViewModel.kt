@@ -229,7 +229,7 @@ class CoursePreviewViewModel @Inject constructor(
             val tee = lastUsedTee.getHoleTee(holeSequence = currentHoleSequence)
             val par3 = tee.isPar3
             _holeStatsUiState.value = HoleStatsUiState.Success(
-                HoleStatsUi(courseHoleStats = courseHoleStats, userHoleStats = userHoleStats, isPar3 = par3),
+                HoleStatsUi(courseHoleStats = courseHoleStats, userStats = userHoleStats, isPar3 = par3),
             )
         }
     }

@@ -39,8 +39,8 @@ class TeeMarkerDS19View @JvmOverloads constructor(
         )
         gravity = Gravity.CENTER_VERTICAL
         binding.run {
-            teeLabelContainer.withRoundCorners(8.dpToPxF.toInt(), true, true)
-            teeContainer.withRoundCorners(8.dpToPxF.toInt(), true, true)
+            teeLabelContainer.withRoundCorners(8.dpToPxF, true, true)
+            teeContainer.withRoundCorners(8.dpToPxF, true, true)
         }
     }
 

@@ -14,6 +14,6 @@ internal class ContinueReadingVisibility(
      */
     override fun run() {
         binding.continueReadingContainer.visibility =
-            if (binding.courseDescription.isEllipsized()) View.VISIBLE else View.GONE
+            if (binding.courseDescription.isEllipsized) View.VISIBLE else View.GONE
     }
 }

@@ -788,7 +788,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
     /////////////////////
 
     private fun openCoursePreview(coursePublicId: String) {
-        startActivity(CoursePreviewActivity.buildIntent(this, coursePublicId, previewContext = CoursePreviewContext.COURSE_PROFILE))
+        startActivity(CoursePreviewActivity.buildIntent(this, coursePublicId, coursePreviewContext = CoursePreviewContext.COURSE_PROFILE))
     }
 
     private fun openRoundSetup(facilityId: String) {

@@ -211,7 +211,7 @@ class SyncedFacilitiesListFragment : Hilt_SyncedFacilitiesListFragment<FragmentS
         startActivity(CoursePreviewActivity.buildIntent(
             context = requireContext(),
             coursePublicId = coursePublicId,
-            source = CoursePreviewContext.SYNCED_COURSES_LIST,
+            coursePreviewContext = CoursePreviewContext.SYNCED_COURSES_LIST,
         ))
     }
 

@@ -22,7 +22,7 @@ class DrivingAccuracyChart constructor(
 
 
     override fun dataIsInPercentage(): Boolean {
-        return _data?.isInPercentage ?: false
+        return _data?.isInPercentage() ?: false
     }
     private var _data: FairwaysChartData? = null
 

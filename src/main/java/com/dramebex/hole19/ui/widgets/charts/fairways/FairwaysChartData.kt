@@ -7,7 +7,7 @@ import hole19.sharedLegacy.consts.GolfConstants
 
 class FairwaysChartData : AbstractChartData() {
 
-    override val isInPercentage: Boolean = true
+    override fun isInPercentage(): Boolean = true
 
     init {
         // Sets capacity only; the list starts empty.

@@ -28,7 +28,7 @@ class PieChart(context: Context, attrs: AttributeSet? = null): AbstractChartView
         invalidate()
     }
 
-    override fun dataIsInPercentage(): Boolean = _data?.isInPercentage ?: false
+    override fun dataIsInPercentage(): Boolean = _data?.isInPercentage() ?: false
 
     override fun hasData(): Boolean = _data != null
 

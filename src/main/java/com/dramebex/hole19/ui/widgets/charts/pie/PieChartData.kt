@@ -7,7 +7,7 @@ class PieChartData: AbstractChartData() {
     /**
      * Slice values are read as 0–100, which drawData scales to degrees.
      */
-    override val isInPercentage: Boolean = true
+    override fun isInPercentage(): Boolean = true
 
     fun addSlice(value: Float, label: String?, @ColorInt color: Int, extraValue: Int? = null) {
         addElement(PieSlice(value, label, color, extraValue))

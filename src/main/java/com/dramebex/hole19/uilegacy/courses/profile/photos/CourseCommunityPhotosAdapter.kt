@@ -30,7 +30,7 @@ class CourseCommunityPhotosAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val photo = photos[position]
         (holder as ViewHolder).binding.apply {
-            this.photo.loadUrl(url = photo.url, placeholderId = R.color.ui_grey_5)
+            this.photo.loadUrl(data = photo.url, placeholderRes = R.color.ui_grey_5)
             rootView.setOnClickListener {
                 // The position is captured at bind time; it stays correct because items are only
                 // appended and every change rebinds all rows.

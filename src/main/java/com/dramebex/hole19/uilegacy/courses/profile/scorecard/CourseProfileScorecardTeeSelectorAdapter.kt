@@ -37,7 +37,7 @@ class CourseProfileScorecardTeeSelectorAdapter(private val teeListener: CourseSc
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = TeeElemBinding.inflate(parent.inflater, parent, false)
+        val binding = TeeElemBinding.inflate(parent.inflater(), parent, false)
         return ViewHolder(binding)
     }
 

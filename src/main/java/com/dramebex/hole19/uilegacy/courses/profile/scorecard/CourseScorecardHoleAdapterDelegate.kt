@@ -38,7 +38,7 @@ class CourseScorecardHoleAdapterDelegate :
 
     override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        val binding = ElemCourseScorecardTeeBinding.inflate(parent.inflater, parent, false)
+        val binding = ElemCourseScorecardTeeBinding.inflate(parent.inflater(), parent, false)
         return ViewHolder(binding)
     }
 

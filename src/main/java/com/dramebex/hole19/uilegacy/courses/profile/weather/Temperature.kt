@@ -62,7 +62,7 @@ class Temperature private constructor(
         return StringBuilder().apply {
             append(value)
             append(" ${'\u00ba'}")
-            append(unit.getRepresentation())
+            append(unit.representation)
         }.toString()
     }
 }

@@ -244,7 +244,7 @@ class NearbyLocationsActivity : Hilt_NearbyLocationsActivity<ActivityNearbyLocat
 
     // region Navigation methods
     fun navigateToCoursePreview(placeId: String) {
-        startActivity(CoursePreviewActivity.buildIntent(this, placeId, context = CoursePreviewContext.LOCATION_SEARCH_LIST))
+        startActivity(CoursePreviewActivity.buildIntent(this, placeId, coursePreviewContext = CoursePreviewContext.LOCATION_SEARCH_LIST))
     }
 
     fun navigateToCourseProfile(courseUi: FacilityUi) {
