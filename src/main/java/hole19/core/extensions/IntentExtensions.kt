@@ -3,6 +3,7 @@ package hole19.core.extensions
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.Bundle
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -53,6 +54,18 @@ inline fun <reified T : Parcelable> Intent.parcelable(key: String): T? {
         getParcelableExtra(key, T::class.java)
     } else {
         getParcelableExtra(key)
+    }
+}
+
+/**
+ * The same split for a Bundle, with the class given.
+ */
+fun <T : Parcelable> Bundle.parcelable(key: String, clazz: Class<T>): T? {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        getParcelable(key, clazz)
+    } else {
+        @Suppress("DEPRECATION")
+        getParcelable(key)
     }
 }
 

@@ -23,7 +23,7 @@ import hole19.ui.extensions.fragmentActivity
  */
 abstract class H19BottomSheetFragment<B : ViewBinding> : BottomSheetDialogFragment() {
 
-    private var _binding: B? = null
+    var _binding: B? = null
     /**
      * Only valid between onCreateView and onDestroyView. Outside that window checkNotNull throws
      * IllegalStateException.

@@ -57,8 +57,10 @@ import kotlinx.coroutines.withContext
 @HiltAndroidApp
 open class H19Application : Hilt_H19Application(), Configuration.Provider {
     companion object {
-        @JvmStatic
+        @get:JvmName("instance")
         lateinit var instance: H19Application
+        // Callers read it both as instance and as getInstance(), from Kotlin and Java.
+        @JvmStatic fun getInstance(): H19Application = instance
         /**
          * True while the process lifecycle is at least STARTED, meaning an activity of the app is
          * started.

@@ -60,10 +60,10 @@ fun H19Exception.displayMessage(): TextResource {
     if (serverMessage != null) {
         return TextResource.fromText(serverMessage)
     } else if (mappedSubstitute != null) {
-        return TextResource.fromResource(mappedSubstitute)
+        return TextResource.fromStringId(mappedSubstitute)
     }
 
-    return TextResource.fromResource(R.string.error_something_went_wrong)
+    return TextResource.fromStringId(R.string.error_something_went_wrong)
 }
 
 /**

@@ -76,7 +76,7 @@ class CountryPickerFragment : H19BottomSheetFragment<BottomSheetSearchableListBi
         binding.okButton.setOnClickListener { onOkClick() }
 
         binding.search.textChanges()
-            .onEach { onSearchTextChanged(it) }
+            .onEach { onSearchTextChanged(it ?: "") }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

@@ -13,12 +13,15 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.rx2.rxMaybe
+
 class PhoneLocationProvider @Inject constructor(
     private val h19LocationProvider: H19LocationProvider
 ) : LocationProvider {
 
     override fun getLocationUpdates(): Observable<Coordinate> {
-        return h19LocationProvider.sharedLocationObservable
+        return h19LocationProvider.observeLocationChanges().asObservable()
             .map { newLocation ->
                 Coordinate(
                     newLocation.latitude,
@@ -28,7 +31,8 @@ class PhoneLocationProvider @Inject constructor(
     }
 
     override fun lastKnownLocation(): Single<Coordinate> {
-        return h19LocationProvider.lastKnownLocation()
+        // No fix (or no permission) ends the single with an error.
+        return rxMaybe { h19LocationProvider.getLastKnownLocation() }.toSingle()
             .map { h19Location ->
                 Coordinate(
                     h19Location.latitude,

@@ -105,7 +105,7 @@ class RegionPickerDialog : H19ModalDialogFragment<FragmentGenericPickerBinding>(
 
         // Collected in the view lifecycle scope, so updates stop when the view is destroyed.
         binding.search.textChanges()
-            .onEach { onSearchTextChanged(it) }
+            .onEach { onSearchTextChanged(it ?: "") }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import hole19.sharedLegacy.logging.Log
 import io.reactivex.Observable
+import kotlinx.coroutines.runBlocking
 
 class HighQualityUriToBitmapConverter(val context: Context) {
 
@@ -21,7 +22,7 @@ class HighQualityUriToBitmapConverter(val context: Context) {
                 val imageOptimizer = ImageOptimizer(context)
                 imageOptimizer.finalImageWidth = 1920
                 imageOptimizer.finalImageHeight = 1080
-                val bitmap = imageOptimizer.handle(uri)
+                val bitmap = runBlocking { imageOptimizer.handle(uri) }
                 if (bitmap != null) {
                     emitter.onNext(bitmap)
                 }

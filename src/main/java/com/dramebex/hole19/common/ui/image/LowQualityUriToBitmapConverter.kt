@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import hole19.sharedLegacy.logging.Log
 import io.reactivex.Observable
+import kotlinx.coroutines.runBlocking
 
 class LowQualityUriToBitmapConverter(val context: Context) {
 
@@ -17,7 +18,7 @@ class LowQualityUriToBitmapConverter(val context: Context) {
         return Observable.create<Bitmap> { emitter ->
             try {
                 val imageOptimizer = ImageOptimizer(context)
-                val bitmap = imageOptimizer.handle(uri)
+                val bitmap = runBlocking { imageOptimizer.handle(uri) }
                 if (bitmap != null) {
                     // A null result from handle() is turned into an error, and any thrown
                     // exception is logged before it is sent downstream.

@@ -31,7 +31,7 @@ abstract class H19NavigationActivity<B: ViewBinding>(
     /**
      * Looked up again on every access rather than cached.
      */
-    val navHostFragment: NavHostFragment get() = findViewById<FragmentContainerView>(fragmentContainerViewId).getFragment<NavHostFragment>()
+    val navHostFragment: NavHostFragment get() = findViewById<FragmentContainerView>(fragmentContainerViewId)!!.getFragment<NavHostFragment>()
 
     val childFragmentManager: FragmentManager get() = navHostFragment.childFragmentManager
 

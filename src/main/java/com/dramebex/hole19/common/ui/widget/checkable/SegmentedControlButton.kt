@@ -35,8 +35,8 @@ class SegmentedControlButton @JvmOverloads constructor(
      * boundaries.
      */
     private val margin: Float by lazy { 5.dpToPxF.toInt().toFloat() }
-    private val baseBorderRadius: Float by lazy { dimen(R.dimen.ui_component_small_corner_radius) }
-    private val selectedBorderRadius: Float by lazy { dimen(R.dimen.ui_component_extra_small_corner_radius) }
+    private val baseBorderRadius: Float by lazy { dimen(R.dimen.ui_component_small_corner_radius).toFloat() }
+    private val selectedBorderRadius: Float by lazy { dimen(R.dimen.ui_component_extra_small_corner_radius).toFloat() }
     val baseRect = RectF()
     val selectedRect = RectF()
 
