@@ -15,7 +15,7 @@ public final class Java8DateUtils {
     }
 
     @Nullable
-    public final OffsetDateTime toIso(@Nullable String $this$toIso) {
+    public static OffsetDateTime toIso(@Nullable String $this$toIso) {
         // Null gives null. Text without an ISO date-time and offset throws DateTimeParseException
         // rather than returning null.
         return $this$toIso != null ? OffsetDateTime.parse($this$toIso, DateTimeFormatter.ISO_DATE_TIME) : null;

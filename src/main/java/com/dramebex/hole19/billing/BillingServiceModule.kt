@@ -29,7 +29,7 @@ class BillingServiceModule {
         return PlayBillingRepository(
             billingClientDelegate = billingClientDelegate,
             crashTracker = crashTracker,
-            subscriptionsAPI = subscriptionsAPI,
+            subscriptionsApi = subscriptionsAPI,
             sessionPreferences = sessionPreferences
         )
     }

@@ -271,7 +271,7 @@ class PlayBillingRepository(
                 it.priceAmountMicros
             )
         }
-        product.setOfferToken(offerToken)
+        product.offerToken = offerToken
 
         return product
     }
@@ -292,7 +292,7 @@ class PlayBillingRepository(
                     // price, token and duration, so the last paid phase across all offers wins.
                     // Likewise the last free phase sets the trial days.
                     if (it.priceAmountMicros == 0L) {
-                        product.setFreeTrialPeriodDays(
+                        product.freeTrialPeriodDays = (
                             try {
                                 DurationUtils.iso8601ToNumberOfDays(it.billingPeriod)
                             } catch (e: Throwable) {
@@ -308,9 +308,9 @@ class PlayBillingRepository(
                             it.priceCurrencyCode,
                             it.priceAmountMicros
                         )
-                        product.setOfferToken(offer.offerToken)
-                        product.setDurationInMonths(
-                            PlayBillingHelper.numberOfMonthsInBillingPeriod(it.billingPeriod)
+                        product.offerToken = offer.offerToken
+                        product.durationInMonths = (
+                            PlayBillingHelper.INSTANCE.numberOfMonthsInBillingPeriod(it.billingPeriod)
                         )
                     }
                 }

@@ -50,6 +50,13 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 import kotlinx.coroutines.Dispatchers
+import com.dramebex.hole19.common.location.GetBestEffortLocationUseCase
+import com.dramebex.hole19.common.location.LocationProvider
+import com.dramebex.hole19.common.location.PhoneLocationProvider
+import com.dramebex.hole19.data.preferences.SessionManager
+import com.dramebex.hole19.data.preferences.SessionManagerImpl
+import hole19.location.provider.H19LocationProvider
+import com.google.gson.Gson
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -180,4 +187,20 @@ class AppModule {
     @Provides
     @Singleton
     fun fusedLocationProvider(@ApplicationContext context: Context): FusedLocationProvider = FusedLocationProvider(context)
+
+    @Provides
+    @Singleton
+    fun provideLocationProvider(h19LocationProvider: H19LocationProvider): LocationProvider =
+        PhoneLocationProvider(h19LocationProvider)
+
+    @Provides
+    fun provideGetBestEffortUseCase(
+        locationProvider: LocationProvider,
+        dispatchers: H19FlowDispatchers,
+    ): GetBestEffortLocationUseCase = GetBestEffortLocationUseCase(locationProvider, dispatchers = dispatchers)
+
+    @Provides
+    @Singleton
+    fun provideUserSession(@ApplicationContext context: Context, gson: Gson): SessionManager =
+        SessionManagerImpl(context, gson)
 }

@@ -122,9 +122,9 @@ class WearRoundInteractor(
     data: Any? = null,
   ) {
     wearDataClient.sendDataMessage(
-      wcpPath = path,
-      data = data,
-      failure = { error ->
+      path = path,
+      payload = data,
+      onFailureListener = { error ->
         Log.e("Android Wear Round Communication Request \"$path\" failed. Reason: ${error.message}")
       }
     )

@@ -31,10 +31,10 @@ class WearRoundSetupController @Inject constructor(
    * the current one.
    */
   fun handleRoundStatusRequest() {
-    // The onFailure callback replies NoOpenRound, so a failed open-round lookup is answered as if
+    // The onError callback replies NoOpenRound, so a failed open-round lookup is answered as if
     // no round were open.
     launch(
-      onFailure = { sendNoRoundOpenMessage() },
+      onError = { sendNoRoundOpenMessage() },
       block = {
         val round = roundRepository.findOpenRound()
         sendResumeRoundMessage(round)
@@ -44,15 +44,15 @@ class WearRoundSetupController @Inject constructor(
 
   private fun sendNoRoundOpenMessage() {
     wearDataClient.sendDataMessage(
-      wcpPath = WcpPath.FromHandheld.NoOpenRound,
-      failure = { error ->
+      path = WcpPath.FromHandheld.NoOpenRound,
+      onFailureListener = { error ->
         Log.e("Error answering to round status request", error)
       }
     )
   }
 
   /**
-   * Errors from building the DTO are caught here and never reach launch's onFailure. In that case
+   * Errors from building the DTO are caught here and never reach launch's onError. In that case
    * the watch gets no reply at all, only a log entry.
    */
   private suspend fun sendResumeRoundMessage(round: RoundRealm) {
@@ -67,8 +67,8 @@ class WearRoundSetupController @Inject constructor(
     // ResumeRound is sent without a failure callback, so a failed send is not logged here.
     result.onSuccess { data ->
       wearDataClient.sendDataMessage(
-        wcpPath = WcpPath.FromHandheld.ResumeRound,
-        data = data,
+        path = WcpPath.FromHandheld.ResumeRound,
+        payload = data,
       )
     }.onFailure { error ->
       Log.e("Error starting the round on watches.", error)

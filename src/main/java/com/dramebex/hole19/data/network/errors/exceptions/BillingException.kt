@@ -22,7 +22,7 @@ open class BillingException(message: String?, cause: Throwable? = null) : Throwa
 		fun parseError(throwable: Throwable): TextResource? {
 			return when (throwable) {
 				is BillingClientException.ServiceUnavailableException, is BillingClientException.BillingUnavailableException -> {
-					textResource(R.string.premium_playStoreServicesUnavailableError)
+					R.string.premium_playStoreServicesUnavailableError.textResource
 				}
 				else -> null
 			}
