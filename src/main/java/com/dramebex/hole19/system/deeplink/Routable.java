@@ -22,8 +22,7 @@ public interface Routable {
 
    boolean router(@NotNull Uri uri, @NotNull Resources resources);
 
-   @Nullable
-   Intent[] route(@NotNull Context context, @NotNull Uri uri, @Nullable Intent intent);
+   Intent @Nullable [] route(@NotNull Context context, @NotNull Uri uri, @Nullable Intent intent);
 
    public static final class Companion {
       @NotNull

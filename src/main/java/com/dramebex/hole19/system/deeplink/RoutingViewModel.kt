@@ -141,8 +141,8 @@ class RoutingViewModel @Inject constructor(
                             Hole19Link.roundGroupRoute(
                                     context = context,
                                     roundGroupId = roundGroupId,
-                                    hole19LinkId = hole19LinkId,
-                                    referrer = hole19Link.referrer?.toRoundInviter()
+                                    hole19linkId = hole19LinkId,
+                                    inviter = hole19Link.referrer?.toRoundInviter()
                             )
                     )
                 }

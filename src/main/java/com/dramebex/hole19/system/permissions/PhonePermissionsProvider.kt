@@ -41,9 +41,9 @@ class PhonePermissionsProvider @Inject constructor(
 
         activity.requestPermission(
             permission = Manifest.permission.ACTIVITY_RECOGNITION,
-            hasSeenOnce = hasSeenPermission,
+            checkRationale = hasSeenPermission,
             launcher = launcher,
-            neverAskAgainPermissionAction = showFitnessPermissionDeniedDialog(activity),
+            onDenied = showFitnessPermissionDeniedDialog(activity),
         )
     }
 
@@ -80,9 +80,9 @@ class PhonePermissionsProvider @Inject constructor(
 
         activity.requestPermission(
             permission = Manifest.permission.POST_NOTIFICATIONS,
-            hasSeenOnce = hasSeenPermission,
+            checkRationale = hasSeenPermission,
             launcher = launcher,
-            neverAskAgainPermissionAction = showNotificationPermissionDeniedDialog(activity),
+            onDenied = showNotificationPermissionDeniedDialog(activity),
         )
     }
 

@@ -129,7 +129,7 @@ class PushNotificationService : Hilt_PushNotificationService() {
             coroutineScope.launch {
                 // Any failure other than cancellation counts as no open round
                 val isOpenRoundInvitation = pushNotification.action == ACCEPT_ROUND_INVITATION &&
-                    H19Application.isAppInForeground() &&
+                    H19Application.isAppInForeground &&
                     (
                         try {
                             roundRepository.findOpenRound()
@@ -307,15 +307,15 @@ class PushNotificationService : Hilt_PushNotificationService() {
             setAutoCancel(true)
             color = context.getColor(R.color.ui_primary)
             setContentIntent(pendingIntent)
-            // Over-long text is truncated to the builder's maximum length before it reaches the
+            // The builder and the big-text style truncate over-long text to their maximum length before it reaches the
             // system.
-            setContentTitle(NotificationCompat.Builder.limitCharSequenceLength(notification.title))
-            setContentText(NotificationCompat.Builder.limitCharSequenceLength(notification.body))
+            setContentTitle(notification.title)
+            setContentText(notification.body)
             notification.buttons?.forEach { addAction(it.icon, it.title, it.intent) }
             // Huawei devices get no big-text style and show only the single-line content text.
             if (!DeviceUtils.isHuawei()) {
                 val bigStyle = NotificationCompat.BigTextStyle().bigText(
-                    NotificationCompat.Builder.limitCharSequenceLength(notification.body)
+                    notification.body
                 )
                 setStyle(bigStyle)
             }

@@ -18,10 +18,9 @@ object InviteAppLink : AppLinkRoutable {
     override val path: String
         get() = "/invite"
 
-    @StringRes
-    override fun getHostUrlResId(): Int {
-        return R.string.universal_link_host
-    }
+    @get:StringRes
+    override val hostUrlResId: Int
+        get() = R.string.universal_link_host
 
     fun isInviteLink(uri: Uri): Boolean {
         // Substring check, so any path containing "/invite" matches; a uri without a path is

@@ -18,10 +18,9 @@ object LeaderboardAppLink : AppLinkRoutable {
     override val path: String
         get() = "/leaderboards"
 
-    @StringRes
-    override fun getHostUrlResId(): Int {
-        return R.string.universal_link_host
-    }
+    @get:StringRes
+    override val hostUrlResId: Int
+        get() = R.string.universal_link_host
 
     fun getLeaderboardSlug(uri: Uri?): String? = uri?.pathSegments?.getOrNull(LEADERBOARD_SLUG_INDEX)
 

@@ -94,7 +94,7 @@ class WearRequestsController @Inject constructor(
 
             wearDataClient.sendDataMessage(
                 path = WcpPath.FromHandheld.LeaderboardV2,
-                payload = WearLeaderboardDTOV2(leaderboardEntries = leaderboard),
+                payload = WearLeaderboardDTOV2(entries = leaderboard),
             )
         }
     }
@@ -106,8 +106,8 @@ class WearRequestsController @Inject constructor(
             wearDataClient.sendDataMessage(
                 path = WcpPath.FromHandheld.UserSessionStartV2,
                 payload = WearUserSessionDTO(
-                    id = sessionPreferences.userId(),
-                    publicId = sessionPreferences.userPublicId() ?: "",
+                    userId = sessionPreferences.userId(),
+                    userPublicId = sessionPreferences.userPublicId() ?: "",
                 )
             )
         }
@@ -124,7 +124,7 @@ class WearRequestsController @Inject constructor(
                     WearUserStatsDetailsDTO(
                         gir = it.greensInRegulation?.hits ?: -1f,
                         fairways = it.fairwayHits?.target ?: -1f,
-                        putts = it.averageNumberOfPutts ?: -1f,
+                        avgPutts = it.averageNumberOfPutts ?: -1f,
                     )
                 )
             }
@@ -142,7 +142,7 @@ class WearRequestsController @Inject constructor(
                         isUserLoggedIn = true,
                         handicap = GolfUtils.toUserReadableHandicap(statistics.handicap),
                         numberOfRounds = statistics.numberOfRounds,
-                        averageScore = statistics.avgScore,
+                        avgScore = statistics.avgScore,
                     )
                 )
             } else {
