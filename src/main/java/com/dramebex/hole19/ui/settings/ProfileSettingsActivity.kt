@@ -222,7 +222,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
             // The sheet opens with the current unit preselected. A pick only changes the tag and
             // subtitle, and it is saved on submit.
             val dialog = DistanceUnitBottomSheetFragment.newInstance(chosenDistanceUnit)
-            dialog.onItemClickListener = { distanceUnit ->
+            dialog.setOnItemClickListener { distanceUnit ->
                 binding.distanceUnitSystemCell.tag = distanceUnit
                 binding.distanceUnitSystemCell.setCellSubtitle(
                     distanceUnit.toShortDistanceLabel(resources)
@@ -232,7 +232,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         }
         binding.temperatureUnitsCell.setOnClickListener {
             val dialog = TemperatureUnitBottomSheetFragment.newInstance(chosenTemperatureUnit)
-            dialog.onItemClickListener = { temperatureUnit ->
+            dialog.setOnItemClickListener { temperatureUnit ->
                 binding.temperatureUnitsCell.tag = temperatureUnit
                 binding.temperatureUnitsCell.setCellSubtitle(getString(temperatureUnit.resId))
             }
@@ -300,7 +300,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         // The deletion runs in the bottom sheet's own lifecycleScope, so it is cancelled when that
         // sheet is destroyed. Any earlier deletion job is cancelled first, so only one request is
         // ever in flight from here.
-        contentFragment.positiveListener = {
+        contentFragment.setPositiveButtonListener {
             binding.loader.toVisible()
             deleteJob?.cancel()
             deleteJob = contentFragment.lifecycleScope.launch {
@@ -498,7 +498,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
 
     private fun launchGenderDialog() {
         val dialog = GenderBottomSheetFragment.newInstance(userGender)
-        dialog.onItemClickListener = { gender ->
+        dialog.setOnItemClickListener { gender ->
             binding.genderCell.tag = gender
             binding.genderCell.setCellSubtitle(getString(gender.resId))
         }
@@ -507,7 +507,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
 
     private fun launchDexterityDialog() {
         val dialog = DexterityBottomSheetFragment.newInstance(userDexterity)
-        dialog.onItemClickListener = { dexterity ->
+        dialog.setOnItemClickListener { dexterity ->
             binding.dexterityCell.tag = dexterity
             binding.dexterityCell.setCellSubtitle(getString(dexterity.resId))
             lifecycleScope.launch {

@@ -30,7 +30,7 @@ fun UserAccountRealm.toProfileSettingsUiModel(): ProfileSettingsUiModel {
         birthDate = birthDate,
         userGender = userGender,
         userDexterity = dexterity,
-        hasAccessToHandicapCalculator = hasAccessTo(PremiumFeature.HANDICAP_CALCULATOR),
+        hasAccessToHandicapCalculator = premiumSubscription?.hasAccessTo(PremiumFeature.HANDICAP_CALCULATOR) == true,
         distanceUnit = distanceUnit,
         handicapSystem = handicapSystem,
         temperatureUnit = temperatureUnit,

@@ -54,7 +54,7 @@ class H19WebViewActivity : Hilt_H19WebViewActivity<ActivityWebViewBinding>() {
         // The URL extra is required. Starting this activity without it, other than through
         // newIntent, throws here.
         val url = intent.getStringExtra(BUNDLE_URL)!!
-        onSystemBarsInsets(bottom = true)
+        onSystemBarsInsets(autoBottomInsets = true)
         setToolbarLayout(binding.toolbarLayout, title)
         setupOnBackPressedDispatcher()
         setupWebView()

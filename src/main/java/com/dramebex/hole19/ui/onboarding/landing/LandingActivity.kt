@@ -52,7 +52,7 @@ class LandingActivity : Hilt_LandingActivity<ActivityLandingBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSystemBarsTheme(isLight = false, isLightNav = false)
+        setSystemBarsTheme(isLightStatusBar = false, isLightNavigationBar = false)
         onSystemBarsInsets {
             binding.logoImage.updateMargins(top = dimen(R.dimen.activity_vertical_margin) + it.top)
             binding.loginLayout.updateMargins(bottom = it.bottom)

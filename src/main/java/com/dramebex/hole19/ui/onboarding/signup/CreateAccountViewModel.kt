@@ -142,7 +142,7 @@ class CreateAccountViewModel @Inject constructor(
         // Allows 10 seconds, passed as 10000 milliseconds.
         val result = client.execute(RecaptchaAction.SIGNUP, 10.toDuration(DurationUnit.SECONDS).inWholeMilliseconds)
         result.exceptionOrNull()?.let {
-            Log.e("Error receiving recaptcha token", it, sendRemoteLog = true)
+            Log.e("Error receiving recaptcha token", it, report = true)
         }
         // A failed or timed-out reCAPTCHA call yields null, and registration still goes ahead with
         // a null token.

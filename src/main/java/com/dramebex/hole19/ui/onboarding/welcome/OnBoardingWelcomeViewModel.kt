@@ -40,7 +40,7 @@ class OnBoardingWelcomeViewModel @Inject constructor(
         val preemptivePrompt = deferredPreemptivePrompt.await()
         emit(
             OnBoardingUiState(
-                firstName = userAccount.firstName,
+                userName = userAccount.firstName,
                 preemptivePrompt = preemptivePrompt,
             )
         )

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.addCallback
-import androidx.activity.result.launchUnit
+import androidx.activity.result.launch
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
@@ -88,7 +88,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>(ActivityWel
             }
         }
 
-        premiumActivityResult.launchUnit()
+        premiumActivityResult.launch()
     }
 
     fun navigateToFairTrial() {

@@ -10,7 +10,7 @@ class DexterityBottomSheetAdapter(
 
     override fun bind(item: Dexterity, holder: VH) {
         holder.listItem.apply {
-            text = resources.getString(item.resId)
+            setText(resources.getString(item.resId))
             isFinalAction(true)
             // When selectedItem is null, no row is marked selected.
             isSelected = item == selectedItem

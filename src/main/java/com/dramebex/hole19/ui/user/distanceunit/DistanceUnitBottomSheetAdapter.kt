@@ -11,7 +11,7 @@ class DistanceUnitBottomSheetAdapter(
 
     override fun bind(item: DistanceUnit, holder: VH) {
         holder.listItem.apply {
-            text = item.toShortDistanceLabel(resources)
+            setText(item.toShortDistanceLabel(resources))
             isFinalAction(true)
             // A null selectedItem equals no unit, so then every row is shown unselected.
             isSelected = (item == selectedItem)

@@ -10,7 +10,7 @@ class GenderBottomSheetAdapter(
 
     override fun bind(item: Gender, holder: VH) {
         holder.listItem.apply {
-            text = resources.getString(item.resId)
+            setText(resources.getString(item.resId))
             isFinalAction(true)
             // When selectedItem is null no row is marked selected, since no Gender equals null.
             isSelected = (item == selectedItem)

@@ -40,7 +40,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     fun launchFragment() {
         // Auto-follow falls back to false when the extra is absent, as with intents from
         // buildStartIntent.
-        addFragment(UserProfileFragment.newInstance(userPublicId = userPublicId, showToolbar = false, fromScreen = fromScreen, autoFollow = intent.getBooleanExtra(EXTRA_USER_PROFILE_AUTO_FOLLOW, false)), UserProfileFragment.TAG)
+        addFragment(UserProfileFragment.newInstance(userPublicId = userPublicId, isHomeFragment = false, fromScreen = fromScreen, shouldAutoFollow = intent.getBooleanExtra(EXTRA_USER_PROFILE_AUTO_FOLLOW, false)), UserProfileFragment.TAG)
     }
 
     fun setRoundNotificationsVisibility(value: Boolean) {

@@ -12,7 +12,7 @@ class TemperatureUnitBottomSheetAdapter(
 ) : SimpleListAdapter<TemperatureUnit>(clickListener) {
     override fun bind(item: TemperatureUnit, holder: VH) {
         holder.listItem.apply {
-            text = resources.getString(item.resId)
+            setText(resources.getString(item.resId))
             isFinalAction(true)
             isSelected = item == selectedItem
         }

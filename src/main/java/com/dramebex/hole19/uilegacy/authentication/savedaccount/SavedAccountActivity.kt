@@ -62,7 +62,7 @@ class SavedAccountActivity: Hilt_SavedAccountActivity<ActivitySavedAccountBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSystemBarsTheme(transparentBackground = false)
+        setSystemBarsTheme(isLightStatusBar = false, isLightNavigationBar = false)
         // The logo keeps its base spacing below the status bar. For example, if spacing_20 is 40px
         // and the top inset is 63px, the top margin is 103px.
         onSystemBarsInsets { insets ->

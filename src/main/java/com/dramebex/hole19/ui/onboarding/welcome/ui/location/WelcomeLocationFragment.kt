@@ -31,7 +31,7 @@ class WelcomeLocationFragment : Hilt_WelcomeLocationFragment<FragmentWelcomeLoca
      * Created during construction, since activity result launchers must be registered before the
      * fragment is started.
      */
-    private val locationPermissionLauncher: ActivityResultLauncher<String> = registerPermissionResult(this) { allowed ->
+    private val locationPermissionLauncher: ActivityResultLauncher<String> = registerPermissionResult { allowed ->
         launch {
             locationPermissionHelper.handlePermissionResult(requireActivity(), allowed)
         }
