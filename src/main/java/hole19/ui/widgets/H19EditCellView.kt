@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
@@ -67,6 +68,11 @@ class H19EditCellView @JvmOverloads constructor(
         binding.cellEditText.filters = filters
     }
 
+    /** Adds [filters] after the ones the field already has. */
+    fun addFilters(vararg filters: InputFilter) {
+        binding.cellEditText.filters = binding.cellEditText.filters + filters
+    }
+
     /** [onTextChanged] gets the whole text after every change. */
     fun addOnTextChangeListener(onTextChanged: (String) -> Unit) {
         binding.cellEditText.doAfterTextChanged { onTextChanged(it?.toString().orEmpty()) }
@@ -77,6 +83,11 @@ class H19EditCellView @JvmOverloads constructor(
         binding.cellEditText.setOnEditorActionListener { view, id, _ ->
             (id == actionId).also { if (it) onAction(view as EditText) }
         }
+    }
+
+    /** Hands every keyboard action in the field to [listener]. */
+    fun setOnEditorActionListener(listener: TextView.OnEditorActionListener) {
+        binding.cellEditText.setOnEditorActionListener(listener)
     }
 
     /** Hides the typed characters. */
@@ -97,6 +108,9 @@ class H19EditCellView @JvmOverloads constructor(
     fun showError() = setErrorMessageVisibility(true)
 
     fun hideError() = setErrorMessageVisibility(false)
+
+    /** Shows the error for an invalid value and hides it for a valid one. */
+    fun toggleError(isValid: Boolean) = setErrorMessageVisibility(!isValid)
 
     fun hideSeparator(hide: Boolean) {
         binding.cellSeparator.isVisible = !hide

@@ -17,7 +17,7 @@ private class ProfileAvatarUpdate(
         } else {
             // The cell is updated only after the save returns.
             val avatar = activity.viewModel.saveAvatarUseCase(result)
-            activity.binding.avatarCell.setAvatarUrl(avatar)
+            activity.binding.avatarCell.avatarUrl = avatar
         }
     }
 

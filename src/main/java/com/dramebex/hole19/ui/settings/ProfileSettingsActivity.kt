@@ -125,7 +125,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.isUserEligibleForFreeTrial.collect { isEligible ->
-                    binding.hcpCalculatorPremiumBannerTeaserView.setUserEligibleForFreeTrial(isEligible)
+                    binding.hcpCalculatorPremiumBannerTeaserView.setUpFreeTrialEligibility(isEligible)
                 }
             }
         }
@@ -318,7 +318,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
             binding.firstNameInput.text, binding.lastNameInput.text,
             binding.countryResidenceCell.tag as? String,
             binding.nationalityCell.tag as? String,
-            binding.avatarCell.getAvatarUrl(),
+            binding.avatarCell.avatarUrl,
             handicapValue, binding.bioCell.text, homeCourseFacilityId, homeCourseFacilityName,
             birthday, userGender, userDexterity, chosenHandicapSystem,
             chosenDistanceUnit, chosenTemperatureUnit, binding.privacyCell.isChecked,
@@ -335,7 +335,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
     }
 
     fun setupProfile(ui: ProfileSettingsUi) {
-        binding.avatarCell.setAvatarUrl(ui.localAvatarUrl)
+        binding.avatarCell.avatarUrl = ui.localAvatarUrl
         binding.firstNameInput.setText(ui.firstName)
         binding.lastNameInput.setText(ui.lastName)
 
@@ -384,7 +384,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         binding.temperatureUnitsCell.tag = temperatureUnit
         binding.temperatureUnitsCell.setCellSubtitle(getString(temperatureUnit.resId))
 
-        binding.privacyCell.setChecked(ui.isPrivate)
+        binding.privacyCell.isChecked = ui.isPrivate
         ui.profileCompleteness?.let {
             binding.profileCompletenessView.setupProfileCompletenessView(it)
         }
@@ -461,12 +461,12 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
     private fun launchBirthdayPicker() {
         // The picker opens on the current tag value, which may be null.
         val picker = H19BirthdayPickerDialog.newInstance(birthday)
-        picker.listener = object : H19BirthdayPickerDialog.DatePickerListener {
+        picker.setOnDatePickerListener(object : H19BirthdayPickerDialog.DatePickerListener {
             override fun onDatePicked(date: String) {
                 binding.dateOfBirthCell.setCellSubtitle(DateUtils.toLocalizedDate(date))
                 binding.dateOfBirthCell.tag = date
             }
-        }
+        })
         picker.show(supportFragmentManager, "date-picker")
     }
 

@@ -115,10 +115,10 @@ class LandingActivity : Hilt_LandingActivity<ActivityLandingBinding>() {
 
     private fun setupViews() = binding.run {
 
-        googleSignUpButton.text = String.format(
+        googleSignUpButton.setText(String.format(
             getString(R.string.auth_signUp_with),
             getString(R.string.auth_google)
-        )
+        ))
         googleSignUpButton.setOnClickListener { viewModel.signUpWithGoogle(this@LandingActivity) }
 
         signupButton.setOnClickListener { viewModel.signUpWithEmail() }

@@ -101,7 +101,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         binding.toolbarLayout.apply {
             setToolbarLayout(this)
             // Continue starts disabled; handleLogInUiState enables it once both fields are valid.
-            setTextAction(string.general_continue, false) { signInAndHideKeyboard() }
+            setTextAction(string.general_continue) { signInAndHideKeyboard() }
             enableTextAction(false)
         }
         lifecycleScope.launch {

@@ -109,7 +109,8 @@ class CreateAccountActivity : Hilt_CreateAccountActivity<ActivityCreateAccountBi
             setToolbarLayout(this)
             // Create starts disabled; handleCreateAccountUiState enables it once the fields are
             // valid.
-            setTextAction(R.string.general_create, false) { createAccountAndHideKeyboard() }
+            setTextAction(R.string.general_create) { createAccountAndHideKeyboard() }
+            enableTextAction(false)
         }
         onSystemBarsInsets { insets ->
             binding.scrollView.apply {
@@ -380,7 +381,7 @@ class CreateAccountActivity : Hilt_CreateAccountActivity<ActivityCreateAccountBi
         finish()
     }
 
-    private fun H19EditCellView.validateField(field: FormField, editingField: String) {
+    private fun H19EditCellView.validateField(field: FormField, editingField: String?) {
         // Only the field being edited updates its error state, so fields the user hasn't touched
         // show no errors as state updates arrive.
         if (field.identifier() == editingField) {

@@ -192,11 +192,11 @@ class SavedAccountActivity: Hilt_SavedAccountActivity<ActivitySavedAccountBindin
             viewModel.signInWithFacebook(this@SavedAccountActivity)
         }
 
-        savedAccountFacebookLoginButton.text = String.format(
+        savedAccountFacebookLoginButton.setText(String.format(
             Locale.getDefault(),
             getString(R.string.auth_continueWithService),
             getString(R.string.auth_facebook)
-        )
+        ))
     }
 
     fun toggleFacebookLoader(loading: Boolean) {
@@ -212,11 +212,11 @@ class SavedAccountActivity: Hilt_SavedAccountActivity<ActivitySavedAccountBindin
         savedAccountFacebookLoginButton.toGone()
         savedAccountEmailLoginLayout.toGone()
 
-        savedAccountGoogleLoginButton.text = String.format(
+        savedAccountGoogleLoginButton.setText(String.format(
             Locale.getDefault(),
             getString(R.string.auth_continueWithService),
             getString(R.string.auth_google)
-        )
+        ))
         savedAccountGoogleLoginButton.setOnClickListener {
             viewModel.signInWithGoogle(this@SavedAccountActivity)
         }
