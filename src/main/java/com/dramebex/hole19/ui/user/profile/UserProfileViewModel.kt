@@ -81,7 +81,7 @@ constructor(
     merge(
       _userProfileUiState.asStateFlow(),
       followUserUiState.mapNotNull(::handleFollowUserUiState)
-    ).stateIn(initialState = UserProfileUiState.Loading)
+    ).stateIn(initialValue = UserProfileUiState.Loading)
 
   // Set only after a successful profile load. handleFollowUserUiState checks isInitialized before
   // reading it.
@@ -90,7 +90,7 @@ constructor(
   private val _userProfileActivityUiState =
     MutableStateFlow<UserProfileActivityUiState>(UserProfileActivityUiState.Loading)
   val userProfileActivityUiState: StateFlow<UserProfileActivityUiState> =
-    _userProfileActivityUiState.stateIn(initialState = UserProfileActivityUiState.Loading)
+    _userProfileActivityUiState.stateIn(initialValue = UserProfileActivityUiState.Loading)
 
   val postEventState: StateFlow<Boolean> get() = postEventDelegate.isLoading
 
@@ -212,7 +212,7 @@ constructor(
 
   fun trackRequestNotificationsPermissionShown() {
     analyticsTracker.track(
-      AnalyticsEvent.EnableNotificationsPromptShown(source = Screen.USER_PROFILE)
+      AnalyticsEvent.EnableNotificationsPromptShown(screen = Screen.USER_PROFILE)
     )
   }
 
@@ -228,8 +228,8 @@ constructor(
       _followUserUiState.update {
         followUserDelegate.onAutoFollowRequest(
           userPublicId = userUi.publicId,
-          userFollowStatus = userUi.followStatus(),
-          source = FollowSource.AUTO_INVITE_OUTBOUND
+          currentStatus = userUi.followStatus(),
+          followSource = FollowSource.AUTO_INVITE_OUTBOUND
         )
       }
     }
@@ -270,7 +270,7 @@ constructor(
     viewModelScope.launch {
       try {
         val friendship: FriendshipCountersResponse =
-          socialRepository.blockUser(blockedUserPublicId = userPublicId())
+          socialRepository.blockUser(userPublicId = userPublicId())
         // Follower and following counts are replaced with the counters returned by the server, not
         // adjusted locally.
         userProfile.numFollowers = friendship.followersCount
@@ -306,7 +306,7 @@ constructor(
   fun onSuggestedUserEvent(event: FriendSuggestionsEvent) {
     viewModelScope.launch {
       handleSuggestedUserEvent(
-        friendSuggestionsEvent = event,
+        event = event,
       )
     }
   }
@@ -321,7 +321,7 @@ constructor(
     viewModelScope.launch {
       val result =
         fetchUserActivityFeedUseCase(
-          userPublicId = userPublicId(),
+          perspectiveUserId = userPublicId(),
           cursor = nextCursor,
           distanceUnit = userProfile.distanceUnit
         )
@@ -336,7 +336,7 @@ constructor(
             UserProfileActivityUiState.Empty(userProfile.isMyself, false)
           } else {
             UserProfileActivityUiState.Success(
-              items =
+              posts =
                 segment.posts
                   .filterNot(Post::isTypeUnknown)
                   .map { it.toPostUi(userAccountRepository.getUserPublicId()) },
@@ -375,7 +375,7 @@ constructor(
       // Empty state with reset = true, even if posts were already shown.
       if (!isFollowing && isPrivate) {
         _userProfileActivityUiState.update {
-          UserProfileActivityUiState.Empty(isMyself = isMyself, reset = true)
+          UserProfileActivityUiState.Empty(isMyself = isMyself, clearPosts = true)
         }
       }
 

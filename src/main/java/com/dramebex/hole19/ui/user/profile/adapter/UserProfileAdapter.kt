@@ -51,9 +51,9 @@ class UserProfileAdapter(
 
             val updatedUserProfile = userProfileItem.profile.copy(
                 isFollowing = isFollowing,
-                isFollowedBy = isFollowedBy,
-                followersCount = followersCount,
-                followingCount = followingCount
+                isFollower = isFollowedBy,
+                numFollowers = followersCount,
+                numFollowing = followingCount
             )
 
             items[index] = userProfileItem.copy(profile = updatedUserProfile)
@@ -188,12 +188,12 @@ class UserProfileAdapter(
             is UserProfileViewHolder -> {
                 val item = items[position] as UserActivityItem.ProfileHeader
                 holder.bind(
-                    userProfile = item.profile,
-                    onUserProfileAction = userProfileActions,
-                    onFollowButtonAction = followButtonActions,
-                    onSuggestedUserEvent = onSuggestedUserEvent,
-                    suggestedUsers = item.friendSuggestions,
-                    fromScreen = item.fromScreen,
+                    profile = item.profile,
+                    userAction = userProfileActions,
+                    followButtonAction = followButtonActions,
+                    suggestionsEvent = onSuggestedUserEvent,
+                    friendSuggestions = item.friendSuggestions,
+                    screen = item.fromScreen,
                 )
             }
         }
@@ -217,6 +217,7 @@ class UserProfileAdapter(
                         notifyItemChanged(index)
                     }
                 }
+                else -> Unit
             }
         }
     }

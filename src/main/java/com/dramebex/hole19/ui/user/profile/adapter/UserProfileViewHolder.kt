@@ -55,7 +55,7 @@ class UserProfileViewHolder(val binding: ElemUserProfileBinding) : RecyclerView.
 
             // The follow source records where the profile was opened from.
             binding.followButton.setup(
-                user = profile.toSocialUi(),
+                userUi = profile.toSocialUi(),
                 followSource = when(screen) {
                     // Both notification entry points count as following back. A null screen falls
                     // to ORGANIC.
@@ -63,14 +63,14 @@ class UserProfileViewHolder(val binding: ElemUserProfileBinding) : RecyclerView.
                     UserProfileFromScreen.FRIEND_REQUEST -> FollowSource.FOLLOW_BACK_NOTIFICATION
                     else -> FollowSource.ORGANIC
                 },
-                onClick = followButtonAction,
+                action = followButtonAction,
             )
         }
 
         // The carousel is bound even when empty; only its visibility depends on the list size.
         binding.friendSuggestionsCarousel.isGone = friendSuggestions.isEmpty()
         binding.friendSuggestionsCarousel.onBind(
-            users = friendSuggestions,
+            usersList = friendSuggestions,
             event = suggestionsEvent,
             followSource = if (profile.isMyself) FollowSource.ME_SUGGESTIONS else FollowSource.USER_PROFILE_SUGGESTIONS,
         )
@@ -118,9 +118,9 @@ class UserProfileViewHolder(val binding: ElemUserProfileBinding) : RecyclerView.
             binding.bannerComposeView.toVisible()
             binding.bannerComposeView.setComposableContent {
                 PremiumIntelligenceBanner(
-                    tier = profile.premiumTier,
-                    onOpenHole19Premium = { userAction(UserProfileActions.OnOpenShowCase(PremiumFromScreen.USER_PROFILE)) },
-                    onOpenIntelligenceShowCase = { userAction(UserProfileActions.OnOpenIntelligencePaywall(PremiumFromScreen.USER_PROFILE)) },
+                    premiumTier = profile.premiumTier,
+                    openShowcase = { userAction(UserProfileActions.OnOpenShowCase(PremiumFromScreen.USER_PROFILE)) },
+                    openIntelligencePaywall = { userAction(UserProfileActions.OnOpenIntelligencePaywall(PremiumFromScreen.USER_PROFILE)) },
 
                     )
             }
@@ -128,9 +128,9 @@ class UserProfileViewHolder(val binding: ElemUserProfileBinding) : RecyclerView.
             binding.bannerComposeView.toVisible()
             binding.bannerComposeView.setComposableContent {
                 PremiumProBanner(
-                    tier = profile.premiumTier,
-                    onOpenHole19Premium = { userAction(UserProfileActions.OnOpenShowCase(PremiumFromScreen.USER_PROFILE)) },
-                    onOpenLearnMore = { userAction(UserProfileActions.OnOpenProPaywall(PremiumFromScreen.USER_PROFILE)) },
+                    premiumTier = profile.premiumTier,
+                    openShowcase = { userAction(UserProfileActions.OnOpenShowCase(PremiumFromScreen.USER_PROFILE)) },
+                    openProPaywall = { userAction(UserProfileActions.OnOpenProPaywall(PremiumFromScreen.USER_PROFILE)) },
                 )
             }
         }
@@ -158,9 +158,9 @@ class UserProfileViewHolder(val binding: ElemUserProfileBinding) : RecyclerView.
     ) {
         binding.apply {
             userAvatarView.setup(
-                imageUrl = profile.avatarUrl,
+                url = profile.avatarUrl,
                 name = profile.name,
-                tier = profile.premiumTier,
+                premiumTier = profile.premiumTier,
             )
 
             userName.text = profile.name
