@@ -17,10 +17,10 @@ internal suspend fun UserProfileViewModel.runUpdateProfileDetails(isPullToRefres
     if (userProfile.isMyself.not()) {
         fromScreen?.let {
             analyticsTracker.trackViewUserProfile(
-                publicId = userProfile.publicId,
-                isPremiumOtherUser = userProfile.premiumTier.isPremium,
+                viewedUserId = userProfile.publicId,
+                isFollowing = userProfile.isFollowing,
                 fromScreen = fromScreen,
-                isFollowing = userProfile.isFollowing
+                isPrivate = userProfile.isPrivate
             )
         }
     }
@@ -69,12 +69,12 @@ internal suspend fun UserProfileViewModel.runUpdateProfileDetails(isPullToRefres
         _userProfileUiState.update {
             UserProfileUiState.Profile(
                 userProfile = userProfile,
-                socialUser = socialUiUser,
+                socialProfile = socialUiUser,
                 friendSuggestions = socialUiSuggestions
             )
         }
 
-        checkIfShouldAutoFollow(socialUser = socialUiUser)
+        checkIfShouldAutoFollow(userUi = socialUiUser)
 
         // Cache the user
         socialRepository.cacheUser(socialUiUser.toSocialUserModel())

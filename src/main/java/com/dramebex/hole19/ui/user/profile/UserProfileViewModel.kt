@@ -51,20 +51,20 @@ class UserProfileViewModel
 @Inject
 constructor(
   savedStateHandle: SavedStateHandle,
-  private val getRemoteUserProfileUseCase: GetRemoteUserProfileUseCase,
-  private val analyticsTracker: AnalyticsTracker,
+  internal val getRemoteUserProfileUseCase: GetRemoteUserProfileUseCase,
+  internal val analyticsTracker: AnalyticsTracker,
   private val fetchUserActivityFeedUseCase: FetchUserActivityFeedUseCase,
-  private val socialRepository: SocialRepository,
+  internal val socialRepository: SocialRepository,
   private val followUserDelegate: FollowUserDelegate,
   private val userAccountRepository: UserAccountRepository,
   val postEventDelegate: PostEventDelegate,
-  private val friendSuggestionsManager: FriendSuggestionsManager
+  internal val friendSuggestionsManager: FriendSuggestionsManager
 ) : SideEffectViewModel<UserProfileSideEffect>() {
 
   // A null id means the signed-in user's own profile. userPublicId() then falls back to the id
   // from the account repository.
   private val userPublicId: String? = UserProfileFragment.getUserPublicId(savedStateHandle)
-  private val fromScreen: UserProfileFromScreen? =
+  internal val fromScreen: UserProfileFromScreen? =
     savedStateHandle["from_screen"]
 
   private var autoFollow: Boolean =
@@ -74,7 +74,7 @@ constructor(
   // The null seed is filtered out, so collectors see only real follow states.
   val followUserUiState: Flow<FollowUserUiState> = _followUserUiState.asStateFlow().filterNotNull()
 
-  private val _userProfileUiState = MutableStateFlow<UserProfileUiState>(UserProfileUiState.Loading)
+  internal val _userProfileUiState = MutableStateFlow<UserProfileUiState>(UserProfileUiState.Loading)
   // Both sources feed one StateFlow, and the latest emission wins. A follow change re-emits the
   // current profile state as a copy, after mutating the shared userProfile.
   val userProfileUiState: StateFlow<UserProfileUiState> =
@@ -100,9 +100,9 @@ constructor(
     updateProfileDetails()
   }
 
-  private var nextCursor: Long? = null
+  internal var nextCursor: Long? = null
 
-  private suspend fun userPublicId() =
+  internal suspend fun userPublicId() =
     if (userPublicId == null) {
       userAccountRepository.getUserPublicId()
     } else {
@@ -113,42 +113,7 @@ constructor(
   fun updateProfileDetails(forceRefresh: Boolean = false) {
     viewModelScope.launch {
       try {
-        val suggestionsContext =
-          if (userPublicId.isNullOrEmpty()) {
-            SuggestionsContext.ME
-          } else {
-            SuggestionsContext.USER_PROFILE
-          }
-
-        getRemoteUserProfileUseCase(
-            userPublicId = userPublicId,
-            forceRefresh = forceRefresh,
-            fromScreen = fromScreen,
-            suggestionsContext = suggestionsContext
-          )
-          .onSuccess { userProfile ->
-            this@UserProfileViewModel.userProfile = userProfile
-            checkIfShouldAutoFollow(userProfile)
-            _userProfileUiState.update {
-              if (userProfile.isMyself) {
-                UserProfileUiState.Myself(
-                  userProfile = userProfile,
-                  friendSuggestions = userProfile.friendSuggestions
-                )
-              } else {
-                UserProfileUiState.Profile(
-                  userProfile = userProfile,
-                  friendSuggestions = userProfile.friendSuggestions
-                )
-              }
-            }
-            // The activity feed is requested only after the profile has loaded, because it reads
-            // userProfile.distanceUnit and isMyself.
-            feedSource(isPaging = false)
-          }
-          .onFailure { error ->
-            _userProfileUiState.update { UserProfileUiState.Error(error.asH19Exception()) }
-          }
+        runUpdateProfileDetails(isPullToRefresh = forceRefresh)
       } catch (err: Throwable) {
         _userProfileUiState.update { UserProfileUiState.Error(err.asH19Exception()) }
       }
@@ -216,7 +181,7 @@ constructor(
     )
   }
 
-  private fun checkIfShouldAutoFollow(userUi: SocialUserUi) {
+  internal fun checkIfShouldAutoFollow(userUi: SocialUserUi) {
     // only once
     if (!autoFollow) return
 
@@ -311,7 +276,7 @@ constructor(
     }
   }
 
-  private fun feedSource(isPaging: Boolean) {
+  internal fun feedSource(isPaging: Boolean) {
     _userProfileActivityUiState.update {
       // A paging request shows Refreshing, which keeps the existing items visible. A first load
       // shows Loading.
