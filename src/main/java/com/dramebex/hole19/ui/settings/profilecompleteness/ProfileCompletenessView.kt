@@ -62,7 +62,7 @@ class ProfileCompletenessView @JvmOverloads constructor(
 	fun updateProgress(completedCount: Int, totalCount: Int) {
 		// Multiplies before the integer division, so 3 of 7 gives 300 / 7 = 42. totalCount must
 		// not be zero, or this throws ArithmeticException.
-		binding.progressView.progress = 100 * completedCount / totalCount
+		binding.progressView.setProgress(100 * completedCount / totalCount)
 	}
 
 	fun updateSteps(completedCount: Int, totalCount: Int) {
