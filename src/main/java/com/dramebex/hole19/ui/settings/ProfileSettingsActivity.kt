@@ -125,7 +125,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.isUserEligibleForFreeTrial.collect { isEligible ->
-                    binding.hcpCalculatorPremiumBannerTeaserView.setUserEligibleForFreeTrial(isEligible)
+                    binding.hcpCalculatorPremiumBannerTeaserView.setUpFreeTrialEligibility(isEligible)
                 }
             }
         }
@@ -222,7 +222,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
             // The sheet opens with the current unit preselected. A pick only changes the tag and
             // subtitle, and it is saved on submit.
             val dialog = DistanceUnitBottomSheetFragment.newInstance(chosenDistanceUnit)
-            dialog.onItemClickListener = { distanceUnit ->
+            dialog.setOnItemClickListener { distanceUnit ->
                 binding.distanceUnitSystemCell.tag = distanceUnit
                 binding.distanceUnitSystemCell.setCellSubtitle(
                     distanceUnit.toShortDistanceLabel(resources)
@@ -232,7 +232,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         }
         binding.temperatureUnitsCell.setOnClickListener {
             val dialog = TemperatureUnitBottomSheetFragment.newInstance(chosenTemperatureUnit)
-            dialog.onItemClickListener = { temperatureUnit ->
+            dialog.setOnItemClickListener { temperatureUnit ->
                 binding.temperatureUnitsCell.tag = temperatureUnit
                 binding.temperatureUnitsCell.setCellSubtitle(getString(temperatureUnit.resId))
             }
@@ -300,7 +300,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         // The deletion runs in the bottom sheet's own lifecycleScope, so it is cancelled when that
         // sheet is destroyed. Any earlier deletion job is cancelled first, so only one request is
         // ever in flight from here.
-        contentFragment.positiveListener = {
+        contentFragment.setPositiveButtonListener {
             binding.loader.toVisible()
             deleteJob?.cancel()
             deleteJob = contentFragment.lifecycleScope.launch {
@@ -318,7 +318,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
             binding.firstNameInput.text, binding.lastNameInput.text,
             binding.countryResidenceCell.tag as? String,
             binding.nationalityCell.tag as? String,
-            binding.avatarCell.getAvatarUrl(),
+            binding.avatarCell.avatarUrl,
             handicapValue, binding.bioCell.text, homeCourseFacilityId, homeCourseFacilityName,
             birthday, userGender, userDexterity, chosenHandicapSystem,
             chosenDistanceUnit, chosenTemperatureUnit, binding.privacyCell.isChecked,
@@ -335,7 +335,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
     }
 
     fun setupProfile(ui: ProfileSettingsUi) {
-        binding.avatarCell.setAvatarUrl(ui.localAvatarUrl)
+        binding.avatarCell.avatarUrl = ui.localAvatarUrl
         binding.firstNameInput.setText(ui.firstName)
         binding.lastNameInput.setText(ui.lastName)
 
@@ -384,7 +384,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
         binding.temperatureUnitsCell.tag = temperatureUnit
         binding.temperatureUnitsCell.setCellSubtitle(getString(temperatureUnit.resId))
 
-        binding.privacyCell.setChecked(ui.isPrivate)
+        binding.privacyCell.isChecked = ui.isPrivate
         ui.profileCompleteness?.let {
             binding.profileCompletenessView.setupProfileCompletenessView(it)
         }
@@ -461,12 +461,12 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
     private fun launchBirthdayPicker() {
         // The picker opens on the current tag value, which may be null.
         val picker = H19BirthdayPickerDialog.newInstance(birthday)
-        picker.listener = object : H19BirthdayPickerDialog.DatePickerListener {
+        picker.setOnDatePickerListener(object : H19BirthdayPickerDialog.DatePickerListener {
             override fun onDatePicked(date: String) {
                 binding.dateOfBirthCell.setCellSubtitle(DateUtils.toLocalizedDate(date))
                 binding.dateOfBirthCell.tag = date
             }
-        }
+        })
         picker.show(supportFragmentManager, "date-picker")
     }
 
@@ -498,7 +498,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
 
     private fun launchGenderDialog() {
         val dialog = GenderBottomSheetFragment.newInstance(userGender)
-        dialog.onItemClickListener = { gender ->
+        dialog.setOnItemClickListener { gender ->
             binding.genderCell.tag = gender
             binding.genderCell.setCellSubtitle(getString(gender.resId))
         }
@@ -507,7 +507,7 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
 
     private fun launchDexterityDialog() {
         val dialog = DexterityBottomSheetFragment.newInstance(userDexterity)
-        dialog.onItemClickListener = { dexterity ->
+        dialog.setOnItemClickListener { dexterity ->
             binding.dexterityCell.tag = dexterity
             binding.dexterityCell.setCellSubtitle(getString(dexterity.resId))
             lifecycleScope.launch {

@@ -52,7 +52,7 @@ class LandingActivity : Hilt_LandingActivity<ActivityLandingBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSystemBarsTheme(isLight = false, isLightNav = false)
+        setSystemBarsTheme(isLightStatusBar = false, isLightNavigationBar = false)
         onSystemBarsInsets {
             binding.logoImage.updateMargins(top = dimen(R.dimen.activity_vertical_margin) + it.top)
             binding.loginLayout.updateMargins(bottom = it.bottom)
@@ -115,10 +115,10 @@ class LandingActivity : Hilt_LandingActivity<ActivityLandingBinding>() {
 
     private fun setupViews() = binding.run {
 
-        googleSignUpButton.text = String.format(
+        googleSignUpButton.setText(String.format(
             getString(R.string.auth_signUp_with),
             getString(R.string.auth_google)
-        )
+        ))
         googleSignUpButton.setOnClickListener { viewModel.signUpWithGoogle(this@LandingActivity) }
 
         signupButton.setOnClickListener { viewModel.signUpWithEmail() }

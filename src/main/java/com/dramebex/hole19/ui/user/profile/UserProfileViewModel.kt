@@ -51,20 +51,20 @@ class UserProfileViewModel
 @Inject
 constructor(
   savedStateHandle: SavedStateHandle,
-  private val getRemoteUserProfileUseCase: GetRemoteUserProfileUseCase,
-  private val analyticsTracker: AnalyticsTracker,
+  internal val getRemoteUserProfileUseCase: GetRemoteUserProfileUseCase,
+  internal val analyticsTracker: AnalyticsTracker,
   private val fetchUserActivityFeedUseCase: FetchUserActivityFeedUseCase,
-  private val socialRepository: SocialRepository,
+  internal val socialRepository: SocialRepository,
   private val followUserDelegate: FollowUserDelegate,
   private val userAccountRepository: UserAccountRepository,
   val postEventDelegate: PostEventDelegate,
-  private val friendSuggestionsManager: FriendSuggestionsManager
+  internal val friendSuggestionsManager: FriendSuggestionsManager
 ) : SideEffectViewModel<UserProfileSideEffect>() {
 
   // A null id means the signed-in user's own profile. userPublicId() then falls back to the id
   // from the account repository.
   private val userPublicId: String? = UserProfileFragment.getUserPublicId(savedStateHandle)
-  private val fromScreen: UserProfileFromScreen? =
+  internal val fromScreen: UserProfileFromScreen? =
     savedStateHandle["from_screen"]
 
   private var autoFollow: Boolean =
@@ -74,14 +74,14 @@ constructor(
   // The null seed is filtered out, so collectors see only real follow states.
   val followUserUiState: Flow<FollowUserUiState> = _followUserUiState.asStateFlow().filterNotNull()
 
-  private val _userProfileUiState = MutableStateFlow<UserProfileUiState>(UserProfileUiState.Loading)
+  internal val _userProfileUiState = MutableStateFlow<UserProfileUiState>(UserProfileUiState.Loading)
   // Both sources feed one StateFlow, and the latest emission wins. A follow change re-emits the
   // current profile state as a copy, after mutating the shared userProfile.
   val userProfileUiState: StateFlow<UserProfileUiState> =
     merge(
       _userProfileUiState.asStateFlow(),
       followUserUiState.mapNotNull(::handleFollowUserUiState)
-    ).stateIn(initialState = UserProfileUiState.Loading)
+    ).stateIn(initialValue = UserProfileUiState.Loading)
 
   // Set only after a successful profile load. handleFollowUserUiState checks isInitialized before
   // reading it.
@@ -90,7 +90,7 @@ constructor(
   private val _userProfileActivityUiState =
     MutableStateFlow<UserProfileActivityUiState>(UserProfileActivityUiState.Loading)
   val userProfileActivityUiState: StateFlow<UserProfileActivityUiState> =
-    _userProfileActivityUiState.stateIn(initialState = UserProfileActivityUiState.Loading)
+    _userProfileActivityUiState.stateIn(initialValue = UserProfileActivityUiState.Loading)
 
   val postEventState: StateFlow<Boolean> get() = postEventDelegate.isLoading
 
@@ -100,9 +100,9 @@ constructor(
     updateProfileDetails()
   }
 
-  private var nextCursor: Long? = null
+  internal var nextCursor: Long? = null
 
-  private suspend fun userPublicId() =
+  internal suspend fun userPublicId() =
     if (userPublicId == null) {
       userAccountRepository.getUserPublicId()
     } else {
@@ -113,42 +113,7 @@ constructor(
   fun updateProfileDetails(forceRefresh: Boolean = false) {
     viewModelScope.launch {
       try {
-        val suggestionsContext =
-          if (userPublicId.isNullOrEmpty()) {
-            SuggestionsContext.ME
-          } else {
-            SuggestionsContext.USER_PROFILE
-          }
-
-        getRemoteUserProfileUseCase(
-            userPublicId = userPublicId,
-            forceRefresh = forceRefresh,
-            fromScreen = fromScreen,
-            suggestionsContext = suggestionsContext
-          )
-          .onSuccess { userProfile ->
-            this@UserProfileViewModel.userProfile = userProfile
-            checkIfShouldAutoFollow(userProfile)
-            _userProfileUiState.update {
-              if (userProfile.isMyself) {
-                UserProfileUiState.Myself(
-                  userProfile = userProfile,
-                  friendSuggestions = userProfile.friendSuggestions
-                )
-              } else {
-                UserProfileUiState.Profile(
-                  userProfile = userProfile,
-                  friendSuggestions = userProfile.friendSuggestions
-                )
-              }
-            }
-            // The activity feed is requested only after the profile has loaded, because it reads
-            // userProfile.distanceUnit and isMyself.
-            feedSource(isPaging = false)
-          }
-          .onFailure { error ->
-            _userProfileUiState.update { UserProfileUiState.Error(error.asH19Exception()) }
-          }
+        runUpdateProfileDetails(isPullToRefresh = forceRefresh)
       } catch (err: Throwable) {
         _userProfileUiState.update { UserProfileUiState.Error(err.asH19Exception()) }
       }
@@ -212,11 +177,11 @@ constructor(
 
   fun trackRequestNotificationsPermissionShown() {
     analyticsTracker.track(
-      AnalyticsEvent.EnableNotificationsPromptShown(source = Screen.USER_PROFILE)
+      AnalyticsEvent.EnableNotificationsPromptShown(screen = Screen.USER_PROFILE)
     )
   }
 
-  private fun checkIfShouldAutoFollow(userUi: SocialUserUi) {
+  internal fun checkIfShouldAutoFollow(userUi: SocialUserUi) {
     // only once
     if (!autoFollow) return
 
@@ -228,8 +193,8 @@ constructor(
       _followUserUiState.update {
         followUserDelegate.onAutoFollowRequest(
           userPublicId = userUi.publicId,
-          userFollowStatus = userUi.followStatus(),
-          source = FollowSource.AUTO_INVITE_OUTBOUND
+          currentStatus = userUi.followStatus(),
+          followSource = FollowSource.AUTO_INVITE_OUTBOUND
         )
       }
     }
@@ -270,7 +235,7 @@ constructor(
     viewModelScope.launch {
       try {
         val friendship: FriendshipCountersResponse =
-          socialRepository.blockUser(blockedUserPublicId = userPublicId())
+          socialRepository.blockUser(userPublicId = userPublicId())
         // Follower and following counts are replaced with the counters returned by the server, not
         // adjusted locally.
         userProfile.numFollowers = friendship.followersCount
@@ -306,12 +271,12 @@ constructor(
   fun onSuggestedUserEvent(event: FriendSuggestionsEvent) {
     viewModelScope.launch {
       handleSuggestedUserEvent(
-        friendSuggestionsEvent = event,
+        event = event,
       )
     }
   }
 
-  private fun feedSource(isPaging: Boolean) {
+  internal fun feedSource(isPaging: Boolean) {
     _userProfileActivityUiState.update {
       // A paging request shows Refreshing, which keeps the existing items visible. A first load
       // shows Loading.
@@ -321,7 +286,7 @@ constructor(
     viewModelScope.launch {
       val result =
         fetchUserActivityFeedUseCase(
-          userPublicId = userPublicId(),
+          perspectiveUserId = userPublicId(),
           cursor = nextCursor,
           distanceUnit = userProfile.distanceUnit
         )
@@ -336,7 +301,7 @@ constructor(
             UserProfileActivityUiState.Empty(userProfile.isMyself, false)
           } else {
             UserProfileActivityUiState.Success(
-              items =
+              posts =
                 segment.posts
                   .filterNot(Post::isTypeUnknown)
                   .map { it.toPostUi(userAccountRepository.getUserPublicId()) },
@@ -375,7 +340,7 @@ constructor(
       // Empty state with reset = true, even if posts were already shown.
       if (!isFollowing && isPrivate) {
         _userProfileActivityUiState.update {
-          UserProfileActivityUiState.Empty(isMyself = isMyself, reset = true)
+          UserProfileActivityUiState.Empty(isMyself = isMyself, clearPosts = true)
         }
       }
 
