@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RoundPreferences(context: Context) {
+open class RoundPreferences(context: Context) {
 
     val preferences: SharedPreferences = context.getSharedPreferences("${context.packageName}_round_preferences", Context.MODE_PRIVATE)
 

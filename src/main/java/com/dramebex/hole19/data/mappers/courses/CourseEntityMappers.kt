@@ -16,7 +16,7 @@ fun CourseEntity.populate(
 ) {
     this.facilityEntity = facilityEntity
     publicId = response.publicId
-    pathName = response.name
+    pathName = response.pathName
     // Every populated course is marked saved, whatever state it had before.
     state = CourseState.SAVED.value
     this.numberOfHoles = numberOfHoles

@@ -18,7 +18,7 @@ fun CourseVersionEntity.populate(
     longitude = response.longitude
     // Every populated version is marked active and not pending sync, whatever its earlier flags
     // were.
-    isActive = true
+    active = true
     shouldSync = false
     isHighResolution = response.highRes
 }

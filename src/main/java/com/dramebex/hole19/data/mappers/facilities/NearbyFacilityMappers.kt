@@ -14,8 +14,8 @@ private fun getDistanceToFacility(userPosition: Coordinate?, facilityPosition: C
 : Distance? {
     return if (userPosition == null || facilityPosition == null) null
     else Distance(
-        valueInMeters = userPosition.distanceTo(facilityPosition),
-        unit = distanceUnit
+        userPosition.distanceTo(facilityPosition),
+        distanceUnit
     )
 }
 

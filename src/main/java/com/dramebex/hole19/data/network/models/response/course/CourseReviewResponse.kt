@@ -20,8 +20,7 @@ class CourseReviewResponse : PaginatedResponse {
     internal var data: MutableList<Item> = mutableListOf()
     internal var paging: Pagination = Pagination()
 
-    override val pagination: Pagination
-        get() = paging
+    override fun getPagination(): Pagination = paging
 
     class Item {
         var rating: Int = 0

@@ -22,8 +22,7 @@ class CourseReviewsResponse : PaginatedResponse {
     /**
      * Reads paging on each access, so reassigning paging changes what pagination returns.
      */
-    override val pagination: Pagination
-        get() = paging
+    override fun getPagination(): Pagination = paging
 
     class CourseReview {
         @SerializedName("rating")

@@ -14,6 +14,5 @@ class FollowingCoursesResponse : PaginatedResponse {
 
     internal var paging: Pagination = Pagination()
 
-    override val pagination: Pagination
-        get() = paging
+    override fun getPagination(): Pagination = paging
 }

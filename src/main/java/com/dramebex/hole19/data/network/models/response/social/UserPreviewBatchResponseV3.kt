@@ -18,5 +18,7 @@ data class UserPreviewBatchResponseV3(
     val followingCount: Int,
 
     @SerializedName("paging")
-    override val pagination: PaginationResponseV3
-) : PaginatedResponseV3
+    val paging: PaginationResponseV3
+) : PaginatedResponseV3 {
+    override fun getPagination(): PaginationResponseV3 = paging
+}

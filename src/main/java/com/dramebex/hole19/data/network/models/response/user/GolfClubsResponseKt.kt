@@ -22,7 +22,7 @@ fun GolfClubsResponse.Data.toDatabaseModel(type: GolfClubType): GolfClubRealm {
         this.id = this@toDatabaseModel.id
         this.name = this@toDatabaseModel.name
         this.maxDistanceMeters = this@toDatabaseModel.max
-        this.isActive = this@toDatabaseModel.active
+        this.active = this@toDatabaseModel.active
         // A missing abbreviation becomes an empty string.
         this.abbreviation = this@toDatabaseModel.abbreviation ?: ""
         this.clubType = type

@@ -10,7 +10,9 @@ import com.dramebex.hole19.data.network.models.response.social.Pagination
 class UserActivitiesResponse : PaginatedResponse {
 
     @SerializedName("paging")
-    override var pagination: Pagination = Pagination()
+    var paging: Pagination = Pagination()
+
+    override fun getPagination(): Pagination = paging
 
     @SerializedName("data")
     var data: List<UserActivityResponse> = mutableListOf()
