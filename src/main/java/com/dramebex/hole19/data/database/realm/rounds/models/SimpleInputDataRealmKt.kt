@@ -11,21 +11,21 @@ import hole19.shared.domain.models.round.HoleMultiplayerInput
  */
 fun SimpleInputDataRealm.toHoleInput(): RawHoleInput.Full =
   RawHoleInput.Full(
-    numStrokes = numStrokes,
+    strokes = numStrokes,
     scratched = scratched,
-    numPutts = numPutts,
-    numSandShots = numSandshots,
-    numPenalties = numPenalties,
+    putts = numPutts,
+    sandShots = numSandshots,
+    penalties = numPenalties,
     fairways = fairways,
     gir = gir,
-    numSandSaves = sandsaves,
+    sandSaves = sandsaves,
     upAndDown = upAndDown,
     updatedAt = updatedAt
   )
 
 fun SimpleInputDataRealm.toHoleSimpleInput(holeNumber: Int): HoleSimpleInput =
   HoleSimpleInput(
-    holeNumber = holeNumber,
+    holeSequence = holeNumber,
     holeInput = toHoleInput()
   )
 
@@ -34,10 +34,10 @@ fun SimpleInputDataRealm.toHoleSimpleInput(holeNumber: Int): HoleSimpleInput =
  */
 fun SimpleInputDataRealm.toMultiplayerHole(playerId: Long, holeNumber: Int) =
   HoleMultiplayerInput(
-    playerId = playerId,
-    holeNumber = holeNumber,
-    holeInputData = HoleMultiplayerInput.InputData(
-      numStrokes = numStrokes,
+    multiplayerRoundId = playerId,
+    holeSequence = holeNumber,
+    inputData = HoleMultiplayerInput.InputData(
+      strokes = numStrokes,
       scratched = scratched,
       updatedAt = updatedAt
     )
