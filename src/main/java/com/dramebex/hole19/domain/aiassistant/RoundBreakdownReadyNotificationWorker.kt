@@ -11,6 +11,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.dramebex.hole19.analytics.AnalyticsEvent
 import com.dramebex.hole19.analytics.AnalyticsTracker
+import com.dramebex.hole19.analytics.ReportReadyNotificationType
 import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.data.repository.OttoReportInMemoryRepository
 import com.dramebex.hole19.data.repository.RoundRepository
@@ -143,3 +144,12 @@ class RoundBreakdownReadyNotificationWorker @AssistedInject constructor(
         }
     }
 }
+
+/**
+ * Otto maps to OTTO_REPORT and Breakdown maps to ROUND_BREAKDOWN.
+ */
+private fun RoundBreakdownNotificationVariant.toAnalyticsType(): ReportReadyNotificationType =
+    when (this) {
+        RoundBreakdownNotificationVariant.Otto -> ReportReadyNotificationType.OTTO_REPORT
+        RoundBreakdownNotificationVariant.Breakdown -> ReportReadyNotificationType.ROUND_BREAKDOWN
+    }

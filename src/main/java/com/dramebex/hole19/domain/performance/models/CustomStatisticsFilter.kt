@@ -1,5 +1,43 @@
 package com.dramebex.hole19.domain.performance.models
 
+import android.os.Parcelable
+import hole19.sharedLegacy.domain.models.RoundGameMode
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The filters the user picks on the performance screens. A null field doesn't filter.
+ */
+@Parcelize
+data class CustomStatisticsFilter(
+    val timeFilter: TimeFilter? = null,
+    val courseFilter: CourseFilter? = null,
+    val gameModes: Set<RoundGameMode>? = null,
+    val rounds: Rounds? = null,
+) : Parcelable {
+
+    enum class Rounds { LAST_5, LAST_10, ALL }
+
+    /**
+     * The game modes to filter by, or null when none is picked.
+     */
+    val gameModeFilter: Set<RoundGameMode>?
+        get() = gameModes?.takeIf { it.isNotEmpty() }
+
+    fun hasCourseFilter(): Boolean = !courseFilter?.coursePublicIds.isNullOrEmpty()
+
+    /**
+     * ALL keeps every round, so only LAST_5 and LAST_10 filter.
+     */
+    fun hasValidRoundsFilter(): Boolean = rounds != null && rounds != Rounds.ALL
+
+    fun hasValidFilters(): Boolean =
+        timeFilter != null || hasCourseFilter() || gameModeFilter != null || hasValidRoundsFilter()
+
+    companion object {
+        val DEFAULT_VALUE = CustomStatisticsFilter()
+    }
+}
+
 /**
  * Null counts as invalid, so callers need no separate null check.
  */

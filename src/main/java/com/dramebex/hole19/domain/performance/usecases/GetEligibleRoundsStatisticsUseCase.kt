@@ -29,7 +29,7 @@ class GetEligibleRoundsStatisticsUseCase @Inject constructor(
 private fun List<RoundStatistics>.filterStatisticsOnlyFilter(filter: StatisticsFilter): List<RoundStatistics> {
     // Non-Custom filters give null here and keep every round. take keeps the first N in incoming
     // order, or all rounds if fewer.
-    return when (((filter as? StatisticsFilter.Custom)?.filter)?.selectedRounds) {
+    return when (((filter as? StatisticsFilter.Custom)?.filter)?.rounds) {
         CustomStatisticsFilter.Rounds.LAST_5 -> this.take(5)
         CustomStatisticsFilter.Rounds.LAST_10 -> this.take(10)
         CustomStatisticsFilter.Rounds.ALL, null -> this

@@ -20,7 +20,7 @@ class GetEligibleScoringStatisticsUseCase @Inject constructor(
 }
 
 private fun List<RoundStatistics>.filterScoringOnlyFilter(filter: StatisticsFilter): List<RoundStatistics> {
-    return when (((filter as? StatisticsFilter.Custom)?.filter)?.selectedRounds) {
+    return when (((filter as? StatisticsFilter.Custom)?.filter)?.rounds) {
         CustomStatisticsFilter.Rounds.LAST_5 -> this.take(5)
         CustomStatisticsFilter.Rounds.LAST_10 -> this.take(10)
         else -> this

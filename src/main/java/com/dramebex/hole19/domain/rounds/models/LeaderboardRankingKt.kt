@@ -30,6 +30,6 @@ fun MatchplayData.toMatchplayLeaderboardRanking(): LeaderboardRanking.Matchplay 
             players = teams[1].players.map { LeaderboardRanking.Matchplay.Team.Player(it.fullName, it.avatarUrl) }
         ),
         score = score.toFinalScoreString(),
-        isFinal = score.isFinished(),
+        isFinal = score.isFinished,
         matchResult = score.matchResult()
     )

@@ -28,7 +28,7 @@ data class RoundItem(
 ) {
     fun displayScore(): String? {
         // Team-based modes show the team total, except for the new match play mode
-        val isMatchPlayNewMode = isMatchPlayNew(roundGameMode)
+        val isMatchPlayNewMode = roundGameMode.isMatchPlayNew
 
         // Branch order matters: a team-based mode returns the team total even when it is null,
         // with no fallback to totalStrokes, while the new match play mode skips that branch and
@@ -36,7 +36,7 @@ data class RoundItem(
         return when {
             roundGameMode?.isTeamBased() == true && !isMatchPlayNewMode -> score.teamTotalStrokes?.toString()
             // A null match play score yields null here rather than the stroke total.
-            isMatchPlayMode(roundGameMode) -> score.matchPlayScore?.toFinalScoreString()
+            roundGameMode.isMatchPlayMode() -> score.matchPlayScore?.toFinalScoreString()
             // A set custom total takes precedence over the raw stroke count.
             score.customTotalStrokes != null -> score.customTotalStrokes.toString()
             else -> score.totalStrokes.toString()
@@ -45,8 +45,8 @@ data class RoundItem(
 
     fun isEligibleForHandicap(): Boolean {
         return RoundUtils.isEligibleForHandicap(
-            scoreDifferential = score.scoreDifferential,
-            excludeFromStats = excludeFromStats
+            score.scoreDifferential,
+            excludeFromStats
         )
     }
 
@@ -55,9 +55,9 @@ data class RoundItem(
      */
     fun isValidForWHS(): Boolean {
         return RoundUtils.isValidForWHS(
-            scoreDifferential = score.scoreDifferential,
-            excludeFromStats = excludeFromStats,
-            isHcp = isHcp
+            score.scoreDifferential,
+            excludeFromStats,
+            isHcp
         )
     }
 

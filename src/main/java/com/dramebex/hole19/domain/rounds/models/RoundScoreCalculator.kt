@@ -27,9 +27,8 @@ interface RoundScoreCalculator {
         return holeScores.first { hole -> hole.sequence == sequence }
     }
 
-    fun getThru(): Int {
-        return holeScores.filter { it.isPlayed }.count()
-    }
+    val thru: Int
+        get() = holeScores.filter { it.isPlayed }.count()
 
     fun numberOfHoles(): Int {
         return holeScores.size

@@ -34,9 +34,9 @@ class GetRatePromptDataUseCase @Inject constructor(
       // A retained user is prompted only if the last attempt is missing or more than six months
       // old.
       if (date != null && LocalDateUtils.fromMilliseconds(date).isAfter(oldAttemptCooldownOffsetDate)) {
-        RatePromptData(prompt = false)
+        RatePromptData(showRatePrompt = false)
       } else {
-        RatePromptData(prompt = true, source = RatePromptData.Source.AFTER_ROUND_RETAINED)
+        RatePromptData(showRatePrompt = true, source = RatePromptData.Source.AFTER_ROUND_RETAINED)
       }
     } else {
       val savedRounds = userGeneralPreferences.getSavedRoundsCount().toInt()
@@ -45,11 +45,11 @@ class GetRatePromptDataUseCase @Inject constructor(
       // stops it repeating and enables the round-four branch.
       if (state == RatePromptState.NO_RATE_PROMPT && savedRounds == RATE_ROUND_TWO) {
         appGeneralPreferences.setAppRatePromptState(RatePromptState.USER_NOT_RATED)
-        RatePromptData(prompt = true, source = RatePromptData.Source.AFTER_ROUND_2)
+        RatePromptData(showRatePrompt = true, source = RatePromptData.Source.AFTER_ROUND_2)
       } else if (state == RatePromptState.USER_NOT_RATED && savedRounds >= RATE_ROUND_FOUR) {
-        RatePromptData(prompt = true, source = RatePromptData.Source.APP_OPEN_AFTER_ROUND_4)
+        RatePromptData(showRatePrompt = true, source = RatePromptData.Source.APP_OPEN_AFTER_ROUND_4)
       } else {
-        RatePromptData(prompt = false)
+        RatePromptData(showRatePrompt = false)
       }
     }
   }

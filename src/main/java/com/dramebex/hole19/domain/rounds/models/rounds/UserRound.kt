@@ -24,8 +24,8 @@ fun UserRound.toHandicapUpdate(): HandicapUpdate =
     HandicapUpdate(
         handicap = this.handicap,
         playingHandicap = this.playingHandicap,
-        matchplayHandicap = this.matchplayHandicap,
-        customMatchplayHandicap = this.customMatchplayHandicap,
+        matchPlayHandicap = this.matchplayHandicap,
+        customMatchPlayHandicap = this.customMatchplayHandicap,
         tee = this.tee,
     )
 
@@ -124,7 +124,7 @@ data class UserRound(
                 else -> holes
             }
         } else {
-            holes.filter { it.isPlayed() }
+            holes.filter { it.isPlayed }
         }
     }
 
@@ -245,8 +245,8 @@ data class UserRound(
 
     fun isValidForWHS(): Boolean =
         RoundUtils.isValidForWHS(
-            scoreDifferential = scoreDifferential,
-            excludeFromStats = excludeFromStats,
-            isHCP = isHCP
+            scoreDifferential,
+            excludeFromStats,
+            isHCP
         )
 }
