@@ -29,7 +29,7 @@ public final class FirebaseHelper_Factory implements Factory<FirebaseHelper> {
   }
 
   public static FirebaseHelper newInstance() {
-    return new FirebaseHelper(0);
+    return new FirebaseHelper();
   }
 
   public static final class InstanceHolder {

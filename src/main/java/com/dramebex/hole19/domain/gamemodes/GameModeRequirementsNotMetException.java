@@ -11,6 +11,6 @@ public final class GameModeRequirementsNotMetException extends H19Exception {
    public static final int $stable = 8;
 
    public GameModeRequirementsNotMetException() {
-      super(null, null, null, 7, null);
+      super();
    }
 }

@@ -11,6 +11,6 @@ public final class GameModeSuggestedRequirementsNotMetException extends H19Excep
    public static final int $stable = 8;
 
    public GameModeSuggestedRequirementsNotMetException() {
-      super(null, null, null, 7, null);
+      super();
    }
 }

@@ -10,6 +10,6 @@ public final class DownloadCourseException extends H19Exception {
 
   public DownloadCourseException() {
     // Passes no message or cause of its own; every nullable argument is null.
-    super(null, null, null, 7, null);
+    super();
   }
 }

@@ -16,6 +16,6 @@ public final class NoSavedImagesException extends H19Exception {
      * images saved".
      */
     public NoSavedImagesException(final short holeNumber) {
-        super(null, "Hole " + holeNumber + " does not have images saved", null, 5, null);
+        super(null, "Hole " + holeNumber + " does not have images saved", null);
     }
 }
