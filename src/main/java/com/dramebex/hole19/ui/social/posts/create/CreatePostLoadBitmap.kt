@@ -22,5 +22,5 @@ internal fun CreatePostActivity.loadBitmap(imagePath: String) {
         null
     }
     // Undecodable data yields null, which also skips this.
-    bitmap?.let { binding.mediaWindow.setImage(it) }
+    bitmap?.let { runOnUiThread { binding.mediaWindow.setImage(it) } }
 }

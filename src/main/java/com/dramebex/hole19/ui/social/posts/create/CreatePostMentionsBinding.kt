@@ -4,13 +4,14 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.dramebex.hole19.ui.social.posts.mentions.MentionsGridHelper
+import com.dramebex.hole19.ui.social.posts.mentions.models.UserSuggestionUi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun CreatePostActivity.bindMentionSuggestions(
     activity: ComponentActivity,
     state: Lifecycle.State,
-    source: Flow<List<User>>,
+    source: Flow<List<UserSuggestionUi>>,
     helper: MentionsGridHelper
 ) {
     activity.repeatOnLifecycle(state) {

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  * handled.
  */
 sealed interface CreatePostSideEffect {
-    data class ShowError(val isNoConnection: Boolean): CreatePostSideEffect
+    data class ShowError(val isNetworkIssue: Boolean): CreatePostSideEffect
 
     data object PostCreated: CreatePostSideEffect
 
@@ -22,7 +22,7 @@ sealed interface CreatePostSideEffect {
 
     data class SetVideo(val videoUri: Uri): CreatePostSideEffect
 
-    data class ToggleLoading(val enabled: Boolean): CreatePostSideEffect
+    data class ToggleLoading(val isLoading: Boolean): CreatePostSideEffect
 
     data object ShowVideoSizeTooLarge: CreatePostSideEffect
 

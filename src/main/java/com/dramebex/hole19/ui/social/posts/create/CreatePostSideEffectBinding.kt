@@ -29,7 +29,7 @@ internal suspend fun CreatePostActivity.bindSideEffects(
                 is CreatePostSideEffect.ShowVideoDurationNotAllowed ->
                     showVideoDurationNotAllowed()
                 is CreatePostSideEffect.ShowError ->
-                    ToastUtils.showErrorToast(effect.isNoConnection)
+                    ToastUtils.showErrorToast(effect.isNetworkIssue)
                 is CreatePostSideEffect.PostCreated ->
                     close()
                 is CreatePostSideEffect.DisplayPostData ->
@@ -37,7 +37,7 @@ internal suspend fun CreatePostActivity.bindSideEffects(
                 is CreatePostSideEffect.SetTextHint ->
                     setTextHint(effect.hint)
                 is CreatePostSideEffect.ToggleLoading ->
-                    toggleLoading(effect.enabled)
+                    toggleLoading(effect.isLoading)
             }
         }
     }

@@ -68,7 +68,7 @@ class CreatePostViewModel @Inject constructor(
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
             Log.e(throwable)
             viewModelScope.launch {
-                emitSideEffect(CreatePostSideEffect.DisplayPostData(postMessage = "", imagePath = "", videoPath = ""))
+                emitSideEffect(CreatePostSideEffect.DisplayPostData(text = "", imagePath = "", videoPath = ""))
             }
         }
         viewModelScope.launch(errorHandler) {
