@@ -227,7 +227,7 @@ fun LeaderboardRankingContent(ranking: LeaderboardRanking?, modifier: Modifier =
 @Composable
 fun TeamBasedClosedRoundGroupPreview() = H19ThemePreview {
     val players = listOf("Alex Sample", "Sam Example")
-    val team = LeaderboardRanking.Team("Team 1", players, 4, LeaderboardRankingStatus.FINISHED)
+    val team = LeaderboardRanking.Team(teamName = "Team 1", teamMembers = players, position = 4, rankingStatus = LeaderboardRankingStatus.FINISHED)
 
     // The Row is needed because Modifier.weight is only available inside a RowScope.
     Row {
@@ -239,7 +239,7 @@ fun TeamBasedClosedRoundGroupPreview() = H19ThemePreview {
 @Composable
 fun TeamBasedOngoingRoundPreview() = H19ThemePreview {
     val players = listOf("Alex Sample")
-    val fakePlay = LeaderboardRanking.Team("Team 1", players, 7, LeaderboardRankingStatus.ONGOING)
+    val fakePlay = LeaderboardRanking.Team(teamName = "Team 1", teamMembers = players, position = 7, rankingStatus = LeaderboardRankingStatus.ONGOING)
 
     Row {
         TeamLeaderboardRanking(fakePlay, {}, modifier = Modifier.weight(1f))
@@ -250,7 +250,7 @@ fun TeamBasedOngoingRoundPreview() = H19ThemePreview {
 @Composable
 fun TeamBasedOngoingRoundRankOnlyPreview() = H19ThemePreview(false) {
     val players = listOf("Alex Sample", "Sam Example")
-    val fakePlay = LeaderboardRanking.Team("Team 1", players, 7, LeaderboardRankingStatus.ONGOING)
+    val fakePlay = LeaderboardRanking.Team(teamName = "Team 1", teamMembers = players, position = 7, rankingStatus = LeaderboardRankingStatus.ONGOING)
 
     Row {
         TeamLeaderboardRanking(fakePlay, {}, modifier = Modifier.weight(1f), mode = LeaderboardRankingDisplayMode.ALWAYS_SHOW_RANK)

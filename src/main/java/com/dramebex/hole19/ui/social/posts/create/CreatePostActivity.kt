@@ -176,7 +176,8 @@ class CreatePostActivity : Hilt_CreatePostActivity<ActivityCreatePostBinding>() 
         text = text,
         image = binding.mediaWindow.getImageTag(),
         video = binding.mediaWindow.getVideoTag(),
-        urlPreview = binding.urlRenderView.urlPreview,
+        // This screen fetches no link preview, so none is sent.
+        urlPreview = null,
         userMentions = mentionsGridHelper.calculateMentions()
     )
 
@@ -184,8 +185,7 @@ class CreatePostActivity : Hilt_CreatePostActivity<ActivityCreatePostBinding>() 
         message = text,
         photo = binding.mediaWindow.getImageTag()?.let { RoundPostBundle.Photo(it) },
         video = binding.mediaWindow.getVideoTag(),
-        userMentions = mentionsGridHelper.calculateMentions(),
-        urlPreview = binding.urlRenderView.urlPreview
+        userMentions = mentionsGridHelper.calculateMentions()
     )
 
     fun setImageFromUri(uri: Uri) {

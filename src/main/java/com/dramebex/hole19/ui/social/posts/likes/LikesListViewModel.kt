@@ -42,7 +42,7 @@ class LikesListViewModel @Inject constructor(
 				updateState {
 					copy(isLoading = false)
 				}
-				emitSideEffect(LikesListSideEffect.ShowError)
+				emitSideEffect(LikesListSideEffect.ShowError.INSTANCE)
 			}
 		}) {
 			val likesResponse = activitiesApi.getPostLikes(
