@@ -222,11 +222,11 @@ class CreatePostViewModel @Inject constructor(
 
     private fun trackPostCreation(post: PostRealm, postData: CreatePostData) {
         analyticsTracker.trackPostCreated(
-            charCount = postData.text.length,
-            hasImage = postData.image != null,
-            origin = sourceScreen,
-            fullText = postData.text,
-            extra = PostType.fromType(post.type).toAnalyticsPostType(),
+            imageCount = postData.text.length,
+            hasText = postData.image != null,
+            fromScreen = sourceScreen,
+            text = postData.text,
+            type = PostType.fromType(post.type).toAnalyticsPostType(),
         )
     }
 
