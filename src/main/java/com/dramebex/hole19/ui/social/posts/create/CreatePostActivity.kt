@@ -109,8 +109,7 @@ class CreatePostActivity : Hilt_CreatePostActivity<ActivityCreatePostBinding>() 
     }
 
     private fun setupViews() = with(binding) {
-        toolbarLayout.setTitle(getString(R.string.create_post_title))
-        toolbarLayout.setupBackButton { finish() }
+        setToolbarLayout(toolbarLayout, getString(R.string.create_post_title))
         toolbarLayout.setTextAction(R.string.create_post_publish) { submitPost() }
 
         mediaContainer.inflateMenu(R.menu.menu_create_post_media)
