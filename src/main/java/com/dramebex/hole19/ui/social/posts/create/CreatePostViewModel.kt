@@ -68,7 +68,7 @@ class CreatePostViewModel @Inject constructor(
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
             Log.e(throwable)
             viewModelScope.launch {
-                emitSideEffect(CreatePostSideEffect.DisplayPostData(postMessage = "", imagePath = "", videoPath = ""))
+                emitSideEffect(CreatePostSideEffect.DisplayPostData(text = "", imagePath = "", videoPath = ""))
             }
         }
         viewModelScope.launch(errorHandler) {
@@ -222,11 +222,11 @@ class CreatePostViewModel @Inject constructor(
 
     private fun trackPostCreation(post: PostRealm, postData: CreatePostData) {
         analyticsTracker.trackPostCreated(
-            charCount = postData.text.length,
-            hasImage = postData.image != null,
-            origin = sourceScreen,
-            fullText = postData.text,
-            extra = PostType.fromType(post.type).toAnalyticsPostType(),
+            imageCount = postData.text.length,
+            hasText = postData.image != null,
+            fromScreen = sourceScreen,
+            text = postData.text,
+            type = PostType.fromType(post.type).toAnalyticsPostType(),
         )
     }
 
