@@ -22,6 +22,7 @@ internal sealed class ProtoString {
     val valueOrNull: String?
         get() = when (this) {
             is Value -> value
+            is ValueWrapper -> value
             Null -> null
         }
 }
