@@ -3,6 +3,8 @@ package com.dramebex.hole19.ui.rounds.summary
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import hole19.sharedLegacy.domain.models.DistanceUnit
+import com.dramebex.hole19.domain.rounds.models.groups.OldRoundStrokesGained
+import kotlin.math.roundToInt
 
 /**
  * Parcelable so buildIntent can carry it as an intent extra; every property type must be
@@ -16,3 +18,85 @@ data class OldRoundStrokesGainedUi(
             val clubs: List<RoundStrokesGainedClubUi>,
             val holes: List<RoundStrokesGainedHoleUi>
 ) : Parcelable
+
+/**
+ * Hole rows are converted with the same distance unit that is stored on this model, so the hole
+ * distances match the unit shown.
+ */
+fun OldRoundStrokesGained.toRoundStrokesGainedUi(): OldRoundStrokesGainedUi = OldRoundStrokesGainedUi(
+    summary = summary.toUi(),
+    distanceUnit = distanceUnit,
+    parStats = parStats.map { it.toUi() },
+    clubStats = clubStats.map { it.toUi() },
+    holeStats = holeStats.map { it.toUi(distanceUnit) },
+)
+
+private fun OldRoundStrokesGained.StrokesGainedSummary.toUi(): RoundStrokesGainedSummaryUi {
+    // Any shot count of zero or less is replaced by 1, so the per-shot division never produces
+    // Infinity or NaN. With 1 as the divisor, the per-shot value equals the category total.
+    val totalShots = totalShots.takeIf { it > 0 } ?: 1
+    return RoundStrokesGainedSummaryUi(
+        totalGained = totalStrokesGained,
+        gainedList = listOf(
+            StrokesGainedSummaryItemUi(
+                categoryType = StrokesGainedCategoryType.OFF_THE_TEE,
+                totalStrokesGained = offTheTee,
+                strokesGainedPerShot = offTheTee.toUiPerShot(totalShots),
+            ),
+            StrokesGainedSummaryItemUi(
+                categoryType = StrokesGainedCategoryType.APPROACH,
+                totalStrokesGained = approachTheGreen,
+                strokesGainedPerShot = approachTheGreen.toUiPerShot(totalShots),
+            ),
+            StrokesGainedSummaryItemUi(
+                categoryType = StrokesGainedCategoryType.AROUND_GREEN,
+                totalStrokesGained = aroundTheGreen,
+                strokesGainedPerShot = aroundTheGreen.toUiPerShot(totalShots),
+            ),
+            StrokesGainedSummaryItemUi(
+                categoryType = StrokesGainedCategoryType.PUTTING,
+                totalStrokesGained = putting,
+                strokesGainedPerShot = putting.toUiPerShot(totalShots),
+            ),
+        )
+    )
+}
+
+/**
+ * Gives the average per shot. For example, 5.9 strokes gained over 18 shots is about 0.33.
+ */
+private fun Double.toUiPerShot(totalShots: Int): Double = this / totalShots
+
+private fun OldRoundStrokesGained.ParStrokesGained.toUi(): RoundStrokesGainedParsUi {
+    // The local value shadows the property. shotsCount still reports the raw this.totalShots, and
+    // only the division uses the value clamped to at least 1.
+    val totalShots = totalShots.takeIf { it > 0 } ?: 1
+
+    return RoundStrokesGainedParsUi(
+        par = par,
+        holesCount = holesCount,
+        shotsCount = this.totalShots,
+        totalGained = totalStrokesGained,
+        gainedPerShot = totalStrokesGained / totalShots,
+    )
+}
+
+private fun OldRoundStrokesGained.HoleStrokesGained.toUi(
+    distanceUnit: DistanceUnit,
+): RoundStrokesGainedHoleUi {
+    return RoundStrokesGainedHoleUi(
+        holeNumber = holeSequence,
+        par = par,
+        distance = distanceUnit.convert(totalHoleDistance.roundToInt()),
+        gained = totalStrokesGained,
+    )
+}
+
+private fun OldRoundStrokesGained.ClubStrokesGained.toUi(): RoundStrokesGainedClubUi {
+    return RoundStrokesGainedClubUi(
+        clubName = clubName,
+        shotsUsed = totalStrokes,
+        gained = totalStrokesGained,
+        gainedPerShot = averageStrokesGained,
+    )
+}

@@ -1,10 +1,18 @@
 package com.dramebex.hole19.ui.rounds.summary2
 
 import androidx.compose.runtime.Composable
-
 import com.dramebex.hole19.domain.rounds.models.summary.RoundSummaryFitnessData
-
 import hole19.shared.domain.models.Distance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.dramebex.hole19.R
+import hole19.design.compose.components.cell.H19CellItems
+import hole19.design.compose.components.cell.items.H19CellItemBasic
+import hole19.design.compose.components.container.H19CardContainer
+import hole19.design.compose.utils.H19ThemePreview
+import hole19.shared.utils.yardsOrMetersAbbrev
 
 /**
  * Fixed sample values, read in RoundSummaryFitnessData's positional parameter order.
@@ -17,4 +25,54 @@ internal val fitnessDataCardSample: @Composable () -> Unit = {
             11_342,
         ),
     )
+}
+
+/**
+ * The steps row is always shown, even at zero. The distance check uses meters, so the display unit
+ * never decides whether that row appears.
+ */
+@Composable
+fun FitnessDataCard(
+    data: RoundSummaryFitnessData,
+    modifier: Modifier = Modifier,
+) {
+    // Resources are read from the composition so the unit abbreviation follows the current
+    // configuration.
+    val resources = LocalResources.current
+    val distanceUnit = data.distance.distanceUnit.yardsOrMetersAbbrev(resources)
+    val kcal = stringResource(id = R.string.general_kiloCaloriesAbbreviation)
+
+    H19CardContainer(
+        modifier = modifier,
+        title = stringResource(id = R.string.round_healthInfo),
+    ) {
+        // Distance and calories rows are only shown when they hold a positive value
+        H19CellItems(cellItems = listOfNotNull(
+            H19CellItemBasic(
+                label = stringResource(id = R.string.general_distance),
+                content = "${data.distance.convertedDistance} $distanceUnit",
+            ).takeIf { data.distance.distanceInMeters > 0 },
+            H19CellItemBasic(
+                label = stringResource(id = R.string.round_caloriesExpended),
+                content = "${data.calories} $kcal",
+            ).takeIf { data.calories > 0 },
+            H19CellItemBasic(
+                label = stringResource(id = R.string.round_steps),
+                content = "${data.steps}",
+            ),
+        ), true)
+    }
+}
+
+@Preview
+@Composable
+fun FitnessDataCardPreview() {
+    H19ThemePreview {
+        // Distance and calories are both positive here, so the preview shows all three rows.
+        FitnessDataCard(data = RoundSummaryFitnessData(
+            distance = DisplayValueDistance.Meters(1_234),
+            steps = 9_876,
+            calories = 1_234,
+        ))
+    }
 }

@@ -10,6 +10,19 @@ import hole19.shared.domain.resolveEffectivePlayingHandicap
 import hole19.sharedLegacy.domain.models.MatchplayPlayerLabel
 import hole19.sharedLegacy.domain.models.RoundGameMode
 import kotlinx.parcelize.Parcelize
+import com.dramebex.hole19.domain.rounds.models.GuestPlayer
+import com.dramebex.hole19.domain.rounds.models.ScoringMode
+import com.dramebex.hole19.domain.rounds.models.requests.NewRoundGroup
+import com.dramebex.hole19.domain.rounds.models.rounds.MultiplayerRound
+import com.dramebex.hole19.domain.rounds.models.rounds.UserRound
+import com.dramebex.hole19.domain.user.models.UserAccount
+import com.dramebex.hole19.ui.rounds.common.util.GolfUtils
+import com.dramebex.hole19.ui.rounds.play.addplayer.NewPlayer
+import com.dramebex.hole19.ui.rounds.play.setup.toRoundTeeUi
+import com.dramebex.hole19.uilegacy.courses.common.domain.CourseVersion
+import hole19.core.extensions.displayCountry
+import hole19.sharedLegacy.domain.models.DistanceUnit
+import hole19.sharedLegacy.domain.models.InputMode
 
 /**
  * Represents a player whose [playingHandicap] can be updated if needed in the player setup screens.
@@ -98,4 +111,230 @@ data class EditableRoundPlayer(
         this.tee = tees.findByNameOrDefault(name = tee.name, default = default)
         return this
     }
+}
+
+/**
+ * Guests keep their guest id; any other NewPlayer is identified by its user public id. Match-play
+ * handicap starts unset and the handicap is parsed from text.
+ */
+internal fun NewPlayer.toEditablePlayer(
+    label: MatchplayPlayerLabel?,
+    playingHandicap: Int?,
+    tee: RoundTeeUi,
+): EditableRoundPlayer {
+    return EditableRoundPlayer(
+        id = if (this is NewPlayer.Guest) PlayerId.Guest(id) else PlayerId.H19User(userPublicId()),
+        name = getName(),
+        playingHandicap = playingHandicap,
+        matchPlayPlayerLabel = label,
+        matchPlayHandicap = null,
+        tee = tee,
+        avatarUrl = avatarUrl(),
+        email = (this as? NewPlayer.Guest)?.email,
+        country = country(),
+        premiumTier = premiumTier(),
+        handicap = GolfUtils.handicapFromString(this.handicap()),
+    )
+}
+
+internal fun EditableRoundPlayer.toNewRound(
+    creationToken: String,
+    courseVersion: CourseVersion,
+): NewRoundGroup.Round {
+    // The main player becomes a Main round and everyone else a Multiplayer round. Both paths fail
+    // when no playing handicap is set.
+    return if (isMainPlayer) {
+        NewRoundGroup.Round.Main(
+            creationToken = creationToken,
+            receivedOnSummaryScreen = false,
+            handicap = handicap,
+            tee = courseVersion.getTee(tee.id),
+            userPublicId = id.userPublicId(),
+            playingHandicap = requirePlayingHandicap(),
+            matchplayHandicap = matchPlayHandicap,
+            customMatchplayHandicap = customMatchPlayHandicap,
+        )
+    } else {
+        this.toNewMultiplayerRound(creationToken, courseVersion)
+    }
+}
+
+/**
+ * Throws IllegalArgumentException when playingHandicap is null. Profile counters are left null
+ * because this builds a new round.
+ */
+internal fun EditableRoundPlayer.toNewMultiplayerRound(
+    creationToken: String,
+    courseVersion: CourseVersion,
+): NewRoundGroup.Round.Multiplayer {
+    return NewRoundGroup.Round.Multiplayer(
+        name,
+        avatarUrl,
+        email,
+        guestId = id.guestId(),
+        country = country,
+        activityCount = null,
+        courseCount = null,
+        memberSince = null,
+        creationToken = creationToken,
+        receivedOnSummaryScreen = false,
+        handicap = handicap,
+        tee = courseVersion.getTee(tee.id),
+        userPublicId = id.userPublicId(),
+        playingHandicap = playingHandicap ?: throw IllegalArgumentException("Playing handicap should be set"),
+        matchplayHandicap = matchPlayHandicap,
+        customMatchplayHandicap = customMatchPlayHandicap,
+    )
+}
+
+/**
+ * The user's own round is always the main player, labelled PLAYER_A1. guestLocalId is null, so
+ * playerType() reports it as H19.
+ */
+internal fun UserRound.toEditableRoundPlayer(): EditableRoundPlayer {
+    return EditableRoundPlayer(
+        id = PlayerId.RoundPlayer(localId = localId, userPublicId = player.userPublicId, guestLocalId = null),
+        name = player.getFullName(),
+        playingHandicap = playingHandicap,
+        matchPlayPlayerLabel = MatchplayPlayerLabel.PLAYER_A1,
+        tee = toRoundTeeUi(tee, distanceUnit),
+        matchPlayHandicap = matchplayHandicap,
+        customMatchPlayHandicap = customMatchplayHandicap,
+        avatarUrl = player.avatarUrl,
+        email = player.email,
+        isMainPlayer = true,
+        country = displayCountry(player.countryCode),
+        premiumTier = player.premiumTier,
+        handicap = handicap,
+    )
+}
+
+/**
+ * A non-null handicap argument overrides the account's stored handicap; a null one falls back to
+ * it.
+ */
+internal fun UserAccount.toEditablePlayer(
+    handicap: Float?,
+    playingHandicap: Int?,
+    matchPlayHandicap: Int?,
+    customMatchPlayHandicap: Int?,
+    tee: RoundTeeUi,
+): EditableRoundPlayer {
+    return EditableRoundPlayer(
+        id = PlayerId.H19User(publicId),
+        name = getFullName(),
+        playingHandicap = playingHandicap,
+        matchPlayPlayerLabel = MatchplayPlayerLabel.PLAYER_A1,
+        isMainPlayer = true,
+        handicap = handicap ?: this.handicap,
+        matchPlayHandicap = matchPlayHandicap,
+        customMatchPlayHandicap = customMatchPlayHandicap,
+        tee = tee,
+        avatarUrl = avatarUrl,
+        email = email,
+        country = displayCountry(countryCode),
+        premiumTier = getPremiumTier(),
+    )
+}
+
+/**
+ * The match-play label is kept only when a match-play handicap exists; otherwise it is null.
+ */
+internal fun MultiplayerRound.toEditableRoundPlayer(
+    courseVersion: CourseVersion,
+    distanceUnit: DistanceUnit,
+): EditableRoundPlayer {
+    val matchPlayHandicap = matchplayHandicap
+    return EditableRoundPlayer(
+        id = PlayerId.RoundPlayer(
+            localId = player.id,
+            userPublicId = player.userPublicId,
+            guestLocalId = player.guestLocalId
+        ),
+        name = player.name,
+        isMainPlayer = false,
+        handicap = handicap,
+        playingHandicap = playingHandicap,
+        tee = toRoundTeeUi(courseVersion.getTee(teeId), distanceUnit),
+        matchPlayHandicap = matchPlayHandicap,
+        customMatchPlayHandicap = customMatchplayHandicap,
+        avatarUrl = player.avatarUrl,
+        email = player.email,
+        country = player.country,
+        matchPlayPlayerLabel = matchPlayHandicap?.let { matchplayPlayerLabel },
+    )
+}
+
+/**
+ * Only GUEST users are looked up in guestPlayers, and the first entry with the same handicap and
+ * name wins. With no match, the id falls back to H19User, and the tee is resolved by name.
+ */
+internal fun RemoteRoundGroup.Round.toEditableRoundPlayer(
+    courseVersion: CourseVersion,
+    distanceUnit: DistanceUnit,
+    userAccountPublicId: String,
+    guestPlayers: List<GuestPlayer>,
+): EditableRoundPlayer {
+    // Guest players are matched by handicap and name
+    val guestMatch = guestPlayers.takeIf {
+        user.type == RemoteRoundGroup.User.Type.GUEST
+    }?.firstOrNull { it.handicap == this.handicap && it.name == user.fullName }
+    return EditableRoundPlayer(
+        id = guestMatch?.let { PlayerId.Guest(it.id) } ?: PlayerId.H19User(user.userPublicId),
+        name = user.fullName,
+        playingHandicap = playingHandicap,
+        matchPlayPlayerLabel = null,
+        handicap = handicap,
+        tee = toRoundTeeUi(courseVersion.findTeeByName(teeName), distanceUnit),
+        matchPlayHandicap = matchplayHandicap,
+        customMatchPlayHandicap = customMatchplayHandicap,
+        avatarUrl = user.avatarUrl,
+        email = user.email,
+        isMainPlayer = user.userPublicId == userAccountPublicId,
+        country = null,
+        premiumTier = PremiumTier.NonPremium,
+    )
+}
+
+/**
+ * The nested user always comes from userAccount and is typed H19_USER, whatever this player's own
+ * id, name or email are.
+ */
+internal fun EditableRoundPlayer.toRound(
+    userAccount: UserAccount,
+    creationToken: String,
+    inputMode: InputMode = InputMode.SIMPLE_INPUT,
+): RemoteRoundGroup.Round {
+    return RemoteRoundGroup.Round(
+        null,
+        null,
+        creationToken,
+        null,
+        null,
+        emptyList(),
+        handicap = GolfUtils.getHandicapOrDefault(handicap),
+        playingHandicap = requirePlayingHandicap(),
+        matchplayHandicap = matchPlayHandicap,
+        customMatchplayHandicap = customMatchPlayHandicap,
+        teeName = tee.name,
+        user = RemoteRoundGroup.User(
+            userPublicId = userAccount.publicId,
+            type = RemoteRoundGroup.User.Type.H19_USER,
+            firstName = userAccount.firstName,
+            lastName = userAccount.lastName,
+            email = userAccount.email,
+            avatarUrl = userAccount.avatarUrl,
+        ),
+        inputMode = inputMode,
+        scoringMode = userAccount.isStableford?.let { ScoringMode.getScoringMode(it) } ?: ScoringMode.STABLEFORD,
+    )
+}
+
+/**
+ * A RoundPlayer counts as a guest only when it carries a guestLocalId.
+ */
+internal fun PlayerId.playerType(): PlayerType = when (this) {
+    is PlayerId.Guest -> PlayerType.GUEST
+    is PlayerId.H19User -> PlayerType.H19
+    is PlayerId.RoundPlayer -> if (guestLocalId == null) PlayerType.H19 else PlayerType.GUEST
 }

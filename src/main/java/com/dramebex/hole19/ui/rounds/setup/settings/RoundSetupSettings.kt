@@ -10,6 +10,8 @@ import hole19.sharedLegacy.domain.models.isGeneralPlay
 import hole19.sharedLegacy.domain.models.isMatchPlay
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+import com.dramebex.hole19.domain.rounds.models.requests.RoundSettings
+import hole19.sharedLegacy.domain.models.DistanceUnit
 
 /**
  * Defaults describe a new setup: private, full (100) handicap allowance, starting now, no local
@@ -47,4 +49,24 @@ data class RoundSetupSettings(
      */
     val isHandicapRoundVisible: Boolean
         get() = inputMode.isScoringMode && !gameMode.isMatchPlay && !gameMode.isTeamBased
+}
+
+/**
+ * scoringMode must be set before calling: a null throws NullPointerException. startsAt feeds both
+ * the formatted date and the start type.
+ */
+fun RoundSetupSettings.toSettings(distanceUnit: DistanceUnit): RoundSettings {
+    return RoundSettings(
+        inputMode = inputMode,
+        trackFitnessData = trackFitnessData,
+        privateMode = privateMode,
+        healthConnectSync = healthConnectSync,
+        scoringMode = scoringMode!!,
+        gameMode = gameMode,
+        isHandicapRound = isHandicapRound,
+        handicapAllowance = handicapAllowance,
+        startsAt = startsAt.formattedDate,
+        roundStartType = startsAt.toRoundStartType(),
+        distanceUnit = distanceUnit
+    )
 }
