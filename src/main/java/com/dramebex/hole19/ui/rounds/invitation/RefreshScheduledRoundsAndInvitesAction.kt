@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 class RefreshScheduledRoundsAndInvitesAction(private val viewModel: RoundInvitationsListViewModel) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * If the sync or the fetch throws, the final update is skipped and isRefreshing stays true
      * until an error handler resets it.
@@ -14,13 +14,13 @@ class RefreshScheduledRoundsAndInvitesAction(private val viewModel: RoundInvitat
         // Starting the sync first lets it run while invitations are fetched and filtered.
         val scheduleRoundsDeferred  = scope.async { viewModel.roundMetadataRepository.syncScheduledRounds() }
         val invites = viewModel.roundRepository.fetchRoundInvitations()
-            .map { RoundInvitationUi.Invitation(roundInvite = it) }
+            .map { RoundInvitationUi.Invitation(invitation = it) }
         val finalInvites = viewModel.filterInvitationsList(invites)
         // Only waits for the sync to finish; the synced list itself is not used here
         scheduleRoundsDeferred.await()
         viewModel.updateState {
             it.copy(
-                roundInvitations = finalInvites,
+                invitations = finalInvites,
                 scheduledRounds = it.scheduledRounds.map { scheduledRound -> scheduledRound.withUpdatedTime() },
                 isRefreshing = false
             )

@@ -1,6 +1,7 @@
 package com.dramebex.hole19.ui.rounds.invitation
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.databinding.ItemRoundInvitationBinding
 import hole19.ui.extensions.inflater
@@ -47,4 +48,22 @@ class RoundInvitationAdapter(
             )
         }
     }
+}
+
+/**
+ * Rows are the same invitation (by id) or the same scheduled round (by round id); their contents
+ * differ as soon as any field, such as a busy flag or the time left, changes.
+ */
+private val diffUtilCallback = object : DiffUtil.ItemCallback<RoundInvitationUi>() {
+    override fun areItemsTheSame(oldItem: RoundInvitationUi, newItem: RoundInvitationUi): Boolean =
+        when {
+            oldItem is RoundInvitationUi.Invitation && newItem is RoundInvitationUi.Invitation ->
+                oldItem.invitation.id == newItem.invitation.id
+            oldItem is RoundInvitationUi.ScheduledRound && newItem is RoundInvitationUi.ScheduledRound ->
+                oldItem.isSameRound(newItem)
+            else -> false
+        }
+
+    override fun areContentsTheSame(oldItem: RoundInvitationUi, newItem: RoundInvitationUi): Boolean =
+        oldItem == newItem
 }

@@ -29,7 +29,7 @@ sealed interface RoundInvitationsSideEffect {
      * The title defaults to the generic error string, so callers need only supply the message.
      */
     data class ShowError(
-        val title: TextResource = TextResource.fromResource(R.string.general_error),
+        val title: TextResource = TextResource.fromStringId(R.string.general_error),
         val message: TextResource
     ) : RoundInvitationsSideEffect
 

@@ -111,7 +111,7 @@ internal class RoundSummaryViewModel @Inject constructor(
     @Named("internalCacheImageWriter") private val imageFileWriter: ImageFileWriter,
     adsDelegateFactory: ReachCampaignAdsDelegateFactory,
     savedStateHandle: SavedStateHandle,
-) : ViewStateViewModel<RoundSummaryUiState, RoundSummarySideEffects>(initialState = RoundSummaryUiState()) {
+) : ViewStateViewModel<RoundSummaryUiState, RoundSummarySideEffects>(RoundSummaryUiState()) {
 
     private val args = RoundSummaryArgs.fromSavedStateHandle(savedStateHandle)
     private var courseInfo: CourseInfo? = null

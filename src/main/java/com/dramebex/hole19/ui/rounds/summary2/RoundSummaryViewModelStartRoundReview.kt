@@ -27,7 +27,7 @@ private suspend fun RoundSummaryViewModel.startRoundReview(source: RoundEditSour
     if (!courseVersionRepository.hasLocalCourseImages(courseVersion.publicId)) {
         // The downloading flag stays set for the whole download and is cleared only after the
         // download returns.
-        updateState { it.copy(isDownloading = true) }
+        updateState { copy(isDownloading = true) }
 
         val params = DownloadCourseUseCase.Params(
             coursePublicId = courseVersion.coursePublicId,
@@ -37,7 +37,7 @@ private suspend fun RoundSummaryViewModel.startRoundReview(source: RoundEditSour
 
         downloadCourseUseCase(params)
 
-        updateState { it.copy(isDownloading = false) }
+        updateState { copy(isDownloading = false) }
     }
 
     val userRound = round.userRound

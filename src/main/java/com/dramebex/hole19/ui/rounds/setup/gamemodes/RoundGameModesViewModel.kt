@@ -28,7 +28,7 @@ class RoundGameModesViewModel @Inject constructor(
     userAccountRepository: UserAccountRepository,
     savedStateHandle: SavedStateHandle,
     getAvailableGameModesUseCase: GetAvailableGameModesUseCase,
-) : ViewStateViewModel<RoundGameModesUiState, Unit>(initialState = RoundGameModesUiState()) {
+) : ViewStateViewModel<RoundGameModesUiState, Unit>(RoundGameModesUiState()) {
 
     init {
         // No onError is given, so a failure while loading is only logged and the state keeps its
