@@ -448,7 +448,7 @@ private fun toClubsContentList(list: List<RoundStrokesGainedClubUi>): List<Strok
 private fun toGameAreasContentList(ui: RoundStrokesGainedSummaryUi): List<StrokesGainedContent> {
     return ui.items.map { item ->
         StrokesGainedContent(
-            title = stringResource(id = item.type.getTitleResId()),
+            title = stringResource(id = item.type.titleResId),
             value = item.value,
             valueSubtitle = stringResource(
                 R.string.intelligence_strokesGained_perShot,

@@ -644,14 +644,6 @@ class RoundSummaryOldViewModel @Inject constructor(
         emitSideEffect(RoundSummarySideEffect.OpenShareMultiplayerScorecardDialog(multiplayers))
     }
 
-        /**
-         * The round id must be in the saved state; without it the view model fails at
-         * construction.
-         */
-        private val localRoundId: Long = savedStateHandle["roundId"] ?: throw IllegalStateException()
-        private val _actionButtonsEnabled = MutableStateFlow(true)
-        private val _showLoader = MutableStateFlow(false)
-        private var ratePromptData: RatePromptData? = null
     fun openRateCoursing(rating: Int?) {
         launch {
                     val courseInfo = getCourseInfo()
@@ -791,12 +783,6 @@ class RoundSummaryOldViewModel @Inject constructor(
             endRound()
         }
     }
-
-    /**
-     * Nav args are read once at construction, so both values are fixed for this ViewModel's
-     * lifetime.
-     */
-    private val navArgs = savedStateHandle.navArgs<RoundSummaryDestination.NavArgs>()
 
 
     fun setAggregateScore(value: String, category: CustomPlayedHolesCategory, context: Context) {

@@ -63,9 +63,9 @@ class FormationsDrawBottomSheet : Hilt_FormationsDrawBottomSheet<FormationDraw>(
         super.onViewCreated(view, savedInstanceState)
         setItems(
             items = FormationDraw.entries,
-            selected = args.currentSelection,
-            getTitle = { getString(it.nameResId) },
-            getDescription = { it.descriptionResId }
+            selectedItem = args.currentSelection,
+            getTitleText = { getString(it.nameResId) },
+            getDescriptionRes = { it.descriptionResId }
         ) {
             analyticsTracker.track(
                 AnalyticsEvent.AutoDrawSelect(
