@@ -144,7 +144,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
      * activity reaches STARTED. Both the scorecard share and the total-score share go through this
      * launcher.
      */
-    private val shareRoundIntentLauncher: ActivityResultLauncher<Intent> =
+    internal val shareRoundIntentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Runs whatever result the share sheet returns, including cancel, so the images cached
             // for sharing are always cleaned up once the share activity comes back.
@@ -478,7 +478,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
         }
     }
 
-    private fun setCheckInRound(isUserEligibleForFreeTrial: Boolean) {
+    internal fun setCheckInRound(isUserEligibleForFreeTrial: Boolean) {
         binding.saveRoundButton.text = if (isUserEligibleForFreeTrial) {
             getString(R.string.round_saveAsCheckIn)
         } else {
@@ -575,7 +575,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
         binding.discardRoundButton.isEnabled = isEnabled
     }
 
-    private fun setHcpRoundViewStatus(
+    internal fun setHcpRoundViewStatus(
         createdWithMainHcp: Boolean,
         isUserPremium: Boolean,
         isRateRoundAvailable: Boolean,
@@ -617,7 +617,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
         }
     }
 
-    private fun setFitnessData(
+    internal fun setFitnessData(
         isHealthDataAvailable: Boolean,
         steps: String?,
         distance: String?,
@@ -652,7 +652,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
      * example 245 followed by the yards abbreviation. In no-scoring mode the block is also aligned
      * to the start.
      */
-    private fun setLongestDrive(distance: Int?, distanceUnit: DistanceUnit, inputMode: InputMode) {
+    internal fun setLongestDrive(distance: Int?, distanceUnit: DistanceUnit, inputMode: InputMode) {
         if (distance != null) {
             with(roundDetailsLayout) {
                 longestDriveContainer.toVisible()
@@ -672,7 +672,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
         }
     }
 
-    private fun setupGPSOnly(
+    internal fun setupGPSOnly(
         isGpsMode: Boolean,
         puttsQty: Int,
         score: Int?,
@@ -699,7 +699,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
         startActivity(UpdateMappingRequestActivity.buildStartIntent(this, publicId))
     }
 
-    private fun setRoundScore(data: RoundSummaryData.ScoreData) {
+    internal fun setRoundScore(data: RoundSummaryData.ScoreData) {
         with(binding) {
             with(data) {
                 // Fills the user header, post text and scorecard from the score snapshot. A null
@@ -814,11 +814,11 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
         H19LoadingDialog.showDialog(this, isVisible, message = getString(R.string.general_saving))
     }
 
-    private fun updateImageLoading(progress: Float) {
+    internal fun updateImageLoading(progress: Float) {
         binding.imageDownloadLoader.progress = progress.toInt()
     }
 
-    private fun showLeaderboardScores(leaderboardScores: PlayersScore.LeaderboardScore) {
+    internal fun showLeaderboardScores(leaderboardScores: PlayersScore.LeaderboardScore) {
         with(binding.leaderboardCell) {
             toVisible()
         }
@@ -874,7 +874,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
         binding.scorecardButton.toVisible()
     }
 
-    private fun setTotalScoreImage(roundTotalScoreUiModel: RoundTotalScoreUiModel?) {
+    internal fun setTotalScoreImage(roundTotalScoreUiModel: RoundTotalScoreUiModel?) {
         with(binding) {
             // A null model hides the total-score cell. A present one is drawn at a 4:5 ratio and
             // gets its own share handler.
@@ -931,7 +931,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
      * Fills the match-play card. The team names fall back to defaults, the colours are fixed per
      * team, and the score badges and star mark the result for team A against team B.
      */
-    private fun showMatchPlayScores(matchplay: MatchplayData) {
+    internal fun showMatchPlayScores(matchplay: MatchplayData) {
         binding.scoreText.toVisible()
         binding.matchplayCell.toVisible()
         binding.roundSummaryMatchplayScoreLayout.apply {
@@ -1007,7 +1007,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
      * Invalidating makes the framework call onPrepareOptionsMenu again, which is where the stored
      * flags are applied.
      */
-    private fun updateMenu(menuBundle: RoundSummaryMenuBundle?) {
+    internal fun updateMenu(menuBundle: RoundSummaryMenuBundle?) {
         this@RoundSummaryActivity.menuBundle = menuBundle
         invalidateOptionsMenu()
     }
@@ -1042,7 +1042,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
         dialog.launch(supportFragmentManager)
     }
 
-    private fun setupCharts(
+    internal fun setupCharts(
         statistics: RoundStatistics,
         fromScreen: StatsSwipeFromScreen,
         withoutRoundStatistics: Boolean,
@@ -1100,7 +1100,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
     /**
      * Statistics header and cell appear only on the dark-background style.
      */
-    private fun setRoundSummaryStyle(isDarkBackground: Boolean) {
+    internal fun setRoundSummaryStyle(isDarkBackground: Boolean) {
         binding.statisticsText.isVisible = isDarkBackground
         binding.statisticsCell.isVisible = isDarkBackground
     }
@@ -1156,13 +1156,13 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
     /**
      * Shorthands that return the included layout bindings from the main binding on each access.
      */
-    private val premiumContainer: LayoutRoundSummaryBlockPremiumBinding
+    internal val premiumContainer: LayoutRoundSummaryBlockPremiumBinding
         get() = binding.premiumContainer
 
-    private val roundDetailsLayout: LayoutRoundSummaryDetailsBinding
+    internal val roundDetailsLayout: LayoutRoundSummaryDetailsBinding
         get() = binding.roundDetailsLayout
 
-    private val roundPostView: H19RoundPostView
+    internal val roundPostView: H19RoundPostView
         get() = binding.roundPostView
 
     fun showError(textResource: TextResource) {

@@ -173,7 +173,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
      * The share result itself is ignored. Returning from a share ends the round when this screen
      * follows a just-played round, otherwise the round is fetched again.
      */
-    private val shareRoundIntentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val shareRoundIntentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         lifecycleScope.launch {
             if (args.isFromRound) {
                 viewModel.endRound(true)
@@ -186,7 +186,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
     /**
      * A report is requested whatever the review screen returns, including a cancel.
      */
-    private val editRoundIntentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val editRoundIntentLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.createOttoReport()
     }
 
@@ -200,7 +200,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         }
     }
 
-    private val args: RoundSummaryOldArgs by lazy {
+    internal val args: RoundSummaryOldArgs by lazy {
         // Throws if started without extras. buildIntent always writes them, so start this screen
         // only through buildIntent.
         RoundSummaryOldArgs.fromBundle(intent.extras!!)
@@ -213,7 +213,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         MentionsGridHelper(binding.mentionsGrid, binding.postText)
     }
 
-    private val localRoundId: Long
+    internal val localRoundId: Long
         get() = args.localRoundId
 
     private val wearBatteryUsage: Float?
@@ -228,13 +228,13 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
     private val outboundShareType: OutboundShareType
         get() = if (args.isFromRound) OutboundShareType.ROUND_ON_CLOSE else OutboundShareType.ROUND
 
-    private val premiumContainer
+    internal val premiumContainer
         get() = binding.premiumContainer
 
-    private val roundDetailsLayout
+    internal val roundDetailsLayout
         get() = binding.roundDetailsLayout
 
-    private val roundPostView
+    internal val roundPostView
         get() = binding.roundPostView
 
     override fun onCreate(savedInstanceState: Bundle?) {

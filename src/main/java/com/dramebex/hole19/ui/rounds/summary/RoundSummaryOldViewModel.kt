@@ -166,7 +166,7 @@ class RoundSummaryOldViewModel @Inject constructor(
     private val _suggestedMentions = MutableStateFlow<List<UserSuggestionUi>>(listOf())
     val suggestedMentions: Flow<List<UserSuggestionUi>> = _suggestedMentions.asStateFlow()
 
-    private val _ottoUserProfile = MutableStateFlow<OttoUserProfileUi?>(null)
+    internal val _ottoUserProfile = MutableStateFlow<OttoUserProfileUi?>(null)
     val ottoUserProfile: Flow<OttoUserProfileUi> = _ottoUserProfile.asStateFlow().filterNotNull()
 
     private val _roundStrokesGainedUi = MutableStateFlow<OldRoundStrokesGainedUiState?>(null)

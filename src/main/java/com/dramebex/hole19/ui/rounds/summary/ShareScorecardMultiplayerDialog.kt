@@ -138,7 +138,7 @@ class ShareScorecardMultiplayerDialog : H19ModalDialogFragment<LayoutShareScorec
     /**
      * Held only in memory, so each new instance needs registerListener.
      */
-    private var listener: Listener? = null
+    internal var listener: Listener? = null
 
     interface Listener {
         fun onSendClick(multiplayers: List<MultiplayerUi>)

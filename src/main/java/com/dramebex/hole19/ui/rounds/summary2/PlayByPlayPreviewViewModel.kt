@@ -123,7 +123,7 @@ class PlayByPlayPreviewViewModel @Inject constructor(
      * records the count. For example, null → 3 keeps the choice, while 3 → 4 clears it so the
      * start hole is worked out again.
      */
-    private fun resetSelectedHoleIfNeeded(setup: PlayByPlayPreviewSetup) {
+    internal fun resetSelectedHoleIfNeeded(setup: PlayByPlayPreviewSetup) {
         val previous = lastTrackedShotsCount
         if (previous != null && previous != setup.shotCount) {
             userSelectedHoleIndex = null
@@ -131,7 +131,7 @@ class PlayByPlayPreviewViewModel @Inject constructor(
         lastTrackedShotsCount = setup.shotCount
     }
 
-    private suspend fun loadPreviewContent(
+    internal suspend fun loadPreviewContent(
         holes: List<Hole.Full>,
         roundServerId: Long?,
         courseVersionPublicId: String,

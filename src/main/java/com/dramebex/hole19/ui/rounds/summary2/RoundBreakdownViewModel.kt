@@ -104,7 +104,7 @@ internal fun List<GameAreaSection>.sortedByWorstArea(worst: OttoGameArea?): List
 @HiltViewModel
 class RoundBreakdownViewModel @Inject constructor(
     roundRepository: RoundRepository,
-    private val statisticsRepository: StatisticsRepository,
+    internal val statisticsRepository: StatisticsRepository,
     private val userAccountRepository: UserAccountRepository,
     private val requestOttoInsightUseCase: RequestOttoInsightUseCase,
     private val roundBreakdownIndicatorManager: RoundBreakdownIndicatorManager,
@@ -112,7 +112,7 @@ class RoundBreakdownViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<RoundBreakdownUiState, Unit>(RoundBreakdownUiState()) {
 
-    private val args = RoundBreakdownArgs.fromSavedStateHandle(savedStateHandle)
+    internal val args = RoundBreakdownArgs.fromSavedStateHandle(savedStateHandle)
 
     /**
      * The fetch starts once, when the ViewModel is built, and every caller awaits this same
@@ -235,7 +235,7 @@ class RoundBreakdownViewModel @Inject constructor(
         )
     }
 
-    private suspend fun loadContent(
+    internal suspend fun loadContent(
         roundGroup: RoundGroup,
         account: UserAccount,
     ) {
@@ -346,7 +346,7 @@ class RoundBreakdownViewModel @Inject constructor(
         }
     }
 
-    private fun ottoBannerFor(
+    internal fun ottoBannerFor(
         state: OttoInsightState?,
         userHasOttoIntelligence: Boolean,
         ottoGenerationAllowed: Boolean
@@ -419,7 +419,7 @@ class RoundBreakdownViewModel @Inject constructor(
         }
     }
 
-    private fun trackRoundTakeawayShown(roundGroup: RoundGroup, type: RoundTakeawayType) {
+    internal fun trackRoundTakeawayShown(roundGroup: RoundGroup, type: RoundTakeawayType) {
         // Set.add returns false for a type that is already present, so each takeaway type is
         // tracked at most once per ViewModel.
         if (!trackedRoundTakeawayTypes.add(type)) return

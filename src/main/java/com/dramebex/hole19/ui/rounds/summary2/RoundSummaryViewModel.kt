@@ -88,20 +88,20 @@ private fun MissingDataBannerUi.toAnalyticsType() = when (variant) {
 
 @HiltViewModel
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class RoundSummaryViewModel @Inject constructor(
+class RoundSummaryViewModel @Inject constructor(
     private val getRoundSummaryUseCase: GetRoundSummaryUseCase,
     private val roundRepository: RoundRepository,
-    private val excludeRoundFromStatsUseCase: ExcludeRoundFromStatsUseCase,
+    internal val excludeRoundFromStatsUseCase: ExcludeRoundFromStatsUseCase,
     private val deleteRoundUseCase: DeleteRoundUseCase,
     private val setRoundTotalScoreUseCase: SetRoundTotalScoreUseCase,
     private val updateRoundDatesLocallyUseCase: UpdateRoundDatesLocallyUseCase,
-    private val courseVersionRepository: CourseVersionRepository,
-    private val downloadCourseUseCase: DownloadCourseUseCase,
-    private val userAccountRepository: UserAccountRepository,
-    private val userGeneralPreferences: UserGeneralPreferences,
+    internal val courseVersionRepository: CourseVersionRepository,
+    internal val downloadCourseUseCase: DownloadCourseUseCase,
+    internal val userAccountRepository: UserAccountRepository,
+    internal val userGeneralPreferences: UserGeneralPreferences,
     private val qaPreferences: QAPreferences,
-    private val roundAnalyticsTracker: RoundAnalyticsTracker,
-    private val analyticsTracker: AnalyticsTracker,
+    internal val roundAnalyticsTracker: RoundAnalyticsTracker,
+    internal val analyticsTracker: AnalyticsTracker,
     private val externalFileProvider: ExternalFileProvider,
     private val publishRoundPostUseCase: PublishRoundPostUseCase,
     private val roundShareAnalyticsTracker: RoundShareAnalyticsTracker,
@@ -113,12 +113,12 @@ internal class RoundSummaryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<RoundSummaryUiState, RoundSummarySideEffects>(RoundSummaryUiState()) {
 
-    private val args = RoundSummaryArgs.fromSavedStateHandle(savedStateHandle)
-    private var courseInfo: CourseInfo? = null
+    internal val args = RoundSummaryArgs.fromSavedStateHandle(savedStateHandle)
+    internal var courseInfo: CourseInfo? = null
     private var hasTrackedScorecardTooltipShown = false
     private val trackedRoundTakeawayTypes = mutableSetOf<RoundTakeawayType>()
     private val trackedMissingDataBannerTypes = mutableSetOf<RoundSummaryMissingDataType>()
-    private var pendingOutboundShareSource: OutboundShareSource? = null
+    internal var pendingOutboundShareSource: OutboundShareSource? = null
     val adsDelegate: ReachCampaignAdsDelegate = adsDelegateFactory.create(viewModelScope)
 
     // Collected eagerly and shared by loadContent and getRoundGroup, so one-off actions read the
@@ -490,12 +490,12 @@ internal class RoundSummaryViewModel @Inject constructor(
     }
 
     // Every failure path clears loading first so the screen is not left stuck behind a spinner.
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         updateState { copy(isLoading = false) }
         emitSideEffect(RoundSummarySideEffects.ShowError(throwable.asH19Exception()))
     }
 
-    private suspend fun getRoundGroup(): RoundGroup {
+    internal suspend fun getRoundGroup(): RoundGroup {
         // Suspends until the round group is non-null, so actions fired before the round is
         // available wait instead of failing.
         return roundGroupFlow.filterNotNull().first()
@@ -662,7 +662,7 @@ internal class RoundSummaryViewModel @Inject constructor(
     /**
      * Tracks the event built from the server id of the current round
      */
-    private suspend fun trackEventWithRoundId(
+    internal suspend fun trackEventWithRoundId(
         buildEvent: (roundId: Long?) -> AnalyticsEvent,
     ) {
         // serverId is nullable, so events for a round not yet on the server are built with a null

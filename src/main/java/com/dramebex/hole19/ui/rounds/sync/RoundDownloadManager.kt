@@ -14,7 +14,7 @@ import javax.inject.Singleton
 @Singleton
 class RoundDownloadManager @Inject constructor(
     private val downloadRoundUseCase: DownloadRoundUseCase,
-    private val networkConnectivityManager: NetworkConnectivityManager
+    internal val networkConnectivityManager: NetworkConnectivityManager
 ) {
     /**
      * Holds one Deferred per round public id while its download is tracked; the id is removed when

@@ -1,6 +1,5 @@
 package com.dramebex.hole19.ui.rounds.invitation
 
-import androidx.test.core.app.ApplicationProvider
 import com.dramebex.hole19.domain.rounds.models.invitations.RoundInvitation
 import com.dramebex.hole19.domain.rounds.models.rounds.RoundStartType
 import com.dramebex.hole19.ui.rounds.scheduled.details.RoundId
@@ -12,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The countdown on a scheduled round's card and whether it can be started yet.
@@ -54,7 +54,7 @@ class StartTimeStateTest {
 
     @Test
     fun theCountdownIsWrittenInMinutes() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
 
         assertEquals("Starts in 1 minute", StartTimeState.InMinutes(1).formatted(context))
         assertEquals("Starts in 25 minutes", StartTimeState.InMinutes(25).formatted(context))

@@ -86,7 +86,7 @@ import kotlinx.serialization.Serializable
 @AndroidEntryPoint
 class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBinding>() {
 
-    private val viewModel: RoundDetailsViewModel by viewModels()
+    internal val viewModel: RoundDetailsViewModel by viewModels()
 
     // Region properties
 
@@ -379,7 +379,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
         requireContext().sendLocalBroadcast(BroadcastAction.RefreshRoundInvitation)
     }
 
-    private fun handleSideEffect(sideEffect: RoundDetailsSideEffect) {
+    internal fun handleSideEffect(sideEffect: RoundDetailsSideEffect) {
         when (sideEffect) {
             is RoundDetailsSideEffect.CloseRoundDetails -> {
                 // The refresh broadcast goes out before finishing and only when invitations
@@ -635,7 +635,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
      * This runs for every state emission and must set every view, since nothing is kept between
      * calls.
      */
-    private fun updateUiState(uiState: RoundDetailsState) = with(requireNotNull(_binding)) {
+    internal fun updateUiState(uiState: RoundDetailsState) = with(requireNotNull(_binding)) {
         val roundDetails = uiState.roundDetails
         detailsCard.bind(
             detailsUi = RoundDetailsCardUi(

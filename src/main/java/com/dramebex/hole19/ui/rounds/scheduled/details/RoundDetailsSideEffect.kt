@@ -15,7 +15,7 @@ import hole19.sharedLegacy.domain.models.RoundGameMode
  * Sealed so that a `when` over side effects must cover every subtype; adding one turns
  * non-exhaustive `when` expressions into compile errors.
  */
-internal sealed interface RoundDetailsSideEffect {
+sealed interface RoundDetailsSideEffect {
     data class ShowPlayerSettingsDialog(
         val localRoundId: Long,
         val player: EditableRoundPlayer,

@@ -7,7 +7,7 @@ package com.dramebex.hole19.ui.rounds.scheduled.details
 import com.dramebex.hole19.domain.rounds.models.invitations.RoundInvitation
 import hole19.ui.widgets.ActionItem
 
-internal data class RoundDetailsUiModel(
+data class RoundDetailsUiModel(
     val round: RoundInvitation.ScheduledRound? = null,
     val canBeDeleted: Boolean = false,
     val actions: Set<ActionItem> = emptySet(),

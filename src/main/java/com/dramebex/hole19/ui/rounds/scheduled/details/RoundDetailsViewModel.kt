@@ -102,7 +102,7 @@ import kotlinx.coroutines.CompletableDeferred
 class RoundDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val playersSetupManagerFactory: PlayersSetupManagerFactory,
-    private val roundRepository: RoundRepository,
+    internal val roundRepository: RoundRepository,
     private val roundMetadataRepository: RoundMetadataRepository,
     private val createLocalRoundFromGroupUseCase: CreateLocalRoundFromGroupUseCase,
     private val multiplayerRoundRepository: MultiplayerRoundRepository,
@@ -130,9 +130,9 @@ class RoundDetailsViewModel @Inject constructor(
     /**
      * Read through SavedStateHandle so the arguments survive process recreation.
      */
-    private val args: RoundDetailsArgs = RoundDetailsFragment.Navigation.getArgs(savedStateHandle)
-    private var roundGroup: RoundGroup? = null
-    private var remoteRoundGroup: RemoteRoundGroup? = null
+    internal val args: RoundDetailsArgs = RoundDetailsFragment.Navigation.getArgs(savedStateHandle)
+    internal var roundGroup: RoundGroup? = null
+    internal var remoteRoundGroup: RemoteRoundGroup? = null
     /**
      * Null unless the args carry a RoundId.RoundGroup. It is a var, so it can be assigned later.
      */
@@ -148,7 +148,7 @@ class RoundDetailsViewModel @Inject constructor(
             userAccountRepository.getUserAccount()
         }
 
-    private val _uiState = MutableStateFlow<RoundDetailsState?>(null)
+    internal val _uiState = MutableStateFlow<RoundDetailsState?>(null)
     /**
      * Starts as null and filterNotNull drops it, so collectors receive nothing until the first
      * real state is published.

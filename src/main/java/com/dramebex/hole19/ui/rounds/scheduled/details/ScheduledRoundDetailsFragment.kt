@@ -249,7 +249,7 @@ class ScheduledRoundDetailsFragment : Hilt_ScheduledRoundDetailsFragment<Fragmen
                         sideEffect.numOfTeams,
                         sideEffect.cardIndex
                 )
-                is ScheduledRoundDetailsSideEffect.ShowAddPlayersTooltip -> showAddPlayersTooltip()
+                is ScheduledRoundDetailsSideEffect.ShowTooltip -> showAddPlayersTooltip()
                 else -> Unit
             }
         }
@@ -258,7 +258,7 @@ class ScheduledRoundDetailsFragment : Hilt_ScheduledRoundDetailsFragment<Fragmen
     /**
      * Opens the settings dialog for one player, with editing always enabled.
      */
-    private fun showPlayerSettingsDialog(
+    internal fun showPlayerSettingsDialog(
             player: EditableRoundPlayer,
             teamName: String,
             mode: RoundGameMode,
@@ -300,7 +300,7 @@ class ScheduledRoundDetailsFragment : Hilt_ScheduledRoundDetailsFragment<Fragmen
         }.show(parentFragmentManager)
     }
 
-    private fun updateUiState(model: RoundDetailsUiModel) = with(binding) {
+    internal fun updateUiState(model: RoundDetailsUiModel) = with(binding) {
         val round = model.round
 
         // A state without a round leaves the card and the image as they were, so a refresh that
@@ -427,7 +427,7 @@ class ScheduledRoundDetailsFragment : Hilt_ScheduledRoundDetailsFragment<Fragmen
      * Waits 500 ms, then scrolls the page to its bottom so the players section is in view, and
      * shows the tooltip there.
      */
-    private fun showAddPlayersTooltip() = with(binding) {
+    internal fun showAddPlayersTooltip() = with(binding) {
         val autoScrollAnimationDuration = 500.milliseconds
         scrollContainer.apply {
             // postDelayed runs on the view's handler, after pending layout work, so the child's

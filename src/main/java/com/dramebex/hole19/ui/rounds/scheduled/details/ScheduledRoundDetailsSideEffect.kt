@@ -11,6 +11,7 @@ import com.dramebex.hole19.ui.rounds.setup.players.EditableRoundPlayer
 import com.dramebex.hole19.ui.rounds.setup.settings.RoundSetupSettings
 import hole19.core.utils.TextResource
 import hole19.sharedLegacy.domain.models.RoundGameMode
+import com.dramebex.hole19.ui.rounds.setup.playersmanager.PlayersSetupSideEffect
 
 sealed interface ScheduledRoundDetailsSideEffect {
     data object CloseRoundDetails : ScheduledRoundDetailsSideEffect
@@ -48,4 +49,9 @@ sealed interface ScheduledRoundDetailsSideEffect {
      * Also a plain class, so each instance is distinct even when isConnected matches.
      */
     class ShowOfflineToast(val isConnected: Boolean) : ScheduledRoundDetailsSideEffect
+
+    /**
+     * A side effect of the players setup manager, passed on unchanged.
+     */
+    data class PlayersManagerSideEffect(val sideEffect: PlayersSetupSideEffect) : ScheduledRoundDetailsSideEffect
 }

@@ -75,16 +75,16 @@ import kotlinx.coroutines.launch
 class ScheduledRoundDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     playersSetupManagerFactory: PlayersSetupManagerFactory,
-    private val roundRepository: RoundRepository,
-    private val roundMetadataRepository: RoundMetadataRepository,
+    internal val roundRepository: RoundRepository,
+    internal val roundMetadataRepository: RoundMetadataRepository,
     private val createLocalRoundFromGroupUseCase: CreateLocalRoundFromGroupUseCase,
     private val updateUserRoundSettingsUseCase: UpdateUserRoundSettingsUseCase,
     private val updateLocalMultiplayerRoundUseCase: UpdateLocalMultiplayerRoundUseCase,
-    private val multiplayerRoundRepository: MultiplayerRoundRepository,
+    internal val multiplayerRoundRepository: MultiplayerRoundRepository,
     private val courseVersionRepository: CourseVersionRepository,
     private val uniqueIdentifierProvider: UniqueIdentifierProvider,
     private val createMultiplayerRoundUseCase: CreateMultiplayerRoundUseCase,
-    private val syncRoundRemotelyUseCase: SyncRoundRemotelyUseCase,
+    internal val syncRoundRemotelyUseCase: SyncRoundRemotelyUseCase,
     private val userAccountRepository: UserAccountRepository,
     private val analyticsTracker: AnalyticsTracker,
     private val tooltipManager: TooltipManager,
@@ -104,7 +104,7 @@ class ScheduledRoundDetailsViewModel @Inject constructor(
      * Assigned only in showScheduledRound; the methods that read it need a local round to have
      * been loaded first.
      */
-    private lateinit var round: RoundRealm
+    internal lateinit var round: RoundRealm
 
     /**
      * Starts loading the account as soon as the view model is built, so showScheduledRound can
@@ -119,7 +119,7 @@ class ScheduledRoundDetailsViewModel @Inject constructor(
      * Seeded with the round from the navigation arguments, which may be null until
      * observeRoundInfo emits.
      */
-    private val _uiState = MutableStateFlow(RoundDetailsUiModel(navigationArgs.round))
+    internal val _uiState = MutableStateFlow(RoundDetailsUiModel(navigationArgs.round))
     val uiState: StateFlow<RoundDetailsUiModel> = _uiState.asStateFlow()
 
     /**
@@ -272,7 +272,7 @@ class ScheduledRoundDetailsViewModel @Inject constructor(
      * Writes the edited handicaps and tee into the user's settings on the loaded round and returns
      * the updated RoundRealm for syncing.
      */
-    private suspend fun updateMainPlayer(player: EditableRoundPlayer): RoundRealm {
+    internal suspend fun updateMainPlayer(player: EditableRoundPlayer): RoundRealm {
         return updateUserRoundSettingsUseCase(
             params = UpdateUserRoundSettingsUseCase.UpdateParams(
                 playingHandicap = player.requirePlayingHandicap(),
@@ -288,7 +288,7 @@ class ScheduledRoundDetailsViewModel @Inject constructor(
      * The player must carry a local id, because the multiplayer record is found by round and
      * round-player id.
      */
-    private suspend fun updatePlayerLocally(localId: Long, player: EditableRoundPlayer) {
+    internal suspend fun updatePlayerLocally(localId: Long, player: EditableRoundPlayer) {
         updateLocalMultiplayerRoundUseCase(
             round = multiplayerRoundRepository.findByRoundAndPlayerId(
                 roundId = localId,
@@ -436,7 +436,7 @@ class ScheduledRoundDetailsViewModel @Inject constructor(
      * Stores the given formations on the round and returns the updated round. Each player's
      * creation token is looked up by player id, and the round's own token is also passed.
      */
-    private suspend fun updateRoundLocally(
+    internal suspend fun updateRoundLocally(
         roundId: Long,
         formations: List<PlayersSetupState.Formations.Formation>,
     ): RoundRealm {
@@ -519,7 +519,7 @@ class ScheduledRoundDetailsViewModel @Inject constructor(
      * Runs the fetch as its own job in viewModelScope and joins it. Failures inside the job go to
      * that job's handler, so join returns once the job ends either way.
      */
-    private suspend fun fetchRoundGroup(scheduledRound: RoundInvitation.ScheduledRound) {
+    internal suspend fun fetchRoundGroup(scheduledRound: RoundInvitation.ScheduledRound) {
         fetchRoundGroupJob?.cancel()
         val job = viewModelScope.launch(errorHandler()) {
             val group = roundRepository.fetchRoundGroup(scheduledRound.shareId)

@@ -44,19 +44,19 @@ import kotlinx.serialization.Serializable
 
 @AndroidEntryPoint
 class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSetupPlayersBinding>() {
-    private val viewModel: RoundSetupPlayersViewModel by viewModels()
+    internal val viewModel: RoundSetupPlayersViewModel by viewModels()
 
     /**
      * This is lazy because the args are read from the NavController back stack. The fragment must
      * be attached and a Route entry must be on the stack before first access.
      */
-    private val arguments: RoundSettingsArgs by lazy { Navigation.getArgs(this) }
+    internal val arguments: RoundSettingsArgs by lazy { Navigation.getArgs(this) }
 
     /**
      * This fixed screen value is passed to add-player, the formations drawer and the players
      * setup, so every flow they start reports the same screen.
      */
-    private val fromScreen: RoundSetupScreen = RoundSetupScreen.SETUP
+    internal val fromScreen: RoundSetupScreen = RoundSetupScreen.SETUP
 
     /**
      * Registered as a field initializer because the Activity Result API requires registration
@@ -84,13 +84,13 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
             }
         }
 
-    private val gameMode: RoundGameMode by lazy { arguments.gameMode }
+    internal val gameMode: RoundGameMode by lazy { arguments.gameMode }
 
     /**
      * This is lazy because requireContext() would throw if called while the fragment is being
      * constructed.
      */
-    private val tooltipRoundSetup: Tooltip by lazy {
+    internal val tooltipRoundSetup: Tooltip by lazy {
         Tooltip(
             context = requireContext(),
             tooltipItem = TooltipItem(
@@ -264,7 +264,7 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
         }
     }
 
-    private fun handleStartRoundUiState(state: StartRoundButtonState) {
+    internal fun handleStartRoundUiState(state: StartRoundButtonState) {
         with(binding) {
             // Taps are accepted only in Default, so a round start already in progress cannot be
             // triggered a second time.

@@ -260,7 +260,7 @@ constructor(
 
     fun addEmptyFormation(): PlayersSetupState.Formations.Formation? = addNewFormation(null)
 
-    private fun addNewFormation(
+    internal fun addNewFormation(
         playerToAddTo: EditableRoundPlayer?
     ): PlayersSetupState.Formations.Formation? =
         (state.value as? PlayersSetupState.Formations)

@@ -88,17 +88,17 @@ class RoundScheduleConfirmationFragment :
         val args: RoundSettingsArgs,
     )
 
-    private val viewModel: RoundScheduleConfirmationViewModel by viewModels()
+    internal val viewModel: RoundScheduleConfirmationViewModel by viewModels()
     /**
      * Lazy, because findNavController needs the fragment to be attached to a navigation host; the
      * first read happens in setupView.
      */
-    private val args by lazy { Navigation.getArgs(this) }
+    internal val args by lazy { Navigation.getArgs(this) }
     /**
      * Analytics source passed to the players layout and the formations bottom sheet; the
      * add-players button uses SCHEDULE_CALLOUT instead.
      */
-    private val fromScreen = RoundSetupScreen.SCHEDULE
+    internal val fromScreen = RoundSetupScreen.SCHEDULE
 
     /**
      * Registered when the fragment is constructed, as the Activity Result API requires
@@ -296,7 +296,7 @@ class RoundScheduleConfirmationFragment :
      * Otherwise getLocalVisibleRect writes the view's unclipped part into rect and reports whether
      * any of it is visible.
      */
-    private fun isViewVisible(view: View): Boolean {
+    internal fun isViewVisible(view: View): Boolean {
         if (!view.isShown) {
             return false
         }
@@ -356,7 +356,7 @@ class RoundScheduleConfirmationFragment :
      * Renders the view model's UI model; it runs on every emission, so the action and card
      * callbacks are rebuilt with the latest round group name.
      */
-    private fun updateUiState(uiModel: RoundScheduleConfirmationUiModel) {
+    internal fun updateUiState(uiModel: RoundScheduleConfirmationUiModel) {
         binding.finishSchedulingButton.apply {
             // While loading, the button is disabled and shows a wait label, so finishScheduling
             // cannot be triggered twice.

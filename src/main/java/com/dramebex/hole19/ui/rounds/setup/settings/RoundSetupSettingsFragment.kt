@@ -294,7 +294,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
         }
     }
 
-    private fun handleCoursePickerSideEffects(effect: CoursePickerSideEffect) {
+    internal fun handleCoursePickerSideEffects(effect: CoursePickerSideEffect) {
         val onCoursePicked = { course: CoursePickUi, action: CoursePickerAction ->
             if (action == CoursePickerAction.CoursePath) {
                 viewModel.onCourseSelected(course)
@@ -312,7 +312,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
         }
     }
 
-    private fun handleFacilityState(state: FacilityState) {
+    internal fun handleFacilityState(state: FacilityState) {
         binding.apply {
             loadingIndicator.visibility = if (state is FacilityState.Loading) View.VISIBLE else View.GONE
             errorLayout.setVisible(state is FacilityState.Error)
@@ -329,7 +329,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
         }
     }
 
-    private fun handleInputErrorState(state: InputErrorState) {
+    internal fun handleInputErrorState(state: InputErrorState) {
         with(binding) {
             combinationCell.setErrorMessageVisibility(state.isMissingCourseCombination)
             scoringModeCell.setErrorMessageVisibility(state.isMissingScoringMode)
@@ -350,7 +350,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
         }
     }
 
-    private fun handleRoundSetupSettings(setupSettings: RoundSetupSettings) {
+    internal fun handleRoundSetupSettings(setupSettings: RoundSetupSettings) {
         with(binding) {
             val gameMode = setupSettings.gameMode
             val isMatchPlay = gameMode.isMatchPlay
@@ -445,7 +445,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
         }
     }
 
-    private fun handleSideEffect(effect: RoundSetupSideEffect) {
+    internal fun handleSideEffect(effect: RoundSetupSideEffect) {
         when (effect) {
             is RoundSetupSideEffect.FinishRoundSetup -> activity?.finish()
             is RoundSetupSideEffect.ShowError -> showErrorDialog(effect.message)
@@ -534,7 +534,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
         binding.gpsOnlyCell.isVisible = visible
     }
 
-    private fun setSelectedCourse(course: SelectedCourse) {
+    internal fun setSelectedCourse(course: SelectedCourse) {
         val holesLabel = getString(R.string.round_numberHoles, course.course.holesCount)
         binding.apply {
             combinationCell.setCellSelectedText(course.course.name)
@@ -554,7 +554,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
         }
     }
 
-    private fun setupGoLive(goLiveAvailable: Boolean) {
+    internal fun setupGoLive(goLiveAvailable: Boolean) {
         binding.apply {
             goLiveCell.isVisible = goLiveAvailable
             // The listener is attached whether or not the cell is visible.
@@ -562,7 +562,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
         }
     }
 
-    private fun setupHandicapCell(isPremium: Boolean) {
+    internal fun setupHandicapCell(isPremium: Boolean) {
         binding.apply {
             handicapRoundCell.apply {
                 isEnabled = true

@@ -86,22 +86,22 @@ class RoundSetupSettingsViewModel @Inject constructor(
     private val roundPreferences: PhoneRoundPreferences,
     private val coursesRepository: CoursesRepository,
     private val roundAnalyticsTracker: RoundAnalyticsTracker,
-    private val getUserDistanceToCourseUseCase: GetUserDistanceToCourseUseCase,
+    internal val getUserDistanceToCourseUseCase: GetUserDistanceToCourseUseCase,
     private val createRoundGroupUseCase: CreateRoundGroupUseCase,
     private val getMainPlayerInfoUseCase: GetMainPlayerInfoUseCase,
     private val playersSetupCache: PlayersSetupCache,
-    private val uniqueIdentifierProvider: UniqueIdentifierProvider,
+    internal val uniqueIdentifierProvider: UniqueIdentifierProvider,
     private val updateRoundUseCase: UpdateRoundUseCase,
     private val roundMetadataRepository: RoundMetadataRepository,
     private val roundRepository: RoundRepository,
     private val networkConnectivityManager: NetworkConnectivityManager,
     private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
-    private val userGeneralPreferences: UserGeneralPreferences,
+    internal val userGeneralPreferences: UserGeneralPreferences,
 ) : SideEffectViewModel<RoundSetupSideEffect>() {
 
     // Started at construction so every consumer shares one account fetch; a failure is rethrown at
     // each await rather than here.
-    private val userAccountDeferred = viewModelScope.async(
+    internal val userAccountDeferred = viewModelScope.async(
         CoroutineExceptionHandler { _, _ -> }
     ) { userAccountRepository.getUserAccount() }
 
@@ -121,7 +121,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
 
     // Edit mode starts from the passed settings; a new setup starts from defaults with simple
     // input.
-    private val _roundSetupSettings = MutableStateFlow(
+    internal val _roundSetupSettings = MutableStateFlow(
         args.setupSettings ?: RoundSetupSettings(inputMode = InputMode.SIMPLE_INPUT)
     )
     val roundSetupSettings = _roundSetupSettings.asStateFlow()
@@ -156,7 +156,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
 
     private val isSocialRoundFlow = _roundSetupSettings.map { it.isSocialRound() }.stateIn(false)
 
-    private val _isGoLiveAvailable = MutableStateFlow(false)
+    internal val _isGoLiveAvailable = MutableStateFlow(false)
     val isGoLiveAvailable = _isGoLiveAvailable.asStateFlow()
 
     private val _inputErrorState = MutableStateFlow(InputErrorState())
@@ -173,14 +173,14 @@ class RoundSetupSettingsViewModel @Inject constructor(
 
     // Set in onCourseSelected before _selectedCourse; a non-null selected course therefore means
     // this and mainPlayerInfo are initialized, which onContinue relies on.
-    private lateinit var courseVersion: CourseVersion
+    internal lateinit var courseVersion: CourseVersion
 
     @VisibleForTesting
     var isTeeAndHcpConfirmed = false
     private lateinit var mainPlayerInfo: MainPlayerInfo
     // Filled asynchronously after a course is selected, so it may still be null when the setup is
     // tracked.
-    private var userDistanceToCourse: Int? = null
+    internal var userDistanceToCourse: Int? = null
 
     init {
         fetchFacilityData()
@@ -661,7 +661,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
         }
     }
 
-    private fun fetchFacilityData() {
+    internal fun fetchFacilityData() {
         // Any failure, including a facility with no courses, ends in Error, which keeps the
         // continue button disabled.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> _facilityState.value = FacilityState.Error }) {

@@ -51,7 +51,7 @@ class ShareRoundViewModel @Inject constructor(
 ) : SideEffectViewModel<ShareRoundSideEffect>() {
     private val roundId = ShareRoundDialog.getLocalRoundId(savedStateHandle)
     private val roundPublicId = ShareRoundDialog.getroundPublicId(savedStateHandle)
-    private val imagePath = ShareRoundDialog.getImagePath(savedStateHandle)
+    internal val imagePath = ShareRoundDialog.getImagePath(savedStateHandle)
     private val fromScreen = ShareRoundDialog.getFromScreen(savedStateHandle)
     private val shareType = ShareRoundDialog.getShareType(savedStateHandle)
     /**
@@ -89,7 +89,7 @@ class ShareRoundViewModel @Inject constructor(
         val scorecardData: ShareRoundScorecardUi? = null
     )
 
-    private suspend fun buildPhotoOverlayData(
+    internal suspend fun buildPhotoOverlayData(
         data: RoundShareData,
         customImageUrl: String? = null
     ): ShareRoundPhotoOverlayUi {
@@ -162,7 +162,7 @@ class ShareRoundViewModel @Inject constructor(
         return overlayUi
     }
 
-    private suspend fun getScorecardData(
+    internal suspend fun getScorecardData(
         roundId: Long,
         isMultiPlayer: Boolean
     ): ShareRoundScorecardUi? {
