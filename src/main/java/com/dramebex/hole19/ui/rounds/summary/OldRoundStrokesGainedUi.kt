@@ -39,24 +39,24 @@ private fun OldRoundStrokesGained.StrokesGainedSummary.toUi(): RoundStrokesGaine
         totalGained = totalStrokesGained,
         gainedList = listOf(
             StrokesGainedSummaryItemUi(
-                categoryType = StrokesGainedCategoryType.OFF_THE_TEE,
-                totalStrokesGained = offTheTee,
-                strokesGainedPerShot = offTheTee.toUiPerShot(totalShots),
+                type = StrokesGainedCategoryType.OFF_THE_TEE,
+                value = offTheTee,
+                perShot = offTheTee.toUiPerShot(totalShots),
             ),
             StrokesGainedSummaryItemUi(
-                categoryType = StrokesGainedCategoryType.APPROACH,
-                totalStrokesGained = approachTheGreen,
-                strokesGainedPerShot = approachTheGreen.toUiPerShot(totalShots),
+                type = StrokesGainedCategoryType.APPROACH,
+                value = approachTheGreen,
+                perShot = approachTheGreen.toUiPerShot(totalShots),
             ),
             StrokesGainedSummaryItemUi(
-                categoryType = StrokesGainedCategoryType.AROUND_GREEN,
-                totalStrokesGained = aroundTheGreen,
-                strokesGainedPerShot = aroundTheGreen.toUiPerShot(totalShots),
+                type = StrokesGainedCategoryType.AROUND_GREEN,
+                value = aroundTheGreen,
+                perShot = aroundTheGreen.toUiPerShot(totalShots),
             ),
             StrokesGainedSummaryItemUi(
-                categoryType = StrokesGainedCategoryType.PUTTING,
-                totalStrokesGained = putting,
-                strokesGainedPerShot = putting.toUiPerShot(totalShots),
+                type = StrokesGainedCategoryType.PUTTING,
+                value = putting,
+                perShot = putting.toUiPerShot(totalShots),
             ),
         )
     )

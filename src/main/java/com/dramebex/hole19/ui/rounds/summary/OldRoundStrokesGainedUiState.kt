@@ -24,24 +24,24 @@ data class OldRoundStrokesGainedUiState(
                     totalGained = 4.63,
                     gainedList = listOf(
                         StrokesGainedSummaryItemUi(
-                            categoryType = StrokesGainedCategoryType.OFF_THE_TEE,
-                            totalStrokesGained = 5.9,
-                            strokesGainedPerShot = 0.33,
+                            type = StrokesGainedCategoryType.OFF_THE_TEE,
+                            value = 5.9,
+                            perShot = 0.33,
                         ),
                         StrokesGainedSummaryItemUi(
-                            categoryType = StrokesGainedCategoryType.APPROACH,
-                            totalStrokesGained = -2.6,
-                            strokesGainedPerShot = -0.21,
+                            type = StrokesGainedCategoryType.APPROACH,
+                            value = -2.6,
+                            perShot = -0.21,
                         ),
                         StrokesGainedSummaryItemUi(
-                            categoryType = StrokesGainedCategoryType.AROUND_GREEN,
-                            totalStrokesGained = 0.9,
-                            strokesGainedPerShot = -0.27,
+                            type = StrokesGainedCategoryType.AROUND_GREEN,
+                            value = 0.9,
+                            perShot = -0.27,
                         ),
                         StrokesGainedSummaryItemUi(
-                            categoryType = StrokesGainedCategoryType.PUTTING,
-                            totalStrokesGained = 0.4,
-                            strokesGainedPerShot = -0.08,
+                            type = StrokesGainedCategoryType.PUTTING,
+                            value = 0.4,
+                            perShot = -0.08,
                         ),
                     )
                 ),
