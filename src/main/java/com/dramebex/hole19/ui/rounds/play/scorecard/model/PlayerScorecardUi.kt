@@ -64,7 +64,7 @@ data class PlayerScorecardUi(
      * Computed once from name and roundGameMode when the instance is built. As a body property it
      * is left out of equals, hashCode and toString, but copy() recomputes it.
      */
-    val displayName = if (!roundGameMode.isTeamBasedSharedPlay()) {
+    val displayName = if (!roundGameMode.isTeamBasedSharedPlay) {
         // Only the first element of the returned pair is shown.
         StringUtils.convertFullNameToFirstAndLast(name).first
     } else {

@@ -382,7 +382,7 @@ class MultiplayerScorecardRenderer(
             Scores(
                 grossScore = it.grossScore,
                 netScore = it.netScore,
-                scoreToPar = it.strokePlayGrossScoreToPar
+                strokePlayGrossScoreToPar = it.strokePlayGrossScoreToPar
             )
         }
     }
@@ -462,7 +462,7 @@ class MultiplayerScorecardRenderer(
         when (playerScorecardUi.scoringMode) {
             ScoringMode.STROKEPLAY -> drawMatchplayScoreCell(
                 grossScore = holeScore.strokeplayGrossScore,
-                netScore = holeScore.scoreClass,
+                scoreClass = holeScore.scoreClass,
                 holeConcedeStroke = false,
                 strokes = holeScore.extraShots,
                 team = playerTeam,
@@ -475,7 +475,7 @@ class MultiplayerScorecardRenderer(
             )
             ScoringMode.STABLEFORD -> drawMatchplayScoreCell(
                 grossScore = holeScore.strokeplayGrossScore,
-                netScore = holeScore.scoreClass,
+                scoreClass = holeScore.scoreClass,
                 holeConcedeStroke = holeScore.scratched,
                 strokes = holeScore.extraShots,
                 team = playerTeam,

@@ -30,7 +30,7 @@ internal class ScorecardFlowBinder(
                 scorecard.setHeaderTabsVisibility(
                     it.scorecardViewType,
                     it.hasLeaderboard,
-                    it.scorecardHeader.roundGameMode.isTeamBasedSharedPlay()
+                    it.scorecardHeader.roundGameMode.isTeamBasedSharedPlay
                 )
 
                 scorecard.binding.scorecardHeaderView.setup(

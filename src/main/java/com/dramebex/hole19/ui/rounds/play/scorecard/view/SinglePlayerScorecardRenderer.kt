@@ -142,7 +142,7 @@ class SinglePlayerScorecardRenderer(
 
         // With zero holes nothing is drawn, not even the sum columns.
         if (numHoles > 0) {
-            val holeRange = toHoleNumberRange(nines, numHoles)
+            val holeRange = nines.toHoleNumberRange(numHoles)
 
             for (holeNumber in holeRange) {
                 // Hole numbers are 1-based and holeScores is 0-based, so hole 1 reads index 0 and
@@ -169,10 +169,10 @@ class SinglePlayerScorecardRenderer(
                     drawScoreCell(
                         grossScore = holeScore.grossScore,
                         netScore = if (playerScorecard.scoringMode == ScoringMode.STABLEFORD) holeScore.netScore else null,
-                        extraShots = holeScore.extraShots,
+                        strokes = holeScore.extraShots,
                         scoreClass = holeScore.scoreClass,
                         scratched = holeScore.scratched,
-                        drawStroke = dynamicHeight,
+                        dynamicHeight = dynamicHeight,
                         restrainWidth = restrainWidth,
                         scoreContainer = grossScoreContainer
                     )
@@ -267,12 +267,12 @@ class SinglePlayerScorecardRenderer(
             }
 
             drawSumScore(
-                score = grossScore,
-                scoreLabel = scoreLabel,
+                gross = grossScore,
+                net = scoreLabel,
                 container = grossScoreContainer,
                 backgroundColor = getBackgroundRowColor(),
                 textColor = getImportantTextColor(),
-                drawStroke = dynamicHeight,
+                dynamicHeight = dynamicHeight,
                 restrainWidth = restrainWidth
             )
         }
