@@ -26,6 +26,7 @@ import com.dramebex.hole19.uilegacy.courses.preview.CoursePreviewViewModel
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -83,7 +84,7 @@ class CoursePreviewFlyoverFragment : Hilt_CoursePreviewFlyoverFragment<FragmentC
                 }
             }
             launch { bindCourseDownloadFlow(this@CoursePreviewFlyoverFragment, state, activityViewModel.courseDownloadUiState) }
-            launch { bindFlyoverFlow(this@CoursePreviewFlyoverFragment, state, activityViewModel.strokeSaverEnabled) }
+            launch { bindFlyoverFlow(this@CoursePreviewFlyoverFragment, state, activityViewModel.strokeSaverEnabled.combine(viewModel.hasDistanceArcsAccess) { on, hasAccess -> on && hasAccess }) }
             launch { bindPlaysLikeFlow(this@CoursePreviewFlyoverFragment, state, viewModel.targetPlaysLike) }
             launch { bindPlaysLikeState6(this@CoursePreviewFlyoverFragment, state, activityViewModel.playsLikeState.filterNotNull(), this@CoursePreviewFlyoverFragment) }
         }
@@ -96,7 +97,11 @@ class CoursePreviewFlyoverFragment : Hilt_CoursePreviewFlyoverFragment<FragmentC
             onMarkerClicked = {},
         )
         distanceArcsButton.setOnClickListener {
-            activityViewModel.setStrokeSaverEnabled(!activityViewModel.strokeSaverEnabled.value)
+            if (viewModel.hasDistanceArcsAccess.value) {
+                activityViewModel.setStrokeSaverEnabled(!activityViewModel.strokeSaverEnabled.value)
+            } else {
+                showPremiumTeaser(PremiumFeature.DISTANCE_ARCS, PremiumFromScreen.DISTANCE_ARCS)
+            }
         }
     }
 

@@ -32,6 +32,7 @@ import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -40,6 +41,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -118,6 +120,9 @@ class CoursePreviewFlyoverViewModel @Inject constructor(
 
     private val _clubRecommendation = MutableStateFlow<ClubRecommendation?>(null)
     val clubRecommendation = _clubRecommendation.asStateFlow()
+
+    val hasDistanceArcsAccess = userAccountRepository.observeHasAccessTo(PremiumFeature.DISTANCE_ARCS)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     private val _clubRecommendationUiState = MutableStateFlow<ClubRecommendationUiState?>(null)
     val clubRecommendationUiState = _clubRecommendationUiState.asStateFlow()
