@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class RoundRepositoryObserveHolesFullCollector(private val downstream: FlowCollector<List<Hole.Full>>) : FlowCollector<List<HoleRealm>> {
     override suspend fun emit(value: List<HoleRealm>) {
         // Keeps input order; an empty list is still passed downstream as empty.
-        val mapped = value.map { toHole(it) }
+        val mapped = value.map { it.toHole() }
         downstream.emit(mapped)
     }
 }

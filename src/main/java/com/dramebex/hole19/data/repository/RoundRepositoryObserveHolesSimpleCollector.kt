@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class RoundRepositoryObserveHolesSimpleCollector(private val downstream: FlowCollector<List<Hole.Simple>>) : FlowCollector<List<HoleRealm>> {
     override suspend fun emit(value: List<HoleRealm>) {
         // Keeps input order; an empty list maps to an empty list and is still emitted.
-        val mapped = value.map { toSimpleHole(it) }
+        val mapped = value.map { it.toSimpleHole() }
         downstream.emit(mapped)
     }
 }

@@ -135,29 +135,29 @@ fun RoundGroupResponse.SideGame.toSideGame(): SideGame? {
                 val teamB = teams!!.second()
 
                 SideGame(
-                    id = id,
+                    serverId = id,
                     creationToken = creationToken,
-                    sideGameType = type,
+                    type = type,
                     scoringMode = ScoringMode.fromTypeOrDefault(scoringMode),
-                    netScoring = netScoring,
-                    teamMatchup = TeamMatchup(
+                    isNet = netScoring,
+                    matchup = TeamMatchup(
                         teamA = TeamMatchup.Team(
-                            teamCreationToken = teamA.creationToken,
+                            creationToken = teamA.creationToken,
                             teamName = teamA.teamName ?: TeamLabel.TEAM_A.rawTeamName,
                             roundCreationTokens = teamA.rounds.map { it.creationToken },
                             teamLabel = TeamLabel.TEAM_A,
                             null
                         ),
                         teamB = TeamMatchup.Team(
-                            teamCreationToken = teamB.creationToken,
+                            creationToken = teamB.creationToken,
                             teamName = teamB.teamName ?: TeamLabel.TEAM_B.rawTeamName,
                             roundCreationTokens = teamB.rounds.map { it.creationToken },
                             teamLabel = TeamLabel.TEAM_B,
                             null
                         )
                     ),
-                    teamACode = teamA.id,
-                    teamBCode = teamB.id
+                    teamAServerId = teamA.id,
+                    teamBServerId = teamB.id
                 )
             } else {
                 // The bad entry is logged and skipped, so the rest of the group still maps.
@@ -273,12 +273,12 @@ data class RemoteRoundGroup(
     val teamRounds: List<TeamRound>?,
 ) {
     data class User(
-        val userPublicId: String,
+        val userPublicId: String?,
         val type: Type,
         val firstName: String,
-        val lastName: String,
-        val email: String,
-        val avatarUrl: String,
+        val lastName: String?,
+        val email: String?,
+        val avatarUrl: String?,
     ) {
         /**
          * Matching is on the key only. An unknown or null key falls back to USER.
@@ -307,7 +307,7 @@ data class RemoteRoundGroup(
         val customPlayingHandicap: Int?,
         val customMatchplayHandicap: Int?,
         val playingHandicap: Int,
-        val teamPublicId: String,
+        val teamPublicId: String?,
     )
 
     data class Round(

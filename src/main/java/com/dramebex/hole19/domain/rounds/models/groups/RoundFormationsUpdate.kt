@@ -56,9 +56,9 @@ data class RoundFormationsUpdate(
             // handicap exists, so any matchplay value is then ignored.
             val playingHandicap = customPlayingHandicap ?: calculatedPlayingHandicap ?: return null
             return resolveEffectivePlayingHandicap(
-                playingHandicap = playingHandicap,
-                matchplayHandicap = customMatchplayHandicap ?: calculatedMatchplayHandicap,
-                includesPlayersOtherThanYou = includesPlayersOtherThanYou
+                base = playingHandicap,
+                handicap = customMatchplayHandicap ?: calculatedMatchplayHandicap,
+                enabled = includesPlayersOtherThanYou
             )
         }
     }

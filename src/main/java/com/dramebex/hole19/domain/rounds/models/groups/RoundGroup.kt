@@ -44,7 +44,7 @@ data class RoundGroup(
      * Computed once at construction. It is null when no formation belongs to the user.
      */
     val userFormation: RoundFormation? =
-        this.roundFormations.firstOrNull { it.isUserFormation() }
+        this.roundFormations.firstOrNull { it.isUserFormation }
     val isStableford = scoringMode.isStableford()
     val isMatchplay = gameMode.isMatchPlay()
     /**
@@ -172,13 +172,10 @@ fun RoundGroup.recalculateTeamRounds() = copy(
     roundFormations = roundFormations.map { roundFormation ->
         roundFormation.copy(
             matchup = roundFormation.matchup?.let { matchup ->
-                recalculateMatchplayHandicaps(
-                    matchup = matchup.copy(
-                        teamA = matchup.teamA.recalculateTeamRound(roundGroup = this),
-                        teamB = matchup.teamB.recalculateTeamRound(roundGroup = this)
-                    ),
-                    roundGameMode = gameMode
-                )
+                matchup.copy(
+                    teamA = matchup.teamA.recalculateTeamRound(roundGroup = this),
+                    teamB = matchup.teamB.recalculateTeamRound(roundGroup = this)
+                ).recalculateMatchplayHandicaps(gameMode = gameMode)
             }
         )
     }
@@ -203,7 +200,7 @@ fun RoundGroup.updateMpRounds(updatedMpRounds: List<MultiplayerRound>): RoundGro
 
 fun RoundGroup.updateUserRound(userRound: UserRound) = copy(
     roundFormations = roundFormations.map { roundFormation ->
-        if (roundFormation.isUserFormation()) roundFormation.copy(userRound = userRound)
+        if (roundFormation.isUserFormation) roundFormation.copy(userRound = userRound)
         else roundFormation
     }
 )
@@ -211,26 +208,21 @@ fun RoundGroup.updateUserRound(userRound: UserRound) = copy(
 fun RoundGroup.updateUserRoundHandicap(
     handicap: Float?,
     playingHandicapOverride: Int?,
-    userRoundPlayingTeeId: Long,
-    userRoundAdjustment1: Int? = null,
-    userRoundAdjustment2: Int? = null
+    userRoundPlayingTeeId: Long
 ): RoundGroup {
     val userRoundPlayingTee = courseVersion.getTee(userRoundPlayingTeeId)
     // A non-null override is used as is. Otherwise the value comes from the handicap, the group
     // percentage and the chosen tee's course info.
     val playingHandicap = playingHandicapOverride ?: GolfUtils.calculatePlayingHandicap(
-        handicap = handicap,
-        handicapPercentage = handicapPercentage,
+        handicapIndex = handicap,
+        handicapAllowancePercentage = handicapPercentage,
         courseInfo = courseVersion.toCourseInfo(userRoundPlayingTee)
     )
-    // Adjustments default to null, so omitting them clears any stored values.
     return updateUserRound(
         userRound = userRound.copy(
             tee = userRoundPlayingTee,
             playingHandicap = playingHandicap,
-            handicap = handicap,
-            adjustment1 = userRoundAdjustment1,
-            adjustment2 = userRoundAdjustment2
+            handicap = handicap
         )
     )
 }

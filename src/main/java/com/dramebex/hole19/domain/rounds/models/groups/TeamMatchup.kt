@@ -74,9 +74,9 @@ data class TeamMatchup(val teamA: Team, val teamB: Team) : Serializable {
             customMatchplayHandicap ?: calculatedMatchplayHandicap
 
         fun effectivePlayingHandicap(scoreVariationFlag: Boolean): Int = resolveEffectivePlayingHandicap(
-            playingHandicap = this.playingHandicap,
-            specialMatchHandicap = matchplayHandicap,
-            scoreVariationFlag = scoreVariationFlag
+            base = this.playingHandicap,
+            handicap = matchplayHandicap,
+            enabled = scoreVariationFlag
         )
 
         fun getTeamTee(courseVersion: CourseVersion): CourseTee =
@@ -133,10 +133,10 @@ fun TeamMatchup.recalculateMatchplayHandicaps(gameMode: RoundGameMode): TeamMatc
     return copy(
         teamA = teamA.teamRound?.let {
             // A label with no entry in handicaps sets matchplayHandicap to null.
-            teamA.copy(teamRound = it.copy(matchplayHandicap = handicaps[teamA.teamLabel]))
+            teamA.copy(teamRound = it.copy(calculatedMatchplayHandicap = handicaps[teamA.teamLabel]))
         } ?: teamA,
         teamB = teamB.teamRound?.let {
-            teamB.copy(teamRound = it.copy(matchplayHandicap = handicaps[teamB.teamLabel]))
+            teamB.copy(teamRound = it.copy(calculatedMatchplayHandicap = handicaps[teamB.teamLabel]))
         } ?: teamB,
     )
 }
@@ -165,7 +165,7 @@ fun TeamMatchup.Team.recalculateTeamRound(roundGroup: RoundGroup): TeamMatchup.T
         if (handicap != null && tee != null) {
             return this.copy(
                 teamRound = tr.copy(
-                    playingHandicap = handicap,
+                    calculatedPlayingHandicap = handicap,
                     teeName = tee.name,
                 )
             )

@@ -108,7 +108,7 @@ class CalculateMatchplayScoreUseCase @Inject constructor(private val roundReposi
         val teamB = myTeamMatchup.teamB
         val myRound = group.userRound.holes.associateBy { it.sequence }
         val teamRounds = group.multiplayerRounds.associate { round ->
-            round.creationToken to round.holes.map { toSimpleHole(it) }.associateBy { it.sequence }
+            round.creationToken to round.holes.map { it.toSimpleHole() }.associateBy { it.sequence }
         }
         // Holes come from team A's shared round when it exists, otherwise from the user's round,
         // so both teams are scored on the same hole numbers.

@@ -177,9 +177,9 @@ class UpdateRoundUseCase @Inject constructor(
             courseVersion = courseVersion,
             handicapPercentage = roundSettings.handicapPercentage
         ).updateUserRoundHandicap(
-            newHandicap = user.handicap,
-            newPlayingHandicap = user.playingHandicap,
-            newTeeId = newTee.id
+            handicap = user.handicap,
+            playingHandicapOverride = user.playingHandicap,
+            userRoundPlayingTeeId = newTee.id
         )
 
         val handicapMap = calculatePlayerMatchplayHandicaps(

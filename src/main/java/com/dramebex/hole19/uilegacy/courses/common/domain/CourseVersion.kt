@@ -55,7 +55,7 @@ fun CourseVersion.toCourseInfo(teeName: String) =
 fun CourseVersion.toCourseInfo(tee: CourseTee) = GolfUtils.CourseInfo(
   totalHoles = this.totalHoles,
   countryCode = this.countryCode ?: "",
-  coursePar = tee.totalPar,
-  courseSlopeRating = tee.slopeRating,
+  totalPar = tee.totalPar,
+  slopeRating = tee.slopeRating,
   courseRating = tee.courseRating
 )

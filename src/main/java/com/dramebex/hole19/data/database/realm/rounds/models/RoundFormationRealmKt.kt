@@ -7,14 +7,14 @@ package com.dramebex.hole19.data.database.realm.rounds.models
 
 import com.dramebex.hole19.common.extensions.toRealmList
 import com.dramebex.hole19.common.extensions.toStringRealmList
-import com.dramebex.hole19.domain.rounds.models.groups.RoundGroup
+import com.dramebex.hole19.domain.rounds.models.groups.RoundFormation
 import com.dramebex.hole19.domain.rounds.models.requests.CreateRoundGroupRequest
 import io.realm.RealmList
 
 /**
  * A null receiver counts as an empty list, so the result is an empty RealmList and never null.
  */
-fun List<RoundGroup.RoundFormation>?.toRoundFormationsRealm(): RealmList<RoundFormationRealm> {
+fun List<RoundFormation>?.toRoundFormationsRealm(): RealmList<RoundFormationRealm> {
     return (this ?: listOf()).filter { it.roundCreationTokens.isNotEmpty() }
         .map {
             RoundFormationRealm().apply {

@@ -22,7 +22,7 @@ fun SideGameRealm.toSideGame(): SideGame {
         type = requireNotNull(SideGameType.fromSlug(gameMode)) { "Unknown side game type: $gameMode" },
         scoringMode = ScoringMode.getScoringMode(isStableford),
         isNet = isNet,
-        teams = TeamMatchup(
+        matchup = TeamMatchup(
             teamA = TeamMatchup.Team(
                 teamA.creationToken,
                 teamA.teamName,
