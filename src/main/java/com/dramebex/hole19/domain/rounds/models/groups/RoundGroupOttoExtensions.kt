@@ -20,7 +20,7 @@ fun RoundGroup.canGenerateOttoReport(): Boolean {
  */
 fun RoundGroup.isRoundBreakdownSupported(): Boolean {
     return !inputMode.isNoScoring() &&
-        (isGeneralPlay(gameMode) || isBetterBall(gameMode) ||
-            isBetterBallMatchplay(gameMode) || isSingles(gameMode) ||
-            isSinglesMatchplay(gameMode))
+        (gameMode.isGeneralPlay || gameMode.isBetterBall ||
+            gameMode.isBetterBallMatchplay || gameMode.isSingles ||
+            gameMode.isSinglesMatchplay)
 }

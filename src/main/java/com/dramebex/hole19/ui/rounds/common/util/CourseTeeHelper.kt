@@ -19,7 +19,7 @@ object CourseTeeHelper {
         width = 23.dpToPxF.toInt()
         height = 16.dpToPxF.toInt()
         fontSize = 11.dpToPxF.toInt()
-        textColor = ColorUtils.getTextColorForBackground(colorInt)
+        textColor = ColorUtils.INSTANCE.getTextColorForBackground(colorInt)
         isBold = true
     }.buildRoundRect(getShortName(name), colorInt, 6.dpToPxF.toInt())
 

@@ -270,7 +270,7 @@ object RoundStatsUtils {
             totalScorePercentages[SCORE_INDEX_BOGEY] += statistics.totalHolesBogey.toFloat()
             totalScorePercentages[SCORE_INDEX_PAR] += statistics.totalHolesPar.toFloat()
             totalScorePercentages[SCORE_INDEX_BIRDIE] += statistics.totalHolesBirdie.toFloat()
-            totalScorePercentages[SCORE_INDEX_EAGLE] += statistics.totalHolesEagle.toFloat()
+            totalScorePercentages[SCORE_INDEX_EAGLE] += statistics.totalHolesEagleOrBetter.toFloat()
             totalHolesPlayed += statistics.totalPlayedHoles
         }
 
