@@ -70,11 +70,11 @@ object H19ErrorMapper : ErrorMapper {
                 }
 
                 RoundSyncException(
-                    groupId = apiErrorResponse.roundGroupId,
-                    rounds = apiErrorResponse.rounds,
-                    failedRounds = failedRounds,
-                    teamRounds = apiErrorResponse.teamRounds,
-                    failedTeamRounds = failedTeamRounds,
+                    roundGroupId = apiErrorResponse.roundGroupId,
+                    successfulRounds = apiErrorResponse.rounds,
+                    failedRoundsTokens = failedRounds,
+                    successfulTeamRounds = apiErrorResponse.teamRounds,
+                    failedTeamRoundsTokens = failedTeamRounds,
                 )
             }
             is ApiErrorResponse.GenericError -> {

@@ -5,5 +5,9 @@ package com.dramebex.hole19.uilegacy.courses.search.global
  */
 enum class FacilitySearchType {
     RECENT_PLACE,
-    RECENT_COURSE,
+    RECENT_COURSE;
+
+    fun isRecentPlace() = this == RECENT_PLACE
+
+    fun isRecentCourse() = this == RECENT_COURSE
 }
