@@ -50,6 +50,11 @@ class QAPreferences(private val preferences: SharedPreferences)
         preferences.getBoolean("Force reactivation prompt", false)
     }
 
+    suspend fun forceFreeTrialEligibility(): Boolean = withContext(Dispatchers.IO)
+    {
+        preferences.getBoolean("Force free trial eligibility", false)
+    }
+
     suspend fun forceWearAppVersionMismatch(): Boolean = withContext(Dispatchers.IO)
     {
         preferences.getBoolean("Force Wear App Version Mismatch", false)
