@@ -11,22 +11,23 @@ import com.evtedex.mobilesdk.internal.ConsentPreferenceListener
 import com.evtedex.mobilesdk.internal.ConsentUpdater
 import com.evtedex.mobilesdk.internal.DebugDialogs
 import com.evtedex.mobilesdk.internal.DebugService
-import com.evtedex.mobilesdk.internal.DebugUtils
-import com.evtedex.mobilesdk.internal.DelegatingDebugUtils
 import com.evtedex.mobilesdk.internal.DeviceType
 import com.evtedex.mobilesdk.internal.DeviceTypeDetector
 import com.evtedex.mobilesdk.internal.EventTag
 import com.evtedex.mobilesdk.internal.ExtendedSource
 import com.evtedex.mobilesdk.internal.LogUploadManager
-import com.evtedex.mobilesdk.internal.LoggingService
+import com.evtedex.mobilesdk.internal.EventSender
+import com.evtedex.mobilesdk.internal.Marker2
 import com.evtedex.mobilesdk.internal.OperationState
 import com.evtedex.mobilesdk.internal.RepositoryBundle
 import com.evtedex.mobilesdk.internal.RetryingEventSender
 import com.evtedex.mobilesdk.internal.SdkInitializer2
-import com.evtedex.mobilesdk.internal.SettingsService
 import com.evtedex.mobilesdk.internal.ShakeDetector
 import com.evtedex.mobilesdk.internal.StringResolver
-import com.evtedex.mobilesdk.internal.TagDeliverUrlProvider
+import com.evtedex.mobilesdk.internal.PrebidServerUrlProvider
+import com.evtedex.mobilesdk.internal.RepositoryBundleMarker
+import com.evtedex.mobilesdk.internal.SdkMarker
+import com.evtedex.mobilesdk.internal.SdkSettings
 import com.evtedex.mobilesdk.internal.TestEndpoints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,13 +43,13 @@ object CIMobileAds {
 	val versionName: String = System.getProperty("androidLibraryVersion") ?: ""
 	private var adEngine: SdkInitializer2? = null
 	
-	internal var loggingService: LoggingService? = null
+	internal var loggingService: EventSender? = null
 		private set
-	internal var debugUtils: DebugUtils? = null
+	internal var debugUtils: SdkMarker? = null
 		private set
 	internal var debugService: DebugService? = null
 		private set
-	internal var settingsService: SettingsService? = null
+	internal var settingsService: Marker2? = null
 		private set
 	internal var adUnitHelper: StringResolver? = null
 		private set
@@ -68,7 +69,7 @@ object CIMobileAds {
 	 * Does nothing when the debug feature is off, because the listener stays null.
 	 */
 	private fun startDebugEventListener() {
-		debugEventListener?.startListening()
+		(debugEventListener as? ShakeDetector)?.startListening()
 	}
 	
 	private fun initialiseDebugFeature(context: Context) {
@@ -101,7 +102,7 @@ object CIMobileAds {
 	
 	internal suspend fun awaitInitialised() {
 		// Resumes on either outcome, so the caller must check the result itself.
-		initialisationState.first { it == OperationState.Success || it == OperationState.Failed }
+		initialisationState.first { it == OperationState.Succeeded || it == OperationState.Failed }
 	}
 	
 	/**
@@ -135,24 +136,24 @@ object CIMobileAds {
 		debugService.logIfActive("Initialising Content Ignite Mobile SDK")
 		
 		val repositoryBundle = RepositoryBundle(publisherId, type, debugService)
-		val debugUtils = DelegatingDebugUtils(repositoryBundle)
+		val debugUtils = RepositoryBundleMarker(repositoryBundle)
 		val appGlobalScope = ConsentPreferenceListener(context, debugService)
 		
 		
 		// Prepare settingsService from the first stored settings
 		val consentRepository = repositoryBundle.consentRepository
-		val localSettings = consentRepository.dataStore.store.data.first()
+		val localSettings = consentRepository.dataStore.dataStore.data.first() as SdkSettings
 		val settingsService = ConsentUpdater(localSettings, configuration.enableTestAds, consentRepository)
 		
 		// Prepare adUnitHelper and adEngineEndpointProvider; the configured test mode wins over the stored one
 		val testMode = configuration.enableTestAds ?: localSettings.testAdsEnabled
 		val adUnitHelper = when {
-			testMode -> AdUnitIdResolver
-			else -> CidGenerator
+			testMode -> AdUnitIdResolver.DEFAULT
+			else -> CidGenerator.INSTANCE
 		}
 		val adEngineEndpointProvider = when {
-			testMode -> TestEndpoints
-			else -> TagDeliverUrlProvider(publisherId)
+			testMode -> TestEndpoints.INSTANCE
+			else -> PrebidServerUrlProvider(publisherId)
 		}
 		this.loggingService = service
 		this.debugUtils = debugUtils
@@ -180,7 +181,7 @@ object CIMobileAds {
 		// The state is published before returning, and Failed falls through to the final return.
 		adEngine().initialise(context).also {
 			initialisationState.value = it
-			if (it == OperationState.Success) {
+			if (it == OperationState.Succeeded) {
 				// Set asynchronously on the main thread, so it can still be false just after
 				// initialise returns Succeeded.
 				CoroutineScope(Dispatchers.Main).launch { isInitialised = true }

@@ -58,7 +58,7 @@ public class CIDebugActivity : ComponentActivity() {
                     finishAndNotify(activity)
                 }
                 // DefaultSentinel is handled exactly like CustomAction.
-                DefaultSentinel -> activity.dialogHandler?.showPinDialog(activity) {
+                DefaultSentinel.INSTANCE -> activity.dialogHandler?.showPinDialog(activity) {
                     finishAndNotify(activity)
                 }
             }

@@ -69,14 +69,14 @@ internal class AdConfigLoader {
                 _configState.value = LoadRequest2(AdUnitHolder(cfg), requestIndex)
             } else {
                 debugService?.log("No valid configs available for $bannerType")
-                _configState.value = DefaultHolder
+                _configState.value = DefaultHolder.INSTANCE
             }
 
 
         } catch (e: Throwable) {
             // A null message is logged as the text "null".
             debugService?.log(e.message.toString())
-            _configState.value = DefaultHolder
+            _configState.value = DefaultHolder.INSTANCE
         }
     }
 
@@ -103,7 +103,7 @@ internal class AdConfigLoader {
             _serverIndex.value = nextServer
         } else {
             debugService?.logAsync("[${currentConfig?.index}] No further servers, load failed")
-            _configState.value = DefaultHolder
+            _configState.value = DefaultHolder.INSTANCE
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.put
  * Tracking events are forwarded to [BackendApi] and log messages are sent to [DebugService].
  */
 internal class AdEventHandler(
-    private val backendService: BackendApi?,
+    private val backendService: EventSender?,
     private val debugService: DebugService?
 ) : AdEventListener {
 

@@ -18,7 +18,7 @@ class AdLoadViewModel2 : ViewModel() {
     private val debugLogger = CIMobileAds.debugService
     var currentConfig: AdUnitConfig? = null
     val configService = AdEventHandler(CIMobileAds.loggingService, debugLogger)
-    private val _state = MutableStateFlow<ServiceBase>(FallbackSettings)
+    private val _state = MutableStateFlow<ServiceBase>(FallbackSettings.INSTANCE)
     val state: StateFlow<ServiceBase> = _state.asStateFlow()
 
     private val _serverIndex = MutableStateFlow(0)
@@ -50,18 +50,18 @@ class AdLoadViewModel2 : ViewModel() {
                 // back to Defaults.
                 when (config.pick(retryPolicy).ordinal) {
                     0 -> _state.value = LoadRequest3(ConfigHolder(config))
-                    1 -> _state.value = Defaults
+                    1 -> _state.value = Defaults.DEFAULT
                     else -> throw NoWhenBranchMatchedException()
                 }
             } else {
                 val errorMessage = "No valid configs available for $placementId"
                 (debugLogger as LogUploadManager?)?.logIfActive(errorMessage)
-                _state.value = Defaults
+                _state.value = Defaults.DEFAULT
             }
         } catch (e: Throwable) {
             (debugLogger as LogUploadManager?)?.logIfActive(e.message.toString())
             println(e.message)
-            _state.value = Defaults
+            _state.value = Defaults.DEFAULT
         }
     }
 

@@ -15,7 +15,7 @@ internal class AppConfigRepository2(
     private val syncMutex = Mutex()
 
     @OptIn(ExperimentalTime::class)
-    private val clock = SystemClock2
+    private val clock = SystemClockHolder.clock
 
     // Cached configs are only returned while younger than 15 minutes
     suspend fun getApplicationConfig(currentTime: Long): ApplicationConfig? {

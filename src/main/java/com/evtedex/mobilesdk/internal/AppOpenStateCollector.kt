@@ -18,7 +18,7 @@ internal object AppOpenStateCollector : FlowCollector<AppOpenEvent> {
 
     suspend fun handleAppOpenEvent(event: AppOpenEvent) {
         when (event) {
-            DefaultHolder -> {
+            DefaultHolder.INSTANCE -> {
                 // Logging is skipped when no debug service is available.
                 val service = CIMobileAds.getDebugService() ?: return
                 (service as LogUploadManager).logAsync("App open ad initialised")
@@ -35,13 +35,13 @@ internal object AppOpenStateCollector : FlowCollector<AppOpenEvent> {
                 }
             }
 
-            ConfigBaseInstance -> {
+            ConfigBaseInstance.INSTANCE -> {
                 CIMobileAds.getDebugService()?.let { (it as LogUploadManager).logAsync("App open ad loaded") }
                 // Observers of the shared state flow see LOADED from here.
                 AppOpenAdListener.getStateFlow().update { AppOpenState.LOADED }
             }
 
-            NoOpLogger -> {
+            NoOpLogger.INSTANCE -> {
                 CIMobileAds.getDebugService()?.let { (it as LogUploadManager).logAsync("App open ad load failed") }
                 AppOpenAdListener.getStateFlow().update { AppOpenState.LOAD_FAILED }
             }

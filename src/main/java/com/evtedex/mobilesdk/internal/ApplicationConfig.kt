@@ -1,5 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,20 +11,24 @@ internal data class ApplicationConfig(
     val audience: List<Audience>,
     val placement: Map<String, Placement>,
     val configs: List<PlacementConfig>,
-    val disabled_configs: List<PlacementConfig>? = null,
+    @SerialName("disabled_configs")
+    val disabledConfigs: List<PlacementConfig>? = null,
     val experiments: List<Experiment>? = null,
-    val stack: List<StackItem>,
+    val stack: List<ServerStack>,
     val domain: String,
-    val android_id: String? = null,
-    val ios_id: String? = null,
-    val contextual_enabled: Boolean,
+    @SerialName("android_id")
+    val androidId: String? = null,
+    @SerialName("ios_id")
+    val iosId: String? = null,
+    @SerialName("contextual_enabled")
+    val contextualEnabled: Boolean,
 ) : ValueProvider2<ProtoApplicationConfig> {
     override fun provide(): ProtoApplicationConfig {
         val protoConfigs = configs.map { it.provide() }
-        // A missing disabled_configs becomes NullValue2, not an empty list, so "absent" stays
+        // A missing disabled_configs becomes ProtoConfigList.NullValue, not an empty list, so "absent" stays
         // distinct from "empty".
-        val protoDisabled = disabled_configs?.map { it.provide() }?.let { ListValue(it) } ?: NullValue2
-        // Same rule for experiments: absent maps to NullValue5. Each nullable filter is wrapped
+        val protoDisabled = disabledConfigs?.map { it.provide() }?.let { ListValue(it) } ?: ProtoConfigList.NullValue
+        // Same rule for experiments: absent maps to ProtoExperimentList.NullValue. Each nullable filter is wrapped
         // individually, and a missing viewportFilter maps to NullLiteral.
         val protoExperiments = experiments?.map { experiment ->
             ProtoExperiment(
@@ -31,15 +36,15 @@ internal data class ApplicationConfig(
                 experiment.end,
                 experiment.id,
                 experiment.subjects,
-                OptionalFactory.optionalString(experiment.browserFilter),
-                OptionalFactory.optionalString(experiment.urlFilter),
-                OptionalFactory.optionalString(experiment.geoFilter),
-                OptionalFactory.optionalString(experiment.deviceFilter),
-                OptionalFactory.optionalString(experiment.audienceFilter),
-                experiment.viewportFilter?.let { ValueWrapper2(it) } ?: NullLiteral,
-                OptionalFactory.optionalString(experiment.osFilter),
+                OptionalFactory.optionalConfig(experiment.browserFilter),
+                OptionalFactory.optionalConfig(experiment.urlFilter),
+                OptionalFactory.optionalConfig(experiment.geoFilter),
+                OptionalFactory.optionalConfig(experiment.deviceFilter),
+                OptionalFactory.optionalConfig(experiment.audienceFilter),
+                experiment.viewportFilter?.let { ValueWrapper2(it) } ?: ProtoViewPortFilter.NullLiteral,
+                OptionalFactory.optionalConfig(experiment.osFilter),
             )
-        }?.let { ProtoValueConfig(it) } ?: NullValue5
+        }?.let { ProtoValueConfig(it) } ?: ProtoExperimentList.NullValue
 
         return ProtoApplicationConfig(
             audience = audience,
@@ -49,9 +54,9 @@ internal data class ApplicationConfig(
             experiments = protoExperiments,
             stack = stack,
             domain = domain,
-            androidId = OptionalFactory.optionalString(android_id),
-            iosId = OptionalFactory.optionalString(ios_id),
-            contextualEnabled = contextual_enabled,
+            androidId = OptionalFactory.optionalString(androidId),
+            iosId = OptionalFactory.optionalString(iosId),
+            contextualEnabled = contextualEnabled,
         )
     }
 }

@@ -51,8 +51,8 @@ public final class BannerAdLoader {
         CIMobileAds ciMobileAds = CIMobileAds.INSTANCE;
         // Settings and debug service come from the CIMobileAds singleton; later code checks both
         // for null.
-        Marker2 resolvedSettings = ciMobileAds.getSettingsService$mobilesdk();
-        DebugService resolvedDebugLogger = ciMobileAds.getDebugService$mobilesdk();
+        Marker2 resolvedSettings = ciMobileAds.getSettingsService$hole19();
+        DebugService resolvedDebugLogger = ciMobileAds.getDebugService$hole19();
         DebugServiceHolder resolvedRequestFactory = new DebugServiceHolder();
         EmptyHolder emptyHolder = new EmptyHolder(0);
         PrebidDemandFetcher resolvedBidResponseHandler = new PrebidDemandFetcher(emptyHolder);

@@ -81,7 +81,7 @@ class CiServiceImpl(
             values.map { value -> KeyValue(key, value) }
         }
 
-        val clock = SystemClock2
+        val clock = SystemClockHolder.clock
 
         val processorTimeWindowChecker = TimeWindowChecker()
         val commonParams = CommonProcessorParams(

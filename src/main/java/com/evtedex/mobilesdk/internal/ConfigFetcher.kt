@@ -25,7 +25,7 @@ import kotlinx.serialization.json.JsonObject
  */
 internal class ConfigFetcher {
     private val httpClient = HttpClientFactory.createHttpClient()
-    private val clockProvider: SystemClock = SystemClock
+    private val clockProvider = SystemClockHolder.clock
 
 
     suspend fun fetchConfig(appId: String, deviceType: DeviceType): Result<JsonObject> {
@@ -37,7 +37,7 @@ internal class ConfigFetcher {
                 DeviceType.DESKTOP -> "d"
                 DeviceType.UNKNOWN -> "u"
             }
-            val today = clockProvider.clock.todayIn(TimeZone.UTC)
+            val today = clockProvider.todayIn(TimeZone.UTC)
             // An ISO yyyy-MM-dd date with the hyphens removed gives eight digits. UTC makes every
             // device time zone build the same file name.
             val dateStr = today.toString().replace("-", "")
@@ -54,7 +54,7 @@ internal class ConfigFetcher {
             when (response.status.value) {
                 in 200..299 -> Result.success(response.body<JsonObject>())
                 // 403 gets its own error; other non-2xx codes carry the status value.
-                403 -> Result.failure(FloorsApiAccessDeniedException)
+                403 -> Result.failure(FloorsApiAccessDeniedException.INSTANCE)
                 else -> Result.failure(FloorsApiFailure(response.status.value))
             }
         } catch (e: Throwable) {

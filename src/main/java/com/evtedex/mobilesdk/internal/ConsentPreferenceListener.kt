@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class ConsentPreferenceListener(
   val context: Context,
-  store: DebugServiceImpl,
+  store: LogUploadManager,
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
 
   val store: DebugService = store
@@ -30,8 +30,7 @@ class ConsentPreferenceListener(
   init {
     // Registers on the same default preferences file that readConsent reads, so changes to the
     // consent keys there reach onSharedPreferenceChanged.
-    context
-      .getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE)
+    PreferenceManager.getDefaultSharedPreferences(context)
       .registerOnSharedPreferenceChangeListener(this)
   }
 
@@ -58,11 +57,12 @@ class ConsentPreferenceListener(
         ConsentLogAction(this@ConsentPreferenceListener, cmpPresent, ciConsent, subjectToGdpr, purposeConsents, hasGdprConsent)()
     }
 
+    // CmpSettings(isPresent, userConsentedToCI, gdprApplies, consentedToAllPurposes)
     return CmpSettings(
-      cmpPresent      = cmpPresent,
-      ciConsent       = ciConsent,
-      subjectToGdpr   = subjectToGdpr,
-      hasGdprConsent  = hasGdprConsent,
+      cmpPresent,
+      ciConsent,
+      subjectToGdpr,
+      hasGdprConsent,
     )
   }
 

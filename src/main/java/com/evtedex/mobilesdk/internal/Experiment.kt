@@ -15,49 +15,49 @@ internal data class Experiment(
     val id: Long,
     val subjects: List<Subject>,
     @SerialName("browser_filter")
-    val browser_filter: StringFilter? = null,
+    val browserFilter: StringFilter? = null,
     @SerialName("url_filter")
-    val url_filter: StringFilter? = null,
+    val urlFilter: StringFilter? = null,
     @SerialName("geo_filter")
-    val geo_filter: StringFilter? = null,
+    val geoFilter: StringFilter? = null,
     @SerialName("device_filter")
-    val device_filter: StringFilter? = null,
+    val deviceFilter: StringFilter? = null,
     @SerialName("audience_filter")
-    val audience_filter: StringFilter? = null,
+    val audienceFilter: StringFilter? = null,
     @SerialName("viewport_filter")
-    val viewport_filter: ViewPortFilter? = null,
+    val viewportFilter: ViewPortFilter? = null,
     @SerialName("os_filter")
-    val os_filter: StringFilter? = null
+    val osFilter: StringFilter? = null
 ) : ConfigProvider {
     /**
      * The overrides do not pair methods with filters by name. For example, bannerConfig returns
      * device_filter and nativeConfig returns url_filter.
      */
     override fun appSettings(): ViewPortFilter? {
-        return viewport_filter
+        return viewportFilter
     }
 
     override fun interstitialConfig(): StringFilter? {
-        return os_filter
+        return osFilter
     }
 
     override fun splashConfig(): StringFilter? {
-        return browser_filter
+        return browserFilter
     }
 
     override fun bannerConfig(): StringFilter? {
-        return device_filter
+        return deviceFilter
     }
 
     override fun appOpenConfig(): StringFilter? {
-        return audience_filter
+        return audienceFilter
     }
 
     override fun rewardedConfig(): StringFilter? {
-        return geo_filter
+        return geoFilter
     }
 
     override fun nativeConfig(): StringFilter? {
-        return url_filter
+        return urlFilter
     }
 }

@@ -38,7 +38,7 @@ internal class ExperimentEvaluator(
         val losers = mutableListOf<Int>()
 
         for (run in active) {
-            (debugLogger as DebugServiceImpl?)?.logAsync("Running experiment ${run.id}")
+            (debugLogger as LogUploadManager?)?.logAsync("Running experiment ${run.id}")
 
             val ids = run.subjects.map { it.configId }
             val weights = run.subjects.map { it.allocation }
@@ -58,7 +58,7 @@ internal class ExperimentEvaluator(
                     "Experiment ${run.id} winners: $winners",
                     "Experiment ${run.id} losers $losers",
                 )
-                val service = it as DebugServiceImpl
+                val service = it as LogUploadManager
                 // Log in the service's scope when enabled, otherwise print directly
                 if (service.isAsync) {
                     // Not awaited, so these lines may appear after the result is returned.

@@ -29,7 +29,7 @@ internal class FloorConfigRepository(
     suspend fun initialise(): Result<Unit> {
         // Taken once so all three checks compare against the same UTC day, even if midnight passes
         // during a fetch.
-        val today = SystemClock.clock.todayIn(TimeZone.UTC)
+        val today = SystemClockHolder.clock.todayIn(TimeZone.UTC)
 
         return try {
             // If we have a valid memory cache, we don't need to do anything else here
@@ -59,7 +59,7 @@ internal class FloorConfigRepository(
 
     suspend fun loadFromDisk() {
         logger.logIfActive("Load floors from disk")
-        val today = SystemClock.clock.todayIn(TimeZone.UTC)
+        val today = SystemClockHolder.clock.todayIn(TimeZone.UTC)
         val local = diskCache.load().also {
             logger.logAsync("Local floors: $it")
         }
@@ -72,7 +72,7 @@ internal class FloorConfigRepository(
     }
 
     private suspend fun refreshFromRemote() {
-        val today = SystemClock.clock.todayIn(TimeZone.UTC)
+        val today = SystemClockHolder.clock.todayIn(TimeZone.UTC)
         // getOrThrow turns a failed fetch into an exception for the caller's catch block.
         val json = remoteClient.getFromRemote(configId, apiConfig).getOrThrow()
         logger.logIfActive("Loaded floors successfully from remote")
@@ -93,7 +93,7 @@ internal class FloorConfigRepository(
         configId: String,
         countryCode: String,
     ): Result<Float?> {
-        val today = SystemClock.clock.todayIn(TimeZone.UTC)
+        val today = SystemClockHolder.clock.todayIn(TimeZone.UTC)
         var floor: Float?
 
         try {

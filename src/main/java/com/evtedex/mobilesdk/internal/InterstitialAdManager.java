@@ -26,8 +26,8 @@ public final class InterstitialAdManager {
       EmptyHolder emptyHolder = new EmptyHolder(0);
       PrebidDemandFetcher fetcher = new PrebidDemandFetcher(emptyHolder);
       CIMobileAds ads = CIMobileAds.INSTANCE;
-      DebugService debug = ads.getDebugService$mobilesdk();
-      Marker2 settings = ads.getSettingsService$mobilesdk();
+      DebugService debug = ads.getDebugService$hole19();
+      Marker2 settings = ads.getSettingsService$hole19();
       // Stays null until assigned; while null, loadAd requests without Prebid demand.
       this.interstitialAdUnit = null;
       this.requestConfig = holder;
@@ -45,7 +45,7 @@ public final class InterstitialAdManager {
       DebugService debug = this.debugService;
       if (adUnit != null) {
          if (debug != null) {
-            ((DebugServiceImpl) debug).log("Request interstitial with prebid demand");
+            ((LogUploadManager) debug).logAsync("Request interstitial with prebid demand");
          }
          AdUnit prebidAdUnit = this.interstitialAdUnit;
          if (prebidAdUnit != null) {
@@ -57,7 +57,7 @@ public final class InterstitialAdManager {
          return;
       }
       if (debug != null) {
-         ((DebugServiceImpl) debug).log("Request interstitial without prebid demand");
+         ((LogUploadManager) debug).logAsync("Request interstitial without prebid demand");
       }
       InterstitialAd.Companion.load(builder.build(), callback);
    }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @SerialName("value")
 internal data class ListValue(
     @SerialName("value")
-    @JvmField internal val values: List<ProtoConfigList>?
+    @JvmField internal val values: List<ProtoConfig>?
 ) : ProtoConfigList() {
     override fun toString(): String = "Value(value=$values)"
 }

@@ -19,10 +19,10 @@ import kotlinx.coroutines.sync.withLock
 internal class LogUploadManager(
     private val appId: String,
     private val onStopped: () -> Unit
-) {
+) : DebugService {
     private val logService: SdkFeature = DebugApiClient()
     private val tokenStore = DataStoreRepository(DataStores.debugSessionStore)
-    private val clock: SystemClock2Impl = SystemClock2Impl
+    private val clock = SystemClockHolder.clock
 
     private val flushIntervalMs = 100L
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -31,6 +31,12 @@ internal class LogUploadManager(
     private var tokenExpiry: Instant? = null
     private lateinit var loggingToken: String
     private val pendingEntries: MutableMap<Long, List<DebugLogEntry>> = linkedMapOf()
+
+    override var isActive: Boolean
+        get() = loggingActive
+        set(value) { loggingActive = value }
+
+    override fun onLogSessionEnded() = onStopped()
 
     /**
      * Runs until logging stops, the token expires or the server rejects it; every exit clears
@@ -127,7 +133,7 @@ internal class LogUploadManager(
     /**
      * Without an active session the message goes to standard output and is never uploaded.
      */
-    suspend fun logIfActive(message: String) {
+    override suspend fun logIfActive(message: String) {
         if (loggingActive) {
             enqueue(DebugLogEntry(clock.now().toEpochMilliseconds(), message))
         } else {
@@ -139,7 +145,7 @@ internal class LogUploadManager(
      * Fire-and-forget variant of [logIfActive] for call sites that cannot suspend
      * (e.g. plain callback lambdas). Delegates to a coroutine on an IO scope.
      */
-    fun logAsync(message: String) {
+    override fun logAsync(message: String) {
         if (loggingActive) {
             scope.launch { enqueue(DebugLogEntry(clock.now().toEpochMilliseconds(), message)) }
         } else {

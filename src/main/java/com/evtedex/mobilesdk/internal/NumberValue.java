@@ -20,7 +20,7 @@ public final class NumberValue extends FloorValue {
    public final double value;
 
    public NumberValue(double value) {
-      super(0);
+      super();
       this.value = value;
    }
 
@@ -51,7 +51,7 @@ public final class NumberValue extends FloorValue {
     * MissingFieldException for "value".
     */
    public NumberValue(int seen0, double value) {
-      super(0);
+      super();
       if (1 != (seen0 & 1)) {
             NumberValueSerializer.INSTANCE.getClass();
             PluginExceptionsKt.throwMissingFieldException(seen0, 1, NumberValueSerializer.descriptor);

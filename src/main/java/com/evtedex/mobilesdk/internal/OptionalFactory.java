@@ -5,10 +5,10 @@ package com.evtedex.mobilesdk.internal;
  */
 public abstract class OptionalFactory {
     public static final ProtoString optionalString(String optionalString) {
-        return optionalString == null ? NullProtoString.INSTANCE : new ValueWrapper(optionalString);
+        return optionalString == null ? ProtoString.Null.INSTANCE : new ValueWrapper(optionalString);
     }
 
     public static final ProtoStringFilter optionalConfig(StringFilter filter) {
-        return filter == null ? NullProtoStringFilter.INSTANCE : new StringFilterWrapper(filter);
+        return filter == null ? ProtoStringFilter.NullValue.INSTANCE : new ValueConfig(filter);
     }
 }

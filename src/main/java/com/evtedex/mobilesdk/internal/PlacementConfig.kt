@@ -28,7 +28,7 @@ internal data class PlacementConfig(
     val end: Int? = null,
     val experiment: Boolean? = null,
     val key: String? = null,
-    val floor: ValueProvider? = null,
+    val floor: FloorValue? = null,
     val value: String? = null,
     val sizes: AdSizes? = null,
     @SerialName("browser_filter")
@@ -45,7 +45,7 @@ internal data class PlacementConfig(
     val viewportFilter: ViewPortFilter? = null,
     @SerialName("os_filter")
     val osFilter: StringFilter? = null
-) : FilterProvider, ConfigProvider {
+) : ConfigProvider, ValueProvider2<ProtoConfig> {
 
     override fun appSettings() = viewportFilter
 
@@ -68,29 +68,30 @@ internal data class PlacementConfig(
     override fun provide(): ProtoConfig {
         // A missing key and an explicit JSON null both arrive as null here, so both map to the
         // absent form.
-        val safeInView = if (inView == null) AbsentBoolean else PresentBoolean(inView)
+        val safeInView = if (inView == null) ProtoBoolean.Null else ProtoBoolean.Value(inView)
 
         val safeRefreshDuration =
-            if (refreshDuration == null) AbsentLong else PresentLong(refreshDuration)
+            if (refreshDuration == null) ProtoLong.NullValue else ProtoLong.LongValue(refreshDuration)
         val safeMaxRefreshCount =
-            if (maxRefreshCount == null) AbsentInt else PresentInt(maxRefreshCount)
+            if (maxRefreshCount == null) ProtoInt.NullValue else ProtoInt.IntValue(maxRefreshCount)
 
-        val cleanStart = if (start == null) AbsentInt else PresentInt(start)
-        val cleanEnd = if (end == null) AbsentInt else PresentInt(end)
+        val cleanStart = if (start == null) ProtoInt.NullValue else ProtoInt.IntValue(start)
+        val cleanEnd = if (end == null) ProtoInt.NullValue else ProtoInt.IntValue(end)
         // Numeric and text floors map to separate types, so a number never becomes a string. Null
         // means no floor.
         val cleanFloor = when(floor){
-            null -> AbsentFloor
-            is NumberValue -> NumericFloor(floor.value)
-            is StringValue -> TextFloor(floor.value)
+            null -> ProtoFloor.NullValue
+            is NumberValue -> ProtoFloor.NumberValue(floor.value)
+            is StringValue -> StringValue2(floor.value)
+            else -> ProtoFloor.NullValue
         }
 
-        val safeSizes = if (sizes == null) AbsentSizes else PresentSizes(sizes)
+        val safeSizes = if (sizes == null) ProtoAdSizes.NullValue else ValueWrapper3(sizes)
 
         // The viewport filter is a ViewPortFilter rather than a StringFilter, so it takes its own
         // wrapper instead of optionalFilter.
         val cleanViewportFilter =
-            if (viewportFilter == null) AbsentViewportFilter else PresentViewportFilter(viewportFilter)
+            if (viewportFilter == null) ProtoViewPortFilter.NullLiteral else ValueWrapper2(viewportFilter)
 
 
         return ProtoConfig(
@@ -98,26 +99,26 @@ internal data class PlacementConfig(
             unit = this.unit,
             id = this.id,
             target = this.target,
-            inView = safeInView,
+            in_view = safeInView,
             refresh = this.refresh,
-            refreshDuration =safeRefreshDuration,
-            maxRefreshCount = safeMaxRefreshCount,
-            inViewBuffer = optionalString(this.inViewBuffer),
-            refreshBuffer = optionalString(this.refreshBuffer),
+            refresh_duration = safeRefreshDuration,
+            max_refresh_count = safeMaxRefreshCount,
+            in_view_buffer = OptionalFactory.optionalString(this.inViewBuffer),
+            refresh_buffer = OptionalFactory.optionalString(this.refreshBuffer),
             start = cleanStart,
             end = cleanEnd,
-            experiment = if (this.experiment == null) AbsentBoolean else PresentBoolean(this.experiment),
-            key = optionalString(this.key),
+            experiment = if (this.experiment == null) ProtoBoolean.Null else ProtoBoolean.Value(this.experiment),
+            key = OptionalFactory.optionalString(this.key),
             floor = cleanFloor,
-            value = optionalString(this.value),
+            valueString = OptionalFactory.optionalString(this.value),
             sizes = safeSizes,
-            browserFilter = optionalFilter(this.browserFilter),
-            urlFilter = optionalFilter(this.urlFilter),
-            geoFilter = optionalFilter(this.geoFilter),
-            deviceFilter = optionalFilter(this.deviceFilter),
-            audienceFilter = optionalFilter(this.audienceFilter),
-            viewportFilter = cleanViewportFilter,
-            osFilter = optionalFilter(this.osFilter)
+            browser_filter = OptionalFactory.optionalConfig(this.browserFilter),
+            url_filter = OptionalFactory.optionalConfig(this.urlFilter),
+            geo_filter = OptionalFactory.optionalConfig(this.geoFilter),
+            device_filter = OptionalFactory.optionalConfig(this.deviceFilter),
+            audience_filter = OptionalFactory.optionalConfig(this.audienceFilter),
+            viewport_filter = cleanViewportFilter,
+            os_filter = OptionalFactory.optionalConfig(this.osFilter)
         )
     }
 

@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.internal;
 
 import kotlin.Result;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import org.prebid.mobile.api.data.InitializationStatus;
 import org.prebid.mobile.rendering.listeners.SdkInitializationListener;
@@ -13,9 +13,9 @@ import org.prebid.mobile.rendering.listeners.SdkInitializationListener;
  */
 public final class PrebidInitListener implements SdkInitializationListener {
     public final SdkInitializer2 context;
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public PrebidInitListener(SdkInitializer2 sdkInitializer2, CancellableContinuationImpl cancellableContinuationImpl) {
+    public PrebidInitListener(SdkInitializer2 sdkInitializer2, CancellableContinuation cancellableContinuationImpl) {
         this.context = sdkInitializer2;
         this.continuation = cancellableContinuationImpl;
     }
@@ -31,17 +31,17 @@ public final class PrebidInitListener implements SdkInitializationListener {
         switch (ordinal) {
             case 0:
                 ((LogUploadManager) sdkInitializer2.logger).logAsync("Prebid SDK initialized successfully!");
-                this.continuation.resumeWith(Result.constructor_impl(new PrebidStatus(OperationState.Succeeded)));
+                this.continuation.resumeWith(new PrebidStatus(OperationState.Succeeded));
                 return;
             case 1:
                 String description = initializationStatus.getDescription();
                 ((LogUploadManager) sdkInitializer2.logger).logAsync("Prebid Server status checking failed: " + initializationStatus + "\n" + description);
-                this.continuation.resumeWith(Result.constructor_impl(new PrebidStatus(OperationState.Failed)));
+                this.continuation.resumeWith(new PrebidStatus(OperationState.Failed));
                 return;
             default:
                 String description2 = initializationStatus.getDescription();
                 ((LogUploadManager) sdkInitializer2.logger).logAsync("SDK initialization error: " + initializationStatus + "\n" + description2);
-                this.continuation.resumeWith(Result.constructor_impl(new PrebidStatus(OperationState.Failed)));
+                this.continuation.resumeWith(new PrebidStatus(OperationState.Failed));
                 return;
         }
     }

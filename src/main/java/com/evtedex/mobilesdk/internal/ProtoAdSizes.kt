@@ -9,4 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.evtedex.mobilesdk.data.config.model.serialization.ProtoAdSizes")
-internal sealed class ProtoAdSizes
+internal sealed class ProtoAdSizes {
+    // Represents an explicit null value.
+    @Serializable
+    @SerialName("nullValue")
+    object NullValue : ProtoAdSizes()
+}

@@ -11,7 +11,7 @@ internal data class ProtoApplicationConfig(
     @SerialName("disabled_configs")
     val disabledConfigs: ProtoConfigList,
     val experiments: ProtoExperimentList,
-    val stack: List<StackEntry>,
+    val stack: List<ServerStack>,
     val domain: String,
     @SerialName("android_id")
     val androidId: ProtoString,
@@ -31,13 +31,13 @@ internal data class ProtoApplicationConfig(
             disabledConfigs = when (disabledConfigs) {
                 // The null literal becomes null, not an empty list, so "absent" and "nothing
                 // disabled" stay distinct.
-                ProtoNullConfigListLiteral -> null
-                is ProtoConfigListLiteral -> disabledConfigs.values
+                ProtoConfigList.NullValue -> null
+                is ListValue -> disabledConfigs.values
             }?.map { it.value },
             experiments = when (experiments) {
                 // A ProtoValueConfig whose values are null also ends up null through the ?.map
                 // below.
-                ProtoNullExperimentListLiteral -> null
+                ProtoExperimentList.NullValue -> null
                 is ProtoValueConfig -> experiments.values
             }?.map {
                 // Wrapped optional filters become plain nullable fields; each one is null when its
@@ -45,19 +45,19 @@ internal data class ProtoApplicationConfig(
                 Experiment(
                     start = it.start,
                     end = it.end,
-                    experimentId = it.experimentId,
+                    id = it.id,
                     subjects = it.subjects,
-                    browserFilter = it.browserFilter.valueOrNull,
-                    urlFilter = it.urlFilter.valueOrNull,
-                    geoFilter = it.geoFilter.valueOrNull,
-                    deviceFilter = it.deviceFilter.valueOrNull,
-                    audienceFilter = it.audienceFilter.valueOrNull,
-                    viewportFilter = when (val viewportFilter = it.viewportFilter) {
+                    browserFilter = it.browser_filter.getValue(),
+                    urlFilter = it.url_filter.getValue(),
+                    geoFilter = it.geo_filter.getValue(),
+                    deviceFilter = it.device_filter.getValue(),
+                    audienceFilter = it.audience_filter.getValue(),
+                    viewportFilter = when (val viewportFilter = it.viewport_filter) {
                         // NullLiteral gives null and a ValueWrapper gives its wrapped value.
-                        NullLiteral -> null
-                        is ValueWrapper -> viewportFilter.value
+                        ProtoViewPortFilter.NullLiteral -> null
+                        is ValueWrapper2 -> viewportFilter.value
                     },
-                    osFilter = it.osFilter.valueOrNull,
+                    osFilter = it.os_filter.getValue(),
                 )
             },
             stack = stack,

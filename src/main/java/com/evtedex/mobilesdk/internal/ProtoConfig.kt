@@ -1,5 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -24,7 +25,9 @@ internal data class ProtoConfig(
     val experiment: ProtoBoolean,
     val key: ProtoString,
     val floor: ProtoFloor,
-    val value: ProtoString,
+    // Serialized as "value"; renamed here because value is also the PlacementConfig it converts to.
+    @SerialName("value")
+    val valueString: ProtoString,
     val sizes: ProtoAdSizes,
     val browser_filter: ProtoStringFilter,
     val url_filter: ProtoStringFilter,
@@ -46,11 +49,11 @@ internal data class ProtoConfig(
             id = id,
             target = target,
             inView = when (in_view) {
-                ProtoBoolean.NullValue -> {
+                ProtoBoolean.Null -> {
                     null
                 }
 
-                is ProtoBoolean.BooleanValue -> {
+                is ProtoBoolean.Value -> {
                     in_view.value
                 }
             },
@@ -71,7 +74,7 @@ internal data class ProtoConfig(
                     max_refresh_count.value
                 }
             },
-            inViewBuffer = in_view_buffer.valueOrNull(),
+            inViewBuffer = in_view_buffer.valueOrNull,
             refreshBuffer = null,
             start = when (start) {
                 ProtoInt.NullValue -> {
@@ -90,49 +93,49 @@ internal data class ProtoConfig(
                 }
             },
             experiment = when (experiment) {
-                ProtoBoolean.NullValue -> {
+                ProtoBoolean.Null -> {
                     null
                 }
-                is ProtoBoolean.BooleanValue -> {
+                is ProtoBoolean.Value -> {
                     experiment.value
                 }
             },
-            key = key.valueOrNull(),
+            key = key.valueOrNull,
             floor = when (floor) {
-                is ProtoFloor.NullValue -> {
+                ProtoFloor.NullValue -> {
                     null
                 }
                 is ProtoFloor.NumberValue -> {
                     // The floor keeps whichever form it arrived in, number or string, rather than
                     // being converted to a single type.
-                    FloorValue.NumberValue(floor.value)
+                    NumberValue(floor.value)
                 }
-                is ProtoFloor.StringValue -> {
-                    FloorValue.StringValue(floor.value)
+                is StringValue2 -> {
+                    StringValue(floor.value)
                 }
             },
-            value = value.valueOrNull(),
+            value = valueString.valueOrNull,
             sizes = when (sizes) {
                 ProtoAdSizes.NullValue -> {
                     null
                 }
-                is ProtoAdSizes.ValueWrapper -> {
+                is ValueWrapper3 -> {
                     sizes.value
                 }
             },
-            browserFilter = browser_filter.value,
-            urlFilter = url_filter.value,
-            geoFilter = geo_filter.value,
-            deviceFilter = device_filter.value,
-            audienceFilter = audience_filter.value,
+            browserFilter = browser_filter.getValue(),
+            urlFilter = url_filter.getValue(),
+            geoFilter = geo_filter.getValue(),
+            deviceFilter = device_filter.getValue(),
+            audienceFilter = audience_filter.getValue(),
             viewportFilter = when (viewport_filter) {
                 ProtoViewPortFilter.NullLiteral -> {
                     null
                 }
-                is ProtoViewPortFilter.ValueWrapper -> {
+                is ValueWrapper2 -> {
                     viewport_filter.value
                 }
             },
-            osFilter = os_filter.value,
+            osFilter = os_filter.getValue(),
         )
 }

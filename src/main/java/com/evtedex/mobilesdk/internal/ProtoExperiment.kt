@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * so data that lacks it still decodes.
  */
 @Serializable
-public data class ProtoExperiment(
+internal data class ProtoExperiment(
     public val start: Int,
     public val end: Int,
     public val id: Long,
@@ -18,23 +18,23 @@ public data class ProtoExperiment(
     public val device_filter: ProtoStringFilter,
     public val audience_filter: ProtoStringFilter,
     public val viewport_filter: ProtoViewPortFilter,
-    public val os_filter: ProtoStringFilter = NullValue
+    public val os_filter: ProtoStringFilter = ProtoStringFilter.NullValue
 ) : ValueProvider<Experiment> {
     override val value: Experiment get() = Experiment(
         start = start,
         end = end,
-        experimentId = id,
+        id = id,
         subjects = subjects,
-        browserFilter = browser_filter.toFilter(),
-        urlFilter = url_filter.toFilter(),
-        geoFilter = geo_filter.toFilter(),
-        deviceFilter = device_filter.toFilter(),
-        audienceFilter = audience_filter.toFilter(),
+        browserFilter = browser_filter.getValue(),
+        urlFilter = url_filter.getValue(),
+        geoFilter = geo_filter.getValue(),
+        deviceFilter = device_filter.getValue(),
+        audienceFilter = audience_filter.getValue(),
         viewportFilter = when (viewport_filter) {
             // A None viewport filter yields a null viewportFilter rather than a filter object.
-            ProtoViewPortFilterNone -> null
-            is ProtoViewPortFilterValue -> viewport_filter.viewport
+            ProtoViewPortFilter.NullLiteral -> null
+            is ValueWrapper2 -> viewport_filter.value
         },
-        osFilter = os_filter.toFilter()
+        osFilter = os_filter.getValue()
     )
 }

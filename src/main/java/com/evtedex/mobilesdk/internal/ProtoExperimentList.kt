@@ -5,4 +5,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.evtedex.mobilesdk.data.config.model.serialization.ProtoExperimentList")
-sealed class ProtoExperimentList
+sealed class ProtoExperimentList {
+    // Represents an explicit null value.
+    @Serializable
+    @SerialName("nullValue")
+    object NullValue : ProtoExperimentList()
+}

@@ -8,4 +8,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.evtedex.mobilesdk.data.config.model.serialization.ProtoFloor")
-internal sealed class ProtoFloor
+internal sealed class ProtoFloor {
+    @Serializable
+    @SerialName("numberValue")
+    data class NumberValue(@JvmField val value: Double) : ProtoFloor() {
+        override fun toString(): String = "NumberValue(value=$value)"
+    }
+
+    // Represents an explicit null value.
+    @Serializable
+    @SerialName("nullValue")
+    object NullValue : ProtoFloor()
+}

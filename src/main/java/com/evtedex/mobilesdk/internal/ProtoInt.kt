@@ -10,4 +10,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.evtedex.mobilesdk.data.config.model.serialization.ProtoInt")
-internal sealed class ProtoInt
+internal sealed class ProtoInt {
+    @Serializable
+    @SerialName("value")
+    data class IntValue(@JvmField val value: Int) : ProtoInt() {
+        override fun toString(): String = "Value(value=$value)"
+    }
+
+    // Represents an explicit null value.
+    @Serializable
+    @SerialName("nullValue")
+    object NullValue : ProtoInt()
+}

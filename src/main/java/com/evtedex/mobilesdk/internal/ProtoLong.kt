@@ -8,4 +8,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.evtedex.mobilesdk.data.config.model.serialization.ProtoLong")
-sealed class ProtoLong
+sealed class ProtoLong {
+    @Serializable
+    @SerialName("value")
+    data class LongValue(@JvmField val value: Long) : ProtoLong() {
+        override fun toString(): String = "Value(value=$value)"
+    }
+
+    // Represents an explicit null value.
+    @Serializable
+    @SerialName("nullValue")
+    object NullValue : ProtoLong()
+}

@@ -8,4 +8,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.evtedex.mobilesdk.data.config.model.serialization.ProtoViewPortFilter")
-internal sealed class ProtoViewPortFilter
+internal sealed class ProtoViewPortFilter {
+    // Represents an explicit null value.
+    @Serializable
+    @SerialName("nullValue")
+    object NullLiteral : ProtoViewPortFilter()
+}

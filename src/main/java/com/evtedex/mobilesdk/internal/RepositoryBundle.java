@@ -30,7 +30,7 @@ public final class RepositoryBundle {
         deviceType.getClass();
         tokenStorage.getClass();
 
-        SystemClock2 frozenClock = SystemClock2.INSTANCE;
+        SystemClockHolder frozenClock = SystemClockHolder.INSTANCE;
 
         // Each repository gets its own memory cache and DataStore; none of them is shared.
         MutexGuardedValue appConfigMemoryCache = new MutexGuardedValue();

@@ -57,7 +57,7 @@ internal class SdkInitializer2(
             return OperationState.Failed
         }
 
-        val version = CIMobileAds.getVersionName()
+        val version = CIMobileAds.versionName
         val androidSdk = Build.VERSION.SDK_INT
         logger.logAsync(
             "Content Ignite Mobile version: $version initialised with publisher: $publisherId\nAndroid SDK: $androidSdk",
@@ -65,7 +65,17 @@ internal class SdkInitializer2(
         return OperationState.Succeeded
     }
 
-    suspend fun createAdEngine(settings: CmpSettings): EvteDexStatus {
+    /**
+     * Logs whether the user consented to personalised ads, which the Google SDK was just set up
+     * with.
+     */
+    suspend fun logConsent(consented: Boolean) {
+        logger.logIfActive(
+            if (consented) "CI consented, enabling personalised ads at application level" else "CI Not consented, disabling personalised ads at application level"
+        )
+    }
+
+    suspend fun createAdEngine(settings: CmpSettings): CoreSdkStatus {
         val service = CiServiceImpl(logger, settingsStore, networkClient)
         val initResult = service.initialise(settings)
         // The service is stored whatever initResult says, so fetchFromService can still reach it
@@ -74,7 +84,7 @@ internal class SdkInitializer2(
         return initResult
     }
 
-    private suspend fun initGoogleAds(context: Context, settings: CmpSettings): GoogleAdsInitResult {
+    private suspend fun initGoogleAds(context: Context, settings: CmpSettings): GoogleStatus {
         logger.logAsync("Initialising Google Ad Manager SDK")
         // Suspends until MobileAdsInitCallback resumes cont; if the callback never resumes it,
         // initialise never returns.
@@ -89,7 +99,7 @@ internal class SdkInitializer2(
         }
     }
 
-    private suspend fun initPrebid(context: Context): PrebidInitResult {
+    private suspend fun initPrebid(context: Context): PrebidStatus {
         logger.logAsync("Initialising Prebid")
         return suspendCancellableCoroutine { cont ->
             PrebidMobile.setIncludeWinnersFlag(true)
@@ -125,7 +135,7 @@ internal class SdkInitializer2(
     ): Any? {
         // Throws when no service has been stored yet, e.g. when called before createAdEngine has
         // run.
-        val service = serviceLocator.load() ?: throw Throwable("CIMobileAds not initialised - service error")
+        val service = serviceLocator.load() as CiServiceImpl? ?: throw Throwable("CIMobileAds not initialised - service error")
         return service.fetch(placement, waterfallServerUrl, adSizes as Map<String, String?>)
     }
 }

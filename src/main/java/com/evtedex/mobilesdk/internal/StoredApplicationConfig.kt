@@ -9,11 +9,11 @@ import kotlinx.serialization.Serializable
 internal data class StoredApplicationConfig(
     val value: ApplicationConfig,
     val stored_at: Long,
-) : ValueProvider2 {
+) : ValueProvider2<ProtoStoredApplicationConfig> {
     /**
      * Provides the configuration and timestamp as a ProtoStoredApplicationConfig.
      */
-    override fun provide(): Any {
+    override fun provide(): ProtoStoredApplicationConfig {
         // The nested config is converted through its own provide(); stored_at passes through
         // unchanged.
         return ProtoStoredApplicationConfig(value.provide(), stored_at)

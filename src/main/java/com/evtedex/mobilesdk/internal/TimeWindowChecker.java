@@ -8,7 +8,7 @@ import kotlin.time.InstantJvmKt;
 public final class TimeWindowChecker {
 
   public TimeWindowChecker() {
-    SystemClock2 dateHandler = SystemClock2.INSTANCE;
+    SystemClockHolder dateHandler = SystemClockHolder.INSTANCE;
   }
 
   /**
@@ -17,8 +17,8 @@ public final class TimeWindowChecker {
    */
   public final boolean isWithinTimeWindow(Integer startTime, Integer endTime) {
 
-    SystemClock2 clockHolder = SystemClock2.INSTANCE;
-    SystemClock2.clock.getClass();
+    SystemClockHolder clockHolder = SystemClockHolder.INSTANCE;
+    SystemClockHolder.clock.getClass();
     long unixTimestamp = InstantJvmKt.systemClockNow().getEpochSeconds();
 
     // With no bounds at all, every time is inside the window.

@@ -48,7 +48,7 @@ class CIBannerView @JvmOverloads constructor(
         )
     }
 
-    var adState: BaseModel = EmptyConfigKey
+    var adState: BaseModel = EmptyConfigKey.INSTANCE
     private val placeholderState: BannerAdStateLogger = BannerAdStateLogger
 
     val adController = BannerAdLoader(

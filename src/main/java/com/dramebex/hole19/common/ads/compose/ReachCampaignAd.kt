@@ -144,9 +144,9 @@ fun ReachCampaignAd(
             onRemoveAdsClick?.let { onRemoveAds ->
                 val baseShape = shapes.extraSmallBottom
                 UnlockPremiumCardFooter(
-                    tier = PremiumTier.Pro,
-                    label = stringResource(R.string.premium_removeAds),
-                    cta = stringResource(R.string.premium_unlock_premium),
+                    premiumTier = PremiumTier.Pro,
+                    description = stringResource(R.string.premium_removeAds),
+                    ctaMessage = stringResource(R.string.premium_unlock_premium),
                     shape = baseShape,
                     onClick = {
                         currentOnAdEvent(ReachCampaignAdEvent.RemoveAdsTapped(slot))

@@ -19,7 +19,7 @@ class ReachCampaignAdAnalytics @Inject constructor(
     fun reportImpression(slot: AdSlot) {
         analyticsTracker.track(
             AnalyticsEvent.AdImpression(
-                placementId = slot.placement,
+                placement = slot.placement,
                 format = slot.section.size.toAnalyticsFormat(),
                 section = slot.section.toAnalytics()
             )
@@ -29,7 +29,7 @@ class ReachCampaignAdAnalytics @Inject constructor(
     fun reportTap(slot: AdSlot) {
         analyticsTracker.track(
             AnalyticsEvent.AdTap(
-                placementId = slot.placement,
+                placement = slot.placement,
                 section = slot.section.toAnalytics()
             )
         )
@@ -42,7 +42,7 @@ class ReachCampaignAdAnalytics @Inject constructor(
         if (error is AdError.NoFill) {
             analyticsTracker.track(
                 AnalyticsEvent.AdNoFill(
-                    placementId = slot.placement,
+                    placement = slot.placement,
                     section = slot.section.toAnalytics()
                 )
             )
@@ -52,7 +52,7 @@ class ReachCampaignAdAnalytics @Inject constructor(
     fun reportRemoveAdsTapped(slot: AdSlot) {
         analyticsTracker.track(
             AnalyticsEvent.RemoveAdsTapped(
-                placementId = slot.placement,
+                placement = slot.placement,
                 section = slot.section.toAnalytics()
             )
         )

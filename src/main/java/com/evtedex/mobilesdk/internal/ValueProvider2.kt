@@ -1,0 +1,8 @@
+package com.evtedex.mobilesdk.internal
+
+/**
+ * A single-method value source: a config model gives its proto (wire) form through it.
+ */
+internal interface ValueProvider2<T> {
+    fun provide(): T
+}
