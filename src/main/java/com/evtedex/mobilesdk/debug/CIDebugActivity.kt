@@ -6,13 +6,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import com.evtedex.mobilesdk.CIMobileAds
 import com.evtedex.mobilesdk.internal.BaseModel2
-import com.evtedex.mobilesdk.internal.CloseClicked
-import com.evtedex.mobilesdk.internal.CustomAction
 import com.evtedex.mobilesdk.internal.DebugBottomSheetContent
 import com.evtedex.mobilesdk.internal.DebugDialogs
 import com.evtedex.mobilesdk.internal.DefaultSentinel
 import com.evtedex.mobilesdk.internal.DisableTestAds
+import com.evtedex.mobilesdk.internal.DismissEvent
 import com.evtedex.mobilesdk.internal.EnableTestAds
+import com.evtedex.mobilesdk.internal.StartDebugSessionEvent
 
 /**
  * Thin Activity wrapper that hosts the debug UI content.
@@ -39,14 +39,14 @@ public class CIDebugActivity : ComponentActivity() {
     private companion object {
         @Composable
         fun renderContent(activity: CIDebugActivity) {
-            DebugBottomSheetContent(onEvent = { uiEvent -> handleUiEvent(activity, uiEvent) })
+            DebugBottomSheetContent(onDismiss = { uiEvent -> handleUiEvent(activity, uiEvent as BaseModel2) })
         }
 
         private fun handleUiEvent(activity: CIDebugActivity, uiEvent: BaseModel2) {
             when (uiEvent) {
                 // Close finishes the activity at once. The other events finish it only from a
                 // dialog callback.
-                CloseClicked -> dismissActivity(activity)
+                DismissEvent -> dismissActivity(activity)
                 is EnableTestAds -> activity.dialogHandler?.showRestartDialog(activity, uiEvent.title) {
                     finishActivity(activity)
                 }
@@ -54,7 +54,7 @@ public class CIDebugActivity : ComponentActivity() {
                 is DisableTestAds -> activity.dialogHandler?.showRestartDialog(activity, uiEvent.title) {
                     finishActivity(activity)
                 }
-                CustomAction -> activity.dialogHandler?.showPinDialog(activity) {
+                StartDebugSessionEvent -> activity.dialogHandler?.showPinDialog(activity) {
                     finishAndNotify(activity)
                 }
                 // DefaultSentinel is handled exactly like CustomAction.

@@ -28,7 +28,7 @@ internal class AdConfigLoader {
     private val adEngine = CIMobileAds.adEngine()
     private val debugService = CIMobileAds.debugService
     val configSource: ResultMarker = AdEventHandler(CIMobileAds.loggingService, debugService)
-    private val retryPolicy = SystemClock2
+    private val retryPolicy = SystemClockHolder.clock
     /**
      * SupervisorJob keeps one failed child from cancelling the scope's other coroutines.
      */
@@ -56,7 +56,7 @@ internal class AdConfigLoader {
             // Fetches only while currentConfig is null; a null or non-AppOpen response leaves it
             // null, so the next call fetches again.
             val cfg = currentConfig ?: run {
-                val response = adEngine.loadAd(bannerType, null, emptyMap())
+                val response = adEngine.requestService(bannerType, null, emptyMap())
                 currentConfig = (response as? AppOpen)?.model
                 currentConfig
             }.also {

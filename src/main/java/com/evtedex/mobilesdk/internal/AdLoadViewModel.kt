@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 internal class AdLoadViewModel(
-    private val adEngine: AdEngine = CIMobileAds.adEngine(),
+    private val adEngine: SdkInitializer2 = CIMobileAds.adEngine(),
     private val configSelector: WeightedPicker = WeightedPicker(),
     private val stateCalculator: StateCalculator = StateCalculator(),
     private val visibilityChecker: ConfigPlaceholder = ConfigPlaceholder(),
@@ -32,7 +32,7 @@ internal class AdLoadViewModel(
     private val _currentServerId = MutableStateFlow(0)
     val currentServerId: StateFlow<Int> = _currentServerId.asStateFlow()
 
-    private val mutex = MutexGuardedValue()
+    private val mutex = MutexGuardedValue<BannerBounds>()
 
     var currentConfig: AdPlacement? = null
     private var retryJob: Job? = null
@@ -52,7 +52,7 @@ internal class AdLoadViewModel(
             // The config is cached only when it is non-null, so a failed fetch is tried again on
             // the next loadAd call.
             val cfg = currentConfig ?: run {
-                val result = adEngine(adUnitId, adServerId, targeting)
+                val result = adEngine.requestService(adUnitId, adServerId, targeting)
                 val config = (result as? Banner)?.model
                 currentConfig = config
                 adServices.handleConfig(_currentServerId.value, currentConfig)
@@ -83,7 +83,7 @@ internal class AdLoadViewModel(
                         return
                     }
                     // Only request the ad once the last reported bounds are visible enough
-                    val bounds = mutex.get()
+                    val bounds = mutex.load()
                     // With no bounds reported yet, the state stays OutOfView until onImpression
                     // sees visible bounds.
                     if (bounds != null && isVisibleEnough(cfg, bounds)) {
@@ -110,11 +110,11 @@ internal class AdLoadViewModel(
         attemptCount++
         retryJob?.cancel()
         // Cancel any earlier loop so only one delayed restart is pending.
-        retryJob = viewModelScope.launch(Dispatchers.IO) { restartLoop() }
+        retryJob = viewModelScope.launch(Dispatchers.IO) { retryAfterDelay() }
     }
 
     // Waits for the configured delay, then refreshes the ad or resets to the first server.
-    private suspend fun restartLoop() {
+    suspend fun retryAfterDelay() {
         val config = currentConfig ?: return
         val d = config.timeoutMillis
         if (!config.refreshEnabled) return
@@ -191,7 +191,7 @@ internal class AdLoadViewModel(
             // A non-zero attemptCount makes later visibility checks use secondaryBuffer.
             attemptCount++
             retryJob?.cancel()
-            retryJob = viewModelScope.launch(Dispatchers.IO) { restartLoop() }
+            retryJob = viewModelScope.launch(Dispatchers.IO) { retryAfterDelay() }
         }
     }
 
@@ -274,7 +274,7 @@ internal class AdLoadViewModel(
     }
 
     private suspend fun storeBounds(size: BannerBounds) {
-        mutex.set(size)
+        mutex.loadFor(size)
     }
 
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.sync.withLock
 
 internal class AppConfigRepository2(
     private val appKey: String,
-    private val localCache: LocalConfigCache,
+    private val localCache: MutexGuardedValue<StoredApplicationConfig>,
     private val remoteDataSource: RemoteConfigClient,
-    private val inMemoryCache: InMemoryConfigCache,
+    private val inMemoryCache: ExperimentStore,
     private val logger: DebugService
 ) {
 
@@ -23,7 +23,7 @@ internal class AppConfigRepository2(
             val localCachedConfig = localCache.load()
             if (localCachedConfig != null) {
                 localCachedConfig.value?.let {
-                    val cacheAge = currentTime - localCachedConfig.storedAt
+                    val cacheAge = currentTime - localCachedConfig.stored_at
                     // storedAt and currentTime are both epoch seconds, so 15 * 60 is 900 seconds.
                     // For example, a config stored at 1000 is returned at 1899 (age 899) and
                     // skipped at 1900.
@@ -37,7 +37,7 @@ internal class AppConfigRepository2(
             val inMemoryCachedConfig = inMemoryCache.load()
             if (inMemoryCachedConfig != null) {
                 inMemoryCachedConfig.value?.let {
-                    val cacheAge = currentTime - inMemoryCachedConfig.storedAt
+                    val cacheAge = currentTime - inMemoryCachedConfig.stored_at
                     if (cacheAge < 15 * 60) {
                         // Copies the in-memory entry back to the local cache so the next call hits
                         // the local cache first.

@@ -15,9 +15,9 @@ internal data class CIPageImpressionEvent(
      */
     constructor(cEvent: CIEvent, url: String) : this(
         env = cEvent.env,
-        ev = cEvent.event,
-        dv = cEvent.deviceVersion,
-        uid = cEvent.userId,
+        ev = cEvent.ev,
+        dv = cEvent.dv,
+        uid = cEvent.uid,
         url = url
     )
 }

@@ -5,8 +5,8 @@ package com.evtedex.mobilesdk.internal
  */
 internal interface ConfigSource<T> {
 	/**
-	 * A success may hold null, which is separate from a failed Result.
+	 * Null when nothing is held.
 	 */
-	suspend fun load(): Result<T?>
-	suspend fun loadFor(app: T): Result<T?>
+	suspend fun load(): T?
+	suspend fun loadFor(value: T?)
 }

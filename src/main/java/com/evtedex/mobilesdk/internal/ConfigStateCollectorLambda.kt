@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.filterNotNull
 internal class ConfigStateCollectorLambda(private val holder: SdkInitializer2) {
     suspend fun collectState() {
         // Null states are dropped, so StateCollector only ever receives a loaded config.
-        holder.configSource.stateFlow
+        holder.configSource.consentState
             .filterNotNull()
-            .collect(StateCollector(holder = holder))
+            .collect(StateCollector(holder))
     }
 }

@@ -16,5 +16,11 @@ internal class ConsentUpdater(
         consentUpdater.updateFlag(consent)
     }
 
+    override fun get(): Boolean? = personalised
+
+    override fun getSettings(): SdkSettings = settings
+
+    override suspend fun setTestAdsEnabled(enabled: Boolean) = updateConsent(enabled)
+
 
 }

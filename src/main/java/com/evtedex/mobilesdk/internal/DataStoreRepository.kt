@@ -3,23 +3,23 @@ package com.evtedex.mobilesdk.internal
 import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.first
 
-internal class DataStoreRepository(
-    private val store: DataStore<StoredValue>
-) : ConfigSource{
+internal class DataStoreRepository<T>(
+    private val store: DataStore<SerializedData<T?>>
+) : ConfigSource<T> {
 
     /**
      * Replaces the whole stored value, whatever it held before.
      */
-    override suspend fun loadFor(value: Any?) {
+    override suspend fun loadFor(value: T?) {
         store.updateData {
-            StoredValue(value)
+            SerializedData(value)
         }
     }
 
     /**
      * Reads only the current value and ignores later updates.
      */
-    override suspend fun load(): Any? {
+    override suspend fun load(): T? {
         return store.data.first().value
     }
 }

@@ -34,7 +34,7 @@ class DebugDialogs(
             .setPositiveButton("OK") { _, _ ->
                 val pin = input.text.toString()
                 val exceptionHandler =
-                    DebugStartExceptionHandler(CoroutineExceptionHandler.Key, this, dialogContext)
+                    DebugStartExceptionHandler(this, dialogContext)
                 // This only reports the problem. The coroutine below still launches, ends at the
                 // null check and never calls function.
                 if (CIMobileAds.debugService == null) {

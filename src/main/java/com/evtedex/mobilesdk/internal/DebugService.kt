@@ -12,4 +12,9 @@ internal interface DebugService {
     fun logAsync(message: String)
 
     fun onLogSessionEnded()
+
+    /**
+     * Starts a debug session with the pin the user entered; a failure comes back in the Result.
+     */
+    suspend fun startDebugLoggingWithPin(pin: String): Result<Unit>
 }

@@ -16,7 +16,7 @@ internal class DebugStartExceptionHandler(private val launcher: DebugDialogs, pr
 		// Logs the failure, then starts DebugSessionStarter on the main dispatcher in a new scope
 		// not tied to the failed job.
 		CoroutineScope(Dispatchers.Main).launch {
-			DebugSessionStarter(launcher, context).run()
+			DebugSessionStarter(launcher, context)()
 		}
 	}
 

@@ -11,20 +11,20 @@ import kotlinx.coroutines.flow.first
  * - Updating the stored configuration via [loadFor]
  * - Retrieving the value from the data store via [load]
  */
-public class ExperimentStore(
-    public val dataStore: DataStore<StoredData<ValueProvider<SerializedData>>>
-) : ConfigSource<SerializedData> {
+internal class ExperimentStore(
+    val dataStore: DataStore<SerializedData<ProtoStoredApplicationConfig?>>
+) : ConfigSource<StoredApplicationConfig> {
 
     /**
      * Replaces the DataStore's persisted value with one built from [file].
      *
      * This is a suspending operation.
      */
-    override suspend fun loadFor(file: SerializedData) {
+    override suspend fun loadFor(file: StoredApplicationConfig?) {
         // The lambda ignores the current value, so the old contents are replaced outright, not
         // merged.
         dataStore.updateData {
-            StoredData(file.toProto())
+            SerializedData(file?.provide())
         }
     }
 
@@ -34,9 +34,9 @@ public class ExperimentStore(
      * If a value exists, it is resolved from its stored wrapper and returned.
      * If no value is present, `null` is returned.
      */
-    public override suspend fun load(): SerializedData? {
+    override suspend fun load(): StoredApplicationConfig? {
         // Reads only the first emission, the current snapshot; a stored wrapper without a file
         // gives null.
-        return dataStore.data.first().file?.getValue()
+        return dataStore.data.first().value?.value
     }
 }

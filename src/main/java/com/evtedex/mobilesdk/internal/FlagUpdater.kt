@@ -1,5 +1,7 @@
 package com.evtedex.mobilesdk.internal
 
+import androidx.datastore.core.DataStore
+
 /**
  * Stores the GDPR applies flag through [DataStoreHolder].
  */
@@ -14,8 +16,8 @@ internal class FlagUpdater(
         return try {
             // The stored value is replaced outright, not merged. Fields other than gdprApplies
             // come from SdkSettings defaults, not from earlier data.
-            val settings = SdkSettings(gdprApplies = status)
-            dataStore.dataStore.updateData {
+            val settings = SdkSettings(status)
+            (dataStore.dataStore as DataStore<SdkSettings>).updateData {
                 settings
             }
             Result.success(Unit)

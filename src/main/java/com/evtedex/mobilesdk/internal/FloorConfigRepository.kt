@@ -102,7 +102,7 @@ internal class FloorConfigRepository(
             floor = memCached?.let { findFloor(it, configId, countryCode) }
             // A floor missing from a still-valid memory cache also falls through, so every lookup
             // for an unknown key reaches the disk and then the remote.
-            if (memCached != null && floor != null && LocalDate.parse(memCached.storedAt, LocalDate.Formats.ISO_BASIC) >= today) {
+            if (memCached != null && floor != null && LocalDate.parse(memCached.stored_at, LocalDate.Formats.ISO_BASIC) >= today) {
                 logger.logIfActive("[$configId]: Returned floor successfully from memory: $floor")
                 return Result.success(floor)
             }
@@ -157,7 +157,7 @@ internal class FloorConfigRepository(
      */
     private suspend fun isCacheValid(today: LocalDate): Boolean {
         val test = memoryCache.load() ?: return false
-        return LocalDate.parse(test.storedAt, LocalDate.Formats.ISO_BASIC) >= today
+        return LocalDate.parse(test.stored_at, LocalDate.Formats.ISO_BASIC) >= today
     }
 
     /**
@@ -166,9 +166,8 @@ internal class FloorConfigRepository(
      * non-numeric content.
      */
     private fun findFloor(floors: StoredFloors, configId: String, countryCode: String): Float? {
-        return floors.value
-            // First get the keyed JsonElement by countryCode
-            [countryCode]
+        // First get the keyed JsonElement by countryCode
+        return floors.value[countryCode]
             // Cast the JsonElement? to its JsonObject representation
             ?.jsonObject
             // Then retrieve the keyed JsonElement? by the configId

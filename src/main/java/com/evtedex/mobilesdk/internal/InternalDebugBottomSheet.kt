@@ -1,6 +1,7 @@
 package com.evtedex.mobilesdk.internal
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,10 +34,10 @@ import kotlinx.coroutines.launch
 @Composable
 fun DebugBottomSheetContent(
     debugService: DebugService? = CIMobileAds.debugService,
-    debugUtils: SdkMarker = CIMobileAds.debugUtils,
+    debugUtils: SdkMarker? = CIMobileAds.debugUtils,
     settingsService: Marker2? = CIMobileAds.settingsService,
-    debugEventListener: EventTag = CIMobileAds.debugEventListener,
-    debugDialogHandler: DebugDialogs = CIMobileAds.debugDialogHandler,
+    debugEventListener: EventTag? = CIMobileAds.debugEventListener,
+    debugDialogHandler: DebugDialogs? = CIMobileAds.debugDialogHandler,
     onDismiss: (Any) -> Unit
 ) {
     // Jobs launched in this scope are cancelled when this content leaves composition.
@@ -49,7 +50,7 @@ fun DebugBottomSheetContent(
             // The clear runs off the main thread and is not awaited, so CachesClearedEvent is sent
             // before clearing finishes.
             coroutineScope.launch(Dispatchers.IO) {
-                debugUtils.clearAdConfigCache()
+                debugUtils?.clearAdConfigCache()
             }
             onDismiss(CachesClearedEvent)
         })
@@ -57,7 +58,7 @@ fun DebugBottomSheetContent(
         // 2. Clear Floors Cache (Always present)
         add("Clear floors cache" to {
             coroutineScope.launch(Dispatchers.IO) {
-                debugUtils.clearAdFloorCache()
+                debugUtils?.clearAdFloorCache()
             }
             onDismiss(CachesClearedEvent)
         })
@@ -145,6 +146,13 @@ fun DebugBottomSheetContent(
  * @param label The text label for the menu item.
  * @param onClick The callback function to be executed when the item is clicked.
  */
+@Composable
+private fun DebugMenuItemContainer(content: @Composable () -> Unit) {
+    Box(modifier = Modifier.fillMaxWidth()) {
+        content()
+    }
+}
+
 @Composable
 private fun DebugMenuItem(onClick: () -> Unit, label: String) {
     Button(

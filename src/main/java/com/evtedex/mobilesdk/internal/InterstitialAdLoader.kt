@@ -42,7 +42,7 @@ internal class InterstitialAdLoader(
             // Test mode is read only from a ConsentUpdater settings service; any other type uses
             // the live ID.
             if (objConfig is ConsentUpdater) {
-                useDemo = objConfig.settings.testMode
+                useDemo = objConfig.settings.testAdsEnabled
             }
             val displayNativesstitialId = if (useDemo) {
                 // Use Prebid's public demo display interstitial id

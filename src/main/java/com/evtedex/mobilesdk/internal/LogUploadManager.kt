@@ -1,7 +1,9 @@
 package com.evtedex.mobilesdk.internal
 
+import androidx.datastore.core.DataStore
 import com.appstractive.jwt.JWT
 import com.appstractive.jwt.expiresAt
+import com.appstractive.jwt.from
 import kotlin.time.Clock
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +22,8 @@ internal class LogUploadManager(
     private val appId: String,
     private val onStopped: () -> Unit
 ) : DebugService {
-    private val logService: SdkFeature = DebugApiClient()
-    private val tokenStore = DataStoreRepository(DataStores.debugSessionStore)
+    private val logService = DebugApiClient()
+    private val tokenStore = DataStoreRepository<DebugSession>(DataStores.debugSessionStore as DataStore<SerializedData<DebugSession?>>)
     private val clock = SystemClockHolder.clock
 
     private val flushIntervalMs = 100L
@@ -38,6 +40,10 @@ internal class LogUploadManager(
 
     override fun onLogSessionEnded() = onStopped()
 
+    override suspend fun startDebugLoggingWithPin(pin: String): Result<Unit> = runCatching {
+        startLogging(pin) { logAsync("Debug session started") }
+    }
+
     /**
      * Runs until logging stops, the token expires or the server rejects it; every exit clears
      * loggingActive and calls onStopped.
@@ -53,7 +59,7 @@ internal class LogUploadManager(
                 val result = manager.logService.sendLog(manager.loggingToken, batch)
                 // Unauthorised also drops the expiry, so this token is not reused; other failures
                 // keep looping, and the cleared batch is not re-queued.
-                if (result.exceptionOrNull() is LogService.Error.Unauthorised) {
+                if (result.exceptionOrNull() is UnauthorisedException) {
                     manager.loggingActive = false
                     manager.tokenExpiry = null
                     manager.onStopped()
@@ -113,7 +119,7 @@ internal class LogUploadManager(
 
         val response = logService.requestToken(appId, key).getOrThrow()
         val token = response.token ?: throw IllegalStateException("Unable to start logging, no token returned")
-        val payload = JWT.parseJwt(token)
+        val payload = JWT.from(token)
         val expiry = payload.expiresAt
 
         // A token without an expiry claim, or one already expired, is rejected and never stored.

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class MutexGuardedValue : ConfigSource {
-    private var value: Any? = null
+internal class MutexGuardedValue<T> : ConfigSource<T> {
+    private var value: T? = null
     private val lock = Mutex()
-    private val events = MutableSharedFlow<Any?>()
-    override suspend fun loadFor(value: Any?) {
+    private val events = MutableSharedFlow<T?>()
+    override suspend fun loadFor(value: T?) {
         // The value is emitted before it is stored, so collectors can see it before load() returns
         // it.
         events.emit(value)
@@ -17,5 +17,5 @@ internal class MutexGuardedValue : ConfigSource {
         }
     }
 
-    override suspend fun load(): Any? = lock.withLock { this.value }
+    override suspend fun load(): T? = lock.withLock { this.value }
 }

@@ -33,6 +33,7 @@ internal sealed class ProtoStringFilter {
          */
         return when (this) {
             is ValueConfig -> value
+            is com.evtedex.mobilesdk.internal.ValueConfig -> value
             // NullValue is a single object, so matching it by equality is enough.
             NullValue -> null
         }

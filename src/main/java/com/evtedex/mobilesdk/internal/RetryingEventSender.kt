@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 internal class RetryingEventSender(
     val baseUrl: String,
-    val apiKey: String?,
+    val apiKey: String,
 ) : EventSender {
     /**
      * SupervisorJob keeps one failed child from cancelling the others launched in this scope.
@@ -19,6 +19,11 @@ internal class RetryingEventSender(
     val queue = EventUploadQueue(LogUploader())
 
     init { scope.launch { sendWithRetry() } }
+
+    /**
+     * Queues a page-impression event for the page; the retry loop sends it.
+     */
+    suspend fun sendPageView(page: String) = SendCIEvent(this, page)()
 
     suspend fun sendWithRetry() {
         while (true) {

@@ -23,7 +23,7 @@ internal class SdkInitializer2(
     val configSource: ConsentPreferenceListener,
 ) : Marker3 {
 
-    val serviceLocator = MutexGuardedValue()
+    val serviceLocator = MutexGuardedValue<CiServiceImpl>()
 
     /**
      * Google, the ad engine and Prebid are set up one after another, each awaited before the next
@@ -37,7 +37,7 @@ internal class SdkInitializer2(
         // Fire-and-forget on a fresh scope, so it is never awaited and is not cancelled with the
         // caller.
         CoroutineScope(Dispatchers.IO).launch {
-            ConfigStateCollectorLambda(this@SdkInitializer2)
+            ConfigStateCollectorLambda(this@SdkInitializer2).collectState()
         }
 
         val googleResult = withContext(Dispatchers.IO) {
@@ -135,7 +135,7 @@ internal class SdkInitializer2(
     ): Any? {
         // Throws when no service has been stored yet, e.g. when called before createAdEngine has
         // run.
-        val service = serviceLocator.load() as CiServiceImpl? ?: throw Throwable("CIMobileAds not initialised - service error")
-        return service.fetch(placement, waterfallServerUrl, adSizes as Map<String, String?>)
+        val service = serviceLocator.load() ?: throw Throwable("CIMobileAds not initialised - service error")
+        return service.get(placement, waterfallServerUrl, adSizes as Map<String, List<String>>)
     }
 }

@@ -9,12 +9,12 @@ internal class SendCIEvent(private val owner : RetryingEventSender, private val 
             Json.encodeToJsonElement(
                 CIPageImpressionEvent.serializer(),
                 CIPageImpressionEvent(
-                    event = CIEvent(
+                    CIEvent(
                         "pi",
                         owner.apiKey,
                         owner.baseUrl
                     ),
-                    sessionId = sessionId
+                    sessionId
                 )
             )
         )

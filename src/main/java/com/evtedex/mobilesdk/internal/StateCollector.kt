@@ -18,7 +18,7 @@ internal class StateCollector(private val viewModel: SdkInitializer2) : FlowColl
 		val cm = state.userConsentedToCI
 		// Consent logging runs detached on IO and never delays the ad request configuration below.
 		CoroutineScope(Dispatchers.IO).launch {
-			consentLog(viewModel, cm)
+			viewModel.logConsent(cm)
 		}
 		val requestConfiguration =
 			if (cm) PublisherPrivacyPersonalizationState.ENABLED else PublisherPrivacyPersonalizationState.DISABLED
@@ -29,10 +29,10 @@ internal class StateCollector(private val viewModel: SdkInitializer2) : FlowColl
 		val service = viewModel.serviceLocator.load() ?: return
 		val cisi = service as CiServiceImpl
 		CoroutineScope(Dispatchers.IO).launch {
-			consentStateHandler(
+			ConsentStateHandler(
 				state,
 				cisi
-			)
+			).run()
 		}
 	}
 

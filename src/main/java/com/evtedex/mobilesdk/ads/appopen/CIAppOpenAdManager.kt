@@ -30,7 +30,7 @@ public object CIAppOpenAdManager {
      */
     internal fun initialise() {
         scope.launch {
-            AppOpenAdListener.stateFlow.collect { mutableState.value = it }
+            AppOpenAdListener.state.collect { mutableState.value = it }
         }
     }
 

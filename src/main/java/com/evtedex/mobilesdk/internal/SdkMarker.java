@@ -1,7 +1,0 @@
-package com.evtedex.mobilesdk.internal;
-
-/**
- * Marker interface.
- */
-public interface SdkMarker {
-}

@@ -1,0 +1,10 @@
+package com.evtedex.mobilesdk.internal
+
+/**
+ * The SDK's debug utilities: clearing the cached ad configs and floors.
+ */
+internal interface SdkMarker {
+    suspend fun clearAdConfigCache()
+
+    suspend fun clearAdFloorCache()
+}
