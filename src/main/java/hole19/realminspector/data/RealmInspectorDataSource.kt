@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import org.bson.types.ObjectId
 
 @ActivityRetainedScoped
-internal class RealmInspectorDataSource @Inject constructor() : Closeable {
+class RealmInspectorDataSource @Inject constructor() : Closeable {
 
     companion object {
         private const val MAX_PREVIEW_FIELDS = 3
@@ -86,12 +86,12 @@ internal class RealmInspectorDataSource @Inject constructor() : Closeable {
 
             emit(
                 TableContentSnapshot(
-                    fields = fields,
-                    primaryKeyField = pkField,
+                    columns = fields,
+                    primaryKeyColumn = pkField,
                     previewFields = previewFields,
                     rows = emptyList(),
-                    totalRows = totalRows,
-                    isComplete = totalRows == 0L,
+                    totalRowCount = totalRows,
+                    isFullyLoaded = totalRows == 0L,
                 ),
             )
             // An empty table's first snapshot is already marked complete, so nothing more is
@@ -123,12 +123,12 @@ internal class RealmInspectorDataSource @Inject constructor() : Closeable {
                 // when later chunks are added.
                 emit(
                     TableContentSnapshot(
-                        fields = fields,
-                        primaryKeyField = pkField,
+                        columns = fields,
+                        primaryKeyColumn = pkField,
                         previewFields = previewFields,
                         rows = rows.toList(),
-                        totalRows = totalRows,
-                        isComplete = end >= results.size,
+                        totalRowCount = totalRows,
+                        isFullyLoaded = end >= results.size,
                     ),
                 )
                 offset = end
@@ -380,7 +380,7 @@ internal class RealmInspectorDataSource @Inject constructor() : Closeable {
             ?: "$SYNTHETIC_KEY_PREFIX$fallbackIndex"
         return InspectorRow(
             primaryKey = primaryKey,
-            fields = fields.map { field ->
+            cells = fields.map { field ->
                 InspectorField(field, readField(realm, obj, field, schema, includeToOne))
             },
         )
@@ -423,7 +423,7 @@ internal class RealmInspectorDataSource @Inject constructor() : Closeable {
         val child = obj.getObject(fieldName) ?: return FieldValue.Null
         val childClass = child.type
         return FieldValue.ObjectRef(
-            type = childClass,
+            className = childClass,
             primaryKey = primaryKeyOf(realm, child),
         )
     }
@@ -433,7 +433,7 @@ internal class RealmInspectorDataSource @Inject constructor() : Closeable {
         // The element type comes from the first element, so an empty list shows "?".
         val elementType = list.firstOrNull()?.type ?: UNKNOWN_CLASS
         return FieldValue.ObjectList(
-            elementType = elementType,
+            className = elementType,
             count = list.size,
         )
     }

@@ -14,7 +14,7 @@ internal val previewH19ListWithTitle: @Composable () -> Unit = @Composable {
     H19List(
         items = (1..5).map { "Item $it" },
         key = { it },
-        content = { Text(
+        itemContent = { Text(
             text = it,
             color = colors.greySolid1,
             style = typography.body.medium
@@ -30,7 +30,7 @@ internal val previewH19ListWithoutTitle: @Composable () -> Unit = @Composable {
     H19List(
         items = (1..3).map { "Item $it" },
         key = { it },
-        content = { Text(
+        itemContent = { Text(
             text = it,
             color = colors.greySolid1,
             style = typography.body.medium

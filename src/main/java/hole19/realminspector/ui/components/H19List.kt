@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.tooling.preview.Preview
 import hole19.design.compose.extensions.h19clickable
 import hole19.design.compose.theme.colors
+import hole19.design.compose.theme.regular
 import hole19.design.compose.theme.shapes
 import hole19.design.compose.theme.typography
 import hole19.design.compose.utils.H19ThemePreview
@@ -35,7 +36,7 @@ fun <T> H19List(
     title: String? = null,
     state: LazyListState = rememberLazyListState(),
     contentPadding: PaddingValues = PaddingValues(vertical = 10.dp),
-    spacing: Dp = 0.dp,
+    itemSpacing: Dp = 0.dp,
     onItemClick: ((T)->Unit)? = null,
     itemContent: @Composable (T) -> Unit
 ) {
@@ -43,7 +44,7 @@ fun <T> H19List(
         state = state,
         modifier = modifier.background(color = colors.white, shape = shapes.medium),
         contentPadding = contentPadding,
-        verticalArrangement = Arrangement.spacedBy(spacing)
+        verticalArrangement = Arrangement.spacedBy(itemSpacing)
     ) {
         if (title != null) {
             // The title is the first lazy item, so it scrolls with the rows and shifts every row's
@@ -104,7 +105,7 @@ fun H19ListNoTitlePreview() {
                 Text(
                     text = item,
                     modifier = Modifier.fillMaxWidth().padding(vertical = 10.dp),
-                    color = colors.blackSolid2,
+                    color = colors.greySolid1,
                     style = typography.body.regular
                 )
             }
@@ -137,7 +138,7 @@ fun H19ListPreview() {
                     modifier = Modifier
                         .fillMaxWidth().padding(vertical = 10.dp)
                         .h19clickable { },
-                    color = colors.blackSolid2,
+                    color = colors.greySolid1,
                     style = typography.body.regular
                 )
             }

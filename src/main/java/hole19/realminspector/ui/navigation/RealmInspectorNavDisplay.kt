@@ -22,7 +22,7 @@ fun RealmInspectorNavDisplay(navigateBack: () -> Unit) {
 
     // Scopes ViewModels to each entry, so they are cleared when that entry is popped.
     val entryDecorators = listOf(
-        rememberViewModelStoreNavEntryDecorator(),
+        rememberViewModelStoreNavEntryDecorator<NavKey>(),
     )
 
     val provider = entryProvider<NavKey> {
@@ -30,7 +30,7 @@ fun RealmInspectorNavDisplay(navigateBack: () -> Unit) {
             // The first screen leaves the inspector through navigateBack instead of popping its
             // own stack.
             TableListScreen(
-                navigateBack = dropUnlessResumed { navigateBack() },
+                onBack = dropUnlessResumed { navigateBack() },
                 onTableClick = dropUnlessResumed { className: String ->
                     stack.add(RealmInspectorNavKey.TableDetail(className))
                 },
@@ -63,7 +63,7 @@ fun RealmInspectorNavDisplay(navigateBack: () -> Unit) {
 
     H19NavDisplay(
         backStack = stack,
-        entryDecorators = entryDecorators,
+        decorators = entryDecorators,
         entryProvider = provider,
     )
 }

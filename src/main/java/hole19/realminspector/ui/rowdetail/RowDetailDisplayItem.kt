@@ -9,7 +9,7 @@ package hole19.realminspector.ui.rowdetail
  * - [ChildHeader]: 子オブジェクトのヘッダ
  * - [Status]: ステータス行
  */
-internal sealed interface RowDetailDisplayItem {
+sealed interface RowDetailDisplayItem {
     val key: String
     val depth: Int
 

@@ -8,16 +8,16 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun RowDetailPreview() {
     val state = RowDetailUiState(
         className = "RoundRealm",
-        title = "round-1a2b3c",
+        primaryKey = "round-1a2b3c",
         displayItems = sampleItems,
         isLoading = false,
     )
     // All callbacks are no-ops, so toggling, retry and error dismissal do nothing in the preview.
     RowDetailContent(
-        state = state,
+        uiState = state,
         onBack = {},
         onToggleRelation = {},
-        onDismissError = {},
-        onRetry = {}
+        onRetry = {},
+        onToggleChild = {}
     )
 }

@@ -32,7 +32,7 @@ import hole19.realminspector.ui.components.H19List
  * Preview data only, with depths 0, 0, 1 and 2 so that indentation and an expanded relation with a
  * child row both appear.
  */
-private val sampleItems = listOf(
+internal val sampleItems = listOf(
     RowDetailDisplayItem.PrimaryKey(value = "round-1a2b3c"),
     RowDetailDisplayItem.Status(
         "primary:courseName",
@@ -98,7 +98,7 @@ fun RowDetailScreen(
 }
 
 @Composable
-private fun RowDetailContent(
+internal fun RowDetailContent(
     uiState: RowDetailUiState,
     onBack: () -> Unit,
     onRetry: () -> Unit,
@@ -109,7 +109,7 @@ private fun RowDetailContent(
         topBar = {
             H19SimpleTopAppBar(
                 title = buildTopBarTitle(uiState.className, uiState.primaryKey),
-                onBack = onBack
+                onNavClick = onBack
             )
         }
     ) { paddingValues ->
@@ -147,13 +147,13 @@ private fun RowDetailContent(
 
                             is RowDetailDisplayItem.ChildHeader -> H19CellItemAction(
                                 title = "${item.className} (${item.primaryKey ?: "null"})",
-                                actionIconType = H19CellItemActionType.Simple,
-                                iconRotationDegrees = if (item.isExpanded) {
+                                actionType = H19CellItemActionType.Simple,
+                                trailingIconRotation = if (item.isExpanded) {
                                     CHEVRON_EXPANDED_ROTATION
                                 } else {
                                     CHEVRON_COLLAPSED_ROTATION
                                 },
-                                onActionClicked = remember(onToggleChild, item) {
+                                onClick = remember(onToggleChild, item) {
                                     { onToggleChild(item.path) }
                                 }
                             ).Render(PaddingValues.Zero)
@@ -161,13 +161,13 @@ private fun RowDetailContent(
                             is RowDetailDisplayItem.Relation -> H19CellItemAction(
                                 title = item.name,
                                 subtitle = item.className,
-                                actionIconType = H19CellItemActionType.Simple,
-                                iconRotationDegrees = if (item.isExpanded) {
+                                actionType = H19CellItemActionType.Simple,
+                                trailingIconRotation = if (item.isExpanded) {
                                     CHEVRON_EXPANDED_ROTATION
                                 } else {
                                     CHEVRON_COLLAPSED_ROTATION
                                 },
-                                onActionClicked = remember(onToggleRelation, item) {
+                                onClick = remember(onToggleRelation, item) {
                                     { onToggleRelation(item.path) }
                                 }
                             ).Render(PaddingValues.Zero)
@@ -200,8 +200,8 @@ private fun ErrorState(message: String, onRetry: () -> Unit, modifier: Modifier 
     ) {
         H19ErrorWithRetry(
             title = "Unable to load row",
-            description = message,
-            onRetry = onRetry
+            message = message,
+            onRetryClick = onRetry
         )
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class RowDetailViewModel @Inject constructor(
+class RowDetailViewModel @Inject constructor(
     private val dataSource: RealmInspectorDataSource,
 ) : ViewModel() {
     private var loadedClassName: String = ""
@@ -263,8 +263,8 @@ internal class RowDetailViewModel @Inject constructor(
                     list += RowDetailDisplayItem.Status(
                         key = primaryNodeKey(parentPath, field.name),
                         depth = depth,
-                        label = field.name,
-                        value = truncateDisplayValue(value.value),
+                        title = field.name,
+                        subtitle = truncateDisplayValue(value.value),
                     )
                 }
 
@@ -274,8 +274,8 @@ internal class RowDetailViewModel @Inject constructor(
                     list += RowDetailDisplayItem.Status(
                         key = primaryNodeKey(parentPath, field.name),
                         depth = depth,
-                        label = field.name,
-                        value = "null",
+                        title = field.name,
+                        subtitle = "null",
                     )
                 }
 
@@ -288,9 +288,9 @@ internal class RowDetailViewModel @Inject constructor(
                         key = relationKey(path),
                         depth = depth,
                         path = path,
-                        label = field.name,
-                        targetClassName = value.className,
-                        expanded = expanded,
+                        name = field.name,
+                        className = value.className,
+                        isExpanded = expanded,
                     )
                     if (expanded) {
                         // Loading takes precedence over a stored error, and an error over data. A
@@ -299,15 +299,15 @@ internal class RowDetailViewModel @Inject constructor(
                             loadingRelations.contains(path) -> list += RowDetailDisplayItem.Status(
                                 key = "$path/loading",
                                 depth = depth + 1,
-                                label = "Loading...",
-                                value = null,
+                                title = "Loading...",
+                                subtitle = null,
                             )
 
                             relationErrors.containsKey(path) -> list += RowDetailDisplayItem.Status(
                                 key = "$path/error",
                                 depth = depth + 1,
-                                label = "Error",
-                                value = relationErrors[path],
+                                title = "Error",
+                                subtitle = relationErrors[path],
                             )
 
                             else -> {
@@ -318,8 +318,8 @@ internal class RowDetailViewModel @Inject constructor(
                                     list += RowDetailDisplayItem.Status(
                                         key = "$path/empty",
                                         depth = depth + 1,
-                                        label = "No related rows",
-                                        value = null,
+                                        title = "No related rows",
+                                        subtitle = null,
                                     )
                                 } else {
                                     // A single reference keys its child header and expansion by
@@ -329,9 +329,9 @@ internal class RowDetailViewModel @Inject constructor(
                                             key = "$path/header",
                                             depth = depth + 1,
                                             path = path,
-                                            targetClassName = value.className,
+                                            className = value.className,
                                             primaryKey = row.primaryKey,
-                                            expanded = expandedChildren.contains(path),
+                                            isExpanded = expandedChildren.contains(path),
                                         )
                                         if (expandedChildren.contains(path)) {
                                             appendDisplayItems(
@@ -360,24 +360,24 @@ internal class RowDetailViewModel @Inject constructor(
                         key = relationKey(path),
                         depth = depth,
                         path = path,
-                        label = field.name,
-                        targetClassName = value.className,
-                        expanded = expanded,
+                        name = field.name,
+                        className = value.className,
+                        isExpanded = expanded,
                     )
                     if (expanded) {
                         when {
                             loadingRelations.contains(path) -> list += RowDetailDisplayItem.Status(
                                 key = "$path/loading",
                                 depth = depth + 1,
-                                label = "Loading...",
-                                value = null,
+                                title = "Loading...",
+                                subtitle = null,
                             )
 
                             relationErrors.containsKey(path) -> list += RowDetailDisplayItem.Status(
                                 key = "$path/error",
                                 depth = depth + 1,
-                                label = "Error",
-                                value = relationErrors[path],
+                                title = "Error",
+                                subtitle = relationErrors[path],
                             )
 
                             else -> {
@@ -388,8 +388,8 @@ internal class RowDetailViewModel @Inject constructor(
                                     list += RowDetailDisplayItem.Status(
                                         key = "$path/empty",
                                         depth = depth + 1,
-                                        label = "No related rows",
-                                        value = null,
+                                        title = "No related rows",
+                                        subtitle = null,
                                     )
                                 } else {
                                     // Each list element gets its own path, e.g. "orders.2", so
@@ -401,9 +401,9 @@ internal class RowDetailViewModel @Inject constructor(
                                             key = "$childPath/header",
                                             depth = depth + 1,
                                             path = childPath,
-                                            targetClassName = value.className,
+                                            className = value.className,
                                             primaryKey = row.primaryKey,
-                                            expanded = expandedChildren.contains(childPath),
+                                            isExpanded = expandedChildren.contains(childPath),
                                         )
                                         if (expandedChildren.contains(childPath)) {
                                             appendDisplayItems(

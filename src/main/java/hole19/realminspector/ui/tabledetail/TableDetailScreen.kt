@@ -72,7 +72,7 @@ private fun TableDetailContent(
         topBar = {
             H19SimpleTopAppBar(
                 title = state.className.ifEmpty { "Table" },
-                onBackClick = onBack,
+                onNavClick = onBack,
             )
         },
     ) { paddingValues ->
@@ -157,10 +157,10 @@ internal fun RowList(
         itemSpacing = 10.dp,
     ) { row ->
         H19CellItemAction(
-            headline = "${row.primaryKey ?: "null"}",
+            title = "${row.primaryKey ?: "null"}",
             subtitle = buildSubtitle(row).ifEmpty { null },
             actionType = H19CellItemActionType.Simple,
-            onAction = { onRowClick(state.className, row.primaryKey) },
+            onClick = { onRowClick(state.className, row.primaryKey) },
         ).Render(PaddingValues.Zero)
     }
 }
@@ -280,7 +280,7 @@ private fun TableDetailLoadedPreview() {
                 className = "Round",
                 rows = SampleRows,
                 totalRowCount = SampleRows.size.toLong(),
-                loadedRowCount = SampleRows.size.toLong(),
+                loadedRowCount = SampleRows.size,
                 isFullyLoaded = true,
             ),
             onBack = {},
@@ -302,11 +302,11 @@ private fun TableDetailWithMatchPreview() {
                     previewRow(
                         primaryKey = "round-1a2b",
                         cells = listOf("courseName" to "Quinta do Lago", "totalScore" to "82"),
-                        matches = listOf(MatchInfo(objectName = "Result", fieldName = "competitionId", value = "DHKJFTT")),
+                        matches = listOf(MatchInfo(fieldName = "competitionId", value = "DHKJFTT")),
                     ),
                 ),
                 totalRowCount = 12L,
-                loadedRowCount = 1L,
+                loadedRowCount = 1,
                 isFullyLoaded = false,
             ),
             onBack = {},
@@ -338,7 +338,7 @@ private fun TableDetailLoadingProgressPreview() {
                 className = "Round",
                 rows = SampleRows.take(2),
                 totalRowCount = 12L,
-                loadedRowCount = 2L,
+                loadedRowCount = 2,
                 isFullyLoaded = false,
             ),
             onBack = {},

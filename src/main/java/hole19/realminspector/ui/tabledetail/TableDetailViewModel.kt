@@ -123,7 +123,7 @@ class TableDetailViewModel @Inject constructor(
                     className = snapshotResult.className,
                     query = query,
                     isLoading = false,
-                    errorMessage = snapshotResult.message,
+                    error = snapshotResult.message,
                 )
             }
 
@@ -157,14 +157,14 @@ class TableDetailViewModel @Inject constructor(
 
         return TableDetailUiState(
             className = loaded.className,
-            fields = snapshot.previewFields,
+            previewFields = snapshot.previewFields,
             rows = displayRows,
             query = query,
             totalRowCount = snapshot.totalRowCount,
             loadedRowCount = snapshot.rows.size,
             isFullyLoaded = snapshot.isFullyLoaded,
             isLoading = false,
-            errorMessage = null,
+            error = null,
         )
     }
 
@@ -197,7 +197,7 @@ class TableDetailViewModel @Inject constructor(
                         columnIndexes = columnIndexes,
                         matchInfos = rowMatch.nonPreviewMatches.map { nonPreviewField ->
                             MatchInfo(
-                                name = nonPreviewField.name,
+                                fieldName = nonPreviewField.name,
                                 value = nonPreviewField.displayValue(),
                             )
                         },
@@ -284,8 +284,8 @@ class TableDetailViewModel @Inject constructor(
         }
         return TableDetailRow(
             primaryKey = primaryKey,
-            cells = preview,
-            matchInfos = matchInfos,
+            previewCells = preview,
+            matches = matchInfos,
         )
     }
 

@@ -62,7 +62,7 @@ private fun TableListContent(
         topBar = {
             H19SimpleTopAppBar(
                 title = "Realm Inspector",
-                onBackClick = onBack,
+                onNavClick = onBack,
             )
         },
     ) { paddingValues ->
@@ -167,12 +167,12 @@ private fun TableList(
     H19List(
         items = filtered,
         key = { it.name },
-        itemSpacing = 10,
+        itemSpacing = 10.dp,
     ) { table ->
         H19CellItemAction(
             title = table.name,
-            description = "${table.rowCount} row" + if (table.rowCount == 1) "" else "s",
-            action = { onTableClick(table.name) },
+            subtitle = "${table.rowCount} row" + if (table.rowCount == 1) "" else "s",
+            onClick = { onTableClick(table.name) },
         ).Render(contentPadding = PaddingValues.Zero)
     }
 }
