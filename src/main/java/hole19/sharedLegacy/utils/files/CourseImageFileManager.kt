@@ -55,6 +55,12 @@ class CourseImageFileManager @Inject constructor(@ApplicationContext private val
         return options.outWidth > 0 && options.outHeight > 0
     }
 
+    /**
+     * True when any of the image paths has no valid image file on disk.
+     */
+    fun hasMissingImageFiles(paths: List<String>): Boolean =
+        paths.any { !isValidImageFile(File(imagesRoot, it)) }
+
     fun deleteImage(path: String): Boolean = File(imagesRoot, path).delete()
 
     /**

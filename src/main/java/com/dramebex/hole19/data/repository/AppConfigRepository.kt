@@ -21,7 +21,7 @@ class AppConfigRepository @Inject constructor(
 
     private suspend fun getLocalChallengeGoals(): List<ChallengeGoal> {
         // Reads the current stored value once rather than waiting for updates.
-        return appConfigProtoStoreManager.getChallengeGoals().first().map { it.toDomainModel() }
+        return appConfigProtoStoreManager.challengeGoals.first().map { it.toDomainModel() }
     }
 
     private suspend fun saveChallengeGoals(response: ConfigResponse.ChallengeGoalsResponse) {
@@ -44,9 +44,9 @@ class AppConfigRepository @Inject constructor(
 
     private suspend fun saveSocialRoundSettings(response: ConfigResponse.SocialRoundSettingsResponse) {
         appGeneralPreferences.saveSocialRoundSettings(
-            invitePollingFrequencySeconds = response.invitePollingFrequencySeconds,
-            roundSyncFrequencySeconds = response.roundSyncFrequencySeconds,
-            groupPollingFrequencySeconds = response.groupPollingFrequencySeconds
+            invitePollingFrequency = response.invitePollingFrequencySeconds,
+            roundSyncFrequency = response.roundSyncFrequencySeconds,
+            groupPollingFrequency = response.groupPollingFrequencySeconds
         )
     }
 

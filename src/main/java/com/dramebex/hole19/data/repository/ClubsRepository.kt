@@ -101,7 +101,7 @@ class ClubsRepository @Inject constructor(
         val request = GolfClubsUpdateFormat(
             clubs.map {
                 ActiveClubs(it.id, it.maxDistanceMeters)
-            }
+            }.toMutableList()
         )
         // Sends only id and max distance for each given club and does not update the local store.
         userAPIV2.updateUserClubs(request)

@@ -35,7 +35,7 @@ class GroupsRepository @Inject constructor(
 	).toGroup()
 
 	suspend fun deleteGroup(groupId: String) {
-		groupsAPI.deleteGroup(groupId = groupId)
+		groupsAPI.deleteGroup(publicId = groupId)
 	}
 
 	suspend fun getGroupById(groupId: String) : Group = groupsAPI.getGroupById(groupId = groupId).toGroup()
@@ -52,16 +52,15 @@ class GroupsRepository @Inject constructor(
 	 * Suggested members come from the invitations API, not the groups API, yet map to the same
 	 * GroupMember pair.
 	 */
-	suspend fun getGroupSuggestedMembers(groupId: String) : Pair<List<GroupMember>,String?> = groupInvitationsApi.getGroupSuggestedInvitations(groupId = groupId).toPairListGroupMember()
+	suspend fun getGroupSuggestedMembers(groupId: String) : Pair<List<GroupMember>,String?> = groupInvitationsApi.getGroupSuggestedInvitations(groupId).toPairListGroupMember()
 
-	suspend fun getGroupSuggestedMembersByUrl(url: String) : Pair<List<GroupMember>,String?> = groupInvitationsApi.getGroupSuggestedInvitationsByUrl(url = url).toPairListGroupMember()
+	suspend fun getGroupSuggestedMembersByUrl(url: String) : Pair<List<GroupMember>,String?> = groupInvitationsApi.getGroupSuggestedInvitationsByUrl(url).toPairListGroupMember()
 
 	suspend fun getGroups() : Pair<List<GroupHeader>,String?> = groupsAPI.getGroups().toPairListGroupHeader()
 
 	suspend fun sendGroupInviteToBuddy(groupId: String, buddyId: String) {
 		// The buddy id is sent as the invitee's userProfileId.
 		groupInvitationsApi.sendGroupInvite(
-			request =
 			GroupInviteRequest(
 				groupId = groupId,
 				userProfileId = buddyId

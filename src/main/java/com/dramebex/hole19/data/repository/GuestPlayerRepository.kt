@@ -38,11 +38,11 @@ internal class GuestPlayerRepository @Inject constructor(
 
 	suspend fun find(id: Long): GuestPlayer = guestPlayerDataSource.find(id).toGuestPlayer()
 
-	suspend fun findAll(): List<GuestPlayer> = guestPlayerDataSource.findAll().map { it.toGuestPlayer() }
+	suspend fun findAll(): List<GuestPlayer> = guestPlayerDataSource.findAll().orEmpty().map { it.toGuestPlayer() }
 
 	fun guestPlayers(): Flow<List<GuestPlayer>> = guestPlayerDataSource
 		.observeAll()
-		.map { results -> results.map { it.toGuestPlayer() } }
+		.map { results -> results.orEmpty().map { it.toGuestPlayer() } }
 
 	/**
 	 * The function receives the stored player, and its whole result is written back.
@@ -63,4 +63,12 @@ internal class GuestPlayerRepository @Inject constructor(
 			}
 	}
 
+}
+
+private fun GuestPlayer.toGuestPlayerRealm() = GuestPlayerRealm().also {
+	it.id = id
+	it.name = name
+	it.handicap = handicap
+	it.email = email
+	it.avatarPath = avatarPath
 }

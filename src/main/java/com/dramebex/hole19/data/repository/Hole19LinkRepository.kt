@@ -7,7 +7,7 @@ import com.dramebex.hole19.data.network.models.requests.h19links.CreateLinkReque
 import com.dramebex.hole19.domain.hole19link.models.Hole19Link
 import javax.inject.Inject
 
-internal class Hole19LinkRepository @Inject constructor(
+class Hole19LinkRepository @Inject constructor(
 	private val hole19LinksApi: Hole19LinksApi,
 ) {
 

@@ -39,7 +39,7 @@ class NotesRepository @Inject constructor(
         return response.courseNotes.map {
             Note(
                 coursePublicId = it.coursePublicId,
-                note = it.note,
+                text = it.note,
                 holeSequence = it.holeSequence,
                 holeId = it.holeId,
                 updatedAt = it.updatedAt)

@@ -120,8 +120,8 @@ class RoundRepository @Inject constructor(
     private val roundsAPIV3: RoundsAPIV3,
     private val roundsAPIV4: RoundsAPIV4,
     private val roundsAPI: RoundsAPI,
-    private val roundDataSource: RoundDataSource,
-    private val holeDataSource: HoleDataSource,
+    internal val roundDataSource: RoundDataSource,
+    internal val holeDataSource: HoleDataSource,
     private val userAccountRepository: UserAccountRepository,
     private val courseVersionRepository: CourseVersionRepository,
     private val multiplayerRoundRepository: MultiplayerRoundRepository,
@@ -258,7 +258,7 @@ class RoundRepository @Inject constructor(
         return round.courseVersionPublicId
     }
 
-    private fun observeUserFormation(roundId: Long, observe: Boolean): Flow<RoundFormationRealm?> {
+    internal fun observeUserFormation(roundId: Long, observe: Boolean): Flow<RoundFormationRealm?> {
         // Emits the first public formation on each round change, skipping repeats of an equal
         // value.
         if (observe) {
@@ -411,7 +411,7 @@ class RoundRepository @Inject constructor(
         return output
     }
 
-    private suspend fun toRoundGroup(roundRealm: RoundRealm): RoundGroup {
+    internal suspend fun toRoundGroup(roundRealm: RoundRealm): RoundGroup {
         val courseVersion = courseVersionRepository.findByServerId(roundRealm.courseVersionPublicId)
         val userAccount = userAccountRepository.getUserAccount()
         val multiplayerRounds = multiplayerRoundRepository.findByRound(roundRealm.localId)
@@ -424,7 +424,7 @@ class RoundRepository @Inject constructor(
         )
     }
 
-    private suspend fun toUserRound(roundRealm: RoundRealm): UserRound {
+    internal suspend fun toUserRound(roundRealm: RoundRealm): UserRound {
         val courseVersion = courseVersionRepository.findByServerId(roundRealm.courseVersionPublicId)
         val userAccount = userAccountRepository.getUserAccount()
 
@@ -434,7 +434,7 @@ class RoundRepository @Inject constructor(
     /**
      * Throws IllegalStateException when the user has no matchup or team.
      */
-    private fun toMatchupRounds(roundGroup: RoundGroup): MatchupRounds {
+    internal fun toMatchupRounds(roundGroup: RoundGroup): MatchupRounds {
         val matchup = roundGroup.userTeamMatchup()
             ?: error("User matchup not found for round ${roundGroup.userRound.localId}")
             val myTeam = roundGroup.userTeam()

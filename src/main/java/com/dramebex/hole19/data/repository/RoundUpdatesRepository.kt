@@ -45,12 +45,13 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
 class RoundUpdatesRepository @Inject constructor(
     private val roundDataSource: RoundDataSource,
     private val multiplayerRoundRepository: MultiplayerRoundRepository,
-    private val h19WebSocket: H19WebSocket,
+    internal val h19WebSocket: H19WebSocket,
     internal val roundSyncChannel: RoundSyncChannel,
     private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
     private val gson: Gson,
@@ -88,13 +89,13 @@ class RoundUpdatesRepository @Inject constructor(
 
         val requestParams = SyncAddPlayersParams(
             rounds = RoundSyncRequestBuilder.buildMultiplayerRounds(
-                roundStartedAt = round.startedAt,
+                startedAt = round.startedAt,
                 inputMode = round.inputMode,
                 multiplayerRounds = multiplayerRounds,
             ),
             roundFormations = RoundSyncRequestBuilder.buildRoundFormations(
                 formations = round.roundFormations,
-                teamScored = round.roundGameMode.isTeamBased,
+                isTeamBased = round.roundGameMode.isTeamBased,
             ),
         )
 
@@ -183,7 +184,7 @@ class RoundUpdatesRepository @Inject constructor(
         val requestParams = SyncRoundFormationsParams(
             roundFormations = RoundSyncRequestBuilder.buildRoundFormations(
                 formations = round.roundFormations,
-                teamScored = round.roundGameMode.isTeamBased,
+                isTeamBased = round.roundGameMode.isTeamBased,
             ),
         )
 
@@ -203,7 +204,7 @@ class RoundUpdatesRepository @Inject constructor(
 
         val requestParams = SyncRoundGroupParams(
             roundGroup = SyncRoundGroupParams.RoundGroup(
-                roundGroupName = round.roundGroupName,
+                name = round.roundGroupName,
                 scoringMode = round.scoringMode.slug,
                 handicapPercentage = round.handicapPercentage,
             ),
@@ -224,9 +225,9 @@ class RoundUpdatesRepository @Inject constructor(
             settings = listOf(
                 SyncRoundSettingsParams.Settings(
                     shareId = round.publicId,
-                    startLat = round.onCourseLatitude,
-                    startLng = round.onCourseLongitude,
-                    isOptOutActivity = round.privateMode,
+                    onCourseLatitude = round.onCourseLatitude,
+                    onCourseLongitude = round.onCourseLongitude,
+                    privateMode = round.privateMode,
                 ),
             ),
         )
@@ -303,7 +304,7 @@ class RoundUpdatesRepository @Inject constructor(
      * - Some message types also confirm dedup entries as a side effect
      *   (e.g. [Type.SyncRoundsResult] confirms the last sent round params).
      */
-    private fun toRoundUpdateEvent(message: Message): RoundUpdateEvent? {
+    internal fun toRoundUpdateEvent(message: Message): RoundUpdateEvent? {
         return when (message.type) {
             // Events that simply signal the client should refresh its local round data.
             Type.SyncHolesCompleted,
@@ -335,16 +336,16 @@ class RoundUpdatesRepository @Inject constructor(
             Type.SyncHolesResult -> {
                 val data = gson.fromJson(message.data, SyncResultData::class.java)
                 RoundUpdateEvent.HolesSyncResult(
-                    successPublicIds = data?.successSyncRounds?.map { round -> round.publicId } ?: emptyList(),
-                    failedPublicIds = data?.failedSyncRounds?.map { it.publicId } ?: emptyList(),
+                    successRoundPublicIds = data?.successSyncRounds?.map { round -> round.publicId } ?: emptyList(),
+                    failedRoundPublicIds = data?.failedSyncRounds?.map { it.publicId } ?: emptyList(),
                 )
             }
 
             Type.SyncTeamHolesResult -> {
                 val data = gson.fromJson(message.data, SyncResultData::class.java)
                 RoundUpdateEvent.HolesSyncTeamResult(
-                    successPublicIds = data?.successSyncRounds?.map { round -> round.publicId } ?: emptyList(),
-                    failedPublicIds = data?.failedSyncRounds?.map { it.publicId } ?: emptyList(),
+                    successTeamRoundPublicIds = data?.successSyncRounds?.map { round -> round.publicId } ?: emptyList(),
+                    failedTeamRoundPublicIds = data?.failedSyncRounds?.map { it.publicId } ?: emptyList(),
                 )
             }
 
@@ -355,7 +356,7 @@ class RoundUpdatesRepository @Inject constructor(
 
             Type.SyncFailure -> {
                 val data = gson.fromJson(message.data, SyncFailureResult::class.java)
-                H19WebSocket.log("sync failure received: $data", isError = true)
+                H19WebSocket.log("sync failure received: $data", error = true)
                 null
             }
 
@@ -439,7 +440,7 @@ class RoundUpdatesRepository @Inject constructor(
                 // Emitted even when every team round failed, so the UI also receives the failed
                 // ids.
                 RoundUpdateEvent.MarkTeamRoundsAsSynced(
-                    successfulTeamRoundPublicIds = confirmedIds.toList(),
+                    successTeamRoundPublicIds = confirmedIds.toList(),
                     failedTeamRoundPublicIds = data?.failedSyncRounds?.map { it.publicId } ?: emptyList(),
                 )
             }
@@ -551,3 +552,17 @@ class RoundUpdatesRepository @Inject constructor(
     }
 
 }
+
+private const val SUPPORTED_PARTIAL_SYNC_VERSION = 2
+
+/**
+ * Debounce window for partial round syncs.
+ */
+internal val PARTIAL_ROUND_SYNC_DEBOUNCE = 500.milliseconds
+
+/**
+ * Collects the creation token of every round in the params. Duplicate tokens collapse in the set,
+ * and an empty round list gives an empty set.
+ */
+internal fun playerTokens(params: SyncAddPlayersParams): Set<String> =
+    params.rounds.map { round -> round.creationToken }.toSet()

@@ -155,7 +155,7 @@ class ShotTrackerRepository @Inject constructor(
         clubsRepository.observeClubs().map { clubs -> clubs.associateBy { it.id } },
         holeDataSource.observeHole(roundId, holeNumber)
     ) { clubs, realmHole ->
-        realmHole.trackedShots.map { shot -> shot.toDomain(clubs[shot.clubId]!!) }
+        realmHole?.trackedShots.orEmpty().map { shot -> shot.toDomain(clubs[shot.clubId]!!) }
     }
 
     fun observeShotCount(roundId: Long): Flow<Int> = holeDataSource.observeHoles(roundId)
@@ -270,7 +270,7 @@ class ShotTrackerRepository @Inject constructor(
             val penaltyShot = realmHole.trackedShots[index]
             if (penaltyShot.lieRaw == Lie.Penalty.name) {
                 val nextShot = realmHole.trackedShots.getOrNull(index + 1)
-                if (nextShot == null || !nextShot.isRelocation()) {
+                if (nextShot == null || !nextShot.isRelocation) {
                     val relocationShot = NewTrackedShot(
                         startLocation = penaltyShot.startLocation!!,
                         endLocation = penaltyShot.endLocation!!,
@@ -295,7 +295,7 @@ class ShotTrackerRepository @Inject constructor(
         while (index < realmHole.trackedShots.size) {
             val shot = realmHole.trackedShots[index]
             val previousShot = realmHole.trackedShots.getOrNull(index - 1)
-            if (!(shot.isRelocation() && previousShot?.lieRaw != Lie.Penalty.name)) {
+            if (!(shot.isRelocation && previousShot?.lieRaw != Lie.Penalty.name)) {
                 index++
                 continue
             }

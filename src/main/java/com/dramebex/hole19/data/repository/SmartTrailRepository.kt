@@ -31,7 +31,7 @@ class SmartTrailRepository @Inject constructor(
     suspend fun getPoints(localRoundId: Long): List<GpsTrailPoint> =
         smartTrailFileManager.readPoints(localRoundId)
 
-    suspend fun getPointsRaw(localRoundId: Long): String =
+    suspend fun getPointsRaw(localRoundId: Long): String? =
         smartTrailFileManager.readPointsRaw(localRoundId)
 
     suspend fun addPoint(localRoundId: Long, point: GpsTrailPoint) {

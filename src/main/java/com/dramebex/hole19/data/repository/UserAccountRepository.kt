@@ -34,6 +34,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -56,7 +57,7 @@ private fun applyPremiumTierOverride(realm: UserAccountRealm, tier: PremiumTier)
             val plan = PremiumSubscriptionPlan.entries.firstOrNull { it.tier == tier }
             val sub = realm.premiumSubscription ?: UserPremiumSubscriptionRealm()
             sub.plan = plan
-            sub.boxedFeatures = premiumFeatureKeys(tier)
+            sub.setBoxedFeatures(premiumFeatureKeys(tier))
             realm.premiumSubscription = sub
         }
     }
@@ -79,7 +80,7 @@ private fun premiumFeatureKeys(tier: PremiumTier): List<String> =
  * Account dates pass through unchanged. Only subscription dates go through toLocalDateTime.
  */
 fun UserAccountRealm.toDomain(): UserAccount = UserAccount(
-    id = serverId,
+    serverId = serverId,
     publicId = publicId,
     email = email,
     countryCode = countryCode,
@@ -89,7 +90,7 @@ fun UserAccountRealm.toDomain(): UserAccount = UserAccount(
     localAvatarUrl = localAvatarUrl,
     firstName = firstName,
     lastName = lastName,
-    userGender = userGender,
+    gender = userGender,
     dexterity = dexterity,
     handicap = handicap,
     isPrivate = isPrivate,
@@ -97,16 +98,16 @@ fun UserAccountRealm.toDomain(): UserAccount = UserAccount(
     bio = bio,
     followersCount = followersCount,
     followingCount = followingCount,
-    followedCoursesCount = courseFollowingCount,
+    courseFollowingCount = courseFollowingCount,
     homeCourseFacilityId = homeCourseFacilityId,
     homeCourseFacilityName = homeCourseFacilityName,
     isAdvancedInputTutorialMode = isAdvancedInputTutorialMode,
-    isEmailConfirmed = emailConfirmed,
+    emailConfirmed = emailConfirmed,
     distanceUnit = distanceUnit,
     handicapSystem = handicapSystem,
     temperatureUnit = temperatureUnit,
     trackFitnessData = trackFitnessData,
-    isHealthConnectSync = healthConnectSync,
+    healthConnectSync = healthConnectSync,
     inputMode = inputMode,
     isStableford = isStableford,
     showRoundScore = showRoundScore,
@@ -115,7 +116,7 @@ fun UserAccountRealm.toDomain(): UserAccount = UserAccount(
     lastSignInAt = lastSignInAt,
     registeredAt = registeredAt,
     adsType = adsType,
-    subscription = premiumSubscription?.toDomain(),
+    premiumSubscription = premiumSubscription?.toDomain(),
     roundsPlayed = roundsPlayed,
     referrerId = referrerId,
     referrerConverted = referrerConverted,
@@ -136,7 +137,7 @@ fun UserPremiumSubscriptionRealm.toDomain(): UserPremiumSubscription? {
         endedAt = endedAt?.toLocalDateTime(),
         trialEndedAt = trialEndedAt?.toLocalDateTime(),
         gracePeriodEnd = gracePeriodEnd?.toLocalDateTime(),
-        isCancelledAtEndPeriod = cancelAtPeriodEnd,
+        cancelAtPeriodEnd = cancelAtPeriodEnd,
         features = features.toList(),
     )
 }
@@ -176,7 +177,7 @@ class UserAccountRepository @Inject constructor(
         flow {
             emit(getUserPublicId())
         }.flatMapLatest { airId ->
-            userDataSource.observe(airId).distinctUntilChanged()
+            userDataSource.observe(airId).filterNotNull().distinctUntilChanged()
         }
 
     /**
@@ -230,7 +231,7 @@ class UserAccountRepository @Inject constructor(
             .getOrElse { false }
 
     suspend fun isUserPremium(): Boolean =
-        getUserAccount().isPremium()
+        getUserAccount().isPremium
 
     /**
      * If no stored record is found, the response is mapped onto a fresh UserAccountRealm, so a

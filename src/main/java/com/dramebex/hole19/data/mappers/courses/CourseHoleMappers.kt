@@ -50,21 +50,21 @@ internal fun HoleEntity.populate(
  */
 fun HoleEntity.toCourseHole(): CourseHole {
     return CourseHole(
-        id = this.uuId,
-        sequence = this.sequence,
+        holeId = this.uuId,
+        holeSequence = this.sequence.toInt(),
         greenBackCoordinate = Coordinate(greenBackLatitude, greenBackLongitude),
         greenCenterCoordinate = Coordinate(this.greenCenterLatitude, this.greenCenterLongitude),
         greenFrontCoordinate = Coordinate(this.greenFrontLatitude, this.greenFrontLongitude),
-        overviewTopRightCoordinate = Coordinate(
+        overviewUpCoordinate = Coordinate(
             this.overviewUpLatitude!!,
             this.overviewUpLongitude!!
         ),
-        overviewBottomLeftCoordinate = Coordinate(
+        overviewLowCoordinate = Coordinate(
             this.overviewLoLatitude!!,
             this.overviewLoLongitude!!
         ),
-        greenTopRightCoordinate = Coordinate(this.greenUpLatitude!!, this.greenUpLongitude!!),
-        greenBottomLeftCoordinate = Coordinate(this.greenLoLatitude!!, this.greenLoLongitude!!),
+        greenUpCoordinate = Coordinate(this.greenUpLatitude!!, this.greenUpLongitude!!),
+        greenLowCoordinate = Coordinate(this.greenLoLatitude!!, this.greenLoLongitude!!),
         doglegCoordinate = this.dogleg_latitude?.let {
             // A stored dogleg latitude without a longitude throws; populate writes both or
             // neither.
@@ -78,11 +78,11 @@ fun HoleEntity.toCourseHole(): CourseHole {
  */
 internal fun HoleTeeEntity.toCourseHoleTee(): CourseHoleTee {
     return CourseHoleTee(
-        holeTeeId = this.id.toLong(),
-        holeSequence = this.hole.sequence,
+        id = this.id.toLong(),
+        holeSequence = this.hole.sequence.toInt(),
         distance = this.distance,
-        par = this.par,
-        strokeIndex = this.strokeIndex,
+        par = this.par.toInt(),
+        strokeIndex = this.strokeIndex.toInt(),
         coordinate = Coordinate(
             latitude = this.latitude.toDouble(),
             longitude = this.longitude.toDouble()

@@ -20,13 +20,13 @@ internal fun CourseResponse.toDomain(
     isSynced: Boolean,
 ): Course {
     return Course(
-        id = id,
+        localId = id,
         publicId = publicId,
         pathName = pathName,
-        numberOfHoles = holesCount,
-        facilityPublicId = facility.publicId,
+        holesCount = holesCount,
+        facilityId = facility.publicId,
         facilityName = facility.name,
-        location = facility.location,
+        locationName = facility.location,
         coverImageUrl = facility.profileUrl,
         isSynced = isSynced,
         lastUsedTeeName = null
@@ -39,13 +39,13 @@ internal fun CourseResponse.toDomain(
  */
 internal fun CourseEntity.toDomain(facility: FacilityEntity?): Course {
     return Course(
-        id = this.id.toLong(),
+        localId = this.id.toLong(),
         publicId = this.publicId,
         pathName = this.pathName.orEmpty(),
-        numberOfHoles = this.numberOfHoles!!.toInt(),
-        facilityPublicId = facility?.publicId.orEmpty(),
+        holesCount = this.numberOfHoles!!.toInt(),
+        facilityId = facility?.publicId.orEmpty(),
         facilityName = facility?.name.orEmpty(),
-        location = facility?.location.orEmpty(),
+        locationName = facility?.location.orEmpty(),
         coverImageUrl = facility?.coverImageUrl,
         isSynced = this.isSynced!!,
         lastUsedTeeName = this.lastUsedTeeName,
@@ -71,10 +71,10 @@ internal fun LeaderboardResponse.LeaderboardItem.toDomain(userPublicId: String):
         user = with(user) {
             CourseLeaderboardItem.User(
                 publicId = publicId,
-                fullName = fullName,
-                avatarUrl = avatarUrl,
-                tier = PremiumTier.mapFrom(premiumSubscription?.plan),
-                isYou = publicId == userPublicId
+                name = fullName,
+                avatar = avatarUrl,
+                premiumTier = PremiumTier.mapFrom(premiumSubscription?.plan),
+                isSelf = publicId == userPublicId
             )
         },
         rank = rank,

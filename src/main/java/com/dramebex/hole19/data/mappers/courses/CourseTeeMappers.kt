@@ -10,11 +10,11 @@ import com.dramebex.hole19.uilegacy.courses.common.domain.CourseTee
  * looked up here.
  */
 internal fun TeeEntity.toCourseTee(courseHoleTees: List<CourseHoleTee>) = CourseTee(
-    courseTeeId = id.toLong(),
+    id = id.toLong(),
     name = this.name,
-    slope = this.slopeRating.toInt(),
-    rating = this.courseRating,
-    colorRgb = this.rgb,
-    courseHoleTees = courseHoleTees,
+    slopeRating = this.slopeRating.toInt(),
+    courseRating = this.courseRating,
+    rgb = this.rgb,
+    holeTees = courseHoleTees,
     gender = Gender.from(this.gender),
 )

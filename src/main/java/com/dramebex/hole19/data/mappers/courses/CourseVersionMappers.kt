@@ -6,7 +6,7 @@ import com.dramebex.hole19.data.database.greenDAO.models.FacilityEntity
 import com.dramebex.hole19.uilegacy.courses.common.domain.CourseVersion
 
 /**
- * Missing public ids on the version or course become empty strings. rawIsFullyHighRes uses all(),
+ * Missing public ids on the version or course become empty strings. hasHighResImagesSaved uses all(),
  * so a version with an empty hole list counts as fully high-res. Each tee's hole tees are mapped
  * from that tee's own list.
  */
@@ -16,25 +16,25 @@ fun CourseVersionEntity.toCourseVersion(
 ): CourseVersion {
     return CourseVersion(
         publicId = publicId ?: "",
-        rawVersionId = id.toLong(),
+        localId = id.toLong(),
         coursePublicId = courseEntity.publicId ?: "",
-        facilityPublicId = facilityEntity.publicId,
-        facilityName = facilityEntity.name,
-        facilityLocation = facilityEntity.location,
+        facilityId = facilityEntity.publicId,
+        courseName = facilityEntity.name,
+        location = facilityEntity.location,
         countryCode = facilityEntity.countryCode,
         holes = holeList.map { holeEntity ->
             holeEntity.toCourseHole()
         },
         tees = teeList.map { courseTeeEntity ->
             courseTeeEntity.toCourseTee(
-                holeTeeList = courseTeeEntity.holeTeeList.map { holeTeeEntity ->
+                courseHoleTees = courseTeeEntity.holeTeeList.map { holeTeeEntity ->
                     holeTeeEntity.toCourseHoleTee()
                 }
             )
         },
-        isSynced = isSynced,
-        rawIsFullyHighRes = holeList.all { holeEntity -> holeEntity.hasSavedHighResImage() },
-        rawHasHighRes = isHighResolution,
-        coursePathName = courseEntity.pathName,
+        hasImages = isSynced,
+        hasHighResImagesSaved = holeList.all { holeEntity -> holeEntity.hasSavedHighResImage() },
+        isHighRes = isHighResolution,
+        coursePath = courseEntity.pathName,
     )
 }

@@ -9,20 +9,20 @@ import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 import hole19.location.models.Coordinate
 
 /**
- * identityId becomes the domain id, and locationName becomes location. isComplete is copied as is,
+ * latitude and longitude become the location coordinate. isComplete is copied as is,
  * not recomputed.
  */
 fun FacilityProfileUi.toFacilityProfile(): FacilityProfile {
     return FacilityProfile(
-        id = identityId,
+        identityId = identityId,
         name = name,
         avgRating = avgRating,
         images = images,
-        coordinate = Coordinate(
+        location = Coordinate(
             latitude = latitude,
             longitude = longitude
         ),
-        location = locationName,
+        locationName = locationName,
         reviewsCount = reviewsCount,
         ratingsCount = ratingsCount,
         phoneNumber = phoneNumber,
@@ -40,15 +40,15 @@ fun FacilityProfileUi.toFacilityProfile(): FacilityProfile {
  */
 fun CourseIdentityItemResponse.toFacilityProfile(): FacilityProfile {
     return FacilityProfile(
-        id = publicId,
+        identityId = publicId,
         name = name,
         avgRating = avgRating,
         images = images.map { it.url },
-        coordinate = Coordinate(
+        location = Coordinate(
             latitude = latitude,
             longitude = longitude
         ),
-        location = location,
+        locationName = location,
         slug = slug,
         profileUrl = profileUrl,
         regionSlug = regionSlug,
@@ -62,11 +62,11 @@ fun CourseIdentityItemResponse.toFacilityProfile(): FacilityProfile {
  */
 fun FacilityEntity.toFacilityProfile(): FacilityProfile {
     return FacilityProfile(
-        id = publicId,
+        identityId = publicId,
         name = name ?: "",
-        location = location ?: "",
+        locationName = location ?: "",
         images = listOfNotNull(coverImageUrl),
-        coordinate = Coordinate(
+        location = Coordinate(
             latitude = latitude,
             longitude = longitude
         ),
@@ -80,20 +80,20 @@ fun FacilityEntity.toFacilityProfile(): FacilityProfile {
  */
 fun CourseIdentityResponse.toFacilityProfile(courses: List<Course>): FacilityProfile {
     return FacilityProfile(
-        id = publicId,
+        identityId = publicId,
         name = name,
         avgRating = avgRating,
         images = images.map { it.url },
-        coordinate = Coordinate(
+        location = Coordinate(
             latitude = latitude,
             longitude = longitude
         ),
-        location = location,
+        locationName = location,
         courses = courses,
         profileUrl = profileUrl,
         slug = slug,
         regionSlug = regionSlug,
-        holeCount = holeCount,
+        holesCount = holeCount,
         reviewsCount = reviewsCount,
         ratingsCount = ratingsCount,
         phoneNumber = phoneNumber ?: "",

@@ -31,12 +31,12 @@ public interface AIAssistantApi {
             @NotNull @Path("roundId") String roundId,
             @SuppressWarnings("SameParameterValue") @Query("refresh_report") boolean refreshReport,
             @SuppressWarnings("SameParameterValue") @Query("skip_generation") boolean skipGeneration,
-            @NotNull Continuation<? super OttoReportResponse> $completion
+            @NotNull Continuation<? super @NotNull OttoReportResponse> $completion
     );
 
     @GET("profile")
     @Nullable
-    Object getProfile(@NotNull Continuation<? super OttoUserProfileResponse> $completion);
+    Object getProfile(@NotNull Continuation<? super @NotNull OttoUserProfileResponse> $completion);
 
     /**
      * A Unit result means the response body is not read.

@@ -37,14 +37,14 @@ public interface ActivitiesAPIV2 {
 
     @POST("activities")
     @Nullable
-    Object createPost(@Body @NotNull CreatePostFormat post, @NotNull Continuation<? super UserActivityResponse> $completion);
+    Object createPost(@Body @NotNull CreatePostFormat post, @NotNull Continuation<? super @NotNull UserActivityResponse> $completion);
 
     /**
      * Same endpoint as createPost; only the serialized body type differs.
      */
     @POST("activities")
     @Nullable
-    Object createRoundPost(@Body @NotNull RoundPostData roundPost, @NotNull Continuation<? super UserActivityResponse> $completion);
+    Object createRoundPost(@Body @NotNull RoundPostData roundPost, @NotNull Continuation<? super @NotNull UserActivityResponse> $completion);
 
     /**
      * Like and unlike share one path and differ only by HTTP method.
@@ -67,12 +67,12 @@ public interface ActivitiesAPIV2 {
             @Query("before") @Nullable Long before,
             @Query("since") @Nullable Long since,
             @Query("count") @Nullable Integer count,
-            @NotNull Continuation<? super UserPreviewBatchResponse> $completion
+            @NotNull Continuation<? super @NotNull UserPreviewBatchResponse> $completion
     );
 
     @GET("activities/{public_id}")
     @Nullable
-    Object getPostInfo(@Path("public_id") @NotNull String public_id, @NotNull Continuation<? super UserActivityResponse> $completion);
+    Object getPostInfo(@Path("public_id") @NotNull String public_id, @NotNull Continuation<? super @NotNull UserActivityResponse> $completion);
 
     /**
      * Continuation<Object> leaves the result untyped; the response is not mapped to a model class.
@@ -87,7 +87,7 @@ public interface ActivitiesAPIV2 {
      */
     @POST("activities/{public_id}/comments/")
     @Nullable
-    Object createComment(@Path("public_id") @NotNull String public_id, @Body @NotNull CreateCommentFormat createCommentFormat, @NotNull Continuation<? super CommentResponse> $completion);
+    Object createComment(@Path("public_id") @NotNull String public_id, @Body @NotNull CreateCommentFormat createCommentFormat, @NotNull Continuation<? super @NotNull CommentResponse> $completion);
 
     @DELETE("activities/{public_id}/comments/{comment_id}")
     @Nullable
@@ -100,7 +100,7 @@ public interface ActivitiesAPIV2 {
             @Query("before") @Nullable Long before,
             @Query("since") @Nullable Long since,
             @Query("count") @Nullable Integer count,
-            @NotNull Continuation<? super PostCommentsResponse> $completion
+            @NotNull Continuation<? super @NotNull PostCommentsResponse> $completion
     );
 
     //endregion
@@ -113,7 +113,7 @@ public interface ActivitiesAPIV2 {
             @Query("before") @Nullable Long before,
             @Query("since") @Nullable Long since,
             @Query("count") @Nullable Integer count,
-            @NotNull Continuation<? super FriendshipRequestsResponse> $completion
+            @NotNull Continuation<? super @NotNull FriendshipRequestsResponse> $completion
     );
 
     /**
@@ -122,7 +122,7 @@ public interface ActivitiesAPIV2 {
     @FormUrlEncoded
     @POST("friendship_requests")
     @Nullable
-    Object createFriendshipRequest(@Field("friend_public_id") @NotNull String friend_public_id, @NotNull Continuation<? super FriendPreviewResponse> $completion);
+    Object createFriendshipRequest(@Field("friend_public_id") @NotNull String friend_public_id, @NotNull Continuation<? super @NotNull FriendPreviewResponse> $completion);
 
     /**
      * The DELETE sends friend_public_id as a query parameter rather than a form field.
@@ -138,7 +138,7 @@ public interface ActivitiesAPIV2 {
     @FormUrlEncoded
     @PUT("friendship_requests/accept")
     @Nullable
-    Object acceptFriendshipRequest(@Field("user_public_id") @NotNull String user_public_id, @NotNull Continuation<? super UserProfileResponse> $completion);
+    Object acceptFriendshipRequest(@Field("user_public_id") @NotNull String user_public_id, @NotNull Continuation<? super @NotNull UserProfileResponse> $completion);
 
     @FormUrlEncoded
     @PUT("friendship_requests/reject")

@@ -22,7 +22,7 @@ public interface ActivitiesAPIV3 {
      */
     @GET("activities/round/{share_id}")
     @Nullable
-    Object getRoundActivity(@Path("share_id") @NotNull String share_id, @NotNull Continuation<? super UserActivityResponse> $completion);
+    Object getRoundActivity(@Path("share_id") @NotNull String share_id, @NotNull Continuation<? super @NotNull UserActivityResponse> $completion);
 
     @GET("activities/user/{public_id}")
     @Nullable
@@ -31,7 +31,7 @@ public interface ActivitiesAPIV3 {
             @Query("before") @Nullable Long before,
             @Query("since") @Nullable Long since,
             @Query("count") @Nullable Integer count,
-            @NotNull Continuation<? super UserActivitiesResponse> $completion
+            @NotNull Continuation<? super @NotNull UserActivitiesResponse> $completion
     );
 
     @GET("activities/home")
@@ -40,6 +40,6 @@ public interface ActivitiesAPIV3 {
             @Query("before") @Nullable Long before,
             @Query("since") @Nullable Long since,
             @Query("count") @Nullable Integer count,
-            @NotNull Continuation<? super UserActivitiesResponse> $completion
+            @NotNull Continuation<? super @NotNull UserActivitiesResponse> $completion
     );
 }

@@ -29,11 +29,11 @@ public interface ChallengeInviteAPI {
      */
     @GET("challenge_invitations/")
     @Nullable
-    Object getChallengeInvitationList(@NotNull Continuation<? super ChallengeInvitationsResponse> $completion);
+    Object getChallengeInvitationList(@NotNull Continuation<? super @NotNull ChallengeInvitationsResponse> $completion);
 
     @GET("challenge_invitations/suggested")
     @Nullable
-    Object getChallengeSuggestedBuddies(@Query("challenge_id") @NotNull String challenge_id, @NotNull Continuation<? super ChallengeSuggestedBuddiesResponse> $completion);
+    Object getChallengeSuggestedBuddies(@Query("challenge_id") @NotNull String challenge_id, @NotNull Continuation<? super @NotNull ChallengeSuggestedBuddiesResponse> $completion);
 
     /**
      * Same PATCH path as acceptChallengeInvitation; this variant also sends a join form body.
@@ -64,7 +64,7 @@ public interface ChallengeInviteAPI {
     @Nullable
     Object getChallengeInvitationListByUrl(
             @NotNull @Url String url,
-            @NotNull Continuation<? super ChallengeInvitationsResponse> $completion
+            @NotNull Continuation<? super @NotNull ChallengeInvitationsResponse> $completion
     );
     /**
      * Same url rules as getChallengeInvitationListByUrl.
@@ -73,6 +73,6 @@ public interface ChallengeInviteAPI {
     @Nullable
     Object getChallengeSuggestedBuddiesByUrl(
             @NotNull @Url String url,
-            @NotNull Continuation<? super ChallengeSuggestedBuddiesResponse> $completion
+            @NotNull Continuation<? super @NotNull ChallengeSuggestedBuddiesResponse> $completion
     );
 }

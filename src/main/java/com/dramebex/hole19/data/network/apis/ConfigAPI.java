@@ -16,5 +16,5 @@ public interface ConfigAPI {
 
     @GET("config")
     @Nullable
-    Object getConfig(@NotNull Continuation<? super ConfigResponse> $completion);
+    Object getConfig(@NotNull Continuation<? super @NotNull ConfigResponse> $completion);
 }

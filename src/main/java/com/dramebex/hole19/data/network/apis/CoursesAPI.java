@@ -20,10 +20,10 @@ public interface CoursesAPI {
     @Nullable
     Object getScorecardByPublicId(
             @Path("public_id") @NotNull String public_id,
-            @NotNull Continuation<? super CourseProfileScorecardResponse> $completion
+            @NotNull Continuation<? super @NotNull CourseProfileScorecardResponse> $completion
     );
 
     @GET("courses/{public_id}/profile/leaderboards")
     @Nullable
-    Object getLeaderboards(@Path("public_id") @NotNull String public_id, @NotNull Continuation<? super LeaderboardResponse> $completion);
+    Object getLeaderboards(@Path("public_id") @NotNull String public_id, @NotNull Continuation<? super @NotNull LeaderboardResponse> $completion);
 }

@@ -26,6 +26,6 @@ public interface FeaturesApi {
     Object getFeaturesStatus(
             @HeaderMap @NotNull Map<String, String> headers,
             @Field("keys[]") @NotNull List<String> keys,
-            @NotNull Continuation<? super FeaturesStatusFormat> continuation
+            @NotNull Continuation<? super @NotNull FeaturesStatusFormat> continuation
     );
 }

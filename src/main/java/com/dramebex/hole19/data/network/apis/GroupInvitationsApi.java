@@ -25,14 +25,14 @@ public interface GroupInvitationsApi {
     @Nullable
     Object getGroupSuggestedInvitations(
             @Query("group_id") @NotNull String groupId,
-            @NotNull Continuation<? super GroupSuggestedMembersInvitationResponse> continuation
+            @NotNull Continuation<? super @NotNull GroupSuggestedMembersInvitationResponse> continuation
     );
 
     @GET
     @Nullable
     Object getGroupSuggestedInvitationsByUrl(
             @Url @NotNull String url,
-            @NotNull Continuation<? super GroupSuggestedMembersInvitationResponse> continuation
+            @NotNull Continuation<? super @NotNull GroupSuggestedMembersInvitationResponse> continuation
     );
 
     /**

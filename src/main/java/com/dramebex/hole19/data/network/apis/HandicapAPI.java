@@ -16,5 +16,5 @@ public interface HandicapAPI {
      */
     @GET("handicap_simulator/whs_handicap")
     @Nullable
-    Object calculateHandicap(@NotNull Continuation<? super HandicapSimulatorResponse> continuation);
+    Object calculateHandicap(@NotNull Continuation<? super @NotNull HandicapSimulatorResponse> continuation);
 }

@@ -21,7 +21,7 @@ public interface Hole19LinksApi {
     @Nullable
     Object createLink(
             @Body @NotNull CreateLinkRequest payload,
-            @NotNull Continuation<? super Hole19LinkResponse> continuation
+            @NotNull Continuation<? super @NotNull Hole19LinkResponse> continuation
     );
 
     /**
@@ -32,6 +32,6 @@ public interface Hole19LinksApi {
     @Nullable
     Object getLink(
             @Path("id") @NotNull String id,
-            @NotNull Continuation<? super Hole19LinkResponse> continuation
+            @NotNull Continuation<? super @NotNull Hole19LinkResponse> continuation
     );
 }

@@ -29,7 +29,7 @@ public interface LoginAPI {
     @Nullable
     Object loginWithEmail(
             @Body @NotNull EmailLoginRequest body,
-            @NotNull Continuation<? super LoginResponse> continuation
+            @NotNull Continuation<? super @NotNull LoginResponse> continuation
     );
 
 
@@ -40,14 +40,14 @@ public interface LoginAPI {
     @Nullable
     Object loginWithFacebook(
             @Body @NotNull SocialLoginRequest body,
-            @NotNull Continuation<? super LoginResponse> continuation
+            @NotNull Continuation<? super @NotNull LoginResponse> continuation
     );
 
     @POST("v3/users/sign_in/google_oauth2")
     @Nullable
     Object loginWithGoogle(
             @Body @NotNull SocialLoginRequest body,
-            @NotNull Continuation<? super LoginResponse> continuation
+            @NotNull Continuation<? super @NotNull LoginResponse> continuation
     );
 
     /**
@@ -59,7 +59,7 @@ public interface LoginAPI {
     Object registerWithEmail(
             @Body @NotNull EmailRegisterRequest body,
             @Query("timezone") @NotNull String timezone,
-            @NotNull Continuation<? super LoginResponse> continuation
+            @NotNull Continuation<? super @NotNull LoginResponse> continuation
     );
 
 
@@ -68,7 +68,7 @@ public interface LoginAPI {
     Object registerWithGoogle(
             @Body @NotNull SocialRegisterRequest body,
             @Query("timezone") @NotNull String timezone,
-            @NotNull Continuation<? super LoginResponse> continuation
+            @NotNull Continuation<? super @NotNull LoginResponse> continuation
     );
 
     /**

@@ -19,6 +19,6 @@ public interface MediaAPI {
     Object newMedia(
             @Query("type") @NotNull String type,
             @Query("content_length") int contentLength,
-            @NotNull Continuation<? super NewMedia> continuation
+            @NotNull Continuation<? super @NotNull NewMedia> continuation
     );
 }

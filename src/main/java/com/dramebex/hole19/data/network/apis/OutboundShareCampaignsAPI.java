@@ -15,5 +15,5 @@ public interface OutboundShareCampaignsAPI {
      */
     @GET("outbound_share_campaigns/fetch")
     @Nullable
-    Object fetchOutboundShareCampaign(@NotNull Continuation<? super OutboundShareCampaignResponse> continuation);
+    Object fetchOutboundShareCampaign(@NotNull Continuation<? super @NotNull OutboundShareCampaignResponse> continuation);
 }

@@ -13,7 +13,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface RoundsAPIV3 {
+interface RoundsAPIV3 {
 
     @GET("round_invitations")
     suspend fun fetchRoundInvitations(): RoundInvitationsResponse

@@ -19,7 +19,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface RoundsAPIV4 {
+interface RoundsAPIV4 {
 
     @GET("rounds/{share_id}/summary")
     suspend fun downloadRound(@Path("share_id") shareId: String): RoundDownloadResponse

@@ -19,6 +19,6 @@ public interface RoundsAPIV5 {
     @Nullable
     Object fetchStrokesGained(
             @Path("share_id") @NotNull String shareId,
-            @NotNull Continuation<? super RoundStrokesGainedResponse> continuation
+            @NotNull Continuation<? super @NotNull RoundStrokesGainedResponse> continuation
     );
 }

@@ -22,6 +22,6 @@ public interface SessionAPI {
     Object renewSession(
             @Field("grant_type") @NotNull String grantType,
             @Field("refresh_token") @NotNull String refreshToken,
-            @NotNull Continuation<? super OAuthTokenData> continuation
+            @NotNull Continuation<? super @NotNull OAuthTokenData> continuation
     );
 }

@@ -24,7 +24,7 @@ public interface SubscriptionsAPI {
     Object createWithReceipt(
             @Path("user_id") long userId,
             @Body @NotNull JsonObject payload,
-            @NotNull Continuation<? super SubscriptionResponse> continuation
+            @NotNull Continuation<? super @NotNull SubscriptionResponse> continuation
     );
 
     /**
@@ -43,6 +43,6 @@ public interface SubscriptionsAPI {
     Object transfer(
             @Path("user_id") long userId,
             @Body @NotNull JsonObject body,
-            @NotNull Continuation<? super SubscriptionResponse> continuation
+            @NotNull Continuation<? super @NotNull SubscriptionResponse> continuation
     );
 }

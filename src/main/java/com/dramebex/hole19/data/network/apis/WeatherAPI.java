@@ -20,6 +20,6 @@ public interface WeatherAPI {
     Object getWeather(
             @Query("latitude") double latitude,
             @Query("longitude") double longitude,
-            @NotNull Continuation<? super WeatherResponse> continuation
+            @NotNull Continuation<? super @NotNull WeatherResponse> continuation
     );
 }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 
 public interface NetworkClient {
     @Nullable
-    Object executeRequest(@NotNull String url, @NotNull Continuation<? super NetworkResponse> continuation);
+    Object executeRequest(@NotNull String url, @NotNull Continuation<? super @NotNull NetworkResponse> continuation);
     /**
      * Resumes with a Boolean, not a response body, and the whole content array must already be in
      * memory.

@@ -26,7 +26,7 @@ class DeviceInfoInterceptor : Interceptor {
             header("X-Device-Model", deviceModel)
             header("X-Os-Version", oSVersion)
             header("X-Platform", PLATFORM)
-            header("X-Timezone", TimezoneUtils.default)
+            header("X-Timezone", TimezoneUtils.getDefault())
         }
         return chain.proceed(requestBuilder.build())
     }

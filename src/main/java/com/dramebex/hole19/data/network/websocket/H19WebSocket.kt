@@ -26,9 +26,12 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -236,6 +239,19 @@ class H19WebSocket @Inject constructor(
         // Only one round and one callback are held, so a new call replaces the previous ones.
         subscribedRoundId = roundPublicId
         sendSubscribe(roundPublicId)
+    }
+
+    /**
+     * The round's messages while the flow is collected: subscribes on start and unsubscribes when
+     * the collector stops. The socket holds a single round subscription, so the group id is not
+     * used.
+     */
+    fun observeRoundMessages(
+        roundPublicId: String,
+        roundGroupPublicId: String?
+    ): Flow<WebSocketPayload.Message> = callbackFlow {
+        subscribeToRoundUpdates(roundPublicId) { message -> trySend(message) }
+        awaitClose { unsubscribeFromRoundUpdates(roundPublicId) }
     }
 
     fun unsubscribeFromRoundUpdates(roundPublicId: String) {

@@ -105,7 +105,7 @@ class CourseVersionRepository @Inject constructor(
 
         return FacilityAndCourseInfo(
             facilityId = facilityId,
-            courseId = courseId,
+            coursePublicId = courseId,
             courseName = name
         )
     }

@@ -19,10 +19,7 @@ class PolygonRepository @Inject constructor(
         coordinate: Coordinate,
         courseId: String,
         holeSequence: Int
-    ): Polygon.Type? = getPolygonTypeFor(
-        polygon = getPolygons(courseId, holeSequence),
-        point = coordinate
-    )
+    ): Polygon.Type? = getPolygons(courseId, holeSequence).getPolygonTypeFor(coordinate)
 
     suspend fun getPolygons(courseId: String, holeSequence: Int): List<Polygon> =
         polygonDataSource.find(courseId, holeSequence).map { it.toDomain() }
@@ -58,5 +55,5 @@ class PolygonRepository @Inject constructor(
 private fun PolygonEntity.toDomain(): Polygon = Polygon(
     holeSequence = holeSequence.toInt(),
     type = Polygon.Type.valueOf(polygonType),
-    points = coordinates
+    coordinates = coordinates
 )

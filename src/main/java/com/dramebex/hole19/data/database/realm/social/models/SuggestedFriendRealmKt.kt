@@ -12,14 +12,14 @@ fun SuggestedFriendRealm.toSocialUserModel(): SocialUserModel {
     return SocialUserModel(
         id = -1L,
         publicId = publicId,
-        fullName = name,
-        avatarUrl = avatar,
+        name = name,
+        avatar = avatar,
         isPrivate = isPrivate,
         handicap = handicap,
         premiumTier = PremiumTier.mapFrom(premiumSubscription),
         hasPendingFriendship = hasPendingFriendship,
         isFollowing = isFollowing,
-        suggestedFriendReason = reason,
+        reason = reason,
         country = country
     )
 }

@@ -57,10 +57,10 @@ object RoundSyncRequestBuilder {
         }
         return RoundSyncRequest(
             name = metadata.roundGroupName,
-            roundGroupCreationToken = metadata.roundGroupId,
-            creationRequestToken = metadata.roundGroupCreationToken,
+            roundGroupId = metadata.roundGroupId,
+            roundGroupCreationToken = metadata.roundGroupCreationToken,
             courseVersionPublicId = metadata.courseVersionPublicId,
-            gameMode = metadata.roundGameMode.slug,
+            multiplayerGameMode = metadata.roundGameMode.slug,
             handicapPercentage = metadata.handicapPercentage,
             scoringMode = metadata.scoringMode.slug,
             matchplay = matchplay,
@@ -78,7 +78,7 @@ object RoundSyncRequestBuilder {
                     multiplayerRounds
                 ).also { addAll(it) }
             },
-            formations = if (realmRound != null) {
+            roundFormations = if (realmRound != null) {
 
                 // Formations already acknowledged by the server are omitted so they are not
                 // created twice.
@@ -110,36 +110,36 @@ object RoundSyncRequestBuilder {
         return realm?.let {
             // A startingHole of 0 or below is sent as null.
             RoundSyncRequest.Round.MainRound(
-                creationRequestToken = realm.creationRequestToken,
+                creationToken = realm.creationRequestToken,
                 teeName = realm.tee.name,
                 handicap = realm.handicap,
-                calculatedPlayingHandicap = realm.playingHandicap,
-                calculatedMatchplayHandicap = realm.matchplayHandicap,
+                playingHandicap = realm.playingHandicap,
+                matchplayHandicap = realm.matchplayHandicap,
                 customMatchplayHandicap = realm.customMatchplayHandicap,
-                createdAt = realm.startedAt?.iso8601(),
+                startedAt = realm.startedAt?.iso8601(),
                 holes = buildMainRoundHoles(
                     roundGameMode = realm.roundGameMode,
                     inputMode = realm.inputMode,
                     holes = realm.holes,
                 ),
                 userPublicId = userPublicId,
-                gameProfile = realm.inputMode.key,
+                inputMode = realm.inputMode.key,
                 endedAt = realm.endedAt?.iso8601(),
                 roundPublicId = realm.publicId,
-                distanceCovered = realm.fitnessData?.distanceCovered,
+                distanceWalked = realm.fitnessData?.distanceCovered,
                 startLatitude = realm.startLocation?.latitude,
                 startLongitude = realm.startLocation?.longitude,
                 endLatitude = realm.endLocation?.latitude,
                 endLongitude = realm.endLocation?.longitude,
-                onCourseTargetPositionLatitude = realm.onCourseLatitude,
-                onCourseTargetPositionLongitude = realm.onCourseLongitude,
-                stepsTaken = realm.fitnessData?.stepsTaken,
-                isHcp = realm.isHCP,
-                isPrivate = realm.privateMode,
+                onCourseLatitude = realm.onCourseLatitude,
+                onCourseLongitude = realm.onCourseLongitude,
+                steps = realm.fitnessData?.stepsTaken,
+                hcpRound = realm.isHCP,
+                privateMode = realm.privateMode,
                 startingHole = realm.startingHole.takeIf { it > 0 },
                 excludeFromStats = realm.excludeFromStats,
-                sharedPlayId = sharedPlayId,
-                customTotalStrokes = realm.customTotalStrokes,
+                inviteLinkId = sharedPlayId,
+                customTotalOfStrokes = realm.customTotalStrokes,
                 customPlayedHolesCategory = realm.customPlayedHolesCategory?.key,
             )
         }
@@ -176,17 +176,17 @@ object RoundSyncRequestBuilder {
         // whatever the player entered.
         return multiplayerRounds.map { round ->
             RoundSyncRequest.Round.MultiplayerRound(
-                    creationRequestToken = round.creationToken,
+                    creationToken = round.creationToken,
                     teeName = round.teeName,
                     handicap = round.handicap,
-                    calculatedPlayingHandicap = round.playingHandicap,
-                    calculatedMatchplayHandicap = round.matchplayHandicap,
+                    playingHandicap = round.playingHandicap,
+                    matchplayHandicap = round.matchplayHandicap,
                     customMatchplayHandicap = round.customMatchplayHandicap,
-                    createdAt = startedAt?.iso8601(),
+                    startedAt = startedAt?.iso8601(),
                     endedAt = round.endedAt?.toString(),
                     holes = buildMultiplayerRoundHoles(round.holes),
                     userPublicId = round.player.userPublicId,
-                    gameProfile = inputMode.key,
+                    inputMode = inputMode.key,
                     roundPublicId = round.publicId,
                     email = round.player.email,
                     firstName = round.player.firstName,
@@ -234,17 +234,17 @@ object RoundSyncRequestBuilder {
             val teamA = RoundSyncRequest.MatchplayTeam(
                 realm.matchPlayTeamAId,
                 name = realm.teamACustomName ?: MatchplayTeamLabel.TEAM_A.title,
-                teamPlayers = teamATokens,
-                concededHoles = realm.concededHoles(MatchplayTeamLabel.TEAM_A),
-                foursomeId = if (realm.roundGameMode.isFoursomes) realm.creationRequestToken else null,
+                players = teamATokens,
+                conceded = realm.concededHoles(MatchplayTeamLabel.TEAM_A),
+                scorekeeper = if (realm.roundGameMode.isFoursomes) realm.creationRequestToken else null,
             )
 
             val teamB = RoundSyncRequest.MatchplayTeam(
                 realm.matchPlayTeamBId,
                 name = realm.teamBCustomName ?: MatchplayTeamLabel.TEAM_B.title,
-                teamPlayers = teamBTokens,
-                concededHoles = realm.concededHoles(MatchplayTeamLabel.TEAM_B),
-                foursomeId = if (realm.roundGameMode.isFoursomes) teamBScoreKeeperToken else null,
+                players = teamBTokens,
+                conceded = realm.concededHoles(MatchplayTeamLabel.TEAM_B),
+                scorekeeper = if (realm.roundGameMode.isFoursomes) teamBScoreKeeperToken else null,
             )
 
             RoundSyncRequest.Matchplay(teams = listOf(teamA, teamB))
@@ -259,14 +259,14 @@ object RoundSyncRequestBuilder {
         return formations.map { r ->
             RoundSyncRequest.RoundFormation(
                 creationToken = r.creationToken,
-                foursomeTokens = r.roundCreationTokens.toList(),
+                roundCreationTokens = r.roundCreationTokens.toList(),
                 teams = if (isTeamBased) {
                     r.teams
                         .map { team ->
                             RoundSyncRequest.RoundFormation.Team(
                                 creationToken = team.creationToken,
-                                teamName = team.teamName,
-                                foursomeTokens = team.roundCreationTokens.map { RoundSyncRequest.RoundFormation.TeamRound(it) },
+                                name = team.teamName,
+                                rounds = team.roundCreationTokens.map { RoundSyncRequest.RoundFormation.TeamRound(it) },
                             )
                         }
                 } else null,
@@ -283,19 +283,19 @@ object RoundSyncRequestBuilder {
                     matchup.teams.map { matchupTeam ->
                         RoundSyncRequest.TeamRound(
                             creationToken = matchupTeam.creationToken,
-                            holeScores = matchupTeam.teamRound?.holeScores
+                            holes = matchupTeam.teamRound?.holeScores
                                 ?.filter { !(it.lastVersionAt == 0L && it.requireConcededSync != true) }
                                 ?.map { hole ->
                                     RoundSyncRequest.Hole.SimpleScoringHole(
                                         sequence = hole.sequence,
-                                        numStrokes = hole.strokes,
+                                        totalOfStrokes = hole.strokes,
                                         scratched = hole.scratched,
-                                        updatedAt = DateUtils.convertMillisToIso8601(hole.lastVersionAt),
+                                        lastVersionAt = DateUtils.convertMillisToIso8601(hole.lastVersionAt),
                                         conceded = if (hole.requireConcededSync) hole.conceded else null,
                                     )
                                 } ?: listOf(),
-                            calculatedPlayingHandicap = matchupTeam.teamRound?.calculatedPlayingHandicap ?: 0,
-                            calculatedMatchplayHandicap = matchupTeam.teamRound?.calculatedMatchplayHandicap,
+                            playingHandicap = matchupTeam.teamRound?.calculatedPlayingHandicap ?: 0,
+                            matchplayHandicap = matchupTeam.teamRound?.calculatedMatchplayHandicap,
                             customPlayingHandicap = matchupTeam.teamRound?.customPlayingHandicap,
                             customMatchplayHandicap = matchupTeam.teamRound?.customMatchplayHandicap,
                         )
@@ -322,11 +322,11 @@ object RoundSyncRequestBuilder {
                     // Putts carry a putt count and no club. Other strokes carry a club and no putt
                     // count.
                     RoundSyncRequest.Stroke.AdvancedStroke(
-                        clubId = if (!stroke.isPutt) stroke.clubId else null,
-                        endLatitude = strokeEndLocation.latitude,
-                        endLongitude = strokeEndLocation.longitude,
-                        lie = stroke.lie?.text,
-                        numPutts = if (stroke.isPutt) stroke.numStrokes else null,
+                        clubId = if (!stroke.isPutt()) stroke.clubId else null,
+                        latitude = strokeEndLocation.latitude,
+                        longitude = strokeEndLocation.longitude,
+                        lie = stroke.getLie()?.text,
+                        totalOfPutts = if (stroke.isPutt()) stroke.numStrokes else null,
                     )
                 }
             }
@@ -348,11 +348,11 @@ object RoundSyncRequestBuilder {
                         clubId = shot.clubId,
                         startLatitude = startLocation.latitude,
                         startLongitude = startLocation.longitude,
-                        endLatitude = endLocation.latitude,
-                        endLongitude = endLocation.longitude,
+                        latitude = endLocation.latitude,
+                        longitude = endLocation.longitude,
                         lie = lie?.let { ApiLie.fromLie(it) },
-                        numPutts = if (shot.numberOfPutts != null && shot.numberOfPutts!! > 0) shot.numberOfPutts else null,
-                        startBeforeInPenalty = holeRealm.trackedShots.getOrNull(index - 1)?.lieRaw == "Penalty"
+                        numberOfStrokes = if (shot.numberOfPutts != null && shot.numberOfPutts!! > 0) shot.numberOfPutts else null,
+                        dropped = holeRealm.trackedShots.getOrNull(index - 1)?.lieRaw == "Penalty"
                     )
                 }
             }
@@ -368,9 +368,9 @@ object RoundSyncRequestBuilder {
     private fun toSimpleScoringHole(hole: HoleRealm) =
         RoundSyncRequest.Hole.SimpleScoringHole(
                 sequence = hole.sequence,
-                numStrokes = hole.numStrokes(),
+                totalOfStrokes = hole.numStrokes(),
                 scratched = hole.inputData.scratched,
-                updatedAt = hole.inputData.simpleInputData?.updatedAt?.let(DateUtils::convertMillisToIso8601),
+                lastVersionAt = hole.inputData.simpleInputData?.updatedAt?.let(DateUtils::convertMillisToIso8601),
                 conceded = if (hole.requireConcededSync) hole.conceded else null,
         )
 
@@ -396,18 +396,18 @@ object RoundSyncRequestBuilder {
                 RoundSyncRequest.Hole.ScoringHole(
                     sequence = holeRealm.sequence,
                     strokes = buildStrokes(inputMode, holeRealm),
-                    numStrokes = holeRealm.strokePlayGrossScore(),
-                    numSandShots = holeRealm.inputData.numSandShots,
-                    numPutts = holeRealm.inputData.numPutts,
-                    numPenalties = holeRealm.inputData.numPenalties,
-                    fairways = holeRealm.inputData.fairways?.slug, // NOTE: we send the slug (api key) instead of the display text
-                    gir = holeRealm.inputData.gir(holeRealm.par),
+                    totalOfStrokes = holeRealm.strokePlayGrossScore(),
+                    totalOfSandShots = holeRealm.inputData.numSandShots,
+                    totalOfPutts = holeRealm.inputData.numPutts,
+                    totalOfPenalties = holeRealm.inputData.numPenalties,
+                    fairwayHit = holeRealm.inputData.fairways?.slug, // NOTE: we send the slug (api key) instead of the display text
+                    greenInRegulation = holeRealm.inputData.gir(holeRealm.par),
                     upAndDown = holeRealm.inputData.upAndDown,
                     sandSaves = holeRealm.inputData.sandsaves,
                     scratched = holeRealm.inputData.scratched,
-                    updatedAt = holeRealm.inputData.simpleInputData?.updatedAt?.let(DateUtils::convertMillisToIso8601),
-                    teeCoordinateLongitude = holeRealm.customTeeCoordinate?.longitude,
-                    teeCoordinateLatitude = holeRealm.customTeeCoordinate?.latitude,
+                    lastVersionAt = holeRealm.inputData.simpleInputData?.updatedAt?.let(DateUtils::convertMillisToIso8601),
+                    teeLongitude = holeRealm.customTeeCoordinate?.longitude,
+                    teeLatitude = holeRealm.customTeeCoordinate?.latitude,
                     conceded = if (holeRealm.requireConcededSync) holeRealm.conceded else null,
 
                 )
