@@ -75,7 +75,7 @@ class PerformanceInsightEngine @Inject constructor(
         val validMetrics = InsightMetric.entries.filter { band in it.validHandicapBands }
         if (validMetrics.isEmpty()) return null
 
-        val insights = toPerformanceInsights(listOf(roundStatistics))
+        val insights = listOf(roundStatistics).toPerformanceInsights()
             ?: return null
 
         val candidates = buildBenchmarkCandidates(
@@ -101,13 +101,13 @@ class PerformanceInsightEngine @Inject constructor(
     ): List<PerformanceInsight> {
         val numberOfRounds = roundStatistics.size
 
-        val historicalAggregate = toPerformanceInsights(roundStatistics)
+        val historicalAggregate = roundStatistics.toPerformanceInsights()
             ?: return emptyList()
 
         // take(3) uses the first three entries as the last three rounds, so roundStatistics must
         // be ordered newest first. This aggregate may be null; createLast3Candidate then returns
         // null.
-        val last3Aggregate = toPerformanceInsights(roundStatistics.take(3))
+        val last3Aggregate = roundStatistics.take(3).toPerformanceInsights()
 
         // With 6 or more rounds, the three compared rounds make up at most half of the history
         // they are measured against.

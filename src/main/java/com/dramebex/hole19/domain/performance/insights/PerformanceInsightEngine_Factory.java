@@ -22,7 +22,7 @@ public final class PerformanceInsightEngine_Factory implements Factory<Performan
   @Override
   public PerformanceInsightEngine get() {
     // Each call returns a new engine; only the factory itself is shared.
-    return new PerformanceInsightEngine(0);
+    return new PerformanceInsightEngine();
   }
 
   public static PerformanceInsightEngine_Factory create() {
@@ -30,7 +30,7 @@ public final class PerformanceInsightEngine_Factory implements Factory<Performan
   }
 
   public static PerformanceInsightEngine newInstance() {
-    return new PerformanceInsightEngine(0);
+    return new PerformanceInsightEngine();
   }
 
   // Java initialises this holder on first access from create(), so the shared factory is built

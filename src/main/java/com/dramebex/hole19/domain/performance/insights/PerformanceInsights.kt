@@ -1,8 +1,5 @@
 package com.dramebex.hole19.domain.performance.insights
 
-import com.dramebex.hole19.common.util.RoundStatsUtils
-import com.dramebex.hole19.domain.rounds.models.RoundStatistics
-
 /**
  * Calculated percentages and insights about golf performance.
  */
@@ -38,39 +35,3 @@ data class PerformanceInsights(
     // Sample size indicators
     val holesPlayed: Int
 )
-
-// Aggregates the rounds' statistics into a single PerformanceInsights, or null when there are no rounds
-fun List<RoundStatistics>.toPerformanceInsights(): PerformanceInsights? {
-    // An empty list yields null rather than an insights object built from zero totals.
-    if (isEmpty()) return null
-
-    // Scoring is computed once and shared by the eagle, birdie, par and bogey fields, which all
-    // become null if it is null.
-    val scoring = RoundStatsUtils.calculateScoring(this)
-
-    // Rates come from RoundStatsUtils, while the underscored fields are raw sums across every
-    // round in the list.
-    return PerformanceInsights(
-        fairwayHitsPercentage = RoundStatsUtils.calculateFairwayHitsPercentages(this)?.target,
-        girPercentage = RoundStatsUtils.calculateGIRPercentages(this)?.hits,
-        averageScrambling = RoundStatsUtils.calculateAverageScrambling(this),
-        averageUpAndDown = RoundStatsUtils.calculateAverageUpAndDown(this),
-        averagePutts = RoundStatsUtils.calculateAverageNumberOfPutts(this)?.perHole,
-        averagePuttingPerGir = RoundStatsUtils.calculateAveragePuttingPerGir(this),
-        average1PuttHoles = RoundStatsUtils.calculateAverage1PuttHoles(this),
-        average3PuttHoles = RoundStatsUtils.calculateAverage3PuttHoles(this),
-        eaglePercentage = scoring?.eagle,
-        birdiePercentage = scoring?.birdie,
-        parPercentage = scoring?.par,
-        bogeyPercentage = scoring?.bogey,
-        doubleBogeyPercentage = RoundStatsUtils.calculateDoubleBogeyPercentage(this),
-        tripleBogeyOrWorsePercentage = RoundStatsUtils.calculateTripleBogeyOrWorsePercentage(this),
-        _totalPossibleFWHoles = this.sumOf { it.totalPossibleFWHoles },
-        _totalFWHoles = this.sumOf { it.totalPlayedHoles },
-        _totalPossibleScrambling = this.sumOf { it.totalPossibleScrambling },
-        _totalPossibleUpAndDown = this.sumOf { it.totalPossibleUpAndDown },
-        _totalGirWithPutts = this.sumOf { it.totalGirWithPutts },
-        _totalHolesWithPutts = this.sumOf { it.totalHolesWithPutts },
-        totalHolesPlayed = this.sumOf { it.totalPlayedHoles }
-    )
-}

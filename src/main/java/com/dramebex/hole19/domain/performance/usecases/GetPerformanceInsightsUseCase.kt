@@ -95,10 +95,10 @@ class GetPerformanceInsightsUseCase @Inject constructor(
         val previousFocusMetric = cached?.headlineInsight?.metric
 
         val result = performanceInsightEngine.getInsightsResult(
-            rounds = stats,
-            currentUserHandicap = userHandicap,
-            benchmarkStatistics = benchmarkStatistics,
-            previousFocusMetric = previousFocusMetric
+            roundStatistics = stats,
+            handicap = userHandicap,
+            benchmarkStats = benchmarkStatistics,
+            lastShownMetric = previousFocusMetric
         )
 
         // Phase 4: Cache successful results
