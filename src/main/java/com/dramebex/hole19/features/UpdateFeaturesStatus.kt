@@ -27,9 +27,9 @@ open class UpdateFeaturesStatus @Inject constructor(
     suspend operator fun invoke() {
         runCatching {
             api.getFeaturesStatus(
-                headers = mapOf(HEADER_TAG to userGeneralPreferences.featureToggleHash),
-                slugs = Feature.entries.map { it.slug }
-            )
+                mapOf(HEADER_TAG to userGeneralPreferences.getFeatureToggleHash()),
+                Feature.entries.map { it.slug }
+            )!!
         }
             .onSuccess {
                 with(it) {
@@ -41,7 +41,7 @@ open class UpdateFeaturesStatus @Inject constructor(
 
                     // The hash is saved only after a successful fetch, so the next call can
                     // receive a 304 for exactly this set of values.
-                    userGeneralPreferences.featureToggleHash = md5
+                    userGeneralPreferences.setFeatureToggleHash(md5)
 
                     // Each slug is written on its own, so stored slugs missing from the response
                     // keep their old value.

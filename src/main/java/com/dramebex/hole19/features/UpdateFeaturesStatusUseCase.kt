@@ -32,9 +32,9 @@ class UpdateFeaturesStatusUseCase @Inject constructor(
             val currentHash = userGeneralPreferences.getFeatureToggleHash()
             Result.success(
                 api.getFeaturesStatus(
-                    headers = mapOf(HEADER_TAG to currentHash),
-                    slugs = Feature.entries.map { it.slug }
-                )
+                    mapOf(HEADER_TAG to currentHash),
+                    Feature.entries.map { it.slug }
+                )!!
             )
         } catch (e: CancellationException) {
             throw e
