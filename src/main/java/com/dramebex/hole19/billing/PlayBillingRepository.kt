@@ -342,18 +342,17 @@ class PlayBillingRepository(
     ) : BillingRepository.SubscriptionChange
 
     private fun ProductDetails.toOneTimeProduct(): PlayStoreOneTimeProduct {
-        val offers = oneTimePurchaseOfferDetailsList
+        // Play Billing 7 gives a one-time product a single offer, with no offer token; a missing
+        // offer throws.
+        val offer = oneTimePurchaseOfferDetails
             ?: throw BillingException("No offers for $productId")
-        // The cheapest one-time offer is chosen; a missing or empty offer list throws.
-        val offer = offers.minByOrNull { it.priceAmountMicros }
-            ?: throw BillingException("No valid offer for $productId")
 
         return PlayStoreOneTimeProduct(
             productId,
             offer.formattedPrice,
             offer.priceAmountMicros,
             offer.priceCurrencyCode,
-            offer.offerToken
+            null
         )
     }
 

@@ -191,13 +191,15 @@ class ApiModule {
 
     @Provides
     @Singleton
-    fun provideRoundApiV3Flow(
+    @JvmName("provideRoundApiV3Flow")
+    internal fun provideRoundApiV3Flow(
         @H19RetrofitApiV3 retrofit: Retrofit
     ): RoundsAPIV3 = retrofit.create(RoundsAPIV3::class.java)
 
     @Provides
     @Singleton
-    fun provideRoundApiV4(@H19RetrofitApiV4 retrofit: Retrofit): RoundsAPIV4 = retrofit.create(RoundsAPIV4::class.java)
+    @JvmName("provideRoundApiV4")
+    internal fun provideRoundApiV4(@H19RetrofitApiV4 retrofit: Retrofit): RoundsAPIV4 = retrofit.create(RoundsAPIV4::class.java)
 
     @Provides
     @Singleton

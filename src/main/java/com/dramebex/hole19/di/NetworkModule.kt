@@ -105,7 +105,7 @@ object NetworkModule {
     ): OkHttpClient {
         val authInterceptor = AuthorizationInterceptor(
             sessionPreferences = sessionPreferences,
-            refreshSessionTokenUseCase = refreshSessionTokenUseCase
+            refreshTokenUseCase = refreshSessionTokenUseCase
         )
 
         // newBuilder() keeps the base interceptors, connection pool and cache. The auth

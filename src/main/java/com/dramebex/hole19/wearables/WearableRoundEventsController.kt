@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * its own coroutine on the default dispatcher, so messages that arrive close together may be
  * processed concurrently and finish in any order.
  */
-class WearableRoundEventsController @Inject constructor(
+class WearableRoundEventsController @Inject internal constructor(
     private val roundAnalyticsTracker: RoundAnalyticsTracker,
     private val wearDataDecoder: WearDataDecoder,
     private val getFlyoverImageForHoleUseCase: GetFlyoverImageForHoleUseCase,

@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.Intent
 import com.dramebex.hole19.analytics.CourseProfileSource
 import com.dramebex.hole19.analytics.UserProfileFromScreen
+import com.dramebex.hole19.ui.facilities.mappers.toFacilityProfileUi
 import com.dramebex.hole19.ui.facilities.models.FacilityProfileUiModel
 import com.dramebex.hole19.ui.mybag.clubcategory.ClubCategoryActivity
 import com.dramebex.hole19.ui.user.profile.UserProfileActivity
@@ -33,7 +34,7 @@ class AppNavigator @Inject constructor(
     }
 
     fun startCourseProfileActivity(courseProfile: FacilityProfileUiModel, sourceScreen: CourseProfileSource) {
-        val intent = FacilityProfileActivity.buildCourseIntentByProfile(context, courseProfile, sourceScreen)
+        val intent = FacilityProfileActivity.buildIntentByProfile(context, courseProfile.toFacilityProfileUi(), sourceScreen)
         context.startActivity(intent)
     }
 

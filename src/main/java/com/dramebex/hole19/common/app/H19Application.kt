@@ -251,7 +251,7 @@ open class H19Application : Hilt_H19Application(), Configuration.Provider {
     }
 
     fun setupGooglePlacesApi() {
-        Places.initialize(this, getString(R.string.google_places_api_key))
+        Places.initializeWithNewPlacesApiEnabled(this, getString(R.string.google_places_api_key))
     }
 
     /**

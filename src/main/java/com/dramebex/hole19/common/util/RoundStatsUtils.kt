@@ -53,7 +53,7 @@ object RoundStatsUtils {
         }
         val sumDiffToPar = roundStatsList.sumOf { it.roundData.differenceToPar }
 
-        return perRound(totalValue = sumDiffToPar, totalHoles = totalHoles)
+        return sumDiffToPar.perRound(totalHoles)
     }
 
     fun calculateAverageScore(roundStatsList: List<RoundStatistics>): Float? {
@@ -90,7 +90,7 @@ object RoundStatsUtils {
             // holes.
             val perHole = totalPutts / totalHolesWithPutts
             val per18Holes = perHole * 18
-            PuttingAverages(perHole = perHole, per18Holes = per18Holes)
+            PuttingAverages(perHole = perHole, perRound = per18Holes)
         }
     }
 
@@ -133,7 +133,7 @@ object RoundStatsUtils {
         return if (totalHolesWithPutts == 0) {
             null
         } else {
-            asPercentageOf(total1Putts, totalHolesWithPutts)
+            total1Putts.asPercentageOf(totalHolesWithPutts)
         }
     }
 
@@ -174,7 +174,7 @@ object RoundStatsUtils {
         // With no chances this returns 0f, not null. Scrambling and sand saves follow the same
         // rule.
         return if (totalUpAndDownChances != 0) {
-            asPercentageOf(totalUpAndDowns, totalUpAndDownChances)
+            totalUpAndDowns.asPercentageOf(totalUpAndDownChances)
         } else {
             0f
         }
@@ -194,7 +194,7 @@ object RoundStatsUtils {
         }
 
         return if (totalPossibleScrambling != 0) {
-            asPercentageOf(totalScrambling, totalPossibleScrambling)
+            totalScrambling.asPercentageOf(totalPossibleScrambling)
         } else {
             0f
         }
@@ -214,7 +214,7 @@ object RoundStatsUtils {
         }
 
         return if (totalPossibleSandSaves != 0) {
-            asPercentageOf(totalSandSaves, totalPossibleSandSaves)
+            totalSandSaves.asPercentageOf(totalPossibleSandSaves)
         } else {
             0f
         }
@@ -235,7 +235,7 @@ object RoundStatsUtils {
         if (totalPlayedHoles == 0) {
             return null
         }
-        return asPercentageOf(totalHoles3BogeyOrWorse, totalPlayedHoles)
+        return totalHoles3BogeyOrWorse.asPercentageOf(totalPlayedHoles)
     }
 
     fun calculateDoubleBogeyPercentage(roundStatsList: List<RoundStatistics>): Float? {
@@ -253,7 +253,7 @@ object RoundStatsUtils {
         if (totalPlayedHoles == 0) {
             return null
         }
-        return asPercentageOf(totalHoles2Bogey, totalPlayedHoles)
+        return totalHoles2Bogey.asPercentageOf(totalPlayedHoles)
     }
 
     fun calculateBogeyAvoidancePercentage(roundStatsList: List<RoundStatistics>): Float? {
@@ -275,7 +275,7 @@ object RoundStatsUtils {
         }
         // Holes at bogey or worse are subtracted from played holes. For example, 18 holes with 4
         // bogeys and 2 double bogeys or worse give 12 / 18, about 66.7%.
-        return asPercentageOf(totalPlayedHoles - (totalHolesBogey + totalHoles2BogeyOrWorse), totalPlayedHoles)
+        return (totalPlayedHoles - (totalHolesBogey + totalHoles2BogeyOrWorse)).asPercentageOf(totalPlayedHoles)
     }
 
     fun calculateDoubleBogeyAvoidancePercentage(roundStatsList: List<RoundStatistics>): Float? {
@@ -294,7 +294,7 @@ object RoundStatsUtils {
             return null
         }
         // For example, 18 holes with 2 double bogeys or worse give 16 / 18, about 88.9%.
-        return asPercentageOf(totalPlayedHoles - totalHoles2BogeyOrWorse, totalPlayedHoles)
+        return (totalPlayedHoles - totalHoles2BogeyOrWorse).asPercentageOf(totalPlayedHoles)
     }
 
     fun calculateBirdiePercentage(roundStatsList: List<RoundStatistics>): Float? {
@@ -312,7 +312,7 @@ object RoundStatsUtils {
         if (totalHoles == 0) {
             return null
         }
-        return asPercentageOf(totalBirdies, totalHoles)
+        return totalBirdies.asPercentageOf(totalHoles)
     }
 
     fun calculateGIRPercentages(roundStatsList: List<RoundStatistics>): GreensInRegulationStats? {
@@ -333,8 +333,8 @@ object RoundStatsUtils {
         }
 
         return GreensInRegulationStats(
-            proximityOnFairway = result[0],
-            puttsForSaving = result[1]
+            hits = result[0],
+            misses = result[1]
         )
     }
 
@@ -372,7 +372,7 @@ object RoundStatsUtils {
 
         return FairwayHitsStats(
             left = result[0],
-            hit = result[1],
+            target = result[1],
             right = result[2],
             other = result[3]
         )
@@ -411,9 +411,9 @@ object RoundStatsUtils {
         }
 
         return ScoresByParStats(
-            avgParThrees = results[SCORE_INDEX_BY_PAR_3],
-            avgParFours = results[SCORE_INDEX_BY_PAR_4],
-            avgParFives = results[SCORE_INDEX_BY_PAR_5],
+            par3 = results[SCORE_INDEX_BY_PAR_3],
+            par4 = results[SCORE_INDEX_BY_PAR_4],
+            par5 = results[SCORE_INDEX_BY_PAR_5],
         )
     }
 
@@ -444,15 +444,15 @@ object RoundStatsUtils {
             // With no played holes the raw counts stay in the array, and they are all zero.
             if (totalHoles == 0) continue
             val position = i
-            scoreDistribution[position] = asPercentageOf(scoreDistribution[i], totalHoles)
+            scoreDistribution[position] = scoreDistribution[i].asPercentageOf(totalHoles)
         }
 
         return ScoringStats(
-            eaglesOrBetter = scoreDistribution[SCORE_INDEX_EAGLE],
-            birdies = scoreDistribution[SCORE_INDEX_BIRDIE],
-            pars = scoreDistribution[SCORE_INDEX_PAR],
-            bogeys = scoreDistribution[SCORE_INDEX_BOGEY],
-            doubleBogeysOrWorse = scoreDistribution[SCORE_INDEX_BOGEY_2],
+            eagle = scoreDistribution[SCORE_INDEX_EAGLE],
+            birdie = scoreDistribution[SCORE_INDEX_BIRDIE],
+            par = scoreDistribution[SCORE_INDEX_PAR],
+            bogey = scoreDistribution[SCORE_INDEX_BOGEY],
+            doubleBogey = scoreDistribution[SCORE_INDEX_BOGEY_2],
         )
     }
 
@@ -461,7 +461,7 @@ object RoundStatsUtils {
      */
     fun calculatePerRoundScoresToPar(roundStatsList: List<RoundStatistics>): List<Float?> {
         return roundStatsList.map {
-            perRound(it.roundData.differenceToPar, it.totalPlayedHoles)
+            it.roundData.differenceToPar.perRound(it.totalPlayedHoles)
         }
     }
 
@@ -477,7 +477,7 @@ object RoundStatsUtils {
         // For example, 3 penalties over 27 holes give about 0.111 per hole and 2.0 per 18 holes.
         val perHole = totalPenalties.toFloat() / totalHoles
         val per18Holes = perHole * 18
-        return PenaltiesAverages(perHole = perHole, per18Holes = per18Holes)
+        return PenaltiesAverages(perHole = perHole, perRound = per18Holes)
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -529,8 +529,8 @@ object RoundStatsUtils {
                         Locale.getDefault()
                     ),
                     detail = HistoricalDataPointDetail.Aggregated(
-                        aggregatedValue = value,
-                        totalRounds = roundsInMonth?.roundStatsList?.size.orZero(),
+                        average = value,
+                        numberOfRounds = roundsInMonth?.roundStatsList?.size.orZero(),
                         segment = HistoricalSegmentOption.Months
                     ),
                     year = it.year,
@@ -568,8 +568,8 @@ object RoundStatsUtils {
                 value = scoreToPar,
                 label = year.toString(),
                 detail = HistoricalDataPointDetail.Aggregated(
-                    aggregatedValue = scoreToPar,
-                    totalRounds = roundsInYear?.roundStatsList?.size.orZero(),
+                    average = scoreToPar,
+                    numberOfRounds = roundsInYear?.roundStatsList?.size.orZero(),
                     segment = HistoricalSegmentOption.Years
                 ),
                 year = null,
@@ -591,11 +591,11 @@ object RoundStatsUtils {
                 detail = HistoricalDataPointDetail.Round(
                     value = value.orZero(),
                     courseName = it.roundData.courseName,
-                    roundDate = it.roundData.roundDate.toLocalDate(),
-                    holesRelativeToParBreakdown = breakdown?.first,
-                    strokesRelativeToParBreakdown = breakdown?.second,
-                    holes = it.totalPlayedHoles,
-                    strokes = it.totalStrokes
+                    date = it.roundData.roundDate.toLocalDate(),
+                    total = breakdown?.first,
+                    totalPossible = breakdown?.second,
+                    playedHoles = it.totalPlayedHoles,
+                    score = it.totalStrokes
                 ),
                 year = it.roundData.roundDate.year,
             )

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class RoutingViewModel @Inject constructor(
+class RoutingViewModel @Inject internal constructor(
     private val sessionPreferences: SessionPreferences,
     private val hole19LinkRepository: Hole19LinkRepository
 ): BaseViewModel() {

@@ -26,7 +26,7 @@ class RegisterDeviceWorker @AssistedInject constructor(
     @Assisted params: WorkerParameters
 ) : CoroutineWorker(context, params) {
     @Inject
-    lateinit var registerDeviceControllerUseCase: RegisterDeviceControllerUseCase
+    internal lateinit var registerDeviceControllerUseCase: RegisterDeviceControllerUseCase
 
     companion object {
         internal const val KEY_RESET = "Reset"

@@ -4,7 +4,7 @@ package com.dramebex.hole19.ui.home
     message = "Fragments now retain their state therefore this is not needed anymore"
 )
 class HomeScreenDelegate {
-    private var screenIsReady: Boolean = false
+    var screenIsReady: Boolean = false
     var screenWasSetup: Boolean = false
 
     fun markScreenAsReady() {

@@ -270,7 +270,7 @@ internal class HomeViewModel @Inject constructor(
     }
 
     fun checkNetworkConnection(animate: Boolean) {
-        emitSideEffect(HomeSideEffect.SetToolbarMode(networkConnectivityManager.isConnected(), animate))
+        emitSideEffect(HomeSideEffect.SetToolbarMode(networkConnectivityManager.isConnected, animate))
     }
 
     fun checkSessionIntegrity() {
@@ -354,7 +354,7 @@ internal class HomeViewModel @Inject constructor(
 
         launch {
             // listen to in-app notifications events so we can update the badge count.
-            notificationsReceiver.unseenNotificationsCountEvents.collectLatest { unseenCount ->
+            notificationsReceiver.getUnseenNotificationsCountEvents().collectLatest { unseenCount ->
                 emitSideEffect(HomeSideEffect.SetupNotificationBadge(unseenCount > 0))
             }
         }
@@ -477,7 +477,7 @@ internal class HomeViewModel @Inject constructor(
             // Links the server id and the Mixpanel distinct id to the Kochava tracker before the
             // Kochava id is stored remotely.
             tracker.registerIdentityLink("user_id", account.serverId.toString())
-            tracker.registerIdentityLink("mixpanel_id", mixpanelApiManager.distinctId)
+            tracker.registerIdentityLink("mixpanel_id", mixpanelApiManager.getDistinctId())
             setUserKochavaIdRemotely()
         }
     }
@@ -491,14 +491,13 @@ internal class HomeViewModel @Inject constructor(
     }
 
     private fun observeRoundBreakdown() {
-        launch(
-            roundBreakdownIndicatorManager.observe()
-                .map { data -> data.hasHomeBadge }
-                .distinctUntilChanged()
-                .onEach { homeBadgeData ->
-                    emitSideEffect(HomeSideEffect.SetupPerformanceSectionBadge(homeBadgeData))
-                }
-        )
+        roundBreakdownIndicatorManager.observe()
+            .map { data -> data.showHomeBadge }
+            .distinctUntilChanged()
+            .onEach { homeBadgeData ->
+                emitSideEffect(HomeSideEffect.SetupPerformanceSectionBadge(homeBadgeData))
+            }
+            .launch()
     }
 
     fun onStart() {

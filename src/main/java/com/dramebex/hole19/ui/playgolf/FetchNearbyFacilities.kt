@@ -20,7 +20,7 @@ private suspend fun PlayGolfViewModel.fetchNearbyFacilities(
         .map { toUi(it) }
 
     _playGolfUiState.update {
-        val isConnected = networkConnectivityManager.isConnected()
+        val isConnected = networkConnectivityManager.isConnected
         val distance = Distance(100000, userAccountRepository.getUserAccount().distanceUnit)
         // An empty result becomes an empty list rather than an error when round invitations exist;
         // the offline error carries no distance.

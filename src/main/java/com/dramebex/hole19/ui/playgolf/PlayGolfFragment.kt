@@ -58,6 +58,8 @@ import com.dramebex.hole19.uilegacy.courses.map.CourseMapActivity
 import com.dramebex.hole19.uilegacy.courses.preview.CoursePreviewActivity
 import com.dramebex.hole19.uilegacy.courses.profile.FacilityProfileActivity
 import dagger.hilt.android.AndroidEntryPoint
+import hole19.core.extensions.bindOnCreate
+import hole19.core.extensions.bindOnResume
 import hole19.core.utils.AndroidVersionUtils
 import hole19.core.utils.TextResource
 import hole19.location.LocationManagerHelper
@@ -136,31 +138,31 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
     private val tooltipInvites: Tooltip by lazy {
         Tooltip(
             context = requireContext(),
-            item = TooltipItem(
+            content = TooltipItem(
                 titleRes = R.string.invitations_wn_tooltip_title,
                 descriptionRes = R.string.invitations_wn_tooltip_description
             ),
-            tooltipId = "invitations"
+            testTag = "invitations"
         )
     }
 
     private val tooltipFindCourse by lazy {
         Tooltip(
             context = requireContext(),
-            item = TooltipItem(
+            content = TooltipItem(
                 titleRes = R.string.playGolf_tooltip_title,
                 descriptionRes = R.string.playGolf_tooltip_description,
-                buttonCtaRes = R.string.general_got_it
+                buttonTextRes = R.string.general_got_it
             ),
-            tooltipId = "find_course",
-            onTooltipDismissed = { _ -> viewModel.trackFindCourseTooltipDismissed() },
+            testTag = "find_course",
+            onDismiss = { _ -> viewModel.trackFindCourseTooltipDismissed() },
             type = TooltipStyle.Type.NEW
         )
     }
 
     private val inAppNotificationReceiver by lazy {
         InAppNotificationBroadcastReceiver(
-            onReceive = { viewModel.fetchScheduledRoundsAndInvites() }
+            onRoundInvitation = { viewModel.fetchScheduledRoundsAndInvites() }
         )
     }
     private val roundInvitationReceiver = createLocalBroadcastReceiver { viewModel.fetchScheduledRoundsAndInvites() }
@@ -182,7 +184,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
             onDecline = { invitation ->
                 DialogUtils.RoundInvitation.showRejectDialog(
                     fragmentManager = parentFragmentManager,
-                    onDeclineClick = { viewModel.declineRoundInvitation(invitation.invitation) }
+                    onReject = { viewModel.declineRoundInvitation(invitation.invitation) }
                 )
             },
             onViewAll = { roundPendingInvites ->
@@ -196,7 +198,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
                 navigateToRoundDetails(round)
             },
             onStartRound = { round ->
-                viewModel.startRound(round = round, fallbackOfflineMode = false)
+                viewModel.startRound(round = round, skipValidation = false)
             },
             onBookNow = { round ->
                 viewModel.previewRound(round)
@@ -380,7 +382,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
         }
     }
 
-    private fun handlePlayGolfUiState(state: PlayGolfUiState) = with(binding) {
+    internal fun handlePlayGolfUiState(state: PlayGolfUiState) = with(binding) {
         swipeRefreshLayout.isRefreshing = state.isRefreshing
         // The loader shows only on a first load with no facilities yet. A reload over an existing
         // list relies on the swipe-refresh spinner.
@@ -405,7 +407,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
         }
     }
 
-    private fun handleRoundInvitationsUiState(roundInvitationsUiState: RoundInvitationsUiState) {
+    internal fun handleRoundInvitationsUiState(roundInvitationsUiState: RoundInvitationsUiState) {
         // Pending invitations are listed before scheduled rounds in a single adapter.
         roundInvitationAdapter.setItems(items = roundInvitationsUiState.invitations + roundInvitationsUiState.scheduledRounds)
     }
@@ -440,7 +442,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
             ).let(nearbyFacilitiesAdapter::submitList)
     }
 
-    private fun handlePlayGolfSideEffect(sideEffect: PlayGolfSideEffect) = when (sideEffect) {
+    internal fun handlePlayGolfSideEffect(sideEffect: PlayGolfSideEffect) = when (sideEffect) {
         is PlayGolfSideEffect.RequestNotificationsPermission -> requestNotificationsPermission()
         is PlayGolfSideEffect.OpenMap -> navigateToMapActivity()
         is PlayGolfSideEffect.OpenCourseSearch -> navigateToSearch()
@@ -451,7 +453,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
             sideEffect.localRoundId
         ).let(::startActivity)
         is PlayGolfSideEffect.OpenRoundLobby -> RoundLobbyActivity.buildIntent(
-            packageContext = requireContext(),
+            context = requireContext(),
             roundGroup = sideEffect.roundGroup
         ).let(::startActivity)
         is PlayGolfSideEffect.ShowRoundInvitationError -> showErrorDialog(
@@ -479,22 +481,22 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
         ).let(::startActivity)
 
         is PlayGolfSideEffect.ShowMinimumRequirementsDialog -> DialogUtils.Round.showMinimumRequirementsDialog(
-            gameMode = sideEffect.round.gameMode,
+            mode = sideEffect.round.gameMode,
             validationResult = sideEffect.validationResult,
             fragmentManager = parentFragmentManager,
-            onConfirm = {
+            onContinue = {
                 viewModel.startRound(
                     round = sideEffect.round,
-                    fallbackOfflineMode = true
+                    skipValidation = true
                 )
             },
-            onSecondaryAction = {
+            onEdit = {
                 navigateToRoundDetails(round = sideEffect.round)
             }
         )
     }
 
-    private fun handlePickCourseSideEffect(sideEffect: CoursePickerSideEffect) {
+    internal fun handlePickCourseSideEffect(sideEffect: CoursePickerSideEffect) {
         // Every course picker side effect ends a picker load, so the shared loader is hidden
         // before it is handled.
         binding.progressLoader.toGone()
@@ -507,7 +509,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
             Unit
         }
         when (sideEffect) {
-            is CoursePickerSideEffect.ShowError -> showErrorDialog(message = sideEffect.message, forcePositiveButton = true)
+            is CoursePickerSideEffect.ShowError -> showErrorDialog(message = sideEffect.message)
             is CoursePickerSideEffect.CoursePicked -> handleCoursePicked.invoke(sideEffect.course, sideEffect.action)
             is CoursePickerSideEffect.OpenCoursePicker -> openCoursePicker(
                 courses = sideEffect.courses,
@@ -528,7 +530,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
         )
     }
 
-    private fun handleLocationState(state: LocationUiState) {
+    internal fun handleLocationState(state: LocationUiState) {
         val isLocationEnabled = state.isLocationEnabled
         val isPermissionGranted = state.locationPermissionStatus.isGranted
         with(binding) {
@@ -548,7 +550,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
         }
     }
 
-    private fun handlePickCourseState(state: CoursePickerUiState) {
+    internal fun handlePickCourseState(state: CoursePickerUiState) {
         // progressLoader is also driven by handlePlayGolfUiState and handlePickCourseSideEffect.
         // Whichever runs last decides its visibility.
         binding.progressLoader.visibility = if (state.isLoading) View.VISIBLE else View.GONE
@@ -568,7 +570,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
      */
     private val permissionLauncher = registerPermissionResult { isGranted ->
         lifecycleScope.launch {
-            viewModel.onNotificationPermissionResult(isGranted)
+            permissionsProvider.onNotificationPermissionResult(isGranted)
         }
     }
 
@@ -576,7 +578,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
      * The grant flag is ignored. The full status is re-read so that a permanent denial is told
      * apart from a plain one.
      */
-    private val locationPermissionLauncher = registerPermissionResult { _ ->
+    internal val locationPermissionLauncher = registerPermissionResult { _ ->
         launch {
             viewModel.onLocationPermissionChanged(locationPermissionHelper.checkState(requireActivity()))
         }
@@ -586,7 +588,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
         binding.playGolfRecyclerView.smoothScrollToTop()
     }
 
-    private fun setPremiumSubscriptionState(isVisible: Boolean) = with(binding) {
+    internal fun setPremiumSubscriptionState(isVisible: Boolean) = with(binding) {
         subscriptionCardView.visibility = if (isVisible) View.VISIBLE else View.GONE
         subscriptionCardView.setOnClickListener {
             viewModel.trackPremiumSubscriptionCardTapped()
@@ -596,7 +598,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
         }
     }
 
-    private fun setMenuSyncedIconVisibility(isVisible: Boolean) {
+    internal fun setMenuSyncedIconVisibility(isVisible: Boolean) {
         // The menu can still be null when the flow first emits. onPrepareOptionsMenu reapplies the
         // current value once the menu exists.
         menu?.apply {
@@ -634,7 +636,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
                 .title(getString(R.string.notifications_request_permission))
                 .message(getString(R.string.notifications_request_permissionContent))
                 .negativeButton(getString(R.string.general_maybeLater), null)
-                .positiveButton(text = getString(R.string.permissions_open_settings)) {
+                .positiveButton(getString(R.string.permissions_open_settings)) {
                     PermissionsProvider.openAppSettings(requireContext())
                 }
                 .build()
@@ -672,7 +674,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
     }
 
     fun showReferralToast(title: TextResource, message: TextResource) =
-        showToast(title.asString(resources), message.asString(resources), isError = false)
+        showToast(title.asString(resources), message.asString(resources))
 
     private fun isLocationEnabled() = locationManagerHelper.isLocationEnabled()
 

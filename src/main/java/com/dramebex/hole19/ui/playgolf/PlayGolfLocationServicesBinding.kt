@@ -16,7 +16,7 @@ class PlayGolfLocationServicesBinding(
     private val minActiveState: Lifecycle.State,
     private val source: Flow<Boolean>,
     private val fragment: PlayGolfFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection starts once the view lifecycle reaches minActiveState, is cancelled when it
         // drops below, and restarts on return.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 class PlayGolfUiStateCollection(
     private val source: Flow<PlayGolfUiState>,
     private val fragment: PlayGolfFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A newer state cancels a still-running handlePlayGolfUiState call, so only the latest
         // state completes.

@@ -60,12 +60,12 @@ import kotlinx.coroutines.flow.update
 
 @HiltViewModel
 class PlayGolfViewModel @Inject constructor(
-    private val networkConnectivityManager: NetworkConnectivityManager,
-    private val analyticsTracker: AnalyticsTracker,
-    private val coursePickerUiDelegate: CoursePickerUiDelegate,
-    private val getNearbyFacilitiesUseCase: GetNearbyFacilitiesUseCase,
-    private val userAccountRepository: UserAccountRepository,
-    private val roundRepository: RoundRepository,
+    internal val networkConnectivityManager: NetworkConnectivityManager,
+    internal val analyticsTracker: AnalyticsTracker,
+    internal val coursePickerUiDelegate: CoursePickerUiDelegate,
+    internal val getNearbyFacilitiesUseCase: GetNearbyFacilitiesUseCase,
+    internal val userAccountRepository: UserAccountRepository,
+    internal val roundRepository: RoundRepository,
     private val roundMetadataRepository: RoundMetadataRepository,
     private val startRoundFromInvitationUseCase: StartRoundFromInvitationUseCase,
     private val observeScheduledRoundsUseCase: ObserveScheduledRoundsUseCase,
@@ -73,7 +73,7 @@ class PlayGolfViewModel @Inject constructor(
     private val declineRoundInvitationUseCase: DeclineRoundInvitationUseCase,
     private val tooltipManager: TooltipManager,
     private val coursesRepository: CoursesRepository,
-    private val userGeneralPreferences: UserGeneralPreferences,
+    internal val userGeneralPreferences: UserGeneralPreferences,
     private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
 ) : SideEffectViewModel<PlayGolfSideEffect>() {
 
@@ -88,7 +88,7 @@ class PlayGolfViewModel @Inject constructor(
         get() = coursePickerUiDelegate.state
             .drop(1)
 
-    private val _playGolfUiState = MutableStateFlow<PlayGolfUiState>(PlayGolfUiState.Loading(false))
+    internal val _playGolfUiState = MutableStateFlow<PlayGolfUiState>(PlayGolfUiState.Loading(false))
     val playGolfUiState = _playGolfUiState.asStateFlow()
 
     private val _hasSyncedFacilities = MutableStateFlow(false)
@@ -100,7 +100,7 @@ class PlayGolfViewModel @Inject constructor(
     private val _locationUiState = MutableStateFlow(LocationUiState())
     val locationUiState = _locationUiState.asStateFlow()
 
-    private val _premiumSubscriptionUiState = MutableStateFlow(false)
+    internal val _premiumSubscriptionUiState = MutableStateFlow(false)
     val premiumSubscriptionUiState = _premiumSubscriptionUiState.asStateFlow()
 
     private val scheduledRoundsTimer =
@@ -182,8 +182,7 @@ class PlayGolfViewModel @Inject constructor(
     }
 
     private fun observeScheduledRounds() {
-        launch(
-            observeScheduledRoundsUseCase()
+        observeScheduledRoundsUseCase()
                 .onEach { scheduledRounds ->
                     _roundInvitationsUiState.update {
                         val updatedScheduledRounds =
@@ -198,14 +197,14 @@ class PlayGolfViewModel @Inject constructor(
                     scheduledRoundsTimer.updateTimerState(_roundInvitationsUiState.value.scheduledRounds.isNotEmpty())
                     checkShowTooltipCondition()
                 }
-        )
+            .launch()
     }
 
     /**
      * Timer tick: recomputes the time left on every scheduled round and invitation without
      * refetching.
      */
-    private fun updateRoundInvitationsTimeLeft() {
+    internal fun updateRoundInvitationsTimeLeft() {
         _roundInvitationsUiState.update {
             it.copy(
                 scheduledRounds = it.scheduledRounds.map { scheduledRound ->

@@ -165,8 +165,8 @@ class ProfileSettingsActivity : Hilt_ProfileSettingsActivity<ActivityProfileSett
 
         // The key has to match the one PhotoPickerBottomSheetDialog posts its result under. A null
         // photo result, e.g. when the sheet is dismissed, uploads nothing.
-        setFragmentResultListener("PhotoPickerBottomSheetDialogResult") { bundle ->
-            val icon = PhotoPickerBottomSheetDialog.getPhotoResult(bundle)
+        setFragmentResultListener("PhotoPickerBottomSheetDialogResult") {
+            val icon = PhotoPickerBottomSheetDialog.getPhotoResult(this)
             if (icon != null) {
                 lifecycleScope.launch {
                     uploadAvatar(this@ProfileSettingsActivity, icon)

@@ -30,11 +30,11 @@ class PullingRecyclerView(
      * Whether end of list listener should be alerted if scrolled to the end or if nearing the end.
      * This can be temporarily set to false in order to pause scroll end alerts.
      */
-    private var mAlertEndOfListListener: Boolean = true
+    internal var mAlertEndOfListListener: Boolean = true
     private lateinit var state: State
     private var refreshListener: (() -> Unit)? = null
     private var endOfListListener: (() -> Unit)? = null
-    private lateinit var layoutManager: LinearLayoutManager
+    internal lateinit var layoutManager: LinearLayoutManager
     var scrollMovementListener: ScrollMovementListener? = null
     /**
      * The setter also toggles the swipe layout. The scroll listener adjusts it further only while

@@ -60,7 +60,7 @@ class PreemptivePromptDelegate @Inject constructor(
         if (!hasEnoughTimePassedBetweenPrompts()) return null
         val userInfo = userAccountRepository.getUserAccount()
         return PreemptivePromptPremiumInfo(
-            isUserPremium = userInfo.isPremium(),
+            isUserPremium = userInfo.isPremium,
             hasUserChurned = userInfo.hasUserChurned(),
             lastSignInAt = userInfo.lastSignInAt
         )
@@ -158,9 +158,8 @@ class PreemptivePromptDelegate @Inject constructor(
         // nothing is started and the caller is not told.
         if (!hasEnoughTimePassedBetweenPrompts()) return
         val intent = ProPaywallActivity.buildPreemptivePromptIntent(
-            activity = activity,
+            context = activity,
             preemptivePrompt = preemptivePrompt,
-            triggeredAction = triggeredAction
         )
         activity.startActivity(intent)
     }

@@ -26,8 +26,8 @@ object ChallengeInvitationDeepLink : DeepLinkRoutable {
             if (challengeId != null && referrerId != null) {
                 val referral = ChallengeReferral(
                     challengeId = challengeId,
-                    referrerId = referrerId,
-                    isPrivate = isPrivate
+                    referrerUserId = referrerId,
+                    isPrivateProfile = isPrivate
                 )
                 arrayOf(
                     HomeActivity.buildRedirectToSectionIntent(
@@ -37,7 +37,7 @@ object ChallengeInvitationDeepLink : DeepLinkRoutable {
                     ChallengeActivity.buildChallengeIntent(
                         context = context,
                         challengeId = challengeId,
-                        challengeReferral = referral
+                        referral = referral
                     )
                 )
             } else {

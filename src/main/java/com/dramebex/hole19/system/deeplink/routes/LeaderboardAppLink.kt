@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.LeaderboardsFromScreen
 import com.dramebex.hole19.ui.home.HomeActivity
-import com.dramebex.hole19.ui.livescoring.LeaderboardActivity
+import com.dramebex.hole19.ui.livescoring.LeaderboardWebViewActivity
 
 object LeaderboardAppLink : AppLinkRoutable {
     /**
@@ -25,17 +25,20 @@ object LeaderboardAppLink : AppLinkRoutable {
     fun getLeaderboardSlug(uri: Uri?): String? = uri?.pathSegments?.getOrNull(LEADERBOARD_SLUG_INDEX)
 
     override fun route(context: Context, uri: Uri, intent: Intent?): Array<Intent> {
-        // Same index as LEADERBOARD_SLUG_INDEX; a missing slug is still passed on as null.
+        // Same index as LEADERBOARD_SLUG_INDEX; null when absent.
         val slug = uri.pathSegments.getOrNull(1)
 
         // Home intent comes first so the leaderboard opens on top of it.
-        return arrayOf(
+        // The leaderboard is the web page of its slug; without a slug only home opens.
+        return listOfNotNull(
             HomeActivity.buildStartIntent(context),
-            LeaderboardActivity.buildIntent(
-                context = context,
-                fromScreen = LeaderboardsFromScreen.APP_LINK,
-                slug = slug,
-            )
-        )
+            slug?.let {
+                LeaderboardWebViewActivity.buildStartIntent(
+                    context = context,
+                    leaderboardSlug = it,
+                    leaderboardsFromScreen = LeaderboardsFromScreen.APP_LINK,
+                )
+            }
+        ).toTypedArray()
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Turns a leaderboard app link into two intents, the home screen and then the leaderboard web
- * view, both tagged with the app-link source for analytics and sharing.
+ * view, tagged with the app-link source for analytics.
  */
 package com.dramebex.hole19.system.deeplink.routes
 
@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.dramebex.hole19.analytics.LeaderboardsFromScreen
-import com.dramebex.hole19.analytics.OutboundShareFromScreen
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.livescoring.LeaderboardWebViewActivity
 
@@ -19,17 +18,18 @@ object LeaderboardOldAppLink : AppLinkRoutable {
     override fun route(context: Context, uri: Uri, intent: Intent?): Array<Intent> {
         // For /performance/leaderboards/42 the segments are performance, leaderboards and 42, so
         // index 2 yields 42; without a third segment, getOrNull yields null instead of throwing,
-        // and that null is passed on as the url argument.
+        // and then only home opens.
         val leaderboardId = uri.pathSegments.getOrNull(2)
 
-        return arrayOf(
+        return listOfNotNull(
             HomeActivity.buildStartIntent(context = context),
-            LeaderboardWebViewActivity.buildStartIntent(
-                context = context,
-                url = leaderboardId,
-                leaderboardsFromScreen = LeaderboardsFromScreen.APP_LINK,
-                shareFrom = OutboundShareFromScreen.APP_LINK
-            )
-        )
+            leaderboardId?.let {
+                LeaderboardWebViewActivity.buildStartIntent(
+                    context = context,
+                    leaderboardSlug = it,
+                    leaderboardsFromScreen = LeaderboardsFromScreen.APP_LINK,
+                )
+            }
+        ).toTypedArray()
     }
 }

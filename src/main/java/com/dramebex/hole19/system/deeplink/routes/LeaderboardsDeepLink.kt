@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.dramebex.hole19.analytics.LeaderboardsFromScreen
 import com.dramebex.hole19.ui.home.HomeActivity
-import com.dramebex.hole19.ui.livescoring.LeaderboardActivity
+import com.dramebex.hole19.ui.livescoring.LeaderboardWebViewActivity
 
 object LeaderboardsDeepLink : DeepLinkRoutable {
 
@@ -21,13 +21,16 @@ object LeaderboardsDeepLink : DeepLinkRoutable {
         // LeaderboardAppLink; null when absent.
         val slug = uri.pathSegments.firstOrNull()
 
-        return arrayOf(
+        // The leaderboard is the web page of its slug; without a slug only home opens.
+        return listOfNotNull(
             HomeActivity.buildStartIntent(context),
-            LeaderboardActivity.buildIntent(
-                context = context,
-                fromScreen = LeaderboardsFromScreen.DEEPLINK,
-                slug = slug,
-            )
-        )
+            slug?.let {
+                LeaderboardWebViewActivity.buildStartIntent(
+                    context = context,
+                    leaderboardSlug = it,
+                    leaderboardsFromScreen = LeaderboardsFromScreen.DEEPLINK,
+                )
+            }
+        ).toTypedArray()
     }
 }

@@ -21,7 +21,7 @@ object PremiumTeaserDeepLink : DeepLinkRoutable {
             HomeActivity.buildRedirectToSectionIntent(
                 context,
                 section = HomeSection.Profile,
-                cameFrom = PremiumFromScreen.DEEPLINK
+                fromScreen = PremiumFromScreen.DEEPLINK
             ),
             ProPaywallActivity.buildIntent(context, null, PremiumFromScreen.USER_PROFILE)
         )

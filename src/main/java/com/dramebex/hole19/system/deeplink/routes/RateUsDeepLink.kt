@@ -22,7 +22,7 @@ object RateUsDeepLink : DeepLinkRoutable {
                 context,
                 HomeSection.Feed,
                 subSection = SubSection.RATE_US,
-                cameFrom = PremiumFromScreen.DEEPLINK
+                fromScreen = PremiumFromScreen.DEEPLINK
             )
         )
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.uilegacy.courses.CourseInfoView
 
-internal class CoursePickerAdapter(
+class CoursePickerAdapter(
     private val context: Context,
     private val onCourseClickListener: (CoursePickUi) -> Unit,
 ) : RecyclerView.Adapter<CoursePickerAdapter.ViewHolder>() {

@@ -2,7 +2,7 @@ package com.dramebex.hole19.ui.courses.picker
 
 import hole19.core.utils.TextResource
 
-internal sealed interface CoursePickerSideEffect {
+sealed interface CoursePickerSideEffect {
 
     class ShowError(val message: TextResource) : CoursePickerSideEffect
 

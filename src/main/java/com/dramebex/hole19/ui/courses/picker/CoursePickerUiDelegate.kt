@@ -36,7 +36,7 @@ class CoursePickerUiDelegate @Inject constructor(
         _sideEffects.emit(effect)
     }
 
-    suspend fun getCourseVersion(courseId: String): String {
+    suspend fun getCourseVersion(courseId: String): String? {
         updateState(CoursePickerUiState.Loading)
         try {
             val courseVersionId = getRegisteredCourseVersionIdForCourseUseCase(courseId)
@@ -67,7 +67,7 @@ class CoursePickerUiDelegate @Inject constructor(
         val filteredCourses = courses.ifEmpty {
             fetchFacilityUseCase(
                 facilityId,
-                forceRefresh = true
+                useCache = false
             ).getOrElse {
                 emitSideEffect(CoursePickerSideEffect.ShowError(it.asH19Exception().displayMessage()))
                 return
@@ -104,6 +104,6 @@ class CoursePickerUiDelegate @Inject constructor(
      * Errors go out as one-off side effects, not as a state.
      */
     private suspend fun updateErrorState(@StringRes error: Int) {
-        emitSideEffect(CoursePickerSideEffect.ShowError(TextResource(error)))
+        emitSideEffect(CoursePickerSideEffect.ShowError(TextResource.fromStringId(error)))
     }
 }

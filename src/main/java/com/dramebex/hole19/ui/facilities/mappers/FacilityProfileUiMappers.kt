@@ -51,3 +51,27 @@ fun FacilityUiModel.toFacilityProfileUiModel(): FacilityProfileUiModel = Facilit
     locationName = locationName,
     images = coverImageUrl?.let { listOf(it) } ?: emptyList(),
 )
+
+/**
+ * The profile screen takes [FacilityProfileUi]; the screens that list [FacilityProfileUiModel] open it
+ * with every field carried over.
+ */
+fun FacilityProfileUiModel.toFacilityProfileUi(): FacilityProfileUi = FacilityProfileUi(
+    identityId = identityId,
+    name = name,
+    locationName = locationName,
+    latitude = latitude,
+    longitude = longitude,
+    avgRating = avgRating,
+    reviewsCount = reviewsCount,
+    ratingsCount = ratingsCount,
+    phoneNumber = phoneNumber,
+    address = address,
+    description = description,
+    followersCount = followersCount,
+    isFollowing = isFollowing,
+    images = images,
+    avatarUrl = avatarUrl,
+    distance = distance?.let { Distance(it.distanceInMeters, it.distanceUnit) },
+    isComplete = isComplete,
+)

@@ -104,7 +104,7 @@ class LandingActivity : Hilt_LandingActivity<ActivityLandingBinding>() {
                         is RoutingState.RouteUnavailable -> startActivity(
                             HomeActivity.buildStartIntent(
                                 context = this@LandingActivity,
-                                preemptiveFromScreen = PreemptivePromptFromScreen.LOGIN
+                                fromScreen = PreemptivePromptFromScreen.LOGIN
                             )
                         )
                     }

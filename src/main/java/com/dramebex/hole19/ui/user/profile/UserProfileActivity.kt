@@ -104,8 +104,8 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         /**
          * Same extras as buildStartIntent, plus the auto-follow flag set to true.
          */
-        fun buildAutoFollowIntent(context: Context, userPublicId: String, fromScreen: UserProfileFromScreen): Intent =
-                buildStartIntent(context, userPublicId, fromScreen)
+        fun buildAutoFollowIntent(context: Context, userId: String, fromScreen: UserProfileFromScreen): Intent =
+                buildStartIntent(context, userId, fromScreen)
                     .putExtra(EXTRA_USER_PROFILE_AUTO_FOLLOW, true)
     }
 }

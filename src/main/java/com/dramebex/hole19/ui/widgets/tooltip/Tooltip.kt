@@ -52,7 +52,7 @@ class Tooltip(
 		null,
 		false
 	)
-	private val popupWindow = PopupWindow(
+	internal val popupWindow = PopupWindow(
 		binding.root,
 		if (tooltipStyle.isMatchParent) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT,
 		ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -209,10 +209,10 @@ class CoursePreviewViewModel @Inject constructor(
      * Returns the cached stats when present; the cache is filled in setSelectedTee, so later tee
      * changes skip the network.
      */
-    private suspend fun requestCourseStats(courseId: String): CourseStats = courseStats
+    internal suspend fun requestCourseStats(courseId: String): CourseStats = courseStats
         ?: getCourseStatsRemotelyUseCase(courseId)
 
-    private suspend fun requestUserCourseStats(courseId: String): UserCourseStats = userCourseStats
+    internal suspend fun requestUserCourseStats(courseId: String): UserCourseStats = userCourseStats
         ?: getUserCourseStatsRemotelyUseCase(courseId)
 
     @VisibleForTesting

@@ -235,8 +235,9 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.courseWeatherState.collect { weatherState ->
                     when (weatherState) {
-                        is WeatherState.Data -> displayWeather(weatherState.weather)
-                        WeatherState.Failed -> setWeatherPlaceholder(isPlaceholderVisible = true)
+                        is WeatherState.WeatherLoaded -> displayWeather(weatherState.courseWeather)
+                        WeatherState.WeatherPlaceHolder -> setWeatherPlaceholder(isPlaceholderVisible = true)
+                        WeatherState.WeatherLoading -> Unit
                     }
                 }
             }
@@ -257,7 +258,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.followerPreviews.collect {
-                    it.forEach { addFollowerPreviewPicture(it.id, it.profilePictureUrl) }
+                    it.forEach { addFollowerPreviewPicture(it.name, it.avatarUrl) }
                 }
             }
         }
@@ -265,7 +266,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.leaderboardPreview.collect {
-                    setLeaderboardPreview(it.items, it.shouldShowViewAll)
+                    setLeaderboardPreview(it.entries, it.showViewAllButton)
                 }
             }
         }
@@ -499,7 +500,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
     // ACTIONS //
     /////////////
 
-    private fun handleSideEffect(sideEffect: FacilityProfileSideEffect) =
+    internal fun handleSideEffect(sideEffect: FacilityProfileSideEffect) =
         when (sideEffect) {
             FacilityProfileSideEffect.ShowTooltips -> showTooltips()
 
@@ -549,7 +550,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
                 startActivity(CourseFollowersActivity.buildStartIntent(this, sideEffect.facilityId, sideEffect.facilityName))
         }
 
-    private fun handlePickCourseSideEffect(sideEffect: CoursePickerSideEffect) {
+    internal fun handlePickCourseSideEffect(sideEffect: CoursePickerSideEffect) {
         // Only the preview, leaderboard and scorecard actions do anything here. Any other picker
         // action is ignored.
         val onCoursePicked: (CoursePickUi, CoursePickerAction) -> Unit = { course, action ->
@@ -651,7 +652,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
     ///////////////////////////////
 
     private fun setCourseRating(courseRating: Float?) {
-        binding.headerLayout.courseRate.rating = courseRating
+        binding.headerLayout.courseRate.setRating(courseRating)
     }
 
     private fun setCourseRatingInfo(courseRating: Float, ratingsCount: Int) {
@@ -720,7 +721,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
     // FOLLOWER PREVIEWS //
     ////////////////////////
 
-    private fun addFollowerPreviewPicture(followerId: String, followerPicture: String?) {
+    internal fun addFollowerPreviewPicture(followerId: String, followerPicture: String?) {
         val container = binding.headerLayout.followersPreviewContainer
         // Adding stops once the row holds six children. A follower can still be added at a count
         // of five, so later followers past that point are dropped.
@@ -734,7 +735,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
                         LinearLayout.LayoutParams.WRAP_CONTENT
                     )
                         .apply { leftMargin = dimen(R.dimen.min_padding); rightMargin = leftMargin }
-                    setup(followerId, followerPicture)
+                    setup(followerPicture, followerId)
                     setSize(AvatarSize.TINY)
                 }
                 .also { container.addView(it, container.childCount -1) }
@@ -748,7 +749,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
     // REVIEWS //
     ///////////
 
-    private fun setReviews(courseReviews: CourseReviews) {
+    internal fun setReviews(courseReviews: CourseReviews) {
         val binding = binding
         val reviews = courseReviews.reviews
         // At most MAX_PREVIEW_COUNT (5) reviews are shown. A list of 3 stays whole, and a list of
@@ -816,7 +817,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
         binding.leaderboardPreviewLayout.leaderboardViewAllContainer.isVisible = false
     }
 
-    private fun setLeaderboardPreview(
+    internal fun setLeaderboardPreview(
         leaderboardItems: List<CourseLeaderboardItem>,
         shouldShowViewAllOption: Boolean
     ) {
@@ -851,7 +852,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
         }
     }
 
-    private fun setPhotos(photos: CoursePhotosUi) {
+    internal fun setPhotos(photos: CoursePhotosUi) {
         with(binding.communityPhotosLayout) {
             if (photos.photos.isNotEmpty()) {
                 photosView.isVisible = true
@@ -883,7 +884,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
     // WEATHER //
     //////////////
 
-    private fun displayWeather(weather: CourseWeatherViewModel) {
+    internal fun displayWeather(weather: CourseWeatherViewModel) {
         isWeatherDisplayed = true
         binding.weatherLayout.weatherContainer.isVisible = true
         val predictions = weather.predictions
@@ -936,7 +937,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
         return numberFormat.format(temperature.value)
     }
 
-    private fun setWeatherPlaceholder(isPlaceholderVisible: Boolean) {
+    internal fun setWeatherPlaceholder(isPlaceholderVisible: Boolean) {
         // The placeholder and the weather container are always shown as opposites.
         binding.weatherLayout.weatherPlaceholder.isVisible = isPlaceholderVisible
         binding.weatherLayout.weatherContainer.isVisible = !isPlaceholderVisible
@@ -1055,14 +1056,14 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
     // FULL PROFILE //
     ///////////////////
 
-    private fun displayProfile(profile: FacilityProfileUi) {
+    internal fun displayProfile(profile: FacilityProfileUi) {
         setCourseName(profile.name)
         setCourseLocation(profile.locationName)
         setMainCoursePhoto(profile.images.firstOrNull())
         setCourseFollowersCount(profile.followersCount)
         setCourseRatingInfo(profile.avgRating, profile.ratingsCount)
         setDescription(profile.description)
-        binding.followButton.setup(profile, viewModel::followFacility)
+        binding.followButton.setup(profile, viewModel::followCourse)
 
         // Coordinates are used only when no address text is present. A non-blank address always
         // wins.

@@ -82,7 +82,7 @@ class FacilityProfileViewModel @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val appGeneralPreferences: AppGeneralPreferences,
     private val getPlayedRoundsUseCase: GetPlayedRoundsUseCase,
-    private val coursePickerUiDelegate: CoursePickerUiDelegate,
+    internal val coursePickerUiDelegate: CoursePickerUiDelegate,
     private val userAccountRepository: UserAccountRepository,
     adsDelegateFactory: ReachCampaignAdsDelegateFactory,
     savedStateHandle: SavedStateHandle

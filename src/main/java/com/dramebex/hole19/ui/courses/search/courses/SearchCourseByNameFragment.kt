@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFragment<FragmentSearchCourseByNameBinding>() {
 
-    private val viewModel by viewModels<SearchCourseByNameViewModel>()
+    internal val viewModel by viewModels<SearchCourseByNameViewModel>()
 
     /**
      * Scoped to the activity, so the query and selected country are shared with the other
@@ -149,7 +149,7 @@ class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFr
         }
     }
 
-    private fun setRecentCourses(facilityUi: List<FacilityUi>) {
+    internal fun setRecentCourses(facilityUi: List<FacilityUi>) {
         handleRecentCoursesVisibility(facilityUi)
         // Replaces the whole list, unlike submitItems used for search results.
         searchCourseByNameAdapter.setItems(facilityUi)
@@ -165,13 +165,13 @@ class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFr
         binding.errorContainer.root.toGone()
     }
 
-    private fun handlePickCourseState(state: CoursePickerUiState) {
+    internal fun handlePickCourseState(state: CoursePickerUiState) {
         // Tracks the course picker's loading flag independently of the search state; either one
         // can show the shared progress indicator.
         binding.progressIndicator.isGone = !state.isLoading
     }
 
-    private fun handlePickCourseSideEffect(sideEffect: CoursePickerSideEffect) {
+    internal fun handlePickCourseSideEffect(sideEffect: CoursePickerSideEffect) {
         // Any picker side effect means its loading has ended, so the indicator is hidden before
         // handling it.
         binding.progressIndicator.toGone()
@@ -191,7 +191,7 @@ class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFr
         }
     }
 
-    private fun handleSideEffect(sideEffect: SearchCourseSideEffect) {
+    internal fun handleSideEffect(sideEffect: SearchCourseSideEffect) {
         when (sideEffect) {
             is SearchCourseSideEffect.PlayGolf -> navigateToPlayGolf(sideEffect.facilityPublicId)
             is SearchCourseSideEffect.OpenCourseDetails -> navigateToCourseProfile(sideEffect.facility)
@@ -199,7 +199,7 @@ class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFr
         }
     }
 
-    private fun handleSearchCourseState(searchCourseUiState: SearchCourseUiState) {
+    internal fun handleSearchCourseState(searchCourseUiState: SearchCourseUiState) {
         // Progress follows isLoading for every state, so the Loading branch below can leave all
         // other views as they were.
         binding.progressIndicator.isGone = !searchCourseUiState.isLoading
@@ -286,7 +286,7 @@ class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFr
         startActivity(intent)
     }
 
-    private fun navigateToRequestMapping(query: String?, filter: String?) {
+    internal fun navigateToRequestMapping(query: String?, filter: String?) {
         startActivity(CreateMappingRequestActivity.buildStartIntent(requireContext(), query, filter))
     }
 

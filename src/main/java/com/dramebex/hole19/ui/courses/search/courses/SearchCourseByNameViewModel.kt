@@ -52,7 +52,7 @@ class SearchCourseByNameViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val saveRecentSearchUseCase: SaveRecentSearchUseCase,
     private val getFacilitiesByQueryUseCase: GetFacilitiesByQueryUseCase,
-    private val coursePickerUiDelegate: CoursePickerUiDelegate,
+    internal val coursePickerUiDelegate: CoursePickerUiDelegate,
     private val analyticsTracker: AnalyticsTracker,
     private val userAccountRepository: UserAccountRepository,
     private val getSyncedFacilitiesUseCase: GetSyncedFacilitiesUseCase,
@@ -122,10 +122,10 @@ class SearchCourseByNameViewModel @Inject constructor(
     fun trackSearchCourse(courseQuery: String, courseName: String, courseId: String) {
         analyticsTracker.track(
             AnalyticsEvent.GlobalSearchClickedResult(
-                source = GlobalSearchSource.COURSES,
+                searchResult = GlobalSearchSource.COURSES,
                 query = courseQuery,
-                itemTitle = courseName,
-                itemId = courseId,
+                resultName = courseName,
+                resultId = courseId,
             ),
         )
     }

@@ -119,8 +119,8 @@ class SearchCourseByLocationViewModel @Inject constructor(
         analyticsTracker.trackSearchPerformed(
             fromScreen = SearchFromScreen.PLAY_GOLF,
             searchType = SearchType.LOCATIONS,
-            searchQuery = searchQuery,
-            searchResultsCount = searchResultsCount
+            query = searchQuery,
+            amountResults = searchResultsCount
         )
     }
 
@@ -133,15 +133,15 @@ class SearchCourseByLocationViewModel @Inject constructor(
             analyticsTracker.trackSearchRecentResultTapped(
                 fromScreen = getSearchFromScreen(),
                 searchType = SearchType.LOCATIONS,
-                searchPosition = position,
-                clickedResultId = name
+                resultIndex = position,
+                resultText = name
             )
         } else {
             analyticsTracker.trackSearchResultTapped(
                 fromScreen = getSearchFromScreen(),
                 searchType = SearchType.LOCATIONS,
-                searchPosition = position,
-                clickedResultId = name
+                resultIndex = position,
+                resultText = name
             )
         }
     }
@@ -150,10 +150,10 @@ class SearchCourseByLocationViewModel @Inject constructor(
     private fun trackSearchLocation(model: SearchLocationUi) {
         analyticsTracker.track(
             AnalyticsEvent.GlobalSearchClickedResult(
-                source = GlobalSearchSource.LOCATIONS,
-                searchQuery = model.query,
-                resultId = model.name,
-                googlePlaceId = model.placeId
+                searchResult = GlobalSearchSource.LOCATIONS,
+                query = model.query,
+                resultName = model.name,
+                resultId = model.placeId
             )
         )
     }

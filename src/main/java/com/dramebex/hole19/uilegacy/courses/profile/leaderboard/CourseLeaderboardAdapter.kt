@@ -25,7 +25,7 @@ class CourseLeaderboardAdapter(
     /**
      * Starts empty, so getItemCount returns 0 until setLeaderboardItems is called.
      */
-    private var items: List<CourseLeaderboardItem> = ArrayList()
+    internal var items: List<CourseLeaderboardItem> = ArrayList()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeaderboardItemViewHolder {
         val itemBinding = ElemLeaderboardUserBinding.inflate(parent.inflater(), parent, false)

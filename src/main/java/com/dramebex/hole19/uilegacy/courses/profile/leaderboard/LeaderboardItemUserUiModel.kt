@@ -7,7 +7,7 @@ package com.dramebex.hole19.uilegacy.courses.profile.leaderboard
 import com.dramebex.hole19.ui.social.common.UserUiModel
 import com.dramebex.hole19.uilegacy.premium.PremiumLevel
 
-internal data class LeaderboardItemUserUiModel(
+data class LeaderboardItemUserUiModel(
     @Deprecated("use publicId", ReplaceWith("publicId"))
     override var id: Long,
     override var publicId: String,

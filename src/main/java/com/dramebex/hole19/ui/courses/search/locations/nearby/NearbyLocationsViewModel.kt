@@ -35,7 +35,7 @@ class NearbyLocationsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getPlaceDetailsUseCase: GetPlaceDetailsUseCase,
     private val getFacilitiesByLocationUseCase: GetFacilitiesByLocationUseCase,
-    private val coursePickerUiDelegate: CoursePickerUiDelegate,
+    internal val coursePickerUiDelegate: CoursePickerUiDelegate,
     private val userAccountRepository: UserAccountRepository,
     private val saveRecentSearchUseCase: SaveRecentSearchUseCase
 ) : BaseViewModel() {
