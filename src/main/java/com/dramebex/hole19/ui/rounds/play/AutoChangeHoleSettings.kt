@@ -32,7 +32,7 @@ class AutoChangeHoleSettings @Inject constructor(
      */
     fun observeAutoChangeHoleEnabled(): Flow<Boolean> =
         combine(
-            flow = userAccountRepository.observeBy { it.isPremium() },
+            flow = userAccountRepository.observeBy { it.isPremium },
             flow2 = roundPreferences.observeIsAutoChangeHoleOn()
         ) { isPremium, isAutoChangeHoleOn ->
             isPremium && isAutoChangeHoleOn && hasAccessToPremiumFeature()

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun RoundPlayActivity.bindPagerSetup(
+internal suspend fun RoundPlayActivity.bindPagerSetup(
     lifecycleScope: ComponentActivity,
     lifecycleState: Lifecycle.State,
     pagerFlow: Flow<RoundPagerData>,

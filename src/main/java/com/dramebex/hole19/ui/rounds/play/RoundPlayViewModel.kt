@@ -304,7 +304,7 @@ class RoundPlayViewModel @Inject constructor(
 
             // This collection does not return while the flow stays open, so it must stay the last
             // step of setup.
-            userAccountRepository.observeBy { it.isPremium() }
+            userAccountRepository.observeBy { it.isPremium }
                 .collect(RoundPlaySetupIndexedCollector(this@RoundPlayViewModel, roundGroup))
         }
     }
@@ -510,7 +510,7 @@ class RoundPlayViewModel @Inject constructor(
     fun fetchRoundInvitations() {
         launch {
             val invitations = roundRepository.fetchRoundInvitations()
-                .filter { it.isOngoingRound() }
+                .filter { it.isOngoingRound }
             // Read after the fetch and may suspend until a round group exists, so the state always
             // pairs invitations with a real creation token.
             val currentCreationToken = getRoundGroup().userRound.creationToken
@@ -777,7 +777,7 @@ class RoundPlayViewModel @Inject constructor(
             val group = getRoundGroup()
             // A closed round ends as a review and skips storing fitness data; an open round stores
             // fitness data before the finish side effect.
-            if (group.userRound.isClosed) {
+            if (group.userRound.isClosed()) {
                 emitSideEffect(RoundPlaySideEffect.FinishReview())
             } else {
                 storeFitnessData()
@@ -915,7 +915,7 @@ class RoundPlayViewModel @Inject constructor(
     suspend fun shouldShowPromotedChallenges(group: RoundGroup): Boolean {
         // Multiplayer groups with a leaderboard never see promoted challenges; otherwise they show
         // only while no challenge has been promoted yet.
-        if (group.isMultiplayer() && group.hasLeaderboard()) return false
+        if (group.isMultiplayer && group.hasLeaderboard()) return false
         return !wasChallengePromoted()
     }
 
@@ -943,7 +943,7 @@ class RoundPlayViewModel @Inject constructor(
             val hasPlayedBefore = roundMetadataRepository.findLastPlayedByUser() != null
             if (!hasPlayedBefore) return@launch
 
-            if (!networkConnectivityManager.isConnected()) return@launch
+            if (!networkConnectivityManager.isConnected) return@launch
 
             val challenges = promotedChallengeDataSource.findAll()
             // Only the first challenge that is neither promoted nor joined is offered, so at

@@ -54,7 +54,7 @@ class ShotTrackerPresenter @Inject constructor(
      * Optional, so every callback goes through ?. and nothing is notified until
      * setShotTrackerListener runs.
      */
-    private var shotTrackerListener: ShotTrackerView.ShotTrackerListener? = null
+    var shotTrackerListener: ShotTrackerView.ShotTrackerListener? = null
 
     /**
      * Holds the live distance pipeline. It starts as an empty disposable so that start, stop and
@@ -70,7 +70,7 @@ class ShotTrackerPresenter @Inject constructor(
      * cleared again when startShotTracker runs.
      */
     private var isStopped = false
-    private var startingPoint = ShotTrackerStartingPoint.TEE
+    var startingPoint = ShotTrackerStartingPoint.TEE
     /**
      * The last values the pipeline produced. stopShotTracker needs all four to be non-null before
      * it will build a save bundle.
@@ -129,13 +129,13 @@ class ShotTrackerPresenter @Inject constructor(
      * Does not start tracking again by itself. It clears the display, disables tracking and leaves
      * the next step to the listener.
      */
-    private fun restartShotTracker() {
+    fun restartShotTracker() {
         view.updateDistanceValue(0)
         roundInteractor.disableShotTracking()
         shotTrackerListener?.onShotTrackerRestart()
     }
 
-    private fun startShotTracker() {
+    fun startShotTracker() {
         if (selectedHole == -1) return
         isStopped = false
         roundAnalyticsTracker.incrementPhoneShotTrackerCount()

@@ -54,7 +54,7 @@ class AddPlayerViewModel @Inject constructor(
     var roundGameMode: RoundGameMode? = null
         private set
 
-    private val _newPlayers = MutableStateFlow(SelectedPlayers())
+    val _newPlayers = MutableStateFlow(SelectedPlayers())
     val newPlayers = _newPlayers.asStateFlow()
 
     val args = AddPlayerActivity.getArgs(savedStateHandle)
@@ -97,7 +97,7 @@ class AddPlayerViewModel @Inject constructor(
                 roundGroup?.let {
                     roundGameMode = it.gameMode
                     // Share data is only fetched for social rounds.
-                    if (it.isSocialRound()) {
+                    if (it.isSocialRound) {
                         val shareData = getRoundInviteShareDataUseCase(localRoundId)
                         _roundInviteShareData.value = shareData
                     }
@@ -309,7 +309,7 @@ class AddPlayerViewModel @Inject constructor(
      * IN_ROUND. Any round that is neither in progress nor NOW counts as scheduled.
      */
     private fun getRoundShareType(data: RoundAnalyticsData): OutboundShareType = when {
-        data.isInProgress() -> {
+        data.isInProgress -> {
             OutboundShareType.ROUND_INVITE_IN_ROUND
         }
 

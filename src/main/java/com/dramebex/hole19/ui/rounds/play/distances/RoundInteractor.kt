@@ -71,16 +71,16 @@ import kotlinx.coroutines.launch
 @ActivityRetainedScoped
 class RoundInteractor @Inject constructor(
     private val userAccountRepository: UserAccountRepository,
-    private val roundStateBroadcaster: RoundStateBroadcaster,
-    private val clubDataSource: ClubDataSource,
+    val roundStateBroadcaster: RoundStateBroadcaster,
+    val clubDataSource: ClubDataSource,
     private val calculateMatchplayScoreUseCase: CalculateMatchplayScoreUseCase,
-    private val roundPreferences: PhoneRoundPreferences,
+    val roundPreferences: PhoneRoundPreferences,
     private val roundPhoneToWearWCPChannel: RoundPhoneToWearWCPChannel,
     private val roundWearToPhoneWCPChannel: RoundWearToPhoneWCPChannel,
     private val playsLikeRepository: PhonePlaysLikeRepository,
     private val appGeneralPreferences: AppGeneralPreferences,
     private val volatileRoundPreferences: VolatileRoundPreferences,
-    private val roundRepository: RoundRepository,
+    val roundRepository: RoundRepository,
     private val multiplayerRoundRepository: MultiplayerRoundRepository,
     private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
     private val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
@@ -90,7 +90,7 @@ class RoundInteractor @Inject constructor(
      * run on different threads.
      */
     @Volatile
-    private var isBlocked = false
+    var isBlocked = false
     private var roundSyncJob: Job? = null
     private val coroutineScope = MainScope()
 
@@ -246,7 +246,7 @@ class RoundInteractor @Inject constructor(
         return advancedInputData
     }
 
-    private suspend fun getLocalAdvancedInputData(holeSequence: Int): AdvancedInputDataRealm {
+    suspend fun getLocalAdvancedInputData(holeSequence: Int): AdvancedInputDataRealm {
         return roundRepository.getAdvancedInputData(roundPreferences.getCurrentRoundId(), holeSequence)
     }
 

@@ -41,7 +41,7 @@ class DistanceToHazardEngine @Inject constructor(
      * This is held per engine, not per loadHazards flow. A new flow compares against the previous
      * flow's positions and markers until reset or a clear empties it.
      */
-    private var lastComputationState: HazardComputationState? = null
+    var lastComputationState: HazardComputationState? = null
 
     /**
      * Fetches hazard polygons for the given hole from the repository.

@@ -138,7 +138,7 @@ class HazardMarkersView constructor(
         updateLabels()
     }
 
-    private fun updateLabels() {
+    fun updateLabels() {
         // Without a converter, no positions can be computed, so any drawn markers are cleared.
         val converter = coordinateToViewPoint ?: run {
             if (markers.isNotEmpty()) {

@@ -7,6 +7,6 @@ internal class AutoZoomPlayedCollector<T>(val downstream: FlowCollector<Boolean>
     : FlowCollector<HoleRealm> {
         override suspend fun emit(value: HoleRealm) {
             // Each hole yields one Boolean, its isPlayed value, in source order.
-            downstream.emit(value.isPlayed)
+            downstream.emit(value.isPlayed())
         }
     }

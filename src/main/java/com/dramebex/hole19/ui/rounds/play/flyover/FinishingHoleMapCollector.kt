@@ -9,7 +9,7 @@ internal class FinishingHoleMapCollector<T>(
     
     override suspend fun emit(value: T) {
         val shotTrackerUiState = value as ShotTrackerUiState?
-        val isFinishingHole = shotTrackerUiState?.isFinishingHole == true
+        val isFinishingHole = shotTrackerUiState?.isFinishingHole() == true
         collector.emit(isFinishingHole)
     }
 }

@@ -33,6 +33,7 @@ import hole19.shared.domain.models.TrackedShot
 import hole19.sharedLegacy.domain.models.InputMode
 import hole19.sharedLegacy.domain.models.RoundGameMode
 import hole19.sharedLegacy.domain.models.isTeamBasedSharedPlay
+import hole19.core.extensions.bindOnCreate
 import hole19.ui.extensions.onClickPreventMultiTaps
 import hole19.ui.extensions.toVisible
 import kotlinx.coroutines.flow.filterNotNull
@@ -40,7 +41,7 @@ import kotlinx.coroutines.flow.filterNotNull
 @AndroidEntryPoint
 class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBinding>() {
 
-    private val viewModel: RoundFlyoverViewModel by viewModels()
+    val viewModel: RoundFlyoverViewModel by viewModels()
 
     /**
      * Lazy, so the bundle is read on first use. requireArguments() throws if the fragment was not
@@ -82,38 +83,38 @@ class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBindi
 
         // Each map-bound stream is tied to flyoverMapView as well as the lifecycle. Nulls are
         // dropped first, so the map only receives real values.
-        viewModel.flyoverHole.filterNotNull().bindOnCreate(this, Lifecycle.State.CREATED, binding.flyoverMapView) {
+        bindOnCreate(viewModel.flyoverHole.filterNotNull()) {
             binding.flyoverMapView.updateFlyoverHole(it)
         }
 
-        viewModel.autoTarget.bindOnCreate(this, Lifecycle.State.CREATED, binding.flyoverMapView) {
+        bindOnCreate(viewModel.autoTarget) {
             binding.flyoverMapView.setPredictedShotAutoTarget(it)
         }
 
-        viewModel.trackedShots.bindOnCreate(this, Lifecycle.State.CREATED) {
+        bindOnCreate(viewModel.trackedShots) {
             setTrackedShots(it)
         }
 
-        viewModel.shotTrackerState.filterNotNull().bindOnCreate(this, Lifecycle.State.CREATED) {
+        bindOnCreate(viewModel.shotTrackerState.filterNotNull()) {
             setShotTrackerState(it)
         }
 
-        viewModel.distanceToHazards.bindOnCreate(this, Lifecycle.State.CREATED, binding.flyoverMapView) {
+        bindOnCreate(viewModel.distanceToHazards) {
             binding.flyoverMapView.setHazardsDistances(it)
         }
 
-        viewModel.smartTrailData.filterNotNull().bindOnCreate(this, Lifecycle.State.CREATED, binding.flyoverMapView) {
+        bindOnCreate(viewModel.smartTrailData.filterNotNull()) {
             binding.flyoverMapView.setSmartTrailData(it)
         }
 
-        viewModel.viewsState.bindOnCreate(this, Lifecycle.State.CREATED) {
+        bindOnCreate(viewModel.viewsState) {
             binding.flyoverMapView.onLiveLocationStatusChange(it.locationStatusData)
             setPlaysLike(it.playsLikeState)
             binding.notesButton.setNoteActive(it.hasNote)
             binding.notesButton.setPremiumBadgeVisible(it.notesState.isPremiumBadgeVisible)
         }
 
-        viewModel.sideEffects.bindOnCreate(this, Lifecycle.State.CREATED) {
+        bindOnCreate(viewModel.sideEffects) {
             // Navigation goes through the view model's side effects. The click handlers above only
             // notify the view model.
             when (it) {
@@ -200,7 +201,7 @@ class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBindi
         shotTrackerButton.isVisible =
             (args.isReviewRound
                     || args.inputMode.isAdvancedInput()
-                    || args.gameMode.isTeamBasedSharedPlay())
+                    || args.gameMode.isTeamBasedSharedPlay)
                     .not()
         // In no-scoring input mode there is no scorecard to open.
         scorecardButton.isVisible = (args.inputMode.isNoScoring()).not()

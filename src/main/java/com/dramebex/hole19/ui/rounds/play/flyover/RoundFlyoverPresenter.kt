@@ -76,7 +76,7 @@ class RoundFlyoverPresenter @Inject constructor(
      * Set only by `setup`. Reading it before then throws, and `setupManagePlayers` reads it
      * synchronously inside `start`.
      */
-    private lateinit var holeId: HoleId
+    lateinit var holeId: HoleId
 
     override fun start() {
         Log.methodCall()
@@ -101,7 +101,7 @@ class RoundFlyoverPresenter @Inject constructor(
         roundRepository.find(roundInteractor.roundPreferences.getCurrentRoundId())
     }
 
-    private fun fetchNote() = launch {
+    fun fetchNote() = launch {
         // Cancellation is rethrown; any other failure is handled below
         val noteResult = try {
             val version = getRoundCourseVersionUseCase(localRoundId())
@@ -199,7 +199,7 @@ class RoundFlyoverPresenter @Inject constructor(
     }
 
     fun onDistanceArcsButtonClick(isOn: Boolean) {
-        roundPreferences.areDistanceArcsOn = isOn
+        roundPreferences.areDistanceArcsOn() = isOn
         trackFlyOverButtonClicked(FlyoverButtonType.DISTANCE_ARC, isOn)
     }
 
@@ -233,7 +233,7 @@ class RoundFlyoverPresenter @Inject constructor(
 
         var maxDistance: Int? = clubsRepository.getGolfClubsMaxDistance()
         // Without access, the arcs are neither shown nor on, whatever the stored preference says.
-        view.setDistanceArcs(hasAccess, hasAccess && roundPreferences.areDistanceArcsOn ,maxDistance)
+        view.setDistanceArcs(hasAccess, hasAccess && roundPreferences.areDistanceArcsOn() ,maxDistance)
 
         // Only users with access go on to follow club and preference changes.
         if (!hasAccess) return@launch
@@ -248,7 +248,7 @@ class RoundFlyoverPresenter @Inject constructor(
                 if (maxDistance != maybeNewMax) {
                     maxDistance = maybeNewMax
                     // Shown is passed as true because access was already confirmed above.
-                    view.setDistanceArcs(true, roundPreferences.areDistanceArcsOn, maxDistance)
+                    view.setDistanceArcs(true, roundPreferences.areDistanceArcsOn(), maxDistance)
                 }
             }
         }

@@ -141,7 +141,7 @@ class RoundFlyoverView @JvmOverloads constructor(
             ManageRoundPlayersActivity.buildIntent(
                 context,
                 ManageRoundPlayersActivity.Args(
-                    isSocialRound = round.isSocialRound(),
+                    isSocialRound = round.isSocialRound,
                     roundGameMode = round.getRoundGameMode()!!,
                     handicapPercentage = round.handicapPercentage!!,
                     coursePublicId = round.coursePublicId,

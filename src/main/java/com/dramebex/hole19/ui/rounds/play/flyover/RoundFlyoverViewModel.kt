@@ -92,24 +92,24 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class RoundFlyoverViewModel @Inject constructor(
-    private val roundInteractor: RoundInteractor,
+    val roundInteractor: RoundInteractor,
     private val getFlyoverHoleUseCase: GetFlyoverHoleUseCase,
     private val getHoleNoteLocallyUseCase: GetHoleNoteLocallyUseCase,
-    private val userAccountRepository: UserAccountRepository,
+    val userAccountRepository: UserAccountRepository,
     private val roundAnalyticsTracker: RoundAnalyticsTracker,
     private val getRoundAnalyticsInfoUseCase: GetRoundAnalyticsInfoUseCase,
     private val roundPreferences: PhoneRoundPreferences,
-    private val clubsRepository: ClubsRepository,
+    val clubsRepository: ClubsRepository,
     private val roundRepository: RoundRepository,
     private val setupAndObservePlaysLikeUseCase: SetupAndObservePlaysLikeUseCase,
     private val getRoundCourseMappingDataUseCase: GetRoundCourseMappingDataUseCase,
     private val qaPreferences: QAPreferences,
-    private val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: AnalyticsTracker,
     private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
-    private val roundHoleUserLocationProvider: RoundHoleUserLocationProvider,
-    private val distanceToHazardEngine: DistanceToHazardEngine,
+    val roundHoleUserLocationProvider: RoundHoleUserLocationProvider,
+    val distanceToHazardEngine: DistanceToHazardEngine,
     private val distanceClubRecommendationEngine: DistanceClubRecommendationEngine,
-    private val shotTrackerRepository: ShotTrackerRepository,
+    val shotTrackerRepository: ShotTrackerRepository,
     private val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
     private val getLieRecommendationUseCase: GetLieRecommendationUseCase,
     private val getTeeCoordinateUseCase: GetTeeCoordinateUseCase,
@@ -120,7 +120,7 @@ class RoundFlyoverViewModel @Inject constructor(
 ) : SideEffectViewModel<RoundFlyoverSideEffect>() {
 
     private val args: RoundFlyoverArgs = RoundFlyoverArgs.fromSavedStateHandle(savedStateHandle)
-    private val holeId: HoleId = args.holeId
+    val holeId: HoleId = args.holeId
     private val isReviewRound: Boolean = args.isReviewRound
 
     // Group of the round currently in progress
@@ -139,18 +139,18 @@ class RoundFlyoverViewModel @Inject constructor(
     // Null until getFlyoverHole publishes a hole, and stays null if that load fails.
     private val _flyoverHole = MutableStateFlow<FlyoverHoleUi?>(null)
     val flyoverHole: Flow<FlyoverHoleUi?> = _flyoverHole.asStateFlow()
-    private val _viewsState = MutableStateFlow(RoundFlyoverUiState())
+    val _viewsState = MutableStateFlow(RoundFlyoverUiState())
     val viewsState = _viewsState.asStateFlow()
     // Auto-targeting starts disabled until setupAutoTarget changes it.
-    private val _autoTarget = MutableStateFlow(AutoTarget(false))
+    val _autoTarget = MutableStateFlow(AutoTarget(false))
     val autoTarget = _autoTarget.asStateFlow()
-    private val _trackedShots = MutableStateFlow<List<TrackedShot>>(emptyList())
+    val _trackedShots = MutableStateFlow<List<TrackedShot>>(emptyList())
     val trackedShots = _trackedShots.asStateFlow()
-    private val _shotTrackerState = MutableStateFlow<ShotTrackerUiState?>(null)
+    val _shotTrackerState = MutableStateFlow<ShotTrackerUiState?>(null)
     val shotTrackerState = _shotTrackerState.asStateFlow()
-    private val _distanceToHazards = MutableStateFlow(emptyList<HazardDistanceMarker>())
+    val _distanceToHazards = MutableStateFlow(emptyList<HazardDistanceMarker>())
     val distanceToHazards = _distanceToHazards.asStateFlow()
-    private val _smartTrailData = MutableStateFlow<SmartTrailData?>(null)
+    val _smartTrailData = MutableStateFlow<SmartTrailData?>(null)
     val smartTrailData = _smartTrailData.asStateFlow()
     // Public and mutable, unlike the other states, so code outside this class can set the target
     // directly. It starts with no target.
@@ -277,7 +277,7 @@ class RoundFlyoverViewModel @Inject constructor(
             val roundGroup = getRoundGroup()
             // For groups without shot tracking, nothing is collected and the tracked shots keep
             // their initial empty list.
-            if (!roundGroup.isShotTrackerAvailable()) return@launch
+            if (!roundGroup.isShotTrackerAvailable) return@launch
 
             userAccountRepository.observeHasAccessTo(PremiumFeature.SHOT_TRACKER)
                 .transformLatest { isShotTrackerAccepted ->
@@ -341,7 +341,7 @@ class RoundFlyoverViewModel @Inject constructor(
         val newShot = if (lastShotOrNull?.isLieOnGreen() == true) {
             // If last shot is on green, we use a putter to place the ball inside the hole
 
-            val puttingClub = clubsRepository.getGolfClubs().first { it.isPutter() }
+            val puttingClub = clubsRepository.getGolfClubs().first { it.isPutter }
             // The putter lookup above throws if no club is a putter. The shot ends at the green
             // centre and always counts two strokes, whatever the distance.
             NewTrackedShot(
@@ -724,7 +724,7 @@ class RoundFlyoverViewModel @Inject constructor(
                             roundGroup.courseVersion.publicId,
                             roundGroup.inputMode,
                             RoundPlayersFromScreen.FLYOVER,
-                            roundGroup.userRound.isInProgress
+                            roundGroup.userRound.isInProgress()
                         )
                     )
                 )
@@ -945,7 +945,7 @@ class RoundFlyoverViewModel @Inject constructor(
                 info.courseAnalytics.coursePublicId,
                 info.playedRounds,
                 flyoverButtonType,
-                info.roundAnalytics.isInProgress(),
+                info.roundAnalytics.isInProgress,
                 boolValue
             )
         }

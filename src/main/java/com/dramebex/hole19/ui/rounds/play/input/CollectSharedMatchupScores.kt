@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * they come from each team's hole score, and only once that hole is played.
  */
 internal suspend fun ScoreInputViewModel.collectSharedMatchupScores(teamMatchupScores: TeamMatchupScores) {
-    val isMatchPlayMode = args.gameMode.isMatchPlayNew()
+    val isMatchPlayMode = args.gameMode.isMatchPlayNew
     val matchplayScoreBundle = when {
         isMatchPlayMode -> roundInteractor.processMatchplayInput()
         else -> null
@@ -28,7 +28,7 @@ internal suspend fun ScoreInputViewModel.collectSharedMatchupScores(teamMatchupS
         isMatchPlayMode -> matchplayScoreBundle?.let { bundle ->
             if (myTeamLabel == TeamLabel.TEAM_A) bundle.teamAScore else bundle.teamBScore
         }
-        myTeamHoleScore.isPlayed() -> myTeamHoleScore.getDisplayScore(teamMatchupScores.scoringMode)
+        myTeamHoleScore.isPlayed -> myTeamHoleScore.getDisplayScore(teamMatchupScores.scoringMode)
         else -> null
     }
 
@@ -38,7 +38,7 @@ internal suspend fun ScoreInputViewModel.collectSharedMatchupScores(teamMatchupS
         isMatchPlayMode -> matchplayScoreBundle?.let { bundle ->
             if (myTeamLabel == TeamLabel.TEAM_A) bundle.teamBScore else bundle.teamAScore
         }
-        opponentTeamHoleScore != null && opponentTeamHoleScore.isPlayed() ->
+        opponentTeamHoleScore != null && opponentTeamHoleScore.isPlayed ->
             opponentTeamHoleScore.getDisplayScore(teamMatchupScores.scoringMode)
         else -> null
     }

@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.LeaderboardsFromScreen
-import com.dramebex.hole19.analytics.OutboundShareFromScreen
 import com.dramebex.hole19.databinding.FragmentScoreInputBinding
 import com.dramebex.hole19.domain.courses.models.HoleId
 import com.dramebex.hole19.ui.livescoring.LeaderboardActivity
@@ -23,6 +22,7 @@ import com.dramebex.hole19.ui.rounds.play.input.models.SharedTeamScoresUi
 import com.dramebex.hole19.ui.rounds.play.multiplayer.input.SharedTeamUi
 import dagger.hilt.android.AndroidEntryPoint
 import hole19.sharedLegacy.domain.models.RoundGameMode
+import hole19.sharedLegacy.domain.models.isTeamBasedSharedPlay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -81,9 +81,7 @@ class ScoreInputFragment : Hilt_ScoreInputFragment<FragmentScoreInputBinding>() 
                             LeaderboardActivity.buildIntent(
                                 requireContext(),
                                 LeaderboardsFromScreen.INPUT,
-                                OutboundShareFromScreen.FLYOVER,
                                 roundId = effect.roundId,
-                                holeSequence = effect.holeSequence,
                             )
                         )
                     }

@@ -30,42 +30,42 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class ScoreInputViewModel @Inject constructor(
     private val roundRepository: RoundRepository,
-    private val roundInteractor: RoundInteractor,
+    val roundInteractor: RoundInteractor,
     private val userAccountRepository: UserAccountRepository,
     private val systemTimeProvider: SystemTimeProvider,
     adsDelegateFactory: ReachCampaignAdsDelegateFactory,
     savedStateHandle: SavedStateHandle,
 ) : SideEffectViewModel<ScoreInputSideEffect>() {
 
-    private val args = ScoreInputArgs.fromSavedStateHandle(savedStateHandle)
+    val args = ScoreInputArgs.fromSavedStateHandle(savedStateHandle)
     /**
      * Every observation and update in this view model is tied to this one hole.
      */
-    private val holeSequence = args.holeId.sequence
+    val holeSequence = args.holeId.sequence
 
-    private val _scoreInputData = MutableStateFlow<ScoreInputUi?>(null)
+    val _scoreInputData = MutableStateFlow<ScoreInputUi?>(null)
     /**
      * Nothing is emitted until the first score change arrives. Only non-team rounds write this
      * flow, so in team-based shared play it never emits.
      */
     val scoreInputData: Flow<ScoreInputUi> = _scoreInputData.asStateFlow().filterNotNull()
 
-    private val _viewsState = MutableStateFlow<ScoreInputViewsState>(ScoreInputViewsState())
+    val _viewsState = MutableStateFlow<ScoreInputViewsState>(ScoreInputViewsState())
     val viewsState: Flow<ScoreInputViewsState> = _viewsState.asStateFlow().filterNotNull()
 
-    private val _teamMatchup = MutableStateFlow<SharedTeamScoreInputMatchupState?>(null)
+    val _teamMatchup = MutableStateFlow<SharedTeamScoreInputMatchupState?>(null)
     val teamMatchup: Flow<SharedTeamScoreInputMatchupState> = _teamMatchup
         .asStateFlow()
         .filterNotNull()
 
-    private val _teamMatchupScores = MutableStateFlow<SharedTeamScoresUi?>(null)
+    val _teamMatchupScores = MutableStateFlow<SharedTeamScoresUi?>(null)
     val teamMatchupScores: Flow<SharedTeamScoresUi> = _teamMatchupScores
         .asStateFlow()
         .filterNotNull()
 
     private val adsDelegate = adsDelegateFactory.create(viewModelScope)
 
-    private val _concededState = MutableStateFlow(ConcededState())
+    val _concededState = MutableStateFlow(ConcededState())
 
     init {
         // The round score preference does not depend on the round group, so it is observed
@@ -246,7 +246,7 @@ class ScoreInputViewModel @Inject constructor(
         }
     }
 
-    private fun updateMatchplayScores(scoreBundle: MatchplayScoreBundle) {
+    fun updateMatchplayScores(scoreBundle: MatchplayScoreBundle) {
         val teamLabel = _teamMatchup.value?.teams?.myTeam?.teamLabel ?: return
         _teamMatchupScores.update { teamScoreUi ->
             // The opponent only gets a score when an opponent team is shown

@@ -76,7 +76,7 @@ class SimpleInputFragment : Hilt_SimpleInputFragment<SimpleInputViewBinding>(),
 
         // Only one container is started. Foursomes is tested first, so a mode that passes both
         // checks gets the foursomes container.
-        if (args.gameMode.isFoursomes()) {
+        if (args.gameMode.isFoursomes) {
             binding.foursomesContainer.setHoleSequence(holeId.sequence)
             binding.foursomesContainer.start()
         } else if (args.gameMode.isMatchPlay()) {

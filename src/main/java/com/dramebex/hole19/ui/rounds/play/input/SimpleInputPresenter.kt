@@ -46,7 +46,7 @@ class SimpleInputPresenter @Inject constructor(
      * Assigned only in setup; reading it earlier throws UninitializedPropertyAccessException,
      * which holeSequence and every method using it would propagate.
      */
-    private lateinit var holeId: HoleId
+    lateinit var holeId: HoleId
     private val holeSequence: Int
         get() = holeId.sequence
 

@@ -21,18 +21,18 @@ data class SimpleInputStrokesLabelViewModel(
         fun build(strokes: Int, par: Int): SimpleInputStrokesLabelViewModel {
             val diffToPar = strokes - par
 
-            // One stroke is checked first, so 1 stroke on par 3 (difference -2) gives HOLE_IN_ONE,
-            // not EAGLE. Any difference of 3 or more, such as 7 strokes on par 4, falls to
-            // N_BOGEY.
+            // One stroke is checked first, so 1 stroke on par 3 (difference -2) gives HoleInOne,
+            // not Eagle. Any difference of 3 or more, such as 7 strokes on par 4, falls to
+            // NBogey.
             val simpleInputScoreLabel: SimpleInputScoreLabel = when {
-                strokes == 1 -> SimpleInputScoreLabel.HOLE_IN_ONE
-                diffToPar <= -3 -> SimpleInputScoreLabel.ALBATROSS
-                diffToPar == -2 -> SimpleInputScoreLabel.EAGLE
-                diffToPar == -1 -> SimpleInputScoreLabel.BIRDIE
-                diffToPar == 0 -> SimpleInputScoreLabel.PAR
-                diffToPar == 1 -> SimpleInputScoreLabel.BOGEY
-                diffToPar == 2 -> SimpleInputScoreLabel.DOUBLE_BOGEY
-                else -> SimpleInputScoreLabel.N_BOGEY
+                strokes == 1 -> SimpleInputScoreLabel.HoleInOne
+                diffToPar <= -3 -> SimpleInputScoreLabel.Albatross
+                diffToPar == -2 -> SimpleInputScoreLabel.Eagle
+                diffToPar == -1 -> SimpleInputScoreLabel.Birdie
+                diffToPar == 0 -> SimpleInputScoreLabel.Par
+                diffToPar == 1 -> SimpleInputScoreLabel.Bogey
+                diffToPar == 2 -> SimpleInputScoreLabel.DoubleBogey
+                else -> SimpleInputScoreLabel.NBogey
             }
 
             return SimpleInputStrokesLabelViewModel(

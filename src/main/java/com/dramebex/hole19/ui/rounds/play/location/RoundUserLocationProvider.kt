@@ -27,7 +27,7 @@ class RoundUserLocationProvider @Inject constructor(
 ) {
   private val coroutineScope = MainScope()
 
-  private val androidLocationEvents: SharedFlow<Location> = roundInteractor.hasLocationPermission
+  val androidLocationEvents: SharedFlow<Location> = roundInteractor.hasLocationPermission
     .flatMapLatest {
       if (it) {
         locationProvider.observeLocationChanges()

@@ -30,8 +30,8 @@ class MatchplayInputPresenter @Inject constructor(
         coroutineScope.launch {
             val group = roundInteractor.getRoundGroup()
             when {
-                group.gameMode.isLegacyMatchplay() -> setupLegacyMatchplay()
-                group.gameMode.isTeamBasedIndividualPlay() -> setupMatchplay(group)
+                group.gameMode.isLegacyMatchplay -> setupLegacyMatchplay()
+                group.gameMode.isTeamBasedIndividualPlay -> setupMatchplay(group)
             }
         }
     }

@@ -60,17 +60,17 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class RoundSettingsViewModel @Inject constructor(
-    private val roundInteractor: RoundInteractor,
+    val roundInteractor: RoundInteractor,
     private val userAccountRepository: UserAccountRepository,
-    private val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
-    private val roundPreferences: PhoneRoundPreferences,
-    private val analyticsTracker: AnalyticsTracker,
+    val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
+    val roundPreferences: PhoneRoundPreferences,
+    val analyticsTracker: AnalyticsTracker,
     private val getRoundAnalyticsInfoUseCase: GetRoundAnalyticsInfoUseCase,
-    private val elevationMapProvider: ElevationMapProvider,
+    val elevationMapProvider: ElevationMapProvider,
     private val roundRepository: RoundRepository,
-    private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
+    val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
     private val smartTrailRepository: SmartTrailRepository,
-    private val distanceToHazardEngine: DistanceToHazardEngine,
+    val distanceToHazardEngine: DistanceToHazardEngine,
     playsLikeRepository: PhonePlaysLikeRepository,
     savedStateHandle: SavedStateHandle,
 ) : SideEffectViewModel<RoundSettingsSideEffect>() {
@@ -78,7 +78,7 @@ class RoundSettingsViewModel @Inject constructor(
     // Handler for coroutines that have no error reporting of their own
     private val silentExceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
-    private val localRoundId = RoundSettingsActivity.getLocalRoundId(savedStateHandle)
+    val localRoundId = RoundSettingsActivity.getLocalRoundId(savedStateHandle)
 
     /**
      * Fetched once, eagerly, when the view model is built, and shared by every tracking call. A
@@ -99,10 +99,10 @@ class RoundSettingsViewModel @Inject constructor(
     /**
      * Rebuilt from the round's active multiplayer entries on every emission.
      */
-    private val _playerList = MutableStateFlow<List<EditableRoundPlayer>>(emptyList())
+    val _playerList = MutableStateFlow<List<EditableRoundPlayer>>(emptyList())
     val playerList = _playerList.asStateFlow()
 
-    private val _roundSettings = MutableStateFlow<RoundSettingsUi?>(null)
+    val _roundSettings = MutableStateFlow<RoundSettingsUi?>(null)
     /**
      * Hides the null start, so collectors first receive a fully built model.
      */
@@ -191,7 +191,7 @@ class RoundSettingsViewModel @Inject constructor(
     fun onManagePlayersClick() {
         viewModelScope.launch(silentExceptionHandler) {
             val roundGroup = roundInteractor.getRoundGroup()
-            val socialRound = roundGroup.isSocialRound()
+            val socialRound = roundGroup.isSocialRound
             val courseVersion = roundGroup.courseVersion
 
             emitSideEffect(
@@ -326,7 +326,7 @@ class RoundSettingsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun setMadeChangesInRound() {
+    suspend fun setMadeChangesInRound() {
         roundInteractor.setMadeChangesInRound()
     }
 
@@ -357,7 +357,7 @@ class RoundSettingsViewModel @Inject constructor(
                     distanceUnit = account.distanceUnit,
                     isStableford = roundGroup.scoringMode == ScoringMode.getScoringMode(true),
                     showRoundScore = roundInteractor.shouldShowRoundScoreStatus(),
-                    isPlaysLikeAvailable = roundGroup.gameMode.isGeneralPlay(),
+                    isPlaysLikeAvailable = roundGroup.gameMode.isGeneralPlay,
                     isPlaysLikeActive = roundInteractor.isPlaysLikeActive(),
                     isAutoZoomAvailable = hasElevationMaps,
                     isAutoZoomActive = hasElevationMaps && roundPreferences.isAutoZoomOn(),
@@ -371,7 +371,7 @@ class RoundSettingsViewModel @Inject constructor(
                     hasPremiumAccount = account.premiumTier.isPremiumAccount(),
                     isRestricted = roundGroup.isOwnerRestricted,
                     showOwnerRestrictedSettings = roundGroup.isHost,
-                    showSocialMenu = roundGroup.isSocialRound(),
+                    showSocialMenu = roundGroup.isSocialRound,
                 )
             }.collect()
         }
@@ -430,7 +430,7 @@ class RoundSettingsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun trackRoundSettingsAction(action: RoundSettingsActionType) {
+    suspend fun trackRoundSettingsAction(action: RoundSettingsActionType) {
         roundAnalyticsInfoDeferred.await().also { info ->
             analyticsTracker.track(
                 AnalyticsEvent.RoundSettingsButtonTapped(
@@ -445,7 +445,7 @@ class RoundSettingsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun updateBuddy(player: EditableRoundPlayer) {
+    suspend fun updateBuddy(player: EditableRoundPlayer) {
         val courseVersion = roundInteractor.getCourseVersion()
 
         val update = HandicapUpdate(
@@ -463,7 +463,7 @@ class RoundSettingsViewModel @Inject constructor(
         updateRoundFromUserInputUseCase(localRoundId, updateRoundPlayer)
     }
 
-    private suspend fun updateMainPlayer(player: EditableRoundPlayer) {
+    suspend fun updateMainPlayer(player: EditableRoundPlayer) {
         val courseVersion = roundInteractor.getCourseVersion()
 
         val update = HandicapUpdate(
@@ -503,14 +503,14 @@ class RoundSettingsViewModel @Inject constructor(
 
         // Reached only when a recalculation is needed, so editing other fields in general play
         // does not throw.
-        if (roundGameMode.isGeneralPlay()) {
+        if (roundGameMode.isGeneralPlay) {
             throw IllegalStateException("Attempting to update matchplay playing handicaps for a general play round")
         }
 
         when {
             // All players are pooled into one calculation. Every player's custom value is cleared,
             // because the computed handicaps replace it.
-            roundGameMode.isMatchplayTeamBasedIndividualPlay() || roundGameMode.isTeamBasedIndividualPlay() -> {
+            roundGameMode.isMatchplayTeamBasedIndividualPlay || roundGameMode.isTeamBasedIndividualPlay -> {
                 val matchPlayHandicaps = GolfUtils.calculateMatchPlayHandicaps(
                     updatedPlayers.map { GolfUtils.PlayerWithHandicap(it, it.playingHandicap) }
                 )
@@ -524,8 +524,8 @@ class RoundSettingsViewModel @Inject constructor(
             }
             // Shared play keeps the stored match play handicaps. Only the replaced player is
             // returned changed.
-            roundGameMode.isMatchplayTeamBasedSharedPlay() -> Unit
-            roundGameMode.isFoursomes() -> {
+            roundGameMode.isMatchplayTeamBasedSharedPlay -> Unit
+            roundGameMode.isFoursomes -> {
                 // A null result leaves every player untouched, custom values included.
                 GolfUtils.calculateFoursomesMatchPlayHandicaps(
                     updatedPlayers.map { it.requirePlayerLabel() to it.playingHandicap }

@@ -55,7 +55,7 @@ class AdvInputShowcasePage(
         /**
          * Created once, when the Builder is made; every setter changes this same instance.
          */
-        private val page: AdvInputShowcasePage = AdvInputShowcasePage(context)
+        val page: AdvInputShowcasePage = AdvInputShowcasePage(context)
 
         fun setTitle(title: String): Builder {
             page.binding.pageTitle.apply {

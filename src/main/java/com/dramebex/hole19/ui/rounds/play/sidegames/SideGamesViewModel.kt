@@ -119,7 +119,7 @@ class SideGamesViewModel @Inject constructor(
 
     fun deleteSideGame() {
         // Connectivity is checked before any loading state is set.
-        if (!networkConnectivityManager.isConnected()) {
+        if (!networkConnectivityManager.isConnected) {
             emitSideEffect(SideGamesSideEffect.ShowCreationError(SideGameCreationError.NoInternetConnection))
             return
         }

@@ -53,7 +53,7 @@ class AdvancedInputTutorialManager @Inject constructor(
      */
     private fun isValidTimeElapsed(current: TutorialType): Boolean {
         if (current == TutorialType.CLUB) {
-            val lastDate = tooltipsTimestampStore.timestamp
+            val lastDate = tooltipsTimestampStore.getTimestamp()
             if (lastDate != null) {
                 val threshold = timeProvider.getCurrentDate().time - lastDate.time
                 return threshold >= THREE_MINUTES_MS
@@ -99,7 +99,7 @@ class AdvancedInputTutorialManager @Inject constructor(
         val current = roundRepository.getAdvancedInputTutorialState(roundId)
 
         // Reset the timestamp no matter what
-        tooltipsTimestampStore.timestamp = timeProvider.getCurrentDate()
+        tooltipsTimestampStore.storeTimestamp(timeProvider.getCurrentDate())
 
         // Only EDIT_SHOT and NEXT_HOLE advance here; other steps advance through input events.
         if (current != null && listOf(TutorialType.EDIT_SHOT, TutorialType.NEXT_HOLE).contains(current)) {

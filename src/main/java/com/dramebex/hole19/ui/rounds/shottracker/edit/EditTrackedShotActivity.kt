@@ -144,7 +144,7 @@ class EditTrackedShotActivity : Hilt_EditTrackedShotActivity<ActivityEditTracked
                 shotInputView.setLie(lie)
             }
 
-            if (trackedShotUi.isPutt) {
+            if (trackedShotUi.isPutt()) {
                 shotInputView.showPuttsInput()
                 // A putt must carry a putt count; a null numberOfPutts here throws.
                 shotInputView.setPuttsCount(trackedShotUi.numberOfPutts!!)

@@ -94,7 +94,7 @@ class SaveTrackedShotActivity : Hilt_SaveTrackedShotActivity<ActivitySaveTracked
         binding.shotInputView.setOnSaveClickListener {
             // For putts, the count comes from the view. Other shots are saved from the club and
             // lie selections the adapters stored on the view model.
-            if (shotBundle.isPutt) {
+            if (shotBundle.isPutt()) {
                 viewModel.savePutts(binding.shotInputView.puttsCount)
             } else {
                 viewModel.saveTrackedShot()
@@ -158,7 +158,7 @@ class SaveTrackedShotActivity : Hilt_SaveTrackedShotActivity<ActivitySaveTracked
 
             // Putts skip the club and lie lists, the distance and the auto-dismiss timer, and
             // always open expanded. numberOfPutts must be non-null for a putt.
-            if (shot.isPutt) {
+            if (shot.isPutt()) {
                 setPuttsCount(shot.numberOfPutts!!)
                 showPuttsInput()
                 expand()

@@ -36,8 +36,8 @@ class SaveTrackedShotViewModel @Inject constructor(
     /**
      * Null means the user has not changed this field, so saveTrackedShot sends no value for it.
      */
-    private var selectedClub: GolfClubUi? = null
-    private var selectedLie: ShotTrackerLie? = null
+    var selectedClub: GolfClubUi? = null
+    var selectedLie: ShotTrackerLie? = null
 
     private val trackedShot: TrackedShotUi = SaveTrackedShotActivity.getShotBundle(savedStateHandle)
     private val isNewShot = SaveTrackedShotActivity.isNewShot(savedStateHandle)

@@ -10,7 +10,7 @@ import com.dramebex.hole19.common.extensions.loadUrl
 import com.dramebex.hole19.databinding.ViewTrackedShotShareImageBinding
 import com.dramebex.hole19.ui.rounds.shottracker.share.map.TrackedShotShareMapView
 import com.dramebex.hole19.ui.social.feed.common.TrackedShotPostData
-import hole19.core.extensions.getLayoutInflater
+import hole19.core.extensions.layoutInflater
 import hole19.shared.domain.models.Distance
 import hole19.shared.utils.yardsOrMetersAbbrev
 import hole19.ui.extensions.toGone
@@ -19,7 +19,7 @@ import java.util.Locale
 
 class TrackedShotShareImageView(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    val binding = ViewTrackedShotShareImageBinding.inflate(context.getLayoutInflater(), this)
+    val binding = ViewTrackedShotShareImageBinding.inflate(context.layoutInflater, this)
 
     private val shotLabels by lazy {
         listOf(

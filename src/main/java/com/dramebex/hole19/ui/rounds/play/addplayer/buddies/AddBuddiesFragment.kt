@@ -53,7 +53,7 @@ class AddBuddiesFragment : Hilt_AddBuddiesFragment<FragmentAddPlayerBuddiesBindi
         inviteFriendDelegateFactory.create(
             lifecycleScope,
             inviteFriendLauncher,
-            fromScreen = OutboundShareFromScreen.ROUND_SETUP_ADD_PLAYERS,
+            OutboundShareFromScreen.ROUND_SETUP_ADD_PLAYERS,
         )
     }
 

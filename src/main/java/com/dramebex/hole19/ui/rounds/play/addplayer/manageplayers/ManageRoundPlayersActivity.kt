@@ -240,7 +240,7 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
                 courseVersionPublicId = args.courseVersionPublicId,
                 isUserInputMode = args.inRound,
                 localRoundId = viewModel.localRoundId(),
-                isMatchPlay = args.gameMode.isMatchPlay,
+                isMatchPlay = args.gameMode.isMatchPlay(),
                 isMatchPlayNew = args.gameMode.isMatchPlayNew,
                 handicapAllowance = args.handicapAllowance,
                 teamLabel = teamLabel,

@@ -45,9 +45,9 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ManageRoundPlayersViewModel @Inject constructor(
     private val courseVersionRepository: CourseVersionRepository,
-    private val roundRepository: RoundRepository,
-    private val roundInteractor: RoundInteractor,
-    private val multiplayerRoundRepository: MultiplayerRoundRepository,
+    val roundRepository: RoundRepository,
+    val roundInteractor: RoundInteractor,
+    val multiplayerRoundRepository: MultiplayerRoundRepository,
     private val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
     private val uniqueIdentifierProvider: UniqueIdentifierProvider,
     analyticsTracker: AnalyticsTracker,
@@ -64,7 +64,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
      * Started at construction so the account loads alongside the round group; a load failure
      * surfaces at each await() rather than here.
      */
-    private val userAccountDeferred = viewModelScope.async(CoroutineExceptionHandler { _, _ -> }) {
+    val userAccountDeferred = viewModelScope.async(CoroutineExceptionHandler { _, _ -> }) {
         userAccountRepository.loadUserAccount()
     }
 
@@ -99,7 +99,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
                     isLocked = roundGroup.isSocialRound &&
                             !roundGroup.userRound.isRoundGroupOwner &&
                             roundGroup.isOwnerRestrictedSettings ||
-                            roundGroup.userRound.isClosed,
+                            roundGroup.userRound.isClosed(),
                 )
             }
 
@@ -195,7 +195,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
         }
     }
 
-    private suspend fun buildFormationChange(
+    suspend fun buildFormationChange(
         localRoundId: Long,
         formations: List<PlayersSetupState.Formations.Formation>
     ): RoundChange.RoundFormation {
@@ -318,7 +318,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
     /**
      * This writes formations to local storage only; addPlayers goes through the use case instead.
      */
-    private suspend fun updateRoundLocally(localRoundId: Long, formations: List<PlayersSetupState.Formations.Formation>) {
+    suspend fun updateRoundLocally(localRoundId: Long, formations: List<PlayersSetupState.Formations.Formation>) {
         val formationChange = buildFormationChange(localRoundId, formations)
 
         roundRepository.updateRoundFormations(

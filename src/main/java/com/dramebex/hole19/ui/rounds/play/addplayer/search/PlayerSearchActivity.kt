@@ -72,9 +72,9 @@ class PlayerSearchActivity : Hilt_PlayerSearchActivity<ActivityPlayerSearchBindi
      */
     val inviteFriendDelegate: InviteFriendUiDelegate by lazy {
         inviteFriendDelegateFactory.create(
-            scope = lifecycleScope,
-            activityResultLauncher = inviteFriendLauncher,
-            fromScreen = OutboundShareFromScreen.ROUND_SETUP_ADD_PLAYERS,
+            lifecycleScope,
+            inviteFriendLauncher,
+            OutboundShareFromScreen.ROUND_SETUP_ADD_PLAYERS,
         )
     }
 

@@ -68,7 +68,7 @@ class ClubRecommendationEngine @Inject constructor(
         val filteredClubs = if (GolfUtils.isPlayerInTee(distanceFromTee)) {
             clubs
         } else {
-            clubs.filterNot { it.isDriver() }
+            clubs.filterNot { it.isDriver }
         }
 
         // Picks the first club in list order whose max distance reaches the target; if none
@@ -89,7 +89,7 @@ class ClubRecommendationEngine @Inject constructor(
         // Below the threshold the green recommendation is null, while the target recommendation is
         // still produced.
         val distanceToGreenClubToRecommend = if (distanceToGreen >= minimumGreenDistance) {
-            val clubsWithoutDriver = clubs.filterNot { it.isDriver() }
+            val clubsWithoutDriver = clubs.filterNot { it.isDriver }
             clubsWithoutDriver.firstOrNull { it.maxDistanceFor(distanceUnit) >= distanceToGreen }
                 ?: clubsWithoutDriver.last()
         } else {
@@ -161,7 +161,7 @@ class ClubRecommendationEngine @Inject constructor(
         // Ignore repeated plays-like values and treat invalid ones as missing.
         val playsLikeFlow = playsLikeProvider.observePlaysLikeDistances(holeNumber)
             .distinctUntilChanged()
-            .map { if (it.isValid()) it else null }
+            .map { if (it.isValid) it else null }
             .onStart { emit(null) }
 
         val playsLikeDrivenFlow = combine(

@@ -15,7 +15,7 @@ data class FlyoverTrackedShot(
     val isRelocation: Boolean,
     val marker: FlyoverMarker<*>,
     private var startLocation: Coordinate,
-    private var endLocation: Coordinate,
+    var endLocation: Coordinate,
     private val toViewPoint: (Coordinate) -> ViewPoint,
 ) {
 
@@ -42,7 +42,7 @@ data class FlyoverTrackedShot(
      * A shot with no lie is never treated as ending the hole.
      */
     fun isEndOfHole(): Boolean {
-        return lie?.isEndOfHole ?: false
+        return lie?.isEndOfHole() ?: false
     }
 
     fun isPenalty(): Boolean {

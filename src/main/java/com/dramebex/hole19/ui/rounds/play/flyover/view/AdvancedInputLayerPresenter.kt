@@ -33,10 +33,10 @@ import kotlinx.coroutines.flow.filter
  */
 class AdvancedInputLayerPresenter @Inject constructor(
     private val getAdvancedClubsRecommendationUseCase: GetAdvancedClubsRecommendationUseCase,
-    private val roundInteractor: RoundInteractor,
+    val roundInteractor: RoundInteractor,
     private val roundHoleUserLocationProvider: RoundHoleUserLocationProvider,
     private val getFlyoverHoleUseCase: GetFlyoverHoleUseCase,
-    private val clubsRepository: ClubsRepository,
+    val clubsRepository: ClubsRepository,
     @ApplicationContext private val context: Context,
     private val getNewStrokeLiesUseCase: GetNewStrokeLiesUseCase,
     private val editStrokeRecommendationUseCase: EditStrokeRecommendationUseCase,
@@ -69,7 +69,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
         }
     }
 
-    private fun setupShotInProgress() {
+    fun setupShotInProgress() {
         view.hideUi()
 
         launch {
@@ -84,7 +84,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
                     view.setInputMode(InputFabMode.TEE_POSITION)
                     view.showUi()
                 }
-                advanceInputData.isFinished -> view.allowUserInteraction()
+                advanceInputData.isFinished() -> view.allowUserInteraction()
                 // If the last complete stroke ended on the green, the putter flow is used instead
                 // of a club recommendation.
                 advanceInputData.lastCompleteStroke?.lie == OldLie.GREEN -> {
@@ -168,7 +168,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
                 }
             )
                 .collectLatest { data ->
-                    val canEdit = !data.isFinished && currentEditingShotSequence < 0
+                    val canEdit = !data.isFinished() && currentEditingShotSequence < 0
 
                     with(view) {
                         if (canEdit) showUi() else hideUi()

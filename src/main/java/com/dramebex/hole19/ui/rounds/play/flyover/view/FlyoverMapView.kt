@@ -207,7 +207,7 @@ abstract class FlyoverMapView constructor(
         return hasPlayerMovedToCalculateNextUpdate && hasPlayerMovedAfterManualZoom
     }
 
-    private fun recalculateDistancesToTarget() {
+    fun recalculateDistancesToTarget() {
         if (this::greenCenterCoordinate.isInitialized) {
             setTopHandleDistance(targetCoordinate, greenCenterCoordinate)
         }

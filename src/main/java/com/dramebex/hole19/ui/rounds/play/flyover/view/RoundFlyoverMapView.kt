@@ -44,7 +44,7 @@ class RoundFlyoverMapView(
 
     @Inject
     lateinit var presenter: RoundFlyoverMapViewPresenter
-    private var tutorialManagerListener: TutorialManagerListener? = null
+    var tutorialManagerListener: TutorialManagerListener? = null
 
     var onFlyoverReady: (() -> Unit)? = null
     var onTargetPositionChangedListener: ((Coordinate) -> Unit)? = null

@@ -43,12 +43,12 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
 
 class RoundFlyoverMapViewPresenter @Inject constructor(
-    private val roundInteractor: RoundInteractor,
+    val roundInteractor: RoundInteractor,
     private val userLocationProvider: RoundHoleUserLocationProvider,
-    private val roundStateBroadcaster: RoundStateBroadcaster,
+    val roundStateBroadcaster: RoundStateBroadcaster,
     private val fetchGpsAccuracyUseCase: FetchGpsAccuracyUseCase,
-    private val clubRecommendationEngine: ClubRecommendationEngine,
-    private val playsLikeEngine: PlaysLikeEngine,
+    val clubRecommendationEngine: ClubRecommendationEngine,
+    val playsLikeEngine: PlaysLikeEngine,
     private val playsLikeRepository: PhonePlaysLikeRepository,
     private val getRoundCourseMappingDataUseCase: GetRoundCourseMappingDataUseCase,
     private val roundRepository: RoundRepository,
@@ -61,17 +61,17 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
     /**
      * Until the account's unit arrives, distances and club labels are built in imperial.
      */
-    private var distanceUnit: DistanceUnit = DistanceUnit.IMPERIAL
-    private var holeSequence: Int? = null
+    var distanceUnit: DistanceUnit = DistanceUnit.IMPERIAL
+    var holeSequence: Int? = null
     /**
      * Starts as N_A, so a hole change before the first accuracy emission sends N_A, not null.
      */
-    private var currentAccuracy: GpsAccuracy.Accuracy? = GpsAccuracy.Accuracy.N_A
+    var currentAccuracy: GpsAccuracy.Accuracy? = GpsAccuracy.Accuracy.N_A
     /**
      * Has no replay, so a refresh emitted while no collector is active is lost.
      */
     private val onRefreshAdvancedInputData = MutableSharedFlow<Unit>()
-    private var defaultTeeCoordinate: Coordinate? = null
+    var defaultTeeCoordinate: Coordinate? = null
 
     override fun start() {
         roundInteractor.blockInteractions()
@@ -365,7 +365,7 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
             type = when {
                 // A putt is shown as GREEN even if it is also a penalty.
                 stroke.isPutt -> ShotType.GREEN
-                stroke.isPenalty -> ShotType.PENALTY
+                stroke.isPenalty() -> ShotType.PENALTY
                 else -> ShotType.REGULAR
             },
             lie = stroke.lie,

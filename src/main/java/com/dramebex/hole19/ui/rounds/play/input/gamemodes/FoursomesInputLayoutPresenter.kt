@@ -47,7 +47,7 @@ class FoursomesInputLayoutPresenter @Inject constructor(
    * Must be set before start(): both observers read it when their flows are built, so a later
    * change does not reach flows already running.
    */
-  private var holeSequence: Int = -1
+  var holeSequence: Int = -1
 
   override fun start() {
     loadTeamsAndPopulateView()
@@ -57,7 +57,7 @@ class FoursomesInputLayoutPresenter @Inject constructor(
     this.holeSequence = holeSequence
   }
 
-  private fun loadTeamsAndPopulateView() {
+  fun loadTeamsAndPopulateView() {
     launch {
       val roundId = roundInteractor.roundPreferences.getCurrentRoundId()
       val rounds = roundRepository.getMultiplayerRounds(roundId)

@@ -22,7 +22,7 @@ import com.dramebex.hole19.domain.courses.models.HoleId
 import com.dramebex.hole19.ui.rounds.play.input.SharedScoreInputRenderer
 import com.dramebex.hole19.ui.rounds.play.input.gamemodes.SharedTeamScoreInputView
 import dagger.hilt.android.AndroidEntryPoint
-import hole19.core.extensions.getLayoutInflater
+import hole19.core.extensions.layoutInflater
 import hole19.design.compose.extensions.setComposableContent
 
 @AndroidEntryPoint
@@ -32,7 +32,7 @@ class ScrambleScoreInputView @JvmOverloads constructor(
 ) : Hilt_ScrambleScoreInputView(context, attributeSet), SharedScoreInputRenderer {
 
     private val binding: ViewScoreInputScrambleBinding =
-        ViewScoreInputScrambleBinding.inflate(getLayoutInflater(context), this)
+        ViewScoreInputScrambleBinding.inflate(context.layoutInflater, this)
     /**
      * Stays 1 until setup is called.
      */

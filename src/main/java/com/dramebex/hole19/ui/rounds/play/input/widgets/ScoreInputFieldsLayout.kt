@@ -11,7 +11,7 @@ import com.dramebex.hole19.databinding.ViewScoreInputFieldsLayoutBinding
 import com.dramebex.hole19.domain.rounds.models.rounds.RawHoleInput
 import com.dramebex.hole19.ui.rounds.play.input.SimpleInputStrokesLabelUi
 import com.dramebex.hole19.ui.rounds.play.input.SimpleInputUpdate
-import hole19.core.extensions.getLayoutInflater
+import hole19.core.extensions.layoutInflater
 import hole19.shared.domain.models.round.SimpleInputUpdatedField
 import hole19.sharedLegacy.rounds.Fairways
 
@@ -21,7 +21,7 @@ class ScoreInputFieldsLayout @JvmOverloads constructor(
 ) : LinearLayout(context, attributeSet) {
 
     private val binding: ViewScoreInputFieldsLayoutBinding =
-        ViewScoreInputFieldsLayoutBinding.inflate(getLayoutInflater(context), this)
+        ViewScoreInputFieldsLayoutBinding.inflate(context.layoutInflater, this)
 
     /**
      * These are lazy bindings over included layouts. setBindingListeners in init touches

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.dramebex.hole19.databinding.ViewMpSimpleInputViewBinding
 import com.dramebex.hole19.domain.courses.models.HoleId
 import dagger.hilt.android.AndroidEntryPoint
-import hole19.core.extensions.getLayoutInflater
+import hole19.core.extensions.layoutInflater
 import hole19.ui.widgets.lists.H19RecyclerView
 import hole19.ui.widgets.lists.decoration.VerticalSpaceItemDecoration
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class MultiplayerSimpleInputView(context: Context, attrs: AttributeSet? = null) 
     MultiplayerSimpleInputPresenter.View {
 
     private val binding: ViewMpSimpleInputViewBinding =
-        ViewMpSimpleInputViewBinding.inflate(context.getLayoutInflater(), this, true)
+        ViewMpSimpleInputViewBinding.inflate(context.layoutInflater, this, true)
     private lateinit var adapter: MultiplayersAdapter
 
     @Inject

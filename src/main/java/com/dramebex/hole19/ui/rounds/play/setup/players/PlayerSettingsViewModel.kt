@@ -45,7 +45,7 @@ internal class PlayerSettingsViewModel @Inject constructor(
     private val args: PlayerSettingsDialogArgs = PlayerSettingsDialog.getArgs(savedStateHandle)
 
     // Edited copy of the player; initialPlayer keeps the original values for analytics
-    private val player = args.player.copy()
+    val player = args.player.copy()
     private val initialPlayer = args.player.copy()
     /**
      * Fetched once when the ViewModel is created and shared by handicap recalculation and saving.

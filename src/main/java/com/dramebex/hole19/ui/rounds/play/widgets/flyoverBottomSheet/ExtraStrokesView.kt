@@ -12,6 +12,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.LinearLayout
 
+import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatImageView
 
 import com.dramebex.hole19.R
@@ -32,9 +33,9 @@ class ExtraStrokesView @JvmOverloads constructor(
     /**
      * Shows one marker per extra stroke, at most [EXTRA_STROKE_DOT_MAX_COUNT]:
      * a positive count shows dots, a negative count shows rings.
-     * When [isHighlight] is set the markers are tinted white.
+     * The markers take [tintColor]'s colour; NONE leaves them in their own.
      */
-    fun setExtraStrokes(additionalStroke: Int, isHighlight: Boolean = false) {
+    fun setExtraStrokes(additionalStroke: Int, tintColor: TintColor = TintColor.NONE) {
         // The cap check below counts existing children, so markers left from an earlier call would
         // stay on screen and use up the limit.
         removeAllViews()
@@ -52,7 +53,7 @@ class ExtraStrokesView @JvmOverloads constructor(
             if(childCount >= EXTRA_STROKE_DOT_MAX_COUNT) return
 
             val isFirstIndex = index == 1
-            val extraStroke = createExtraStrokeView(context, isOverPar, isHighlight)
+            val extraStroke = createExtraStrokeView(context, isOverPar, tintColor)
 
             // The "space out the dots" happens here...
             val layoutParams = MarginLayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
@@ -68,7 +69,7 @@ class ExtraStrokesView @JvmOverloads constructor(
         }
     }
 
-    fun createExtraStrokeView(context: Context, isOverPar: Boolean, isHighlight: Boolean): AppCompatImageView {
+    fun createExtraStrokeView(context: Context, isOverPar: Boolean, tintColor: TintColor): AppCompatImageView {
         // if additionalStrokeIsPositive, then it's a dot
         // else show a ring
         val drawableRes = if(isOverPar) R.drawable.ic_extra_stroke_dot else R.drawable.ic_extra_stroke_ring
@@ -76,12 +77,20 @@ class ExtraStrokesView @JvmOverloads constructor(
         return AppCompatImageView(context).apply {
             setImageResource(drawableRes)
 
-            if(isHighlight) {
-                setColorFilter(getColor(R.color.ui_white))
+            val colorRes = tintColor.colorRes
+            if(colorRes != null) {
+                setColorFilter(getColor(colorRes))
             } else {
                 clearColorFilter()
             }
         }
+    }
+
+    /** The colour the markers are tinted with; NONE keeps the drawable's own colour. */
+    enum class TintColor(@ColorRes val colorRes: Int?) {
+        NONE(null),
+        WHITE(R.color.ui_white),
+        GREY(R.color.ui_grey_4)
     }
 
     companion object {

@@ -305,9 +305,9 @@ internal abstract class FlyoverBottomSheetView<StubBinding : ViewBinding>(
         setOnArrowsClick(isFirstPage = true, isLastPage = false)
     }
 
-    fun isCollapsed(): Boolean = bottomSheetBehaviour.isCollapsed()
+    fun isCollapsed(): Boolean = bottomSheetBehaviour.isCollapsed
 
-    fun isExpanded(): Boolean = bottomSheetBehaviour.isExpanded()
+    fun isExpanded(): Boolean = bottomSheetBehaviour.isExpanded
 
     fun expand() = bottomSheetBehaviour.expand()
 

@@ -19,7 +19,7 @@ internal class ShotTrackerListAdapter<T : ShotTrackerAdapterItem>(
     private var selectedItem: T? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        return VH(ItemShotTrackerPickerBinding.inflate(parent.inflater, parent, false))
+        return VH(ItemShotTrackerPickerBinding.inflate(parent.inflater(), parent, false))
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {

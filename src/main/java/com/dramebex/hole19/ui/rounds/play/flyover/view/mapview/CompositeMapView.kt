@@ -51,7 +51,7 @@ class CompositeMapView(context: Context, attrs: AttributeSet? = null) : FrameLay
         PrimaryImageData()
     private val secondaryImageDataList: ArrayList<SecondaryImageData> =
         arrayListOf()
-    private val photoViewAttacher: PhotoViewAttacher
+    val photoViewAttacher: PhotoViewAttacher
 
     private var reachedMinimumScale = true
     private var isUserInteracting = false
@@ -73,7 +73,7 @@ class CompositeMapView(context: Context, attrs: AttributeSet? = null) : FrameLay
         }
     }
 
-    private fun addPrimaryImage(bitmap: Bitmap, tlCoordinate: Coordinate, blCoordinate: Coordinate) {
+    fun addPrimaryImage(bitmap: Bitmap, tlCoordinate: Coordinate, blCoordinate: Coordinate) {
         primaryImage.setImageBitmap(bitmap)
         // Displayed height over bitmap height right after the bitmap is set. Example: a 2000 px
         // tall bitmap shown 1000 px tall gives 0.5.

@@ -6,7 +6,7 @@ import com.dramebex.hole19.ui.rounds.play.flyover.photoview.PhotoViewAttacher
 
 internal class CompositeMapViewAttacher: PhotoViewAttacher {
 
-    private var matrixChangeListener: OnMatrixChangedListener? = null
+    var matrixChangeListener: OnMatrixChangedListener? = null
     val shouldPan: Boolean get() = !isAtMinimumScale
 
     constructor(imageView: ImageView, zoomable: Boolean) : super(imageView, zoomable) {

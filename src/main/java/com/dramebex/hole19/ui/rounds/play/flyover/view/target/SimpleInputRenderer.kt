@@ -76,7 +76,7 @@ internal class SimpleInputRenderer(flyoverInputView: InputModeLayerView) {
 
     var isGpsModeOn = true
         private set
-    private var dragListener: AdvancedInputDragListener? = null
+    var dragListener: AdvancedInputDragListener? = null
 
     var targetCenter = ViewPoint()
     var targetRegion = Region()
@@ -153,7 +153,7 @@ internal class SimpleInputRenderer(flyoverInputView: InputModeLayerView) {
     private val playerMarkerSize: Float
         get() = if (isGpsModeOn) playerMarkerGpsModeOnSize else playerMarkerGpsModeOffSize
 
-    private val predictedShotIconSize = 20.dpToPxF
+    val predictedShotIconSize = 20.dpToPxF
     private val plusIconDrawable by lazy { context.getDrawable(R.drawable.ic_plus_white) }
 
     private val targetCenterRadius by lazy { context.dimenF(R.dimen.flyover_target_center_radius) }
@@ -161,7 +161,7 @@ internal class SimpleInputRenderer(flyoverInputView: InputModeLayerView) {
 
     private val targetRegularRadius by lazy { context.dimenF(R.dimen.flyover_target_regular_radius) }
     private val targetFocusedRadius by lazy { context.dimenF(R.dimen.flyover_target_focused_radius) }
-    private val targetRadius: Float
+    val targetRadius: Float
         get() = if (inTargetDragMode) targetFocusedRadius else targetRegularRadius
     private val targetLineWidth by lazy { context.dimenF(R.dimen.flyover_target_line_width) }
 

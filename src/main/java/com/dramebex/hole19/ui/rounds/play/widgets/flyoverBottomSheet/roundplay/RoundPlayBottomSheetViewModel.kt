@@ -135,7 +135,7 @@ class RoundPlayBottomSheetViewModel @Inject constructor(
                     // constructor default until the count flow emits again.
                     _trackedShotsData.update {
                         TrackedShotsData(
-                            isEnabled = roundGroup.isShotTrackerAvailable(),
+                            isEnabled = roundGroup.isShotTrackerAvailable,
                             type = shotTrackerType
                         )
                     }

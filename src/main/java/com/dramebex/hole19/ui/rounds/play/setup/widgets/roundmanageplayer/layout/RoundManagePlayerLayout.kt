@@ -141,15 +141,15 @@ class RoundManagePlayerLayout constructor(context: Context, attrs: AttributeSet?
 
         // The same condition gates the value update at the end, so the text is only filled when it
         // is shown.
-        binding.playerMatchHcpTextView.visibility = if (gameMode.isMatchplayTeamBasedIndividualPlay()) {
+        binding.playerMatchHcpTextView.visibility = if (gameMode.isMatchplayTeamBasedIndividualPlay) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        setTeamLabel(label, gameMode.isMatchPlayNew())
+        setTeamLabel(label, gameMode.isMatchPlayNew)
         setupTee(player.tee)
         // update handicap for matchplay based games
-        if (gameMode.isMatchplayTeamBasedIndividualPlay()) {
+        if (gameMode.isMatchplayTeamBasedIndividualPlay) {
             updateMatchplayHandicap(player.effectivePlayingHandicap)
         }
     }
