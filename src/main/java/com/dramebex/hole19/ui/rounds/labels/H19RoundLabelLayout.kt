@@ -49,7 +49,7 @@ class H19RoundLabelLayout constructor(
             return
         }
 
-        val isMatchPlay = roundGameMode.isMatchPlay
+        val isMatchPlay = roundGameMode.isMatchPlay()
 
         setupInputModeLabel(inputMode, isMatchPlay, style)
 
@@ -108,7 +108,7 @@ class H19RoundLabelLayout constructor(
     ) {
         // This is shown for match play or team-based modes. A null mode hides it.
         binding.multiplayerGameModeLabel.isVisible =
-            roundGameMode.isMatchPlay || roundGameMode?.isTeamBased == true
+            roundGameMode.isMatchPlay() || roundGameMode?.isTeamBased == true
 
         val isMatchPlayNew = roundGameMode.isMatchPlayNew
         binding.matchplayGameModeLabel.isVisible = isMatchPlayNew

@@ -12,27 +12,27 @@ import com.dramebex.hole19.ui.widgets.H19RoundCardView
 import hole19.sharedLegacy.GenericAdapterItem
 
 class RoundAdapterDelegate(
-    private val downloadRound: (remoteRoundId: Long) -> Unit,
-    private val editManualRound: (RoundItemUiModel) -> Unit,
-    private val openRound: (RoundItemUiModel) -> Unit
+    private val downloadRound: (RoundItemUi) -> Unit,
+    private val editManualRound: (RoundItemUi) -> Unit,
+    private val openRound: (RoundItemUi) -> Unit
 ) : BaseRoundAdapter() {
 
     override fun onBindViewHolder(
-        itemsList: MutableList<GenericAdapterItem>,
+        itemsList: List<GenericAdapterItem>,
         i: Int,
         viewHolder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
     ) {
-        // This delegate expects only RoundItemUiModel items, and the item view must be an
+        // This delegate expects only RoundItemUi items, and the item view must be an
         // H19RoundCardView; any other type throws ClassCastException.
-        val roundUiModel = itemsList[i] as RoundItemUiModel
+        val roundUiModel = itemsList[i] as RoundItemUi
 
         val roundCardView = (viewHolder.itemView as H19RoundCardView).apply {
             bindWithActions(
                 roundUiModel,
                 downloadRound = downloadRound,
                 openRound = openRound,
-                editManualRound = editManualRound
+                onHcpScore = editManualRound
             )
         }
 

@@ -59,7 +59,9 @@ data class RoundItemUi(
     val isEligibleForHandicap: Boolean,
     val shouldCountForHandicap: Boolean,
 
-    val customScoreLabel: String?
+    val customScoreLabel: String?,
+
+    val isSelected: Boolean = false
 ) : GenericAdapterItem {
 
     /**

@@ -151,7 +151,7 @@ class RoundsListActivity : Hilt_RoundsListActivity<ActivityRoundsListBinding>() 
                 ProPaywallActivity.buildIntent(
                     this,
                     feature = PremiumFeature.STATS_FILTER,
-                    from = PremiumFromScreen.PERFORMANCE_STATS_FILTERS
+                    sourceScreen = PremiumFromScreen.PERFORMANCE_STATS_FILTERS
                 )
             }
             startActivity(intent)
@@ -181,9 +181,9 @@ class RoundsListActivity : Hilt_RoundsListActivity<ActivityRoundsListBinding>() 
 
     private fun emptyRoundsPlaceholder(): RoundsListItem.Empty {
         return RoundsListItem.Empty(
-            imageId = R.drawable.ic_rounds,
-            titleRes = R.string.rounds_noPlayedRounds,
-            messageRes = R.string.rounds_timePlayGolf
+            imageResource = R.drawable.ic_rounds,
+            titleResource = R.string.rounds_noPlayedRounds,
+            subtitleResource = R.string.rounds_timePlayGolf
         )
     }
 
@@ -198,7 +198,7 @@ class RoundsListActivity : Hilt_RoundsListActivity<ActivityRoundsListBinding>() 
     private fun openHandicapCalculator() {
         val intent = HandicapCalculatorGetStartedActivity.buildIntent(
             context = this,
-            from = HcpCalcFromScreen.ROUNDS_LIST
+            fromScreen = HcpCalcFromScreen.ROUNDS_LIST
         )
         startActivity(intent)
     }
@@ -208,7 +208,7 @@ class RoundsListActivity : Hilt_RoundsListActivity<ActivityRoundsListBinding>() 
     }
 
     private fun showNoConnectionError() {
-        ToastUtils.showShortToast(stringResId = R.string.general_connectionOfflineMessage)
+        ToastUtils.showShortToast(R.string.general_connectionOfflineMessage)
     }
 
     private fun setToolBarTitle(rounds: Int?) {
@@ -233,15 +233,15 @@ class RoundsListActivity : Hilt_RoundsListActivity<ActivityRoundsListBinding>() 
                 title = getString(R.string.round_manual_delete_dialog_title),
                 message = getString(R.string.round_manual_delete_dialog_message),
                 positiveButton = DialogUi.PositiveButton(
-                    label = getString(R.string.general_delete),
-                    isDestructive = true
+                    text = getString(R.string.general_delete),
+                    isDestructiveAction = true
                 ),
-                neutralButton = getString(R.string.general_cancel)
+                neutralText = getString(R.string.general_cancel)
             )
         )
         // Deletion runs only after the destructive button in the sheet is confirmed.
-        bottomSheetFragment.positiveListener = { viewModel.deleteManualScoringRound(selectedItem) }
-        bottomSheetFragment.neutralListener = { openHandicapCalculator() }
+        bottomSheetFragment.setPositiveButtonListener { viewModel.deleteManualScoringRound(selectedItem) }
+        bottomSheetFragment.setNeutralButtonListener { openHandicapCalculator() }
         bottomSheetFragment.show(supportFragmentManager)
     }
 

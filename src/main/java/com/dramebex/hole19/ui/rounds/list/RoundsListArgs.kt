@@ -4,9 +4,9 @@
  */
 package com.dramebex.hole19.ui.rounds.list
 
-import com.dramebex.hole19.domain.performance.models.StatisticsFilter
+import com.dramebex.hole19.domain.performance.models.CustomStatisticsFilter
 
 data class RoundsListArgs(
-    var filter: StatisticsFilter? = StatisticsFilter(),
+    var filter: CustomStatisticsFilter? = CustomStatisticsFilter(),
     var roundsCount: Int = 0
 )

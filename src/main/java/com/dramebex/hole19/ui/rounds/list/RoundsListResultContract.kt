@@ -10,10 +10,10 @@ import android.content.Intent
 
 import androidx.activity.result.contract.ActivityResultContract
 
-import com.dramebex.hole19.domain.performance.models.StatisticsFilter
+import com.dramebex.hole19.domain.performance.models.CustomStatisticsFilter
 
-class RoundsListResultContract : ActivityResultContract<RoundsListArgs, StatisticsFilter?>() {
-    override fun parseResult(resultCode: Int, intent: Intent?): StatisticsFilter? =
+class RoundsListResultContract : ActivityResultContract<RoundsListArgs, CustomStatisticsFilter?>() {
+    override fun parseResult(resultCode: Int, intent: Intent?): CustomStatisticsFilter? =
         if (resultCode == Activity.RESULT_OK) intent?.getParcelableExtra("roundsFilter") else null
     override fun createIntent(context: Context, input: RoundsListArgs): Intent =
         RoundsListActivity.buildRoundsIntent(context, input.filter, input.roundsCount)

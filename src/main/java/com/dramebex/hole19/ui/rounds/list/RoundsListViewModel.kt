@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @HiltViewModel
@@ -137,12 +138,10 @@ class RoundsListViewModel @Inject constructor(
             if (filtersEnabled) {
                 // Every applied-filter emission calls setNewFilter, which refetches the rounds.
                 // This only happens for users who have access to the statistics filter.
-                this@RoundsListViewModel.launch(
-                    statisticsFilterInMemoryRepository.appliedFilter.onEach {
-                        setNewFilter(it)
-                        _appliedFilter.value = it
-                    }
-                )
+                statisticsFilterInMemoryRepository.appliedFilter.onEach {
+                    setNewFilter(it)
+                    _appliedFilter.value = it
+                }.launchIn(viewModelScope)
             }
         }
     }
@@ -151,7 +150,7 @@ class RoundsListViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, e ->
             Log.e(e)
         }) {
-            val roundGroup = roundRepository.findRoundGroupByLocalId(roundItem.localId)
+            val roundGroup = roundRepository.findRoundGroupByLocalId(roundItem.localId)!!
             emitOpenRoundSummary(roundGroup.userRound.localId, roundGroup.inputMode.isNoScoring())
         }
     }
@@ -216,9 +215,9 @@ class RoundsListViewModel @Inject constructor(
         RoundsListSideEffect.OpenRoundSummary(
             destination = resolveRoundSummaryDestinationUseCase(
                 RoundSummaryNavigationArgs(
-                    roundId = roundId,
+                    localRoundId = roundId,
                     fromScreen = RoundSummaryFromScreen.PERFORMANCE,
-                    isNoScoringInput = isNoScoringInput,
+                    isNoScoringMode = isNoScoringInput,
                 ),
             ),
         ),
@@ -276,8 +275,8 @@ class RoundsListViewModel @Inject constructor(
 
             listOf(RoundsListItem.Title(
                 date = entry.key,
-                numOfRounds = entry.value.size,
-                monthlyStatsUi = computeMonthlyStats(rounds, scoring),
+                roundsCount = entry.value.size,
+                stats = computeMonthlyStats(rounds, scoring),
             )) + entry.value.map { round ->
                 RoundsListItem.Round(round)
             }
@@ -294,10 +293,10 @@ class RoundsListViewModel @Inject constructor(
         val greensInRegulation = RoundStatsUtils.calculateGIRPercentages(roundStatistics)?.hits?.takeIf { it > 0.0f }
         val putts = RoundStatsUtils.calculateAverageNumberOfPutts(roundStatistics)?.perRound?.takeIf { it > 0.0f }
         return RoundsMonthlyStatsUi(
-            scoreAverage = scoreAverage,
-            fairwayInRegulations = fairwaysInRegulation,
-            greenInRegulations = greensInRegulation,
-            puttsAverage = putts,
+            score = scoreAverage,
+            fairways = fairwaysInRegulation,
+            gir = greensInRegulation,
+            putts = putts,
         )
     }
 }

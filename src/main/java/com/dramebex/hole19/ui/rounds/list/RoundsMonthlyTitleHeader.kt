@@ -119,15 +119,15 @@ fun MonthlyStatsInfoDialog(onDismiss: () -> Unit) {
                 )
             },
             actions = H19DialogUi.Actions.VerticalButtons(
-                cancel = H19DialogUi.Button(
-                    title = R.string.general_okGotIt,
-                    onPress = onDismiss,
+                primary = H19DialogUi.Button(
+                    text = R.string.general_okGotIt,
+                    onClick = onDismiss,
                     type = H19DialogUi.Button.Type.Secondary
                 )
             ),
             showCloseIcon = true
         ),
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     )
 }
 
@@ -139,14 +139,11 @@ fun RoundsMonthlyTitleHeaderPreview() {
             item = RoundsListItem.Title(
                 date = "January 2024",
                 roundsCount = 5,
-                stats = MonthlyPerformanceStats(
-                    strokesGained = 1.25,
-                    serveScore = 2.50,
-                    fairways = 65.5,
-                    greens = 72.0,
-                    scrambling = 45.8,
-                    upAndDown = 58.2,
-                    putting = 1.75
+                stats = RoundsMonthlyStatsUi(
+                    score = 2.50f,
+                    fairways = 65.5f,
+                    gir = 72.0f,
+                    putts = 1.75f
                 )
             )
         )

@@ -126,7 +126,7 @@ private fun RoundStrokesGainedScreen(
                 onBackPress = onBackPress,
             )
         },
-        backgroundColor = colors.backgroundDefault
+        containerColor = colors.backgroundDefault
     ) { padding ->
         LazyColumn(
             modifier = Modifier
@@ -187,16 +187,16 @@ private fun RoundStrokesGainedScreen(
         // reopen by itself after restore.
         if (showStrokesGainedInfoDialog) {
             H19Dialog(
-                model = H19DialogUi.Default(
+                state = H19DialogUi.Default(
                     content = H19DialogUi.Content.Default(
                         title = stringResource(R.string.intelligence_strokesGained),
                         message = stringResource(R.string.intelligence_strokesGained_description)
                     ),
                     actions = H19DialogUi.Actions.VerticalButtons(
-                        primaryButton = H19DialogUi.Button(
-                            label = R.string.general_got_it,
+                        primary = H19DialogUi.Button(
+                            text = R.string.general_got_it,
                             onClick = { showStrokesGainedInfoDialog = false },
-                            tag = "got_it_button"
+                            testTag = "got_it_button"
                         )
                     ),
                 ),
@@ -220,7 +220,7 @@ internal fun RoundStrokesGainedScreenPreview() {
                 pars = emptyList(),
                 clubs = emptyList(),
                 holes = emptyList(),
-                distanceUnit = DistanceUnit.METERS
+                distanceUnit = DistanceUnit.METRIC
             ),
             onBackPress = {}
         )

@@ -26,9 +26,9 @@ data class OldRoundStrokesGainedUi(
 fun OldRoundStrokesGained.toRoundStrokesGainedUi(): OldRoundStrokesGainedUi = OldRoundStrokesGainedUi(
     summary = summary.toUi(),
     distanceUnit = distanceUnit,
-    parStats = parStats.map { it.toUi() },
-    clubStats = clubStats.map { it.toUi() },
-    holeStats = holeStats.map { it.toUi(distanceUnit) },
+    pars = parStats.map { it.toUi() },
+    clubs = clubStats.map { it.toUi() },
+    holes = holeStats.map { it.toUi(distanceUnit) },
 )
 
 private fun OldRoundStrokesGained.StrokesGainedSummary.toUi(): RoundStrokesGainedSummaryUi {
@@ -36,8 +36,8 @@ private fun OldRoundStrokesGained.StrokesGainedSummary.toUi(): RoundStrokesGaine
     // Infinity or NaN. With 1 as the divisor, the per-shot value equals the category total.
     val totalShots = totalShots.takeIf { it > 0 } ?: 1
     return RoundStrokesGainedSummaryUi(
-        totalGained = totalStrokesGained,
-        gainedList = listOf(
+        totalStrokesGained = totalStrokesGained,
+        items = listOf(
             StrokesGainedSummaryItemUi(
                 type = StrokesGainedCategoryType.OFF_THE_TEE,
                 value = offTheTee,
@@ -68,16 +68,16 @@ private fun OldRoundStrokesGained.StrokesGainedSummary.toUi(): RoundStrokesGaine
 private fun Double.toUiPerShot(totalShots: Int): Double = this / totalShots
 
 private fun OldRoundStrokesGained.ParStrokesGained.toUi(): RoundStrokesGainedParsUi {
-    // The local value shadows the property. shotsCount still reports the raw this.totalShots, and
+    // The local value shadows the property. totalShots still reports the raw this.totalShots, and
     // only the division uses the value clamped to at least 1.
     val totalShots = totalShots.takeIf { it > 0 } ?: 1
 
     return RoundStrokesGainedParsUi(
         par = par,
         holesCount = holesCount,
-        shotsCount = this.totalShots,
-        totalGained = totalStrokesGained,
-        gainedPerShot = totalStrokesGained / totalShots,
+        totalShots = this.totalShots,
+        totalStrokesGained = totalStrokesGained,
+        strokesGainedPerShot = totalStrokesGained / totalShots,
     )
 }
 
@@ -85,18 +85,18 @@ private fun OldRoundStrokesGained.HoleStrokesGained.toUi(
     distanceUnit: DistanceUnit,
 ): RoundStrokesGainedHoleUi {
     return RoundStrokesGainedHoleUi(
-        holeNumber = holeSequence,
+        holeSequence = holeSequence,
         par = par,
-        distance = distanceUnit.convert(totalHoleDistance.roundToInt()),
-        gained = totalStrokesGained,
+        totalHoleDistance = distanceUnit.convert(totalHoleDistance.roundToInt()),
+        totalStrokesGained = totalStrokesGained,
     )
 }
 
 private fun OldRoundStrokesGained.ClubStrokesGained.toUi(): RoundStrokesGainedClubUi {
     return RoundStrokesGainedClubUi(
         clubName = clubName,
-        shotsUsed = totalStrokes,
-        gained = totalStrokesGained,
-        gainedPerShot = averageStrokesGained,
+        totalStrokes = totalStrokes,
+        totalStrokesGained = totalStrokesGained,
+        averageStrokesGained = averageStrokesGained,
     )
 }

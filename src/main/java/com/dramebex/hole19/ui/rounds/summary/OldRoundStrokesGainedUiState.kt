@@ -19,10 +19,10 @@ data class OldRoundStrokesGainedUiState(
             hasAccess = true,
             strokesGained = OldRoundStrokesGainedUi(
                 distanceUnit = DistanceUnit.METRIC,
-                holeStats = emptyList(),
+                holes = emptyList(),
                 summary = RoundStrokesGainedSummaryUi(
-                    totalGained = 4.63,
-                    gainedList = listOf(
+                    totalStrokesGained = 4.63,
+                    items = listOf(
                         StrokesGainedSummaryItemUi(
                             type = StrokesGainedCategoryType.OFF_THE_TEE,
                             value = 5.9,
@@ -45,8 +45,8 @@ data class OldRoundStrokesGainedUiState(
                         ),
                     )
                 ),
-                parStats = emptyList(),
-                clubStats = emptyList()
+                pars = emptyList(),
+                clubs = emptyList()
             )
         )
     }

@@ -21,7 +21,7 @@ class ResolveRoundSummaryDestinationUseCase @Inject constructor(
                 postArgs = args.postArgs,
             )
         } else {
-            RoundSummaryDestination.Old(navArgs = args)
+            RoundSummaryDestination.Old(args = args)
         }
     }
 

@@ -82,7 +82,7 @@ fun RoundStrokesGainedScreen(
     // even.
     H19Scaffold(
         modifier = Modifier.fillMaxSize(),
-        backgroundColor = colors.backgroundDefault,
+        containerColor = colors.backgroundDefault,
         topBar = {
             H19SimpleTopAppBar(
                 title = stringResource(R.string.intelligence_strokesGained),

@@ -54,10 +54,10 @@ fun StrokesGainedEntryCard(
                 horizontalAlignment = Alignment.Start,
             ) {
                 // Rows follow the order of data.items. An empty list leaves only the header.
-                // vsScratchPlayers is not shown on this card.
+                // perShot is not shown on this card.
                 data.items.forEach { item ->
                     StrokesGainedCategoryRow(
-                        content = StrokesGainedContent(
+                        item = StrokesGainedContent(
                             title = stringResource(item.type.titleResId),
                             value = item.value,
                         ),
@@ -77,22 +77,22 @@ fun StrokesGainedEntryCardPreview() {
             StrokesGainedSummaryItemUi(
                 type = StrokesGainedCategoryType.OFF_THE_TEE,
                 value = 5.9,
-                vsScratchPlayers = 0.33,
+                perShot = 0.33,
             ),
             StrokesGainedSummaryItemUi(
                 type = StrokesGainedCategoryType.APPROACH,
                 value = -2.6,
-                vsScratchPlayers = -0.21,
+                perShot = -0.21,
             ),
             StrokesGainedSummaryItemUi(
                 type = StrokesGainedCategoryType.AROUND_GREEN,
                 value = 0.9,
-                vsScratchPlayers = -0.27,
+                perShot = -0.27,
             ),
             StrokesGainedSummaryItemUi(
                 type = StrokesGainedCategoryType.PUTTING,
                 value = 0.4,
-                vsScratchPlayers = -0.08,
+                perShot = -0.08,
             ),
         ),
     )

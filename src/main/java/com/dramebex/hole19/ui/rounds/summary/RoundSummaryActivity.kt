@@ -953,11 +953,11 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
 
             // If team A won, team B's badge is hidden and A gets a coloured star. If A lost, the
             // mirror image applies. Otherwise both badges stay visible.
-            if (matchPlayScore.isWinner()) {
+            if (matchPlayScore.isWinner) {
                 matchPlayTeamBScoreHeader.teamScore.toGone()
                 matchPlayTeamAScoreHeader.starIcon.toVisible()
                 matchPlayTeamAScoreHeader.starIcon.setColorFilter(getColor(teamAColor))
-            } else if (matchPlayScore.isLoser()) {
+            } else if (matchPlayScore.isLoser) {
                 matchPlayTeamAScoreHeader.teamScore.toGone()
                 matchPlayTeamBScoreHeader.starIcon.toVisible()
                 matchPlayTeamBScoreHeader.starIcon.setColorFilter(getColor(teamBColor))
@@ -973,7 +973,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
             matchplay.teams.forEachIndexed { teamIndex, team ->
                 val teamScoreItems = playerScoreItems[teamIndex]
                 team.players.forEachIndexed { playerIndex, player ->
-                    showMatchPlayScoreView(teamScoreItems[playerIndex], player.fullName(), player.avatarUrl)
+                    showMatchPlayScoreView(teamScoreItems[playerIndex], player.fullName, player.avatarUrl)
                 }
             }
         }

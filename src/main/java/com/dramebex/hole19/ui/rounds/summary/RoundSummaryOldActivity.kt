@@ -876,8 +876,8 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
                         onClick = {
                             val intent = IntelligencePaywallActivity.buildIntent(
                                 context = this@RoundSummaryOldActivity,
-                                fromScreen = PremiumFromScreen.ROUND_SUMMARY_ROUND_COMPARISON_TEASER,
-                                featureFilter = PremiumFeature.HCP_BENCHMARK_COMPARISON,
+                                sourceScreen = PremiumFromScreen.ROUND_SUMMARY_ROUND_COMPARISON_TEASER,
+                                premiumFeature = PremiumFeature.HCP_BENCHMARK_COMPARISON,
                             )
                             startActivity(intent)
                         },
@@ -923,8 +923,8 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
                         {
                             val intent = IntelligencePaywallActivity.buildIntent(
                                 context = this@RoundSummaryOldActivity,
-                                fromScreen = PremiumFromScreen.ROUND_SUMMARY_STROKES_GAINED_TEASER,
-                                featureFilter = PremiumFeature.STROKES_GAINED,
+                                sourceScreen = PremiumFromScreen.ROUND_SUMMARY_STROKES_GAINED_TEASER,
+                                premiumFeature = PremiumFeature.STROKES_GAINED,
                             )
                             startActivity(intent)
                         },

@@ -74,7 +74,6 @@ import com.dramebex.hole19.analytics.OutboundShareType
 import com.dramebex.hole19.domain.rounds.models.rounds.MultiplayerRound
 import com.dramebex.hole19.ui.rounds.play.multiplayer.input.MultiplayerUi
 import hole19.core.extensions.toDate
-import java.util.concurrent.CancellationException
 import com.dramebex.hole19.analytics.OttoReportContext
 import com.dramebex.hole19.ui.rounds.summary.sharing.RoundPostBundle
 import kotlinx.coroutines.CancellationException
@@ -103,7 +102,7 @@ class RoundSummaryOldViewModel @Inject constructor(
     private val getUserCourseRatingUseCase: GetUserCourseRatingUseCase,
     private val sendScorecardsUseCase: SendScorecardsUseCase,
     private val roundRepository: RoundRepository,
-    private val userAccountRepository: UserAccountRepository,
+    internal val userAccountRepository: UserAccountRepository,
     private val downloadCourseUseCase: DownloadCourseUseCase,
     private val premiumPreferences: PremiumPreferences,
     private val excludeRoundFromStatsUseCase: ExcludeRoundFromStatsUseCase,
@@ -118,7 +117,7 @@ class RoundSummaryOldViewModel @Inject constructor(
     private val ottoReportInMemoryRepository: OttoReportInMemoryRepository,
     private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
     private val userGeneralPreferences: UserGeneralPreferences,
-    private val statisticsRepository: StatisticsRepository,
+    internal val statisticsRepository: StatisticsRepository,
     private val shotTrackerRepository: ShotTrackerRepository,
     savedStateHandle: SavedStateHandle,
 ) : SideEffectViewModel<RoundSummarySideEffect>(){
@@ -169,10 +168,10 @@ class RoundSummaryOldViewModel @Inject constructor(
     internal val _ottoUserProfile = MutableStateFlow<OttoUserProfileUi?>(null)
     val ottoUserProfile: Flow<OttoUserProfileUi> = _ottoUserProfile.asStateFlow().filterNotNull()
 
-    private val _roundStrokesGainedUi = MutableStateFlow<OldRoundStrokesGainedUiState?>(null)
+    internal val _roundStrokesGainedUi = MutableStateFlow<OldRoundStrokesGainedUiState?>(null)
     val roundStrokesGainedUi: Flow<OldRoundStrokesGainedUiState> = _roundStrokesGainedUi.asStateFlow().filterNotNull()
 
-    private val _hcpBenchmarkComparisonUi = MutableStateFlow<HcpBenchmarkComparisonUiState?>(null)
+    internal val _hcpBenchmarkComparisonUi = MutableStateFlow<HcpBenchmarkComparisonUiState?>(null)
     val hcpBenchmarkComparisonUi: Flow<HcpBenchmarkComparisonUiState> = _hcpBenchmarkComparisonUi.asStateFlow().filterNotNull()
 
     // Cold flow: each collector queries the preference again. Any failure emits false, so the
@@ -321,7 +320,7 @@ class RoundSummaryOldViewModel @Inject constructor(
                     localRoundId = localRoundId,
                     facilityId = facilityId,
                     isRoundJustCreated = false,
-                    isMultiplayer = roundGroup.isMultiplayer(),
+                    isMultiplayer = roundGroup.isMultiplayer,
                     ratePromptData = ratePromptData
                 )
             } else null
@@ -460,7 +459,7 @@ class RoundSummaryOldViewModel @Inject constructor(
                                 distanceUnit = data.distanceUnit,
                                 inputMode = data.inputMode
                             ),
-                            hasLongestDrive = !data.roundGameMode.isTeamBasedSharedPlay() && !data.roundGameMode.isMatchPlayNew(),
+                            hasLongestDrive = !data.roundGameMode.isTeamBasedSharedPlay && !data.roundGameMode.isMatchPlayNew,
                             roundGameMode = data.roundGameMode
                         ),
                         menuBundle = createMenu(data),
@@ -473,7 +472,7 @@ class RoundSummaryOldViewModel @Inject constructor(
                                     data.isRoundOpen -> StatsSwipeFromScreen.ROUND
                                     else -> StatsSwipeFromScreen.AFTER_ROUND
                                 },
-                                hasScore = data.hasScore && !data.roundGameMode.isTeamBasedSharedPlay() && !data.roundGameMode.isMatchPlayNew(),
+                                hasScore = data.hasScore && !data.roundGameMode.isTeamBasedSharedPlay && !data.roundGameMode.isMatchPlayNew,
                                 charts = data.charts,
                             )
                         },

@@ -7,6 +7,6 @@ private fun RoundSummaryOldViewModel.updateOttoUserProfile(state: OttoReportStat
     // A null profile stays null, so the report flag is only replaced on a profile that already
     // exists.
     _ottoUserProfile.update { current ->
-        current?.copy(isReportReady = state.isReportReady())
+        current?.copy(isReportReady = state.isReportReady)
     }
 }

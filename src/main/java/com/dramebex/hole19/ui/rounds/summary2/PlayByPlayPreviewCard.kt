@@ -200,7 +200,7 @@ fun PreviewCard(
                 )
             }
 
-            preview.isPartiallyTracked() -> {
+            preview.isPartiallyTracked -> {
                 PartialTrackingMessage(
                     id = R.string.roundSummary_playByPlay_trailDetected_description,
                     onClick = onEdit

@@ -8,7 +8,7 @@ internal class PlayByPlayPreviewViewModelSetupHandler(
     override suspend fun invoke(setup: PlayByPlayPreviewSetup) {
         // && binds before ||. The preview is hidden for team-based shared play, or when the round
         // has neither a score nor custom strokes. Custom strokes alone are enough to show it.
-        if (setup.gameMode.isTeamBasedSharedPlay() || !setup.hasScore && setup.customTotalStrokes == null)
+        if (setup.gameMode.isTeamBasedSharedPlay || !setup.hasScore && setup.customTotalStrokes == null)
             viewModel.updateState { copy(content = PlayByPlayPreviewContent.Hidden) }
         else {
             // Only premium access resets the selected hole, and it does so before content loads.

@@ -108,15 +108,15 @@ class RoundBreakdownActivity : Hilt_RoundBreakdownActivity() {
                             // opens the Pro paywall at OVERALL_STATISTICS.
                             IntelligencePaywallActivity.buildIntent(
                                 context = this,
-                                fromScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN,
+                                sourceScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN,
                             )
                         } else {
                             // PERFORMANCE_GAME_BREAKDOWN is the fromScreen for every paywall
                             // opened here, whichever tier was clicked.
                             ProPaywallActivity.buildIntent(
                                 context = this,
-                                selectedPremiumFeature = PremiumFeature.OVERALL_STATISTICS,
-                                fromScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN,
+                                feature = PremiumFeature.OVERALL_STATISTICS,
+                                sourceScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN,
                             )
                         },
                     )
@@ -133,8 +133,8 @@ class RoundBreakdownActivity : Hilt_RoundBreakdownActivity() {
                     startActivity(
                         IntelligencePaywallActivity.buildIntent(
                             context = this,
-                            fromScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN,
-                            feature = PremiumFeature.STROKES_GAINED,
+                            sourceScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN,
+                            premiumFeature = PremiumFeature.STROKES_GAINED,
                         ),
                     )
                 },

@@ -195,8 +195,8 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity() {
                     startActivity(
                         ProPaywallActivity.buildIntent(
                             context = this,
-                            premiumFeature = PremiumFeature.SHOT_TRACKER,
-                            fromScreen = PremiumFromScreen.ROUND_SUMMARY_SHOT_TRACKER_TEASER
+                            feature = PremiumFeature.SHOT_TRACKER,
+                            sourceScreen = PremiumFromScreen.ROUND_SUMMARY_SHOT_TRACKER_TEASER
                         )
                     )
                 },
@@ -206,7 +206,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity() {
                     startActivity(
                         IntelligencePaywallActivity.buildIntent(
                             context = this,
-                            fromScreen = PremiumFromScreen.OTTO_ROUND_REPORT_PAYWALL,
+                            sourceScreen = PremiumFromScreen.OTTO_ROUND_REPORT_PAYWALL,
                         )
                     )
                 },
@@ -233,8 +233,8 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity() {
                     startActivity(
                         IntelligencePaywallActivity.buildIntent(
                             context = this,
-                            fromScreen = PremiumFromScreen.ROUND_SUMMARY_STROKES_GAINED_TEASER,
-                            focusFeature = PremiumFeature.STROKES_GAINED,
+                            sourceScreen = PremiumFromScreen.ROUND_SUMMARY_STROKES_GAINED_TEASER,
+                            premiumFeature = PremiumFeature.STROKES_GAINED,
                         )
                     )
                 },

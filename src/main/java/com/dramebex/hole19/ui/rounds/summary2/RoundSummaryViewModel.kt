@@ -182,8 +182,8 @@ class RoundSummaryViewModel @Inject constructor(
                 copy(
                     isLoading = false,
                     canEditScore = group.userRound.hasScore() &&
-                        !group.gameMode.isTeamBasedSharedPlay() &&
-                        !group.gameMode.isMatchPlayNew(),
+                        !group.gameMode.isTeamBasedSharedPlay &&
+                        !group.gameMode.isMatchPlayNew,
                     excludeFromStats = group.userRound.excludeFromStats,
                     scorecard = summary.scorecard,
                     leaderboard = leaderboard,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 
 private suspend fun RoundSummaryViewModel.startRoundReview(source: RoundEditSource) {
-    if (args.isFromPost()) {
+    if (args.isFromPost) {
         analyticsTracker.track(AnalyticsEvent.PostCustomizeEditRound)
     }
     val round = getRoundGroup()

@@ -16,23 +16,23 @@ import hole19.design.compose.components.dialog.H19DialogUi
 fun DeleteRoundConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     // The automation tags identify the buttons, so changing them breaks any lookup by tag.
     H19Dialog(
-        ui = H19DialogUi.Default(
+        state = H19DialogUi.Default(
             content = H19DialogUi.Content.Default(
                 title = stringResource(R.string.round_deleteRound),
-                body = stringResource(R.string.round_deleteRoundConfirmation)
+                message = stringResource(R.string.round_deleteRoundConfirmation)
             ),
-            buttons = H19DialogUi.Actions.VerticalButtons(
-                positive = H19DialogUi.Button(
-                    textRes = R.string.general_delete,
+            actions = H19DialogUi.Actions.VerticalButtons(
+                primary = H19DialogUi.Button(
+                    text = R.string.general_delete,
                     onClick = onConfirm,
                     type = H19DialogUi.Button.Type.Danger,
-                    automationTag = "confirm_delete_round_button"
+                    testTag = "confirm_delete_round_button"
                 ),
-                negative = H19DialogUi.Button(
-                    textRes = R.string.general_cancel,
+                secondary = H19DialogUi.Button(
+                    text = R.string.general_cancel,
                     onClick = onDismiss,
                     type = H19DialogUi.Button.Type.Secondary,
-                    automationTag = "cancel_button"
+                    testTag = "cancel_button"
                 ),
             )
         ),

@@ -8,5 +8,5 @@ import com.dramebex.hole19.data.database.realm.rounds.models.RoundRealm
 private object IsMultiplayerFunction : (RoundRealm) -> Boolean {
 
     override fun invoke(realm: RoundRealm): Boolean = realm
-        .isMultiplayer()
+        .isMultiplayer
 }

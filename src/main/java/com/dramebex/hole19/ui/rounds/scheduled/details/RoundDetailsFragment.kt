@@ -606,7 +606,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
             isDeleteButtonVisible = false,
             localRoundId = localRoundId,
             isMatchPlayMode = gameMode.isMatchPlay(),
-            isMatchPlayNewMode = gameMode.isMatchPlayNew(),
+            isMatchPlayNewMode = gameMode.isMatchPlayNew,
             matchPlayPercentage = handicapPercentage,
             teamLabel = teamLabel,
             args = PlayerSettingsDialogArgs.AnalyticsData(

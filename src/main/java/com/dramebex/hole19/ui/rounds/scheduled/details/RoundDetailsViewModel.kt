@@ -47,7 +47,6 @@ import com.dramebex.hole19.ui.rounds.play.setup.toRoundTeeUi
 import com.dramebex.hole19.ui.rounds.setup.players.EditableRoundPlayer
 import com.dramebex.hole19.ui.rounds.setup.players.PlayerId
 import com.dramebex.hole19.uilegacy.courses.common.domain.toCourseInfo
-import java.util.concurrent.CancellationException
 import org.jetbrains.annotations.VisibleForTesting
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.AnalyticsEvent
@@ -103,9 +102,9 @@ class RoundDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val playersSetupManagerFactory: PlayersSetupManagerFactory,
     internal val roundRepository: RoundRepository,
-    private val roundMetadataRepository: RoundMetadataRepository,
-    private val createLocalRoundFromGroupUseCase: CreateLocalRoundFromGroupUseCase,
-    private val multiplayerRoundRepository: MultiplayerRoundRepository,
+    internal val roundMetadataRepository: RoundMetadataRepository,
+    internal val createLocalRoundFromGroupUseCase: CreateLocalRoundFromGroupUseCase,
+    internal val multiplayerRoundRepository: MultiplayerRoundRepository,
     private val uniqueIdentifierProvider: UniqueIdentifierProvider,
     private val userAccountRepository: UserAccountRepository,
     private val analyticsTracker: AnalyticsTracker,
@@ -118,14 +117,14 @@ class RoundDetailsViewModel @Inject constructor(
     private val getRoundAnalyticsInfoUseCase: GetRoundAnalyticsInfoUseCase,
     private val getRoundInviteShareDataUseCase: GetRoundInviteShareDataUseCase,
     private val observeSideGamesUseCase: ObserveSideGamesUseCase,
-    private val getAvailableGameModesUseCase: GetAvailableGameModesUseCase,
+    internal val getAvailableGameModesUseCase: GetAvailableGameModesUseCase,
     private val perfTracer: PerfTracer,
 ) : SideEffectViewModel<RoundDetailsSideEffect>() {
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    private lateinit var playersSetupManager: PlayersSetupManager
+    internal lateinit var playersSetupManager: PlayersSetupManager
 
     /**
      * Read through SavedStateHandle so the arguments survive process recreation.
@@ -136,11 +135,11 @@ class RoundDetailsViewModel @Inject constructor(
     /**
      * Null unless the args carry a RoundId.RoundGroup. It is a var, so it can be assigned later.
      */
-    private var roundGroupId: String? = (args.roundId as? RoundId.RoundGroup)?.id
+    internal var roundGroupId: String? = (args.roundId as? RoundId.RoundGroup)?.id
     private val invitationScreen = RoundInvitationScreen.ROUND_DETAILS
 
     // Failures while fetching the account are swallowed by the handler
-    private val userAccountDeferred: Deferred<UserAccount> =
+    internal val userAccountDeferred: Deferred<UserAccount> =
         this.viewModelScope.async(CoroutineExceptionHandler { _, _ -> }) {
             // Starts eagerly when the view model is built, so the account fetch overlaps the first
             // load. A failed fetch still completes the deferred exceptionally, and await()
@@ -377,9 +376,9 @@ class RoundDetailsViewModel @Inject constructor(
             playersSetupManagerFactory.create(
                 coroutineScope = viewModelScope,
                 gameMode = gameMode,
-                handicapPercentage = details.handicapPercentage,
+                handicapAllowance = details.handicapPercentage,
                 courseVersionId = details.courseVersionPublicId,
-                courseId = details.coursePublicId,
+                coursePublicId = details.coursePublicId,
                 inputMode = details.inputMode,
             )
 
@@ -1265,7 +1264,7 @@ class RoundDetailsViewModel @Inject constructor(
             gameMode = gameMode
         )
         // Handicaps of all players, including the local user, are only needed for team based individual matchplay
-        val playersForHandicaps = when (gameMode.isMatchplayTeamBasedIndividualPlay()) {
+        val playersForHandicaps = when (gameMode.isMatchplayTeamBasedIndividualPlay) {
             // The local user is appended after the other players.
             true -> multiplayerRounds.map {
                 it.toEditableRoundPlayer(courseVersion, round.distanceUnit)

@@ -130,12 +130,12 @@ class ScheduledRoundDetailsViewModel @Inject constructor(
     override val playersSetupManager: PlayersSetupManager by lazy {
         with(uiState.value.round!!) {
             playersSetupManagerFactory.create(
-                scope = viewModelScope,
+                coroutineScope = viewModelScope,
                 gameMode = details.gameMode,
-                handicap = details.handicapPercentage,
+                handicapAllowance = details.handicapPercentage,
                 courseVersionId = course.courseVersionPublicId,
-                courseId = course.publicId,
-                scoringMode = details.inputMode,
+                coursePublicId = course.publicId,
+                inputMode = details.inputMode,
             )
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel as screen arguments; a null selection means no draw is chosen yet.
  */
 @Parcelize
-private data class FormationsDrawArgs(
+internal data class FormationsDrawArgs(
     val currentSelection: FormationDraw?,
     val roundGroupCreationToken: String?,
     val fromScreen: RoundSetupScreen,

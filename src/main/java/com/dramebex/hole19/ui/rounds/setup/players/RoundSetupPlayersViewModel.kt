@@ -65,7 +65,7 @@ class RoundSetupPlayersViewModel @Inject constructor(
         coroutineScope = viewModelScope,
         gameMode = gameMode,
         handicapAllowance = roundSettings.handicapAllowance,
-        courseVersionPublicId = roundSettings.selectedCourse.courseVersionPublicId,
+        courseVersionId = roundSettings.selectedCourse.courseVersionPublicId,
         coursePublicId = roundSettings.selectedCourse.course.publicId,
         inputMode = roundSettings.inputMode,
         true,
@@ -157,7 +157,7 @@ class RoundSetupPlayersViewModel @Inject constructor(
             val distanceUnit = playersSetupManager.getMainPlayerDistanceUnit()
             val newRound = NewRoundData(
                 groups = userRoundGroups,
-                courseVersionPublicId = roundSettings.selectedCourse.courseVersionPublicId,
+                courseVersionId = roundSettings.selectedCourse.courseVersionPublicId,
                 roundCreationToken = roundSettings.roundCreationToken,
                 roundGroupCreationToken = roundSettings.roundGroupCreationToken,
                 inputMode = roundSettings.inputMode,
@@ -166,7 +166,7 @@ class RoundSetupPlayersViewModel @Inject constructor(
                 fitnessSync = roundSettings.healthConnectSync,
                 privatePlay = roundSettings.privateMode,
                 distanceUnit = distanceUnit,
-                handicapRound = roundSettings.isHandicapRound && gameMode.isGeneralPlay() && roundSettings.inputMode.isNoScoring().not(),
+                handicapRound = roundSettings.isHandicapRound && gameMode.isGeneralPlay && roundSettings.inputMode.isNoScoring().not(),
                 coursePublicId = coursePublicId,
                 gameMode = roundSettings.gameMode,
                 matchPlayTeamAName = playersSetupManager.matchPlayTeamNames?.teamA,

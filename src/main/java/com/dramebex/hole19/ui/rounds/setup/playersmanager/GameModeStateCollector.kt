@@ -5,7 +5,7 @@ import hole19.sharedLegacy.domain.models.isTeamBasedSharedPlay
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GameModeStateCollector(
+internal class GameModeStateCollector(
     private val downstream: FlowCollector<PlayersSetupState>,
     private val manager: PlayersSetupManager
 ) : FlowCollector<PlayersSetupState> {

@@ -71,7 +71,6 @@ constructor(
     private lateinit var mainPlayerInfoDeferred: Deferred<MainPlayerInfo>
 
     var gameMode: RoundGameMode = gameMode
-        private set
 
     // onStart runs the cache setup each time collection restarts under WhileSubscribed. Team
     // handicaps are derived here on every emission, not stored in the cache.
@@ -616,7 +615,7 @@ constructor(
                             id = teamA.creationToken,
                             roundPlayers = teamA.roundCreationTokens.mapNotNull { formationPlayersIdToToken[it] },
                             teamName = teamA.name,
-                            teamRound = if (gameMode.isTeamBasedSharedPlay()) {
+                            teamRound = if (gameMode.isTeamBasedSharedPlay) {
                                 PlayersSetupState.Formations.Formation.TeamRoundUi(
                                     playingHandicap = teamAPlayingHandicap,
                                     customPlayingHandicap = teamATeamRound?.customPlayingHandicap,
@@ -628,7 +627,7 @@ constructor(
                             id = teamB.creationToken,
                             roundPlayers = teamB.roundCreationTokens.mapNotNull { formationPlayersIdToToken[it] },
                             teamName = teamB.name,
-                            teamRound = if (gameMode.isTeamBasedSharedPlay()) {
+                            teamRound = if (gameMode.isTeamBasedSharedPlay) {
                                 PlayersSetupState.Formations.Formation.TeamRoundUi(
                                     playingHandicap = teamBPlayingHandicap,
                                     customPlayingHandicap = teamBTeamRound?.customPlayingHandicap,
@@ -743,7 +742,7 @@ constructor(
     private fun formationsWithUpdatedTeamHandicaps(
         formations: List<PlayersSetupState.Formations.Formation>
     ): List<PlayersSetupState.Formations.Formation> =
-        if (gameMode.isTeamBasedSharedPlay()) {
+        if (gameMode.isTeamBasedSharedPlay) {
             // Team playing handicaps are computed only for team-based shared play.
             formations.map { it.calculatePlayingHandicap(gameMode) }
         } else {
@@ -769,7 +768,7 @@ constructor(
     }
 
     private fun PlayersSetupState.recalculateMatchplayHandicapsIfNeeded(): PlayersSetupState =
-        if (gameMode.isMatchplayTeamBasedIndividualPlay() && this is PlayersSetupState.Formations) {
+        if (gameMode.isMatchplayTeamBasedIndividualPlay && this is PlayersSetupState.Formations) {
             copy(
                 formations = formations.map { formation -> formation.calculatePlayersMatchplayHandicap() }
             )

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 @AssistedFactory
 interface PlayersSetupManagerFactory {
     fun create(
-        scope: CoroutineScope,
-        mode: RoundGameMode,
-        courseId: Int?,
+        coroutineScope: CoroutineScope,
+        gameMode: RoundGameMode,
+        handicapAllowance: Int?,
         @Assisted("courseVersionId") courseVersionId: String,
         @Assisted("coursePublicId") coursePublicId: String,
         inputMode: InputMode,
-        isReadOnly: Boolean = false
+        addMainPlayerAtStart: Boolean = false
     ): PlayersSetupManager
 }

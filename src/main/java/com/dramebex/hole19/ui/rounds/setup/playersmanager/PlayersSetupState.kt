@@ -829,7 +829,7 @@ fun List<EditableRoundPlayer>.recalculateLegacyMatchplayHandicaps(
 ): List<EditableRoundPlayer> {
     // In foursomes both partners share their team's handicap, and both get null when no foursome
     // handicap can be calculated.
-    if (gameMode.isFoursomes()) {
+    if (gameMode.isFoursomes) {
         val foursomeHandicap = PlayersSetupState.MatchPlay.calculateFoursomeHandicaps(this, gameMode)
         return map {
             // Any player not in team A is treated as team B.
@@ -872,7 +872,7 @@ internal fun List<PlayersSetupState.Formations.Formation>.toMatchplayHandicapUpd
     updatedPlayers: List<EditableRoundPlayer>? = null,
 ): MatchplayHandicapUpdate? {
     // Only matchplay team-based individual play produces an update; every other mode returns null.
-    return if (!gameMode.isMatchplayTeamBasedIndividualPlay()) {
+    return if (!gameMode.isMatchplayTeamBasedIndividualPlay) {
         null
     } else {
         // An empty list or more than one formation throws IllegalArgumentException.
@@ -995,7 +995,7 @@ fun List<PlayersSetupState.Formations.Formation>.toRoundFormationUpdate(
             }
         },
         teamRound = this
-            .takeIf { gameMode.isTeamBasedSharedPlay() }
+            .takeIf { gameMode.isTeamBasedSharedPlay }
             ?.let { team -> RoundFormationsUpdate.TeamRoundUpdate(
                 calculatedGolfHandicap = team.teamRound?.calculatedPlayingHandicap,
                 calculatedMatchplayHandicap = team.teamRound?.calculatedMatchplayHandicap,

@@ -91,8 +91,8 @@ class RoundScheduleConfirmationViewModel @Inject constructor(
 
   init {
     playersSetupManager = playersSetupManagerFactory.create(
-      scope = viewModelScope,
-      format = args.gameMode,
+      coroutineScope = viewModelScope,
+      gameMode = args.gameMode,
       handicapAllowance = args.handicapAllowance,
       courseVersionId = args.selectedCourse.courseVersionPublicId,
       coursePublicId = args.selectedCourse.course.publicId,

@@ -358,7 +358,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
             val isStartsAtVisible = !isMatchPlay && setupSettings.inputMode.isSimpleInput
 
             scoringModeCell.visibility =
-                if (setupSettings.isScoringModeVisible()) View.VISIBLE else View.GONE
+                if (setupSettings.isScoringModeVisible) View.VISIBLE else View.GONE
             // The game mode cell is shown only when the input mode records scores.
             gameModeCell.visibility =
                 if (setupSettings.inputMode.isScoringMode) View.VISIBLE else View.GONE
@@ -369,7 +369,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
             }
             matchPlayNetCell.isVisible = isMatchPlay
             startsCell.isVisible = isStartsAtVisible
-            setInputModeVisibility(setupSettings.isInputModeVisible())
+            setInputModeVisibility(setupSettings.isInputModeVisible)
             // The allowance cell is SINGLE in GPS-only mode and LAST otherwise.
             handicapAllowanceCell.setupCell(if (setupSettings.inputMode.isNoScoring) CellPosition.SINGLE else CellPosition.LAST)
             gameModeCell.setCellSelectedText(getString(gameMode.nameResId))
@@ -404,7 +404,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
             // With no selected course, canBeUsed is false. The disabled warning then shows
             // whenever the handicap cell is visible.
             setHandicapRoundCellVisibility(
-                visible = setupSettings.isHandicapRoundVisible(),
+                visible = setupSettings.isHandicapRoundVisible,
                 canBeUsed = viewModel.selectedCourse.value?.canBeUsedForHandicapTracking.orFalse()
             )
 
@@ -548,7 +548,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
             // of these runs last decides it.
             handicapRoundCell.isEnabled = course.canBeUsedForHandicapTracking
             setHandicapRoundCellVisibility(
-                visible = viewModel.roundSetupSettings.value.isHandicapRoundVisible(),
+                visible = viewModel.roundSetupSettings.value.isHandicapRoundVisible,
                 canBeUsed = course.canBeUsedForHandicapTracking
             )
         }

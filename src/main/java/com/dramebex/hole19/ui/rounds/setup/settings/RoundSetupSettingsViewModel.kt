@@ -154,7 +154,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
         emit(false)
     }
 
-    private val isSocialRoundFlow = _roundSetupSettings.map { it.isSocialRound() }.stateIn(false)
+    private val isSocialRoundFlow = _roundSetupSettings.map { it.isSocialRound }.stateIn(false)
 
     internal val _isGoLiveAvailable = MutableStateFlow(false)
     val isGoLiveAvailable = _isGoLiveAvailable.asStateFlow()
@@ -297,7 +297,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
 
             // Social rounds are created right here; other rounds continue to the players screen
             // carrying the creation tokens.
-            if (roundSetupSettings.isSocialRound()) {
+            if (roundSetupSettings.isSocialRound) {
                 // True when the main player already has a handicap and a last used tee, or
                 // confirmed them earlier.
                 if (userHasHcpAndTee()) {

@@ -68,7 +68,7 @@ data class RoundSummaryScorecardData(
         inputMode = roundGroup.inputMode,
         shareRoundId = roundGroup.userRound.publicId.orEmpty(),
         isMatchplay = roundGroup.isMatchplay,
-        isMultiplayer = roundGroup.isMultiplayer(),
+        isMultiplayer = roundGroup.isMultiplayer,
         scoringMode = roundGroup.scoringMode,
         roundGameMode = roundGroup.gameMode,
         isHandicapRound = roundGroup.userRound.isHCP,

@@ -50,7 +50,7 @@ fun ScorecardPreview(
             modifier = Modifier
                 .padding(horizontal = horizontalPadding)
                 .fillMaxWidth(),
-            onCardClick = onClick,
+            onItemClick = onClick,
         )
     }
 }

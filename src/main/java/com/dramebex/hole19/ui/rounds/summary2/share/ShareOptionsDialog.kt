@@ -142,13 +142,13 @@ private fun ShareScorecardOptionsDialogContent(
         ) {
 
             ShareScorecardDialogHeader(
-                rightButtonRes = hole19.design.resources.R.drawable.ic_ds19_close_small,
-                leftButtonRes = null,
+                iconRes = hole19.design.resources.R.drawable.ic_ds19_close_small,
+                contentDescription = null,
                 title = stringResource(R.string.round_share),
-                onLeftClick = onDismiss
+                onNavigationClick = onDismiss
             )
 
-            ScorecardPreview(data = data)
+            ScorecardPreview(scorecardData = data)
             ShareOptionsRow(
                 onOptionSelect = onOptionSelect,
                 modifier = Modifier.padding(vertical = 20.dp)

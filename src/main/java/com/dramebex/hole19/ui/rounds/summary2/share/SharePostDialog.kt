@@ -250,11 +250,11 @@ private fun ShareScorecardWritePostDialogBody(
                 // The close action uses the same reset-and-dismiss path as back press and outside
                 // taps.
                 ShareScorecardDialogHeader(
-                    leadingIconRes = R.drawable.ic_ds19_close_small,
-                    leadingContentDescription = stringResource(R.string.general_close),
-                    onLeadingAction = onDismiss,
-                    actionText = stringResource(R.string.general_share),
-                    onActionClick = onPublish,
+                    iconRes = R.drawable.ic_ds19_close_small,
+                    contentDescription = stringResource(R.string.general_close),
+                    onNavigationClick = onDismiss,
+                    subtitle = stringResource(R.string.general_share),
+                    onSubtitleClick = onPublish,
                 )
                 PostText(
                     avatarUrl = state.avatarUrl,
@@ -266,9 +266,9 @@ private fun ShareScorecardWritePostDialogBody(
                     modifier = Modifier.padding(horizontal = 15.dp)
                 )
                 ScorecardPreview(
-                    data = data,
-                    onAddPhoto = onAddImageClick,
-                    contentPadding = 15.dp,
+                    scorecardData = data,
+                    onClick = onAddImageClick,
+                    horizontalPadding = 15.dp,
                 )
                 // Bottom space under the preview, equal to its 15dp content padding.
                 Spacer(modifier = Modifier.height(15.dp))

@@ -306,7 +306,7 @@ abstract class BasePlayerFormationsListAdapter(
 
                 // Computed handicaps are only a fallback, used when the team round has no stored
                 // matchplay handicap; other modes leave them null.
-                val matchplayHandicaps = if (gameMode.isMatchplayTeamBasedSharedPlay()) {
+                val matchplayHandicaps = if (gameMode.isMatchplayTeamBasedSharedPlay) {
                     GolfUtils.calculateMatchPlayHandicaps(
                         listOf(
                             GolfUtils.PlayerWithHandicap(TeamLabel.TEAM_A, teamA.teamRound?.playingHandicap),
@@ -349,7 +349,7 @@ abstract class BasePlayerFormationsListAdapter(
             currentList.isEmpty() -> false
             // Match play (new) formations never offer adding another group, and neither does an
             // empty list.
-            currentList.any { it.gameMode.isMatchPlayNew() } -> false
+            currentList.any { it.gameMode.isMatchPlayNew } -> false
             else -> true
         }
     }

@@ -294,7 +294,7 @@ class PlayerTeamsView(context: Context, attributeSet: AttributeSet? = null) : Li
 
             // Handicaps are written only in foursomes. In other modes the headers keep whatever
             // handicap they already show.
-            if (gameMode.isFoursomes()) {
+            if (gameMode.isFoursomes) {
                 teamAHeader.setFoursomesHandicap(state.foursomeTeamHandicaps?.teamAHandicap)
                 teamBHeader.setFoursomesHandicap(state.foursomeTeamHandicaps?.teamBHandicap)
             }

@@ -63,7 +63,7 @@ class RoundSetupTeamHeaderView @JvmOverloads constructor(context: Context, attrs
         binding.teamTitle.textColor(teamLabel.teamColor(isOpponent))
     }
 
-    private fun setTeamName(name: String) {
+    fun setTeamName(name: String) {
         binding.teamTitle.text = name
     }
 

@@ -58,9 +58,9 @@ class RoundShareImageView @JvmOverloads constructor(
         overlayViewBinding.matchPlayScore.text = matchPlayInfo.score.toFinalScoreString()
 
         // Team A is marked on a win and team B on a loss. Neither is marked otherwise.
-        if (matchPlayInfo.score.isWinner()) {
+        if (matchPlayInfo.score.isWinner) {
             overlayViewBinding.teamAWinnerIndicator.toVisible()
-        } else if (matchPlayInfo.score.isLoser()) {
+        } else if (matchPlayInfo.score.isLoser) {
             overlayViewBinding.teamBWinnerIndicator.toVisible()
         }
         data.matchPlayInfo = matchPlayInfo

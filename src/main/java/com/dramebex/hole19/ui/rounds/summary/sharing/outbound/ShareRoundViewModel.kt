@@ -126,7 +126,7 @@ class ShareRoundViewModel @Inject constructor(
                         PlayerUi(
                             name = data.mainPlayerScore.firstName,
                             score = mainScore.toString(),
-                            strokesVsPar = mainScoreString
+                            labelScore = mainScoreString
                         )
                     )
                 }
@@ -141,7 +141,7 @@ class ShareRoundViewModel @Inject constructor(
                         PlayerUi(
                             name = it.firstName,
                             score = strokeString,
-                            strokesVsPar = scoreString
+                            labelScore = scoreString
                         )
                     })
                 }
@@ -156,7 +156,7 @@ class ShareRoundViewModel @Inject constructor(
 
                 val teamA: List<String> = listOf(data.mainPlayerScore.firstName) + teamAPlayers.map { it.firstName }
                 val teamB: List<String> = teamBPlayers.map { it.firstName }
-                matchPlayInfo = MatchPlayUi(teamA, teamB, score.score)
+                matchPlayInfo = MatchPlayUi(teamA.toMutableList(), teamB.toMutableList(), score.score)
             }
         }
         return overlayUi
