@@ -302,7 +302,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>
      *
      */
 
-    private fun handleSideEffects(effect: PerformanceSideEffect) {
+    fun handleSideEffects(effect: PerformanceSideEffect) {
         // Maps each side effect to a single UI action. requireContext is safe to call here because
         // effects are collected only while the view exists.
         when (effect) {

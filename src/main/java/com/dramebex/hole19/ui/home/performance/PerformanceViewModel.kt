@@ -80,7 +80,7 @@ class PerformanceViewModel @Inject constructor(
     private val networkConnectivityManager: NetworkConnectivityManager,
     private val analyticsTracker: AnalyticsTracker,
     private val roundAnalyticsTracker: RoundAnalyticsTracker,
-    private val premiumPreferences: PremiumPreferences,
+    val premiumPreferences: PremiumPreferences,
     private val getRoundAnalyticsInfoUseCase: GetRoundAnalyticsInfoUseCase
 ) : SideEffectViewModel<PerformanceSideEffect>() {
 
@@ -88,7 +88,7 @@ class PerformanceViewModel @Inject constructor(
      * Set by fetchUserLastRound and replaced after a successful download; downloadRound does
      * nothing while it is null.
      */
-    private var localRound: RoundMetadataRealm? = null
+    var localRound: RoundMetadataRealm? = null
     /**
      * Changed only by setNewFilter and setupSeasonFilter; outside code can read it but cannot
      * assign it.
@@ -104,7 +104,7 @@ class PerformanceViewModel @Inject constructor(
      * Size of the unfiltered played-round list from setupDefaultFilter; it stays 0 if user
      * statistics arrive before that list first emits.
      */
-    private var totalNumberOfRounds: Int = 0
+    var totalNumberOfRounds: Int = 0
 
     /**
      * Exposed without filterNotNull, so observers first see null until setupUserHandicap loads the
@@ -452,7 +452,7 @@ class PerformanceViewModel @Inject constructor(
      * Gated like applyFilter: without access the exception is logged and the season filter is not
      * applied.
      */
-    private fun setSeasonFilter() {
+    fun setSeasonFilter() {
         viewModelScope.launch(CoroutineExceptionHandler { _, error -> Log.e(error) }) {
             requireFilterAccess()
             setupSeasonFilter()

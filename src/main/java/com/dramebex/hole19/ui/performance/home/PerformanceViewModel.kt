@@ -80,26 +80,26 @@ class PerformanceViewModel @Inject constructor(
     private val networkConnectivityManager: NetworkConnectivityManager,
     private val downloadRoundUseCase: DownloadRoundUseCase,
     private val observePlayedRoundsUseCase: ObservePlayedRoundsUseCase,
-    private val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: AnalyticsTracker,
     private val roundAnalyticsTracker: RoundAnalyticsTracker,
     private val getRoundAnalyticsInfoUseCase: GetRoundAnalyticsInfoUseCase,
-    private val userAccountRepository: UserAccountRepository,
+    val userAccountRepository: UserAccountRepository,
     private val getOverallStatisticsDataUseCase: GetOverallStatisticsDataUseCase,
-    private val getClubStatsSummaryUseCase: GetClubStatsSummaryUseCase,
+    val getClubStatsSummaryUseCase: GetClubStatsSummaryUseCase,
     private val getEligibleScoringStatisticsUseCase: GetEligibleScoringStatisticsUseCase,
     private val getEligibleRoundsStatisticsUseCase: GetEligibleRoundsStatisticsUseCase,
-    private val userGeneralPreferences: UserGeneralPreferences,
-    private val getPerformanceInsightsUseCase: GetPerformanceInsightsUseCase,
-    private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
+    val userGeneralPreferences: UserGeneralPreferences,
+    val getPerformanceInsightsUseCase: GetPerformanceInsightsUseCase,
+    val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
     private val resolveRoundSummaryDestinationUseCase: ResolveRoundSummaryDestinationUseCase,
     private val statisticsRepository: StatisticsRepository,
-    private val getUserStrokesGainedUseCase: GetUserStrokesGainedUseCase,
+    val getUserStrokesGainedUseCase: GetUserStrokesGainedUseCase,
     private val qaPreferences: QAPreferences,
     private val roundBreakdownIndicatorManager: RoundBreakdownIndicatorManager,
     adsDelegateFactory: ReachCampaignAdsDelegateFactory,
 ) : SideEffectViewModel<PerformanceSideEffect>() {
 
-    private val _uiState = MutableStateFlow(PerformanceUiState())
+    val _uiState = MutableStateFlow(PerformanceUiState())
     val uiState = _uiState.asStateFlow()
 
     // Holds the latest insights request so the next reload can cancel it.
@@ -116,7 +116,7 @@ class PerformanceViewModel @Inject constructor(
     }
 
     // No-scoring rounds are routed to the new summary experience.
-    private suspend fun emitOpenRoundSummary(localRoundId: Long, isNoScoring: Boolean) {
+    suspend fun emitOpenRoundSummary(localRoundId: Long, isNoScoring: Boolean) {
         val destination = resolveRoundSummaryDestinationUseCase(
             RoundSummaryNavigationArgs(
                 localRoundId = localRoundId,
@@ -618,7 +618,7 @@ class PerformanceViewModel @Inject constructor(
                 // NotEnoughData all hide it.
                 RoundBreakdownIndicatorState.Ready -> {
                     RoundBreakdownUi(
-                        isPremium = hasIntelligencePlan,
+                        isUserIntelligence = hasIntelligencePlan,
                         action = when {
                             // Users with an intelligence plan get the report action; everyone else
                             // gets the plain breakdown action.

@@ -212,8 +212,8 @@ fun ColumnChart(
                                     hapticFeedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                                     onColumnSelected(
                                         ColumnSelectionInfo(
-                                            columnIndex = closestColumn,
-                                            value = columns[closestColumn].value,
+                                            label = columns[closestColumn].tooltipLabel,
+                                            count = columns[closestColumn].value?.toInt(),
                                         ),
                                     )
                                 }
@@ -501,7 +501,7 @@ private fun DrawScope.drawYLabels(
  * to the ends. columnCount must be at least 1, because coerceIn(0, -1) throws, which is why the
  * tap handler is only installed for a non-empty list.
  */
-private fun findClosestColumnIndex(
+internal fun findClosestColumnIndex(
     x: Float,
     dimensions: ColumnChartDimensions,
     columnCount: Int,

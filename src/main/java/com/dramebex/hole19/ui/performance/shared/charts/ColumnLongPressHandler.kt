@@ -14,7 +14,7 @@ import com.dramebex.hole19.ui.performance.shared.models.ColumnSelectionInfo
  * Maps long-press and drag positions to a column index; selectedIndex holds -1 while nothing is
  * selected.
  */
-class ColumnLongPressHandler(
+internal class ColumnLongPressHandler(
     private val dimensions: ColumnChartDimensions,
     private val columns: List<ColumnChartDataUi>,
     private val hapticFeedback: HapticFeedback,
@@ -25,7 +25,7 @@ class ColumnLongPressHandler(
         // Release always clears the selection and reports null, even if the pressed index had no
         // matching column.
         detectLongPressSelectionGesture(
-            onLongPress = { offset ->
+            onSelectionStart = { offset ->
                 val index = findClosestColumnIndex(offset.x, dimensions, columns.size)
                 selectedIndex.intValue = index
                 hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
@@ -43,7 +43,7 @@ class ColumnLongPressHandler(
                 }
                 Unit
             },
-            onDrag = { offset ->
+            onSelectionChange = { offset ->
                 val index = findClosestColumnIndex(offset.x, dimensions, columns.size)
                 if (index != selectedIndex.intValue) {
                     // Reached only when the drag crosses into another column, so haptics and the
@@ -63,7 +63,7 @@ class ColumnLongPressHandler(
                 }
                 Unit
             },
-            onRelease = {
+            onSelectionEnd = {
                 selectedIndex.intValue = -1
                 onSelectionChange(null)
             },

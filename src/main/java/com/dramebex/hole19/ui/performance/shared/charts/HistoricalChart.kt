@@ -735,9 +735,9 @@ private fun calculatePointX(index: Int, stepX: Float, scrollOffset: Float): Floa
  * A value at min maps to the bottom padding edge and a value at min + range maps to the top. For
  * example, min 0, range 10, chartHeight 100, padding 4 and value 5 give 0.5 * 100 + 4 = 54.
  */
-private fun calculatePointY(value: Float, min: Float, range: Float, chartHeight: Float, verticalPadding: Float): Float = (1 - (value - min) / range) * chartHeight + verticalPadding
+internal fun calculatePointY(value: Float, min: Float, range: Float, chartHeight: Float, verticalPadding: Float): Float = (1 - (value - min) / range) * chartHeight + verticalPadding
 
-private fun findClosestPointIndex(
+internal fun findClosestPointIndex(
     x: Float,
     pointCount: Int,
     stepX: Float,

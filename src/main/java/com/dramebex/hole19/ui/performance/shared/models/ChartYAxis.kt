@@ -50,6 +50,9 @@ data class ChartYAxis(
 
         private const val AXIS_STEPS = 5
 
+        // Step sizes that give round axis labels, smallest first.
+        private val NICE_STEPS_LIST = listOf(1, 2, 5, 10, 20, 25, 50, 100)
+
         fun buildDataDrivenBounds(points: List<Float>): Pair<Int, Int> {
             if (points.isEmpty()) return 0 to 100
 

@@ -25,7 +25,7 @@ object HistoricalChartSampleData {
         HistoricalDataPoint(
             value = value,
             label = label,
-            details = HistoricalDataPointDetail.Round(
+            detail = HistoricalDataPointDetail.Round(
                 value,
                 clubName,
                 date,

@@ -8,6 +8,8 @@ import com.dramebex.hole19.domain.performance.models.HistoricalSegmentOption
 import hole19.core.extensions.toPercentageString
 import hole19.core.extensions.withOneDecimalPlace
 import kotlin.math.ceil
+import com.dramebex.hole19.domain.performance.models.HistoricalStat
+import com.dramebex.hole19.domain.rounds.models.RoundStatistics
 
 data class HistoricalDataUi(
     val dataSet: HistoricalDataSet = HistoricalDataSet(),
@@ -58,9 +60,9 @@ data class HistoricalDataUi(
                     yAxis = ChartYAxis(
                         min = 0f,
                         max = axisMax,
-                        formatter = formatter,
+                        labelFormatter = formatter,
                     ),
-                    dataPoints = points,
+                    points = points,
                     rollingAverage = RoundStatsUtils.calculateRollingAverage(points),
                 ),
                 displayValue = average,
@@ -123,4 +125,133 @@ data class HistoricalDataUi(
             return ceil(rawMax / stepF) * stepF
         }
     }
+}
+
+private const val DEFAULT_WINDOW_SIZE = 10
+private const val MONTHLY_WINDOW_SIZE = 12
+
+private val ScoreDifferentialDataPoints =
+    listOf(7.3f, 5.2f, 10.8f, 8.4f, 6.1f, 3.9f, 4.5f, 3.2f, 4.8f, 2.8f)
+private val ScoringDataPoints = listOf(88f, 80f, 60f, 52f, 54f, 52f, 35f, 30f, 27f, 28f)
+private val FairwaysHitDataPoints = listOf(68f, 63f, 35f, 62f, 68f, 72f, 55f, 50f, 65f, 65f)
+private val GIRDataPoints = listOf(67f, 62f, 38f, 55f, 60f, 67f, 45f, 55f, 60f, 61f)
+private val UpAndDownDataPoints = listOf(65f, 60f, 35f, 55f, 58f, 67f, 45f, 25f, 60f, 62f)
+private val ScramblingDataPoints = listOf(65f, 60f, 35f, 55f, 62f, 68f, 45f, 28f, 62f, 62f)
+private val PuttsPerRoundDataPoints = listOf(29f, 27f, 33f, 29f, 30f, 31f, 36f, 29f, 31f, 32f)
+private val PenaltiesPerRoundDataPoints = listOf(6f, 5f, 7f, 4f, 5f, 3f, 4f, 2f, 3f, 2f)
+
+/**
+ * Approach is charted as greens in regulation. Percentage stats pair the Percent label formatter
+ * with the Percentage axis mode.
+ */
+fun List<RoundStatistics>.toApproachHistoricalDataUi(
+    adjustedBenchmark: HandicapComparisonRowUi?,
+    segment: HistoricalSegmentOption
+) = toHistoricalDataUi(
+    stat = HistoricalStat.GreensInRegulation,
+    adjustedBenchmark = adjustedBenchmark,
+    segment = segment,
+    yLabelsFormatter = ChartYLabelsFormatter.Percent,
+    yAxisMode = ChartYAxisMode.Percentage,
+    format = { it.toPercentageString() },
+)
+
+/**
+ * Count stats such as putts and penalties use plain values on a positive-only axis, with one
+ * decimal place in the average label.
+ */
+fun List<RoundStatistics>.toPuttingHistoricalDataUi(
+    adjustedBenchmark: HandicapComparisonRowUi?,
+    segment: HistoricalSegmentOption
+) = toHistoricalDataUi(
+    stat = HistoricalStat.Putting,
+    adjustedBenchmark = adjustedBenchmark,
+    segment = segment,
+    yLabelsFormatter = ChartYLabelsFormatter.Value,
+    yAxisMode = ChartYAxisMode.PositiveOnly,
+    format = { it.withOneDecimalPlace() },
+)
+
+fun List<RoundStatistics>.toScramblingHistoricalDataUi(
+    adjustedBenchmark: HandicapComparisonRowUi?,
+    segment: HistoricalSegmentOption
+) = toHistoricalDataUi(
+    stat = HistoricalStat.Scrambling,
+    adjustedBenchmark = adjustedBenchmark,
+    segment = segment,
+    yLabelsFormatter = ChartYLabelsFormatter.Percent,
+    yAxisMode = ChartYAxisMode.Percentage,
+    format = { it.toPercentageString() },
+)
+
+/**
+ * Tee shots are charted as fairway hits.
+ */
+fun List<RoundStatistics>.toTeeShotsHistoricalDataUi(
+    adjustedBenchmark: HandicapComparisonRowUi?,
+    segment: HistoricalSegmentOption
+) = toHistoricalDataUi(
+    stat = HistoricalStat.FairwayHits,
+    adjustedBenchmark = adjustedBenchmark,
+    segment = segment,
+    yLabelsFormatter = ChartYLabelsFormatter.Percent,
+    yAxisMode = ChartYAxisMode.Percentage,
+    format = { it.toPercentageString() },
+)
+
+fun List<RoundStatistics>.toPenaltiesHistoricalDataUi(
+    adjustedBenchmark: HandicapComparisonRowUi?,
+    segment: HistoricalSegmentOption
+) = toHistoricalDataUi(
+    stat = HistoricalStat.Penalties,
+    adjustedBenchmark = adjustedBenchmark,
+    segment = segment,
+    yLabelsFormatter = ChartYLabelsFormatter.Value,
+    yAxisMode = ChartYAxisMode.PositiveOnly,
+    format = { it.withOneDecimalPlace() },
+)
+
+fun List<RoundStatistics>.toUpAndDownHistoricalDataUi(
+    adjustedBenchmark: HandicapComparisonRowUi?,
+    segment: HistoricalSegmentOption
+) = toHistoricalDataUi(
+    stat = HistoricalStat.UpAndDown,
+    adjustedBenchmark = adjustedBenchmark,
+    segment = segment,
+    yLabelsFormatter = ChartYLabelsFormatter.Percent,
+    yAxisMode = ChartYAxisMode.Percentage,
+    format = { it.toPercentageString() },
+)
+
+/**
+ * Every public wrapper passes the y-axis mode and format explicitly, so these defaults only apply
+ * to a call that omits them.
+ */
+private fun List<RoundStatistics>.toHistoricalDataUi(
+    stat: HistoricalStat,
+    adjustedBenchmark: HandicapComparisonRowUi?,
+    segment: HistoricalSegmentOption,
+    yLabelsFormatter: ChartYLabelsFormatter,
+    yAxisMode: ChartYAxisMode = ChartYAxisMode.Percentage,
+    format: (Float) -> String = { it.withOneDecimalPlace() }
+): HistoricalDataUi {
+    val dataPoints = RoundStatsUtils.calculateBySegment(this, stat, segment)
+    // The trend always uses a window of 10 points for every segment, taken from the same segmented
+    // points that are plotted.
+    val trend = RoundStatsUtils.calculateRollingAverage(segment, dataPoints, DEFAULT_WINDOW_SIZE)
+    // The y-axis is sized from non-null values only, so segments without a value leave a gap in
+    // the data but never affect the axis range. The average label is computed over the whole round
+    // list, not the segmented points, and shows "-" when the stat yields null.
+    return HistoricalDataUi(
+        dataSet = HistoricalDataSet(
+            yAxis = dataPoints
+                .mapNotNull { it.value }
+                .let { ChartYAxis.fromDataPoints(it, yLabelsFormatter, yAxisMode) },
+            points = dataPoints,
+            rollingAverage = trend,
+            benchmarkValue = adjustedBenchmark?.adjustedBenchmark
+        ),
+        displayValue = stat.calculate(this)?.let { format(it) } ?: "-",
+        segment = segment
+    )
 }

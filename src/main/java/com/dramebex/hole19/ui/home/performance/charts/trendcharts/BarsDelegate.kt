@@ -47,7 +47,7 @@ class BarsDelegate(val trendChartView: TrendChartView) {
     /**
      * Only setData and reset change this list.
      */
-    private val barEntries: MutableList<BarEntry> = mutableListOf()
+    val barEntries: MutableList<BarEntry> = mutableListOf()
     /**
      * Slot width, used to find each bar's centre. drawLabelBaloonContainer and drawSideLabel also
      * use it to align with the last bar.

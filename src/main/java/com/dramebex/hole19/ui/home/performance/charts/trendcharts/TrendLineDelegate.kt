@@ -40,7 +40,7 @@ class TrendLineDelegate(val trendChartView: TrendChartView) {
         }
     }
 
-    private val trendEntries = ArrayList<TrendEntry>()
+    val trendEntries = ArrayList<TrendEntry>()
 
     private val trendLineAnimator by lazy { TrendAnimator(trendChartView) }
 

@@ -26,7 +26,7 @@ internal object ComposableSingletons {
         @JvmField
         val lambda_834342005: @Composable () -> Unit = {
             val dispersionChartDataUi = DispersionChartDataUi(
-                shots = listOf(
+                points = listOf(
                     DispersionChartDataUi.Point(Distance(105f), Distance(-2f), Lie.Fairway),
                     DispersionChartDataUi.Point(Distance(101f), Distance(1f), Lie.Fairway),
                     DispersionChartDataUi.Point(Distance(108f), Distance(-1f), Lie.Fairway),
@@ -45,13 +45,13 @@ internal object ComposableSingletons {
             )
 
             DispersionChart(
-                chartData = dispersionChartDataUi,
+                data = dispersionChartDataUi,
                 xAxis = DispersionChartXAxis(-20f, 20f, 4),
                 yAxis = ChartYAxis(51f, 155f, 4, ChartYLabelsFormatter.Value),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                onPointClick = {}
+                onSelectionChange = {}
             )
         }
 
@@ -65,13 +65,13 @@ internal object ComposableSingletons {
             val chartData = DispersionChartDataUi()
 
             DispersionChart(
-                chartData = chartData,
+                data = chartData,
                 xAxis = DispersionChartXAxis.Companion.empty(),
                 yAxis = ChartYAxis(51f, 155f, 4, ChartYLabelsFormatter.Value),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                onPointClick = { }
+                onSelectionChange = { }
             )
         }
     }

@@ -40,6 +40,8 @@ import com.dramebex.hole19.ui.performance.clubs.details.DispersionChartDataUi
 import com.dramebex.hole19.ui.performance.clubs.details.color
 import com.dramebex.hole19.ui.performance.shared.charts.extensions.detectLongPressSelectionGesture
 import com.dramebex.hole19.ui.performance.shared.models.ChartYAxis
+import hole19.shared.domain.models.Distance
+import hole19.sharedLegacy.domain.models.Lie
 import hole19.core.extensions.orZero
 import hole19.design.compose.theme.colors
 import hole19.design.compose.theme.dimensions
@@ -65,7 +67,7 @@ private fun rememberDispersionChartDimensions(): DispersionChartDimensions {
 }
 
 @Composable
-fun DispersionChart(
+internal fun DispersionChart(
     data: DispersionChartDataUi,
     xAxis: DispersionChartXAxis,
     yAxis: ChartYAxis,
@@ -202,13 +204,13 @@ private fun DispersionChart(
             .height(height)
             .pointerInput(points.size) {
                 detectLongPressSelectionGesture(
-                    onPressStart = { offset ->
+                    onSelectionStart = { offset ->
                         val index = findClosestPointIndex(offset, canvasOffsets)
                         selectedIndex = index
                         view.performHapticFeedback(HapticFeedbackType.LongPress)
                         points.getOrNull(index)?.let { onSelectionChange(it) }
                     },
-                    onMove = { offset ->
+                    onSelectionChange = { offset ->
                         val index = findClosestPointIndex(offset, canvasOffsets)
                         if (index != selectedIndex) {
                             selectedIndex = index
@@ -216,7 +218,7 @@ private fun DispersionChart(
                             points.getOrNull(index)?.let { onSelectionChange(it) }
                         }
                     },
-                    onPressEnd = {
+                    onSelectionEnd = {
                         selectedIndex = -1
                         onSelectionChange(null)
                     },
@@ -405,42 +407,42 @@ private fun DispersionChartPreview() {
         val data = remember {
             DispersionChartDataUi(
                 listOf(
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, 0f, -9f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, 1f, -10f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, -1f, -8f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, -1f, -11f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, -2f, -9f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, 3f, -10f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, 2f, -10f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, -2f, -10f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, -4f, -11f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, 0f, -9f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, 1f, -10f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, -1f, -8f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, -1f, -11f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, -2f, -9f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, 3f, -10f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, 2f, -10f),
-                    DispersionChartDataUi.Point(DispersionCategory.UNKNOWN, -2f, -10f),
-                    DispersionChartDataUi.Point(DispersionCategory.OFF_FAIRWAY_LEFT, -3f, -11f),
-                    DispersionChartDataUi.Point(DispersionCategory.OFF_FAIRWAY_LEFT, -3f, -9f),
-                    DispersionChartDataUi.Point(DispersionCategory.HOOK_LEFT, -8f, -9f),
-                    DispersionChartDataUi.Point(DispersionCategory.OFF_FAIRWAY_RIGHT, 3f, -11f),
-                    DispersionChartDataUi.Point(DispersionCategory.OFF_FAIRWAY_RIGHT, 5f, -9f),
-                    DispersionChartDataUi.Point(DispersionCategory.SLICE_RIGHT, 9f, -9f),
+                    DispersionChartDataUi.Point(Distance(9f), Distance(0f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(10f), Distance(1f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(8f), Distance(-1f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(11f), Distance(-1f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(9f), Distance(-2f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(10f), Distance(3f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(10f), Distance(2f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(10f), Distance(-2f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(11f), Distance(-4f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(9f), Distance(0f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(10f), Distance(1f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(8f), Distance(-1f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(11f), Distance(-1f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(9f), Distance(-2f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(10f), Distance(3f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(10f), Distance(2f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(10f), Distance(-2f), Lie.Fairway),
+                    DispersionChartDataUi.Point(Distance(11f), Distance(-3f), Lie.Rough),
+                    DispersionChartDataUi.Point(Distance(9f), Distance(-3f), Lie.Rough),
+                    DispersionChartDataUi.Point(Distance(9f), Distance(-8f), Lie.Penalty),
+                    DispersionChartDataUi.Point(Distance(11f), Distance(3f), Lie.Rough),
+                    DispersionChartDataUi.Point(Distance(9f), Distance(5f), Lie.Rough),
+                    DispersionChartDataUi.Point(Distance(9f), Distance(9f), Lie.Penalty),
                 )
             )
         }
 
         val xAxis = remember {
-            DispersionChartXAxis(-9f, 9f, 2, listOf("L5", "L3", "L1", "R1", "R3", "R5"))
+            DispersionChartXAxis(-9f, 9f, 6)
         }
 
         Surface(modifier = Modifier.padding(dimensions.spacingPaddingL)) {
             DispersionChart(
                 data = data,
                 xAxis = xAxis,
-                yAxis = ChartYAxis(listOf(10.0, 8.0, 6.0, 4.0, 2.0)),
+                yAxis = ChartYAxis(min = 0f, max = 12f, steps = 6),
                 onSelectionChange = {},
                 height = 280.dp,
             )
@@ -457,14 +459,14 @@ private fun DispersionEmptyChartPreview() {
         }
 
         val xAxis = remember {
-            DispersionChartXAxis(-9f, 9f, 2, listOf("L5", "L3", "L1", "R1", "R3", "R5"))
+            DispersionChartXAxis(-9f, 9f, 6)
         }
 
         Surface(modifier = Modifier.padding(dimensions.spacingPaddingL)) {
             DispersionChart(
                 data = data,
                 xAxis = xAxis,
-                yAxis = ChartYAxis(listOf(10.0)),
+                yAxis = ChartYAxis(min = 0f, max = 10f, steps = 1),
                 onSelectionChange = {},
                 height = 180.dp,
             )
