@@ -271,13 +271,12 @@ private fun ListContent(
             // Without club statistics state, no card is shown once loading ends.
             state.clubStatisticsState?.let { info ->
                 StatisticsCard(
-                    title = stringResource(R.string.performance_clubs_all),
-                    onPremiumCardClick = navigateToPaywall,
+                    headerTitle = stringResource(R.string.performance_clubs_all),
+                    onPremiumUnlockClick = { tier, _ -> navigateToPaywall(tier) },
                     modifier = Modifier.padding(top = 10.dp),
-                    info = stringResource(R.string.performance_last10Rounds),
-                    subtitlePosition = StatisticsCardSubtitlePosition.End,
+                    headerSubtitle = stringResource(R.string.performance_last10Rounds),
+                    headerSubtitlePosition = StatisticsCardSubtitlePosition.End,
                     mode = StatisticsCardMode.fromState(info, UnlockPremiumMessage.ClubsAllClubs),
-                    animationDelay = 0,
                 ) { mode ->
                     val onClick = when (mode) {
                         // No navigation while the data is blurred

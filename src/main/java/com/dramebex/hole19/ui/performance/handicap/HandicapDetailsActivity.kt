@@ -54,7 +54,7 @@ import com.dramebex.hole19.ui.performance.shared.components.HistoricalCard
 import com.dramebex.hole19.ui.performance.shared.components.SampleDataText
 import com.dramebex.hole19.ui.performance.shared.components.StatisticsCardMode
 import com.dramebex.hole19.ui.performance.shared.components.UnlockPremiumMessage
-import com.dramebex.hole19.ui.performance.shared.components.statisticsCardBlurRadius
+import com.dramebex.hole19.ui.performance.shared.components.StatisticsCardBlurRadius
 import com.dramebex.hole19.ui.performance.shared.models.HistoricalDataSet
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import hole19.core.extensions.capitalizeWords
@@ -176,8 +176,8 @@ fun HandicapDetailsCard(
                             // Sample data and a missing differential are never blurred, so the "-"
                             // placeholder and demo values stay readable even without access.
                             Modifier.blur(
-                                radiusX = statisticsCardBlurRadius,
-                                radiusY = statisticsCardBlurRadius,
+                                radiusX = StatisticsCardBlurRadius,
+                                radiusY = StatisticsCardBlurRadius,
                                 edgeTreatment = BlurredEdgeTreatment.Unbounded,
                             )
                         } else Modifier

@@ -957,12 +957,12 @@ private fun StrokesGainedCard(
     modifier: Modifier = Modifier,
 ) {
     StatisticsCard(
-        title = stringResource(R.string.performance_strokesGained_card_title),
+        headerTitle = stringResource(R.string.performance_strokesGained_card_title),
         modifier = modifier,
         headerIcon = StatisticsCardHeaderIcon.Arrow,
         clickBehavior = StatisticsCardClickBehavior.Card(onClick = onClick),
         mode = StatisticsCardMode.fromState(state, UnlockPremiumMessage.StrokesGained),
-        onClick = onPremium,
+        onPremiumUnlockClick = onPremium,
     ) {
         Row(
             modifier = Modifier.padding(vertical = 5.dp),

@@ -61,8 +61,8 @@ import com.dramebex.hole19.ui.performance.shared.models.ChartYAxis
 import com.dramebex.hole19.ui.performance.shared.models.HistoricalDataSet
 import hole19.core.extensions.orZero
 import hole19.core.extensions.dpToPxF
-import hole19.design.compose.theme.getColors
-import hole19.design.compose.theme.getTypography
+import hole19.design.compose.theme.colors
+import hole19.design.compose.theme.typography
 import hole19.design.compose.utils.H19ThemePreview
 import kotlin.math.abs
 import kotlin.math.cos
@@ -83,7 +83,7 @@ internal fun EmptyHistoricalChart(
     modifier: Modifier = Modifier,
 ) {
     val verticalPadding = 4.dpToPxF
-    val dashedLineColor = getColors().greySolid6
+    val dashedLineColor = colors.greySolid6
 
     Canvas(modifier) {
         // The range is floored at 0.1 so that a flat axis (max equal to min) never divides by
@@ -119,7 +119,7 @@ fun HistoricalChart(
         val density = LocalDensity.current
         val totalDataPoints = data.points.size
         val textMeasurer = rememberTextMeasurer()
-        val smallTextStyle = getTypography().caption2.medium
+        val smallTextStyle = typography.caption2.medium
 
         // The label column width includes the spacer and is measured again only when the y axis
         // changes.
@@ -278,7 +278,7 @@ fun HistoricalChart(
                     ) {
                         Text(
                             text = stringResource(R.string.performance_noRounds),
-                            color = getColors().greySolid4,
+                            color = colors.greySolid4,
                             style = smallTextStyle,
                         )
                     }
@@ -387,8 +387,8 @@ private fun HistoricalLineChart(
     }
 
     val animationProgress by animateChartValueAsState(1f)
-    val averageLineColor = getColors().greySolid3
-    val benchmarkLineColor = getColors().greySolid6
+    val averageLineColor = colors.greySolid3
+    val benchmarkLineColor = colors.greySolid6
 
     Canvas(
         modifier = modifier.pointerInput(pointSet.size, stepX, contentStartX, scrollOffset, selectedIndex) {
@@ -563,7 +563,7 @@ private fun XAxisLabels(
 ) {
     val textMeasurer = rememberTextMeasurer()
     val density = LocalDensity.current
-    val textColor = getColors().greySolid4
+    val textColor = colors.greySolid4
     val fontScale = density.fontScale
 
     // Labels are rotated when the widest one doesn't fit in a step
@@ -655,9 +655,9 @@ private fun YAxisLabels(
                 yAxis.labels.forEachIndexed { index, label ->
                     // The first label keeps its space but is not shown
                     val labelColor = if (index == 0) {
-                        getColors().transparent
+                        colors.transparent
                     } else {
-                        getColors().greySolid4
+                        colors.greySolid4
                     }
                     Text(
                         text = label.text,
@@ -687,7 +687,7 @@ private fun YearLabels(
     }
 
     val textMeasurer = rememberTextMeasurer()
-    val yearStyle = getTypography().caption2.bold
+    val yearStyle = typography.caption2.bold
     val labelHeight = remember(yearStyle) {
         // The height comes from a four-digit sample in the year style and is measured once per
         // style.

@@ -61,22 +61,22 @@ fun AggregationalCard(
     // Horizontal padding is zeroed here so the footnote divider can span the card's full width.
     // The header, chart and captions get the padding back from the inner column below.
     StatisticsCard(
-        title = title,
-        onUnlockPremium = onUnlockPremium,
+        headerTitle = title,
+        onPremiumUnlockClick = onUnlockPremium,
         modifier = modifier,
-        subtitle = subtitle,
-        subtitlePosition = subtitlePosition,
+        headerSubtitle = subtitle,
+        headerSubtitlePosition = subtitlePosition,
         mode = mode,
-        horizontalPadding = 0.dp,
+        contentHorizontalPadding = 0.dp,
         insight = insight
     ) {
         Column {
-            // Only this column is inset by statisticsCardPadding. The metrics footer stays outside
+            // Only this column is inset by StatisticsCardPadding. The metrics footer stays outside
             // it on purpose.
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = statisticsCardPadding),
+                    .padding(horizontal = StatisticsCardPadding),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -137,7 +137,7 @@ fun AggregationalCard(
                     ) {
                         // Captions are spread evenly across the full width, in list order.
                         captions.forEach { caption ->
-                            ChartCaptionItem(chartCaption = caption)
+                            ChartCaptionItem(caption = caption)
                         }
                     }
                 }
@@ -302,6 +302,7 @@ fun AggregationalCardFootnotePreview() {
                     subtitle = "m",
                     labelIcon = FootnoteMetric.Icon(
                         resId = R.drawable.icon_dispersion_footnote_lateral,
+                        size = 17.dp,
                         spacing = 8.dp
                     )
                 )

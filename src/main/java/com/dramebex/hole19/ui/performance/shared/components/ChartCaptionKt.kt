@@ -112,9 +112,9 @@ fun ChartCaptionPreview() {
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            ChartCaptionItem(caption = ChartCaption(ChartCaptionStyle.Dot(colors.emerald400), "My Round"))
-            ChartCaptionItem(caption = ChartCaption(ChartCaptionStyle.Line(colors.emerald300), "110"))
-            ChartCaptionItem(caption = ChartCaption(ChartCaptionStyle.DashedLine(colors.blue300), "Peer avg"))
+            ChartCaptionItem(caption = ChartCaption(ChartCaptionStyle.Dot(colors.statisticsDrivingAccuracy), "My Round"))
+            ChartCaptionItem(caption = ChartCaption(ChartCaptionStyle.Line(colors.statisticsGir), "110"))
+            ChartCaptionItem(caption = ChartCaption(ChartCaptionStyle.DashedLine(colors.statisticsPutting), "Peer avg"))
         }
     }
 }

@@ -28,38 +28,38 @@ fun ClubsOverviewCard(
     val cardMode = StatisticsCardMode.fromState(state, UnlockPremiumMessage.ClubsOverview)
 
     GridStatisticsCard(
-        title = stringResource(R.string.golf_clubs).takeIf { withTitle },
+        headerTitle = stringResource(R.string.golf_clubs).takeIf { withTitle },
         modifier = modifier,
-        item1 = StatisticsGridItem(
+        topLeft = StatisticsGridItem(
             title = stringResource(R.string.general_total),
             value = cell.totalOfClubs.toString()
         ),
-        item2 = StatisticsGridItem(
+        topRight = StatisticsGridItem(
             title = stringResource(R.string.userHighlights_longestDrive),
             value = cell.displayLongestDrive(LocalResources.current),
-            disabled = true,
+            blurWhenPartialAccess = true,
         ),
-        item3 = cell.mostUsedClub.let { club ->
+        bottomLeft = cell.mostUsedClub.let { club ->
             StatisticsGridItem(
                 title = stringResource(R.string.performance_mostUsed),
                 value = club.clubName,
                 caption = club.highlightedClubCaption(),
                 valueStyle = StatValueStyle.SMALL,
-                disabled = true,
+                blurWhenPartialAccess = true,
             )
         },
-        item4 = cell.mostAccurateClub.let { club ->
+        bottomRight = cell.mostAccurateClub.let { club ->
             StatisticsGridItem(
                 title = stringResource(R.string.performance_mostAccurate),
                 value = club.clubName,
                 caption = club.highlightedClubCaption(),
                 valueStyle = StatValueStyle.SMALL,
-                disabled = true,
+                blurWhenPartialAccess = true,
             )
         },
-        behavior = cardClickBehavior,
+        clickBehavior = cardClickBehavior ?: StatisticsCardClickBehavior.None,
         mode = cardMode,
-        onUnlockPremium = onUnlockPremium,
+        onPremiumUnlockClick = onUnlockPremium,
     )
 }
 
@@ -88,9 +88,9 @@ fun HighlightedClubUi?.highlightedClubCaption(): String? {
 @Composable
 fun ClubsOverviewCardPreview() {
     H19ThemePreview {
-        MockData.ClubsOverviewCellMocks.ClubsOverviewCellPremium.let {
+        ClubsOverviewCell(totalOfClubs = 14, longestDrive = 241).let {
             ClubsOverviewCard(
-                state = StatsCellState.Locked(PremiumTier.PRO, it),
+                state = StatsCellState.NoAccessToData(it, PremiumTier.Pro),
             )
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
  * A simple label + value pair shown as a footnote metric, with an optional
  * subtitle and label icon.
  */
-internal data class FootnoteMetric(
+data class FootnoteMetric(
     val label: String,
     val value: String,
     /** Optional text shown with the label. */

@@ -37,41 +37,41 @@ internal fun GameBreakdownCard(
     // mode comes from state and uses the GameBreakdown unlock message, which onPremiumUnlockClick
     // receives.
     GridStatisticsCard(
-        title = title,
-        firstItem = StatisticsGridItem(
-            label = stringResource(PerformanceGameArea.TeeShots.titleResId),
+        headerTitle = title,
+        topLeft = StatisticsGridItem(
+            title = stringResource(PerformanceGameArea.TeeShots.titleResId),
             value = data.drivingAccuracy.value,
-            description = stringResource(R.string.performance_fairwayHit),
+            subtitle = stringResource(R.string.performance_fairwayHit),
             onClick = onDrivingAccuracyClick,
             comparisonRow = data.drivingAccuracy.comparisonRow,
-            isFocusArea = data.focusArea == PerformanceGameArea.TeeShots,
+            showFocusAreaIndicator = data.focusArea == PerformanceGameArea.TeeShots,
         ),
-        secondItem = StatisticsGridItem(
-            label = stringResource(PerformanceGameArea.Approach.titleResId),
+        topRight = StatisticsGridItem(
+            title = stringResource(PerformanceGameArea.Approach.titleResId),
             value = data.greensInRegulation.value,
-            description = stringResource(R.string.performance_greensInRegulation),
+            subtitle = stringResource(R.string.performance_greensInRegulation),
             onClick = onGirClick,
             comparisonRow = data.greensInRegulation.comparisonRow,
-            isFocusArea = data.focusArea == PerformanceGameArea.Approach,
+            showFocusAreaIndicator = data.focusArea == PerformanceGameArea.Approach,
         ),
-        thirdItem = StatisticsGridItem(
-            label = stringResource(PerformanceGameArea.ShortGame.titleResId),
+        bottomLeft = StatisticsGridItem(
+            title = stringResource(PerformanceGameArea.ShortGame.titleResId),
             value = data.shortGame.stat.value,
-            description = data.shortGame.statType.titleTextResource.asString(LocalResources.current),
+            subtitle = data.shortGame.statType.titleTextResource.asString(LocalResources.current),
             onClick = onRecoveryClick,
             comparisonRow = data.shortGame.stat.comparisonRow,
-            isFocusArea = data.focusArea == PerformanceGameArea.ShortGame,
+            showFocusAreaIndicator = data.focusArea == PerformanceGameArea.ShortGame,
         ),
-        fourthItem = StatisticsGridItem(
-            label = stringResource(PerformanceGameArea.Putting.titleResId),
+        bottomRight = StatisticsGridItem(
+            title = stringResource(PerformanceGameArea.Putting.titleResId),
             value = data.putting.value,
-            description = stringResource(R.string.performance_gameBreakdown_putting_description),
+            subtitle = stringResource(R.string.performance_gameBreakdown_putting_description),
             onClick = onPuttingClick,
             comparisonRow = data.putting.comparisonRow,
-            isFocusArea = data.focusArea == PerformanceGameArea.Putting,
+            showFocusAreaIndicator = data.focusArea == PerformanceGameArea.Putting,
         ),
-        subtitle = subtitle,
-        headerClickBehavior = StatisticsCardClickBehavior.Header(onClick = onHeaderClick),
+        headerSubtitle = subtitle,
+        clickBehavior = StatisticsCardClickBehavior.Header(onClick = onHeaderClick),
         mode = StatisticsCardMode.fromState(state, UnlockPremiumMessage.GameBreakdown),
         onPremiumUnlockClick = onPremiumUnlockClick,
     )

@@ -12,9 +12,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.performance.home.models.BenchmarkComparison
 import com.dramebex.hole19.ui.performance.shared.models.HandicapComparisonRowUi
+import com.dramebex.hole19.ui.performance.shared.models.StatisticsRowType
 import hole19.core.extensions.toPercentageString
 import hole19.core.extensions.withOneDecimalPlace
 import hole19.design.compose.theme.colors
@@ -33,16 +35,16 @@ fun HandicapComparisonLabel(
 
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(HandicapComparisonLabelDefaults.Spacing),
+        horizontalArrangement = Arrangement.spacedBy(HandicapComparisonLabelDefaults.Spacing.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The arrow is optional; when arrowIconRes is null only the benchmark text, if any, is
         // shown.
-        comparison.arrowIconRes?.let { icon ->
+        comparison.getArrowIconRes()?.let { icon ->
             Icon(
                 painter = painterResource(icon),
                 contentDescription = null,
-                modifier = Modifier.size(HandicapComparisonLabelDefaults.IconSize),
+                modifier = Modifier.size(HandicapComparisonLabelDefaults.IconSize.dp),
                 tint = colors.unspecified,
             )
         }
@@ -52,7 +54,7 @@ fun HandicapComparisonLabel(
         if (benchmark != null) {
             // Percentage row types format the benchmark as a percentage, and all other types with
             // one decimal place, so the same number reads differently by type.
-            val benchmarkText = if (comparison.type.isPercentage()) {
+            val benchmarkText = if (comparison.type.isPercentage) {
                 benchmark.toPercentageString()
             } else {
                 benchmark.withOneDecimalPlace()
@@ -71,25 +73,12 @@ fun HandicapComparisonLabel(
 @Preview
 @Composable
 fun ComparisonLabelPreview() = H19ThemePreview {
-    Column(verticalArrangement = Arrangement.spacedBy(spacing.regular)) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         HandicapComparisonLabel(
-            comparison = HandicapComparisonRowUi(
-                benchmarkValue = 47f,
-                gap = -6.29,
-                deltaDirection = DeltaDirection.Better,
-                meValue = 40.71,
-                meValueFormatted = "40.7",
-                meValueText = "40%",
-                color = colors.greenSolid6,
-                labelResId = R.string.performance_handicapComparisson_gir_title,
-                comparison = BenchmarkComparison.HandicapBetter23Percent(benchmark = 47.0),
-                type = HandicapComparisonRowType.GIR,
-                statText = "40.71%",
-                badge = Percentage(tiers = SensitivityTiers.Mild, isPositive = true),
-                insight = Percentage(tiers = SensitivityTiers.Mild, isPositive = true),
-                arrowIconRes = R.drawable.ic_stats_arrows_ahead,
-            ),
+            comparison = HandicapComparisonRowUi(StatisticsRowType.GIR, 40.71f, null, 47f),
         )
-        HandicapComparisonLabel(comparison = preview2Missed2())
+        HandicapComparisonLabel(
+            comparison = HandicapComparisonRowUi(StatisticsRowType.PUTTS_PER_HOLE, 2f, null, 1.8f),
+        )
     }
 }

@@ -84,12 +84,12 @@ fun HistoricalCard(
     // Zero content padding lets the chart span the full card width. The header row adds its own
     // 15dp horizontal padding instead.
     StatisticsCard(
-        title = title,
-        onUnlockPremium = onUnlockPremium,
+        headerTitle = title,
+        onPremiumUnlockClick = onUnlockPremium,
         modifier = modifier,
-        subtitle = statsSubtitle,
+        headerSubtitle = statsSubtitle,
         mode = mode,
-        contentPadding = 0.dp,
+        contentHorizontalPadding = 0.dp,
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             Row(
@@ -135,10 +135,10 @@ fun HistoricalCard(
             HistoricalChart(
                 data = data.copy(rollingAverage = rollingAverage ?: emptyList()),
                 lineColor = lineColor,
-                windowSize = HistoricalDataSet.getWindowSize(selectedSegment),
-                formatter = detailFormatter,
-                onDetailSelected = onDetailSelected,
-                option = selectedSegment,
+                maxVisiblePoints = HistoricalDataSet.getWindowSize(selectedSegment),
+                detailFormatter = detailFormatter,
+                onClick = onDetailSelected,
+                segmentOption = selectedSegment,
             )
 
             // With no points, the whole caption row and its spacing are skipped, including the
@@ -154,7 +154,7 @@ fun HistoricalCard(
                     ChartCaptionItem(
                         caption = ChartCaption(
                             style = ChartCaptionStyle.Line(lineColor),
-                            text = captionTitle,
+                            label = captionTitle,
                         ),
                     )
 
@@ -163,7 +163,7 @@ fun HistoricalCard(
                     ChartCaptionItem(
                         caption = ChartCaption(
                             style = ChartCaptionStyle.DashedLine(colors.greySolid6),
-                            text = stringResource(R.string.performance_gameBreakdown_labelHcpBenchmark),
+                            label = stringResource(R.string.performance_gameBreakdown_labelHcpBenchmark),
                         ),
                         modifier = Modifier.partialBlur(mode),
                     )
@@ -174,14 +174,14 @@ fun HistoricalCard(
                     if (rollingAverageAllowed && data.rollingAverage.isNotEmpty()) {
                         val avgCaption = ChartCaption(
                             style = ChartCaptionStyle.DashedLine(colors.greySolid3),
-                            text = stringResource(R.string.performance_historical_rollingAverage),
+                            label = stringResource(R.string.performance_historical_rollingAverage),
                         )
                         // Toggling only flips the remembered state. It starts false, so the line
                         // is hidden on first display, and it resets whenever this card leaves
                         // composition.
                         ChartCaptionItem(
                             caption = avgCaption,
-                            checked = rollingAverageEnabled,
+                            isActive = rollingAverageEnabled,
                             onClick = { rollingAverageEnabled = !rollingAverageEnabled },
                         )
                     }

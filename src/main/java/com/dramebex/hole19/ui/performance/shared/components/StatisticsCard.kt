@@ -757,6 +757,7 @@ fun StatisticsCardSampleDataPreview() {
             ),
             mode = StatisticsCardMode.SampleData(
                 premiumTier = PremiumTier.Intelligence,
+                premiumMessage = UnlockPremiumMessage.GameBreakdown,
             ),
             onPremiumUnlockClick = { _, _ -> },
         )
@@ -791,6 +792,8 @@ fun StatisticsCardBlurredDataPreview() {
             ),
             mode = StatisticsCardMode.BlurredData(
                 premiumTier = PremiumTier.Pro,
+                premiumMessage = UnlockPremiumMessage.GameBreakdown,
+                partialBlur = false,
             ),
             onPremiumUnlockClick = { _, _ -> },
         )
@@ -858,7 +861,7 @@ fun StatisticsCardEmptyPreview() {
                     Text(
                         text = stringResource(id = tierRes),
                         color = colors.textSecondary,
-                        style = typography.subhead.regular,
+                        style = typography.subhead,
                     )
                 }
             },
@@ -887,7 +890,7 @@ fun StatisticsCardNoTitlePreview() {
                 ) {
                     Text(
                         text = "Header-less card",
-                        color = colors.background,
+                        color = colors.white,
                         style = typography.headline.bold,
                     )
                 }
