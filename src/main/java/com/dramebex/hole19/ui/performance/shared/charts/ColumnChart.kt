@@ -212,8 +212,8 @@ fun ColumnChart(
                                     hapticFeedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                                     onColumnSelected(
                                         ColumnSelectionInfo(
-                                            columnIndex = closestColumn,
-                                            value = columns[closestColumn].value,
+                                            label = columns[closestColumn].tooltipLabel,
+                                            count = columns[closestColumn].value?.toInt(),
                                         ),
                                     )
                                 }
@@ -501,7 +501,7 @@ private fun DrawScope.drawYLabels(
  * to the ends. columnCount must be at least 1, because coerceIn(0, -1) throws, which is why the
  * tap handler is only installed for a non-empty list.
  */
-private fun findClosestColumnIndex(
+internal fun findClosestColumnIndex(
     x: Float,
     dimensions: ColumnChartDimensions,
     columnCount: Int,
@@ -621,13 +621,14 @@ private fun ColumnChart1BarNoLabelsPreview() {
             columns = listOf(
                 ColumnChartDataUi(
                     value = 0.7f,
-                    index = 0,
+                    displayValue = null,
+                    color = colors.statisticsGir,
                 ),
             ),
             yAxis = ColumnChartYAxis(
                 minYValue = 0f,
                 maxYValue = 1f,
-                yLabelsCount = 5,
+                yLabels = listOf(0, 1),
                 formatYLabel = { it.toString() },
             ),
         )
@@ -644,13 +645,13 @@ private fun ColumnChart1BarPreview() {
                     value = 0.7f,
                     label = "This Week",
                     displayValue = "70%",
-                    index = 0,
+                    color = colors.statisticsGir,
                 ),
             ),
             yAxis = ColumnChartYAxis(
                 minYValue = 0f,
                 maxYValue = 1f,
-                yLabelsCount = 5,
+                yLabels = listOf(0, 1),
                 formatYLabel = { it.toString() },
             ),
         )
@@ -667,25 +668,25 @@ private fun ColumnChart3ColumnsPreview() {
                     value = 0.8f,
                     label = "This Week",
                     displayValue = "80%",
-                    index = 0,
+                    color = colors.statisticsGir,
                 ),
                 ColumnChartDataUi(
                     value = 0.5f,
                     label = "Last Week",
                     displayValue = "50%",
-                    index = 1,
+                    color = colors.statisticsGir,
                 ),
                 ColumnChartDataUi(
                     value = 0.2f,
                     label = "On going",
                     displayValue = "",
-                    index = 2,
+                    color = colors.statisticsGir,
                 ),
             ),
             yAxis = ColumnChartYAxis(
                 minYValue = 0f,
                 maxYValue = 1f,
-                yLabelsCount = 5,
+                yLabels = listOf(0, 1),
                 formatYLabel = { it.toString() },
             ),
         )
@@ -702,19 +703,19 @@ private fun ColumnChart2ColumnsPreview() {
                     value = 0.8f,
                     label = "Current Handicap",
                     displayValue = "80%",
-                    index = 0,
+                    color = colors.statisticsGir,
                 ),
                 ColumnChartDataUi(
                     value = 0.5f,
                     label = "Current Handicap",
                     displayValue = "50%",
-                    index = 1,
+                    color = colors.statisticsGir,
                 ),
             ),
             yAxis = ColumnChartYAxis(
                 minYValue = 0f,
                 maxYValue = 1f,
-                yLabelsCount = 5,
+                yLabels = listOf(0, 1),
                 formatYLabel = { it.toString() },
             ),
         )
@@ -731,25 +732,25 @@ private fun ColumnChart3ColumnsEmptyPreview() {
                     value = null,
                     label = "This Week",
                     displayValue = null,
-                    index = 0,
+                    color = colors.statisticsGir,
                 ),
                 ColumnChartDataUi(
                     value = null,
                     label = "Last Week",
                     displayValue = null,
-                    index = 1,
+                    color = colors.statisticsGir,
                 ),
                 ColumnChartDataUi(
                     value = null,
                     label = "On going",
                     displayValue = null,
-                    index = 2,
+                    color = colors.statisticsGir,
                 ),
             ),
             yAxis = ColumnChartYAxis(
                 minYValue = 0f,
                 maxYValue = 1f,
-                yLabelsCount = 5,
+                yLabels = listOf(0, 1),
                 formatYLabel = { it.toString() },
             ),
         )
@@ -766,13 +767,13 @@ private fun ColumnChartBarLessLabelsPreview() {
                     value = 0.8f,
                     label = "This Week",
                     displayValue = "80%",
-                    index = 0,
+                    color = colors.statisticsGir,
                 ),
                 ColumnChartDataUi(
                     value = 0.5f,
                     label = "Last Week",
                     displayValue = "50%",
-                    index = 1,
+                    color = colors.statisticsGir,
                 ),
             ),
             yAxis = ColumnChartYAxis(
@@ -797,15 +798,15 @@ private fun ColumnChart2BarPreview() {
                     value = 3f,
                     label = "This Week",
                     displayValue = "3",
-                    index = 0,
-                    fullLabel = "This Week. 3 points",
+                    color = colors.statisticsGir,
+                    tooltipLabel = "This Week. 3 points",
                 ),
                 ColumnChartDataUi(
                     value = 2f,
                     label = "Last Week",
                     displayValue = "2",
-                    index = 1,
-                    fullLabel = "Last Week. 2 points",
+                    color = colors.statisticsGir,
+                    tooltipLabel = "Last Week. 2 points",
                 ),
             ),
             yAxis = ColumnChartYAxis(
@@ -830,19 +831,19 @@ private fun ColumnChartBarPreview() {
                     value = 0.8f,
                     label = "This Week",
                     displayValue = "80%",
-                    index = 0,
+                    color = colors.statisticsGir,
                 ),
                 ColumnChartDataUi(
                     value = 0.5f,
                     label = "Last Week",
                     displayValue = "50%",
-                    index = 1,
+                    color = colors.statisticsGir,
                 ),
             ),
             yAxis = ColumnChartYAxis(
                 minYValue = 0f,
                 maxYValue = 1f,
-                yLabelsCount = 5,
+                yLabels = listOf(0, 1),
                 formatYLabel = { it.toString() },
             ),
             style = ColumnStyle.Bar,
