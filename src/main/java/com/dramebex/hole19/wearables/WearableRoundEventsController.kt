@@ -127,9 +127,9 @@ class WearableRoundEventsController @Inject internal constructor(
 
                     _sideEffects.send(
                         RoundEventControllerSideEffect.FinishRoundOnWear(
-                            localId = roundId,
-                            roundSummaryFromScreen = RoundSummaryFromScreen.FLYOVER,
-                            batteryUsage = result.data.batteryUsage,
+                            localRoundId = roundId,
+                            fromScreen = RoundSummaryFromScreen.FLYOVER,
+                            wearBatteryUsage = result.data.batteryUsage,
                         )
                     )
                 }
@@ -245,8 +245,8 @@ class WearableRoundEventsController @Inject internal constructor(
                     val minWcpVersion = data?.getInt("min_wcp_version", -1) ?: -1
                     transferCourseImageToWearUseCase(
                         hole = hole,
-                        deviceDisplayPixelWidth = result.data.deviceWidth,
-                        minWcpVersion = minWcpVersion,
+                        wearDisplayWidth = result.data.deviceWidth,
+                        wearMinProtocol = minWcpVersion,
                     )
 
                     Log.d("Processed request flyover map from watch.")

@@ -16,7 +16,7 @@ class RegionPickerAdapter(
 ) : ArrayAdapter<Region>(context, R.layout.picker_elem_generic, regions) {
 
     inner class ViewHolder(rowView: View) {
-        val regionName: TextView = rowView.findViewById(R.id.tv_label)
+        val regionName: TextView = rowView.findViewById<TextView>(R.id.tv_label)!!
     }
 
     private val inflater = LayoutInflater.from(context)

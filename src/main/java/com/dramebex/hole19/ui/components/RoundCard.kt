@@ -111,7 +111,7 @@ fun RoundCard(
         ) {
             // The result badge appears only for finished match play; unfinished matches still tint
             // the score below.
-            item.matchplayScore?.takeIf { it.isFinished() }?.let {
+            item.matchplayScore?.takeIf { it.isFinished }?.let {
                 Text(
                     text = stringResource(it.resultBadgeTextRes).uppercase(),
                     modifier = Modifier

@@ -48,6 +48,6 @@ abstract class HomeBaseFragment<B: ViewBinding> : H19BaseFragment<B>(), HomeScre
      */
     fun parent(): HomeActivity = requireActivity() as HomeActivity
 
-    fun parentRoot(): View =  parent().findViewById(android.R.id.content)
+    fun parentRoot(): View =  parent().findViewById<View>(android.R.id.content)!!
 
 }

@@ -88,7 +88,7 @@ class MyBagActivity : Hilt_MyBagActivity<ActivityMyBagBinding>(), ClubDelegate.O
             if (adConfig.servesAds) {
                 ReachCampaignAd(
                     slot = AdSlot.MyBagHome,
-                    config = adConfig,
+                    adConfig = adConfig,
                     onEvent = adsViewModel::handleEvent,
                 )
             }

@@ -5,7 +5,7 @@ import com.dramebex.hole19.ui.facilities.mappers.toUi
 import hole19.shared.domain.models.Distance
 import kotlinx.coroutines.flow.update
 
-private suspend fun PlayGolfViewModel.fetchNearbyFacilities(
+internal suspend fun PlayGolfViewModel.fetchNearbyFacilities(
     showLoader: Boolean,
     isRefreshing: Boolean
 ) {
@@ -17,7 +17,7 @@ private suspend fun PlayGolfViewModel.fetchNearbyFacilities(
 
     val facilities = getNearbyFacilitiesUseCase(loadFavoritesOnly)
         .getOrEmpty()
-        .map { toUi(it) }
+        .map { it.toUi() }
 
     _playGolfUiState.update {
         val isConnected = networkConnectivityManager.isConnected
@@ -26,7 +26,7 @@ private suspend fun PlayGolfViewModel.fetchNearbyFacilities(
         // the offline error carries no distance.
         if (facilities.isEmpty()) {
             if (isConnected) {
-                if (roundInvitationsUiState.value.isNotEmpty()) {
+                if (roundInvitationsUiState.value.isNotEmpty) {
                     PlayGolfUiState.NearbyFacilityItems(emptyList(), distance)
                 } else {
                     PlayGolfUiState.Error(distance)

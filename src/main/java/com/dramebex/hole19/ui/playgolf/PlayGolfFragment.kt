@@ -526,7 +526,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
             fragment = this,
             courses = courses,
             selectedCourseId = selectedCourseId,
-            onCourseClicked = onCourseClicked
+            onCoursePicked = onCourseClicked
         )
     }
 

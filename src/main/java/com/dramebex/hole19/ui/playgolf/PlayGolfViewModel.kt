@@ -126,7 +126,7 @@ class PlayGolfViewModel @Inject constructor(
         fetchFacilitiesJob = launch({
             _playGolfUiState.update { PlayGolfUiState.Error() }
         }) {
-            loadNearbyFacilities(isLocationPermissionGranted, showLoading, SEARCH_DISTANCE_METERS)
+            fetchNearbyFacilities(showLoader = showLoading, isRefreshing = false)
         }
     }
 
@@ -140,21 +140,9 @@ class PlayGolfViewModel @Inject constructor(
 
     private fun observeFindCourseTooltipVisibility() {
         launch {
-            userGeneralPreferences.observeFindCourseTooltipVisibility()
-                .filter { it }
-                .collect { isTooltipVisible ->
-                    _playGolfUiState.update { currentState ->
-                        if (currentState is PlayGolfUiState.LoadedSuggested) {
-                            // The filter lets only true values through, so this can set the
-                            // tooltip flag but never clears it. The flag is set only if facilities
-                            // had synced when the value arrived, and only in LoadedSuggested. Any
-                            // other state is left as it is.
-                            currentState.copy(showFindCourseTooltip = isTooltipVisible && _hasSyncedFacilities.value)
-                        } else {
-                            currentState
-                        }
-                    }
-                }
+            // Each true value shows the tooltip once and stores it as seen.
+            TooltipVisibilityFilterFlow(userGeneralPreferences.observeFindCourseTooltipVisibility())
+                .collect(FindCourseTooltipCollector(this@PlayGolfViewModel))
         }
     }
 
@@ -226,7 +214,7 @@ class PlayGolfViewModel @Inject constructor(
 
     fun previewRound(round: RoundInvitationUi.ScheduledRound) {
         launch {
-            previewScheduledRound(round, this@PlayGolfViewModel)
+            previewRoundScheduled(round, this@PlayGolfViewModel)
         }
     }
 
@@ -274,14 +262,14 @@ class PlayGolfViewModel @Inject constructor(
                 // result passed along.
                 StartRoundFromInvitationResult.MinimumRequirementsNotMet -> {
                     PlayGolfSideEffect.ShowMinimumRequirementsDialog(
-                        scheduledRound = round,
+                        round = round,
                         validationResult = GameModeRequirementsValidator.ValidationResult.MinimumRequirementsNotMet,
                     )
                 }
 
                 StartRoundFromInvitationResult.SuggestedRequirementsNotMet -> {
                     PlayGolfSideEffect.ShowMinimumRequirementsDialog(
-                        scheduledRound = round,
+                        round = round,
                         validationResult = GameModeRequirementsValidator.ValidationResult.SuggestedRequirementsNotMet,
                     )
                 }
@@ -400,13 +388,13 @@ class PlayGolfViewModel @Inject constructor(
             emitSideEffect(
                 when (e.asH19Exception()) {
                     is ResourceNotFoundException -> PlayGolfSideEffect.ShowRoundInvitationError(
-                        title = TextResource.from(R.string.notifications_round_rejectInvite_title),
-                        errorText = TextResource.from(R.string.notifications_round_rejectInviteNotFound)
+                        title = TextResource.fromStringId(R.string.notifications_round_rejectInvite_title),
+                        message = TextResource.fromStringId(R.string.notifications_round_rejectInviteNotFound)
                     )
 
                     else -> PlayGolfSideEffect.ShowRoundInvitationError(
-                        title = TextResource.from(R.string.notifications_round_rejectInvite_title),
-                        errorText = TextResource.from(R.string.notifications_round_rejectInviteGenericError)
+                        title = TextResource.fromStringId(R.string.notifications_round_rejectInvite_title),
+                        message = TextResource.fromStringId(R.string.notifications_round_rejectInviteGenericError)
                     )
                 }
             )
@@ -436,12 +424,9 @@ class PlayGolfViewModel @Inject constructor(
                 Feature.SUBSCRIPTIONS_EXPIRING_SOON
             )
             if (isServerFeatureAvailable) {
+                val collector = PremiumSubscriptionStateCollector(this@PlayGolfViewModel)
                 userAccountRepository.observePremiumSubscription()
-                    .collectLatest { premiumSubscriptionState ->
-                        _premiumSubscriptionUiState.update {
-                            premiumSubscriptionState.isPremiumSubscriptionExpiring
-                        }
-                    }
+                    .collectLatest { premiumSubscriptionState -> collector.emit(premiumSubscriptionState) }
             }
         }
     }
@@ -457,7 +442,7 @@ class PlayGolfViewModel @Inject constructor(
             val requestNotificationsTimestamp =
                 userGeneralPreferences.getNotificationPermissionTimestamp()
             // The prompt is emitted only when the stored timestamp is at least three months old.
-            val hasThreeMonthsPassed = TimerUtils.hasThreeMonthsPassed(
+            val hasThreeMonthsPassed = TimerUtils.INSTANCE.hasThreeMonthsPassed(
                 requestNotificationsTimestamp,
                 false
             )
@@ -504,21 +489,10 @@ class PlayGolfViewModel @Inject constructor(
 
     private fun observeInternetConnectionState() {
         launch {
-            // The connectivity flow is tied to this coroutine. Only LoadedSuggested and Error
-            // carry isConnected. Other states ignore the value until a later emission arrives
-            // after they change.
+            // The connectivity flow is tied to this coroutine. Getting connected again refetches
+            // the nearby facilities; losing the connection changes nothing.
             networkConnectivityManager.isConnectedFlow(this)
-                .collectLatest { isConnected ->
-                    _playGolfUiState.update { currentUiState ->
-                        when (currentUiState) {
-                            is PlayGolfUiState.LoadedSuggested -> currentUiState.copy(isConnected = isConnected)
-
-                            is PlayGolfUiState.Error -> currentUiState.copy(isConnected = isConnected)
-
-                            else -> currentUiState
-                        }
-                    }
-                }
+                .collectLatest { isConnected -> NearbyFacilitiesRefresher(this@PlayGolfViewModel)(isConnected) }
         }
     }
 
@@ -547,7 +521,7 @@ class PlayGolfViewModel @Inject constructor(
         launch {
             coursePickerUiDelegate.pick(
                 action = CoursePickerAction.CoursePreview,
-                publicId = facility.publicId,
+                facilityId = facility.publicId,
             )
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 class PremiumSubscriptionStateCollector(private val viewModel: PlayGolfViewModel) {
     suspend fun emit(subscription: UserPremiumSubscription?) {
         // A null subscription counts as not expiring, so the banner state becomes false.
-        val isExpiringSoon = subscription?.isExpiringSoon() == true
+        val isExpiringSoon = subscription?.isExpiringSoon == true
         // Every emission that is expiring soon is tracked, not just the first.
         if (isExpiringSoon) viewModel.analyticsTracker.track(AnalyticsEvent.SubscriptionExpirationBannerShown(Screen.PLAY_GOLF))
         viewModel._premiumSubscriptionUiState.update { isExpiringSoon }

@@ -59,22 +59,22 @@ object DialogUtils {
         ) {
             // Only team-based modes get the mode-specific title, and singles matchplay is
             // excluded. A null mode always gets the general title.
-            val title = if (mode?.isTeamBased() == true && !mode.isSinglesMatchplay()) {
+            val title = if (mode?.isTeamBased() == true && !mode.isSinglesMatchplay) {
                 TextResource.fromFormatter(
                     R.string.round_gameModes_teamBased_invalidSetup_title,
-                    TextResource.fromId(mode.nameResId)
+                    TextResource.fromStringId(mode.nameResId)
                 )
             } else {
-                TextResource.fromId(R.string.round_gameModes_general_invalidSetup_title)
+                TextResource.fromStringId(R.string.round_gameModes_general_invalidSetup_title)
             }
             // Better ball is checked before team-based individual matchplay, so the first matching
             // branch picks the text. Any other mode throws, so callers must only show this dialog
             // for the modes listed here.
             val message = when {
-                mode.isBetterBall() -> R.string.round_gameModes_betterBall_invalidSetup_description
-                mode.isMatchplayTeamBasedIndividualPlay() -> R.string.round_gameModes_betterBallMatchplay_invalidSetup_description
-                mode.isScramble() || mode.isScrambleMatchplay() -> R.string.round_gameModes_scramble_invalidSetup_description
-                mode.isAlternateShot() || mode.isAlternateShotMatchplay() -> R.string.round_gameModes_alternateShot_invalidSetup_description
+                mode.isBetterBall -> R.string.round_gameModes_betterBall_invalidSetup_description
+                mode.isMatchplayTeamBasedIndividualPlay -> R.string.round_gameModes_betterBallMatchplay_invalidSetup_description
+                mode.isScramble || mode.isScrambleMatchplay -> R.string.round_gameModes_scramble_invalidSetup_description
+                mode.isAlternateShot || mode.isAlternateShotMatchplay -> R.string.round_gameModes_alternateShot_invalidSetup_description
                 else -> throw IllegalStateException("Unknown minimum requires warning for $mode")
             }
             H19AlertDialog.Builder().apply {

@@ -111,7 +111,7 @@ internal fun H19MentionsTextField(
                 ) {
                     MentionsSuggestionList(
                         suggestions = suggestions,
-                        onSelect = onMentionSelect,
+                        onSuggestionClick = onMentionSelect,
                     )
                 }
             }

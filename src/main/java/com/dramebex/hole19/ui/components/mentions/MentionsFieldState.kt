@@ -93,7 +93,7 @@ class MentionsFieldState(
         mentions.map { mention ->
             UserMentionFormat(
                 userId = mention.userId,
-                publicId = mention.publicId,
+                userPublicId = mention.publicId,
                 from = mention.from,
                 to = mention.to
             )

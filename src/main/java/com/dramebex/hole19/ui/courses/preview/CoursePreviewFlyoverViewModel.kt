@@ -29,6 +29,7 @@ import hole19.shared.ui.BaseViewModel
 import hole19.sharedLegacy.domain.models.HoleMappingData
 import hole19.sharedLegacy.domain.models.club.ClubRecommendation
 import hole19.sharedLegacy.logging.Log
+import kotlinx.coroutines.CoroutineExceptionHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -157,7 +158,7 @@ class CoursePreviewFlyoverViewModel @Inject constructor(
                 // Only a non-premium failure emits a state; any other failure leaves noteUiState
                 // null, and the filterNotNull flow emits nothing.
                 if (it is NonPremiumUserException) {
-                    _noteUiState.emit(NoteUiState.SetAsNonPremium)
+                    _noteUiState.emit(NoteUiState.SetAsNonPremium.INSTANCE)
                 }
             }.onSuccess { note ->
                 _noteUiState.emit(NoteUiState.SetAsPremium(note.text.isNotBlank()))
@@ -392,4 +393,10 @@ class CoursePreviewFlyoverViewModel @Inject constructor(
     private companion object {
         const val KEY_COURSE_PREVIEW_INFO = "CoursePreviewInfo"
     }
+
+    /**
+     * The handler every coroutine of this view model runs with: a failure is logged and ends only
+     * that coroutine.
+     */
+    private fun viewModelCoroutineExceptionHandler() = CoroutineExceptionHandler { _, error -> Log.e(error) }
 }

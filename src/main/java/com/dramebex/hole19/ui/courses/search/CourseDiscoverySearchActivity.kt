@@ -99,7 +99,7 @@ class CourseDiscoverySearchActivity :
         // Swiping is off, so pages change only through tab selection.
         binding.searchCourseViewPager.isUserInputEnabled = false
         binding.tabLayout.setupWithPager(binding.searchCourseViewPager) { position ->
-            CourseDiscoverySearchAdapter.pageTitles.getOrNull(position)?.let { getString(it) }
+            CourseDiscoverySearchAdapter.pageTitles.getOrNull(position)?.let { getString(it) }.orEmpty()
         }
         // Reselecting the current tab scrolls its page to the top when that fragment is a
         // ScrollableFragment.
@@ -113,7 +113,7 @@ class CourseDiscoverySearchActivity :
     }
 
     fun setupSearchToolbar() {
-        binding.toolbarLayout.searchView.hint = getString(R.string.playGolf_search_placeholder)
+        binding.toolbarLayout.searchView.setHint(getString(R.string.playGolf_search_placeholder))
         setSupportActionBar(binding.toolbarLayout.toolbar)
         binding.toolbarLayout.toolbarBackButton.setOnClickListener {
             // Going through the dispatcher lets the toolbar button share the back callback's

@@ -52,7 +52,7 @@ class NearbyFacilitiesAdapter(
             courseName.text = facility.name
             locationLabel.text = facility.locationName
             distanceLabel.isVisible = item.facilityItem.distance != null
-            distanceLabel.text = item.facilityItem.distance?.humanReadable(resources)
+            distanceLabel.text = item.facilityItem.distance?.formatted(resources)
             courseRate.isVisible = courseRate.hasRating(facility.avgRating)
             courseRate.setRating(facility.avgRating)
             syncedLabelLayout.root.isVisible = facility.isSynced == true
@@ -74,7 +74,7 @@ class NearbyFacilitiesAdapter(
             val distance = item.distance
             errorTitle.setText(if (distance != null) R.string.playGolf_noResultsTitle else R.string.playGolf_errorTitle)
             errorDescription.text = distance?.let {
-                resources.getString(R.string.playGolf_search_noResultsDescription, it.humanReadable(resources))
+                resources.getString(R.string.playGolf_search_noResultsDescription, it.formatted(resources))
             } ?: resources.getString(R.string.general_errorDescription_reload)
             buttonTryAgain.isVisible = distance == null
             buttonTryAgain.setOnClickListener { onRetry() }

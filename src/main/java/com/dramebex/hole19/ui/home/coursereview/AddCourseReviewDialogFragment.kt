@@ -45,7 +45,7 @@ class AddCourseReviewDialogFragment :
                 // Sends the bar's integer progress, not its float rating.
                 viewModel.rateCourse(
                     rating = binding.ratingBar.progress,
-                    comment = binding.descriptionText.text,
+                    description = binding.descriptionText.text,
                 )
             }
         }

@@ -144,11 +144,11 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(),
                         is MoreViewModel.SideEffect.RestartApp -> requireContext().restartApp()
                         is MoreViewModel.SideEffect.SetAppVersion -> setAppVersion(sideEffect.version)
                         is MoreViewModel.SideEffect.LaunchRateDialog -> {
-                            // The view model is told the user enjoys the app only after the flow's
-                            // onAdFinished callback runs.
+                            // The view model is told the user enjoys the app only when the prompt's
+                            // positive answer is given.
                             dialogFlow.launch(
                                 activity = requireActivity(),
-                                onAdFinished = { viewModel.onUserEnjoyingApp() },
+                                onPositiveClick = { viewModel.onUserEnjoyingApp() },
                             )
                         }
                     }
@@ -288,6 +288,7 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(),
             Log.d("Analysing $watch")
             when (watch) {
                 WcpPath.FromWatch.IsWatchAppOutdated -> viewModel.isMismatchVersion(data)
+                else -> Unit
             }
         }
     }

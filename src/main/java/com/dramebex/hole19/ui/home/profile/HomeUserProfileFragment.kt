@@ -25,7 +25,7 @@ import hole19.ui.extensions.scrollToTop
 
 class HomeUserProfileFragment : UserProfileFragment(), HomeScreenSectionView {
 
-    override val delegate: HomeScreenDelegate = HomeScreenDelegate()
+    val delegate: HomeScreenDelegate = HomeScreenDelegate()
 
     lateinit var menu: Menu
 
@@ -107,21 +107,21 @@ class HomeUserProfileFragment : UserProfileFragment(), HomeScreenSectionView {
     }
 
     override fun scrollToTop() {
-        binding.pullingRv.recyclerView.scrollToTop()
+        binding.pullingRv.getRecyclerView().scrollToTop()
     }
 
     fun setNewsFeedActionIcon() {
         val from = Braze.getInstance(requireContext())
         val item = menu.findItem(R.id.menu_action_more_news_feed)
         val newsFeedIcon =
-            if (from.contentCardUnviewedCount == 0) {
+            if (from.getContentCardUnviewedCount() == 0) {
                 R.drawable.ic_ds19_news_feed
             } else {
                 R.drawable.ic_ds19_news_feed_unseen
             }
         item?.setIcon(newsFeedIcon)
         // The news feed action is hidden when there are no content cards at all.
-        item?.isVisible = from.contentCardCount != 0
+        item?.isVisible = from.getContentCardCount() != 0
     }
 
     companion object {

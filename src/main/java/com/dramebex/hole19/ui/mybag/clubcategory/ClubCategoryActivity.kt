@@ -93,9 +93,9 @@ class ClubCategoryActivity :
             // served.
             SideEffect { binding.adComposeView.visibleIf(adConfig.servesAds) }
             if (adConfig.servesAds) ReachCampaignAd(
-                adSlot = adSlot,
-                config = adConfig,
-                handleEvent = viewModel.adsDelegate::handleEvent
+                slot = adSlot,
+                adConfig = adConfig,
+                onEvent = viewModel.adsDelegate::handleEvent
             )
         }
     }
@@ -133,7 +133,7 @@ class ClubCategoryActivity :
 
     // The subtitle reads "<distance> <unit>"; the leading number is the distance.
     fun getMaxValueFromCellSubtitle(cell: H19M3SwitchCell): Int {
-        return cell.subtitleText.split(" ")[0].toInt()
+        return cell.binding.cellSubtitle.text.toString().split(" ")[0].toInt()
     }
 
     fun handleClubsUiState(state: ClubsUiState) {
@@ -187,7 +187,7 @@ class ClubCategoryActivity :
         setToolbarLayout(
             binding.toolbarLayout,
             clubType.key,
-            clickListener = { goUp() },
+            onBackPressed = { goUp() },
         )
 
         val verticalPadding = dimen(R.dimen.activity_vertical_margin)
@@ -266,11 +266,11 @@ class ClubCategoryActivity :
                     // captured when the row is built and is never updated. saveClub rewrites only
                     // the subtitle and a copy.
                     val currentMaxDistance = getMaxValueFromCellSubtitle(this)
-                    binding.saveButton.tag =
+                    this@ClubCategoryActivity.binding.saveButton.tag =
                         GolfClubUi(club.id, club.name, currentMaxDistance, club.distanceUnit, isChecked)
-                    binding.saveButton.text = getString(R.string.general_save) + " " + club.name
-                    binding.clubEditText.setLabelText(club.distanceUnit.yardsOrMetersAbbrev(resources))
-                    binding.clubEditText.setText(currentMaxDistance.toString())
+                    this@ClubCategoryActivity.binding.saveButton.text = getString(R.string.general_save) + " " + club.name
+                    this@ClubCategoryActivity.binding.clubEditText.setLabelText(club.distanceUnit.yardsOrMetersAbbrev(resources))
+                    this@ClubCategoryActivity.binding.clubEditText.setText(currentMaxDistance.toString())
                     enterEditMode()
                 }
 

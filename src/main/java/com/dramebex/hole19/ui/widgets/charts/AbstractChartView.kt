@@ -68,7 +68,7 @@ abstract class AbstractChartView(context: Context, attrs: AttributeSet? = null) 
         xAxisPaint = getBasePaint().apply {
             color = ResourcesCompat.getColor(resources, R.color.ui_grey_4, null)
             style = Paint.Style.STROKE
-            strokeWidth = DimensionUtils.dpToPx(X_AXIS_STROKE_WIDTH)
+            strokeWidth = DimensionUtils.dpToPx(X_AXIS_STROKE_WIDTH).toFloat()
         }
         xLabelPaint = getBasePaint().apply {
             typeface = ResourcesCompat.getFont(context, R.font.roboto_medium)
@@ -77,7 +77,7 @@ abstract class AbstractChartView(context: Context, attrs: AttributeSet? = null) 
         }
         yLabelPaint = getBasePaint().apply {
             color = resources.getColor(R.color.ui_grey_6, null)
-            strokeWidth = DimensionUtils.dpToPx(Y_AXIS_LINE_STROKE_WIDTH)
+            strokeWidth = DimensionUtils.dpToPx(Y_AXIS_LINE_STROKE_WIDTH).toFloat()
         }
         yLabelValuePaint = getBasePaint().apply {
             color = resources.getColor(R.color.ui_grey_4, null)

@@ -36,9 +36,9 @@ class H19EditTextActivity: H19BaseActivity<ActivityEditTextBinding>() {
         }
         binding.editCellView.apply {
             setHint(input.hint)
-            setMaxLines(input.maxLines)
-            setMaxLength(input.maxLength)
-            setInputType(input.inputType)
+            editText.maxLines = input.maxLines
+            maxLength = input.maxLength
+            editText.inputType = input.inputType
             input.initialText?.let {
                 setText(it)
             }

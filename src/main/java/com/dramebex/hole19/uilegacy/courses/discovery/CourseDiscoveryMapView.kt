@@ -228,9 +228,9 @@ class CourseDiscoveryMapView(
         binding.facilityLayout.apply {
             toVisible()
         }.setup(
-            facilityUi = markerData.facility,
-            booksRemaining = 0,
-            onClick = { facility, _ ->
+            facility = markerData.facility,
+            position = 0,
+            onCourseClick = { facility, _ ->
                 onFacilitySelected?.invoke(facility.toFacilityProfileUi())
             }
         )

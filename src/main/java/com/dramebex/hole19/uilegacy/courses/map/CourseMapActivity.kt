@@ -68,10 +68,10 @@ class CourseMapActivity : Hilt_CourseMapActivity<ActivityCourseMapBinding>() {
 
         // Location counts as usable only when location services are on and the permission is
         // granted. The same value goes to the view model and the map so the two agree.
-        val hasLocationPermission = locationManagerHelper.isLocationEnabled() && hasLocationPermissions(this)
+        val hasLocationPermission = locationManagerHelper.isLocationEnabled() && hasLocationPermissions()
         viewModel.start(hasLocationPermission)
         binding.coursesMapView.setLocationEnabled(hasLocationPermission)
-        binding.coursesMapView.setOnFacilitySelected { facility ->
+        binding.coursesMapView.onFacilitySelected = { facility ->
             startActivity(
                 FacilityProfileActivity.buildIntentByProfile(
                     this,
@@ -80,7 +80,7 @@ class CourseMapActivity : Hilt_CourseMapActivity<ActivityCourseMapBinding>() {
                 )
             )
         }
-        binding.coursesMapView.setOnUserLocationRequested {
+        binding.coursesMapView.onUserLocationRequested = {
             viewModel.goToUserLocation()
         }
         binding.buttonClose.setOnClickListener {
@@ -88,7 +88,7 @@ class CourseMapActivity : Hilt_CourseMapActivity<ActivityCourseMapBinding>() {
         }
         // Map collectors start only once the map is ready, so setLocationOnMap and addFacilities
         // never run before the map can take them.
-        binding.coursesMapView.setOnMapReady {
+        binding.coursesMapView.onMapReady = {
             val mapCoordinate = viewModel.mapCoordinate
             val myGolfFacilities = viewModel.facilities
             lifecycleScope.launch {

@@ -43,7 +43,7 @@ class UpdateMappingRequestActivity :
 
         binding.submitButton.setOnClickListener {
             viewModel.submitRequest(
-                binding.comments.getText().trim().toString()
+                binding.comments.text.trim().toString()
             )
         }
 
@@ -55,8 +55,8 @@ class UpdateMappingRequestActivity :
                 .show(supportFragmentManager)
         }
 
-        setFragmentResultListener("PhotoPickerBottomSheetDialogResult") { bundle ->
-            PhotoPickerBottomSheetDialog.getPhotoResult(bundle)?.let { photoResult ->
+        setFragmentResultListener("PhotoPickerBottomSheetDialogResult") {
+            PhotoPickerBottomSheetDialog.getPhotoResult(this)?.let { photoResult ->
                 lifecycleScope.launch {
                     val bitmap = UriToBitmapConverter.convert(
                         this@UpdateMappingRequestActivity,
@@ -211,7 +211,7 @@ class UpdateMappingRequestActivity :
     private fun updateCommentsVisibility() {
         // Writing the trimmed text back drops leading and trailing blanks before the field is
         // shown or hidden.
-        binding.comments.setText(binding.comments.getText().trim().toString())
+        binding.comments.setText(binding.comments.text.trim().toString())
         binding.comments.visibility = mCheckboxes.any { it.isChecked }
             .let { if (it) View.VISIBLE else View.GONE }
     }

@@ -24,7 +24,7 @@ class CoursePreviewTopSheetView(
         this
     )
     val cornerRadius: Float
-        get() = dimen(R.dimen.flyover_bottom_bar_radius)
+        get() = dimen(R.dimen.flyover_bottom_bar_radius).toFloat()
 
     init {
         withRoundCorners(

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 
 class CourseStatsDeferred(private val viewModel: CoursePreviewViewModel, private val courseVersion: CourseVersion) {
     suspend operator fun invoke(): Result<CourseStats> = try {
-        Result.success(viewModel.requestCourseStats(coursePublicId = courseVersion.coursePublicId))
+        Result.success(viewModel.requestCourseStats(courseId = courseVersion.coursePublicId))
     } catch (cancellationException: CancellationException) {
         // Cancellation is rethrown rather than wrapped, so a cancelled caller stops instead of
         // getting a failure result.

@@ -20,8 +20,7 @@ class TeeMarkerView @JvmOverloads constructor(
      */
     private val binding = LayoutCourseTeeDistanceMarkerBinding.inflate(
         LayoutInflater.from(context),
-        this,
-        true
+        this
     )
 
     fun setTeeValue(value: String) {

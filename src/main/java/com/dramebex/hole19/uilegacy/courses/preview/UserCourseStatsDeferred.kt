@@ -9,7 +9,7 @@ class UserCourseStatsDeferred(
     private val courseVersion: CourseVersion
 ) {
     suspend operator fun invoke(): Result<UserCourseStats> = try {
-        Result.success(viewModel.requestUserCourseStats(coursePublicId = courseVersion.coursePublicId))
+        Result.success(viewModel.requestUserCourseStats(courseId = courseVersion.coursePublicId))
     } catch (cancellationException: CancellationException) {
         // Rethrown rather than wrapped, so cancellation still stops the calling coroutine instead
         // of showing up as a failed result.

@@ -77,7 +77,7 @@ class CourseProfileInteractor @Inject constructor(
                 pagination = it.paging,
                 // Photos without a URL are skipped
                 photos = it.data.mapNotNull { CoursePhotoUiModel(it.url ?: return@mapNotNull null) }.toMutableList(),
-                total = it.totalCount
+                photosCount = it.totalCount
             )
         }
 

@@ -125,7 +125,7 @@ class CourseRatingActivity :
 
 
         // Only the top inset is applied, and the other paddings keep their current values.
-        onSystemBarsInsets(right = true) { insets ->
+        onSystemBarsInsets { insets ->
             binding.infoContainer.setPadding(
                 binding.infoContainer.paddingLeft,
                 insets.top,
@@ -138,7 +138,7 @@ class CourseRatingActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSystemBarsTheme(isDarkTheme = false)
+        setSystemBarsTheme(isLightStatusBar = true)
 
         setupView()
 

@@ -28,7 +28,7 @@ class CourseRatingViewModel @Inject constructor(
             // The handler runs outside the failed coroutine, so the error effect is sent from a
             // new launch.
             viewModelScope.launch {
-                emitSideEffect(CourseRatingSideEffect.ShowError)
+                emitSideEffect(CourseRatingSideEffect.ShowError.INSTANCE)
             }
         }
         // Analytics and OnCourseRated happen only after rateCourse returns; any exception skips
@@ -36,7 +36,7 @@ class CourseRatingViewModel @Inject constructor(
         viewModelScope.launch(coroutineExceptionHandler) {
             facilitiesRepository.rateCourse(data)
             trackAnalytics(data.rating, data.description ?: "")
-            emitSideEffect(CourseRatingSideEffect.OnCourseRated)
+            emitSideEffect(CourseRatingSideEffect.OnCourseRated.INSTANCE)
         }
     }
 

@@ -65,17 +65,17 @@ class SegmentedButton @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun adjustCorners(view: View) {
         if (!isDS19) return
         if (view.isActivated) {
-            view.withRoundCorners(8.dpToPxF.toInt(), true, true, R.color.color_segment_button_background)
+            view.withRoundCorners(8.dpToPxF, true, true, R.color.color_segment_button_background)
         } else {
             // the first segment keeps its left corners rounded, the others their right corners
             if (getPosition(view.id) == 0) {
-                view.withRoundCorners(8.dpToPxF.toInt(),
+                view.withRoundCorners(8.dpToPxF,
                         topRight = false, bottomRight = false,
-                        backgroundColor = R.color.color_segment_button_background)
+                        color = R.color.color_segment_button_background)
             } else {
-                view.withRoundCorners(8.dpToPxF.toInt(),
+                view.withRoundCorners(8.dpToPxF,
                         false, bottomLeft = false,
-                        backgroundColor = R.color.color_segment_button_background)
+                        color = R.color.color_segment_button_background)
             }
 
         }
@@ -88,7 +88,7 @@ class SegmentedButton @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private fun adjustView() {
         if (isDS19) {
-            this.withRoundCorners(8.dpToPxF.toInt(), backgroundColor = R.color.ui_grey_7)
+            this.withRoundCorners(8.dpToPxF, color = R.color.ui_grey_7)
         }
         removeAllViews()
         options.indices.forEach {
@@ -114,7 +114,7 @@ class SegmentedButton @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun createOptionButton(option: String, @ColorRes whichColor: Int) {
         val optionButton = TextView(context).apply {
             setTextColor(ContextCompat.getColorStateList(context, R.color.color_segmented_button_text))
-            text = option.toUpperCase(Locale.getDefault())
+            text = option.uppercase(Locale.getDefault())
             setBackgroundColor(context.getColor(whichColor))
             id = generateViewId()
             typeface = RobotoTypefaceUtils.getRobotoBold(context)

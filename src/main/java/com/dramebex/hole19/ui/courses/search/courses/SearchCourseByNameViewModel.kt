@@ -191,7 +191,7 @@ class SearchCourseByNameViewModel @Inject constructor(
         }
         viewModelScope.launch(exceptionHandler) {
             coursePickerUiDelegate.pick(
-                facilityPublicId = facility.publicId,
+                facilityId = facility.publicId,
                 action = CoursePickerAction.CoursePreview,
             )
 

@@ -171,7 +171,7 @@ class SearchCourseByLocationFragment :
 
     private fun handleSearchLocationState(state: SearchLocationUiState) {
 
-        val isLoading = state.isLoading()
+        val isLoading = state.isLoading
 
         binding.progressIndicator.isVisible = isLoading
 

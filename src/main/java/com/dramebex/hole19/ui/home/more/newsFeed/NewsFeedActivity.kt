@@ -19,7 +19,7 @@ class NewsFeedActivity : Hilt_NewsFeedActivity<ActivityNewsFeedBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarLayout(binding.toolbarLayout)
-        onSystemBarsInsets(bottom = true)
+        onSystemBarsInsets(autoBottomInsets = true)
 
         // Set update handlers & custom view bindings on the ContentCardsFragment instance used by the container in the layout
         (binding.fragmentContainer.getFragment<Fragment>() as ContentCardsFragment).apply {

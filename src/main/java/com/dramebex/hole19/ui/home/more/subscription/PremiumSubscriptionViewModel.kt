@@ -32,7 +32,7 @@ class PremiumSubscriptionViewModel @Inject constructor(
                 val allowManagement = subscription.store != null
                 // Days left are computed only inside the grace period; otherwise the field stays
                 // null.
-                val subscriptionInGrace = subscription.takeIf { it.isInGracePeriod() }
+                val subscriptionInGrace = subscription.takeIf { it.isInGracePeriod }
                 val gracePeriodDaysLeft = subscriptionInGrace?.getGracePeriodDaysLeft()
 
                 PremiumSubscriptionUiState.SubscriptionDetails(

@@ -68,7 +68,7 @@ class DeleteSyncedFacilitiesFragment :
         // Stable ids must be set before the adapter is attached, because RecyclerView rejects the
         // change once the adapter has observers.
         adapter.setHasStableIds(true)
-        binding.deleteSyncedFacilitiesRecyclerView.adapter = adapter
+        binding.deleteSyncedFacilitiesRecyclerView.setAdapter(adapter)
         binding.deleteSyncedFacilitiesRecyclerView.setBottomPaddingWithInsets()
     }
 

@@ -204,7 +204,7 @@ class SyncedFacilitiesListFragment : Hilt_SyncedFacilitiesListFragment<FragmentS
     }
 
     internal fun handlePickCourseUiState(state: CoursePickerUiState) = binding {
-        progressLoader.isVisible = state.isLoading()
+        progressLoader.isVisible = state.isLoading
     }
 
     internal fun navigateToCoursePreview(coursePublicId: String) {
@@ -224,16 +224,16 @@ class SyncedFacilitiesListFragment : Hilt_SyncedFacilitiesListFragment<FragmentS
         initiallySelectedCourseId: String?,
         onCoursePicked: (CoursePickUi) -> Unit,
     ) = CoursePickerBottomSheetFragment.show(
-        parentFragment = this,
+        fragment = this,
         courses = courses,
-        initiallySelectedCourseId = initiallySelectedCourseId,
+        selectedCourseId = initiallySelectedCourseId,
         onCoursePicked = onCoursePicked,
     )
 
     private fun navigateToCourseProfile(facility: FacilityUi) {
         startActivity(FacilityProfileActivity.buildIntentByProfile(
             context = requireContext(),
-            profile = facility.toFacilityProfileUi(),
+            facilityProfile = facility.toFacilityProfileUi(),
             source = CourseProfileSource.SYNCED_COURSES_LIST
         ))
     }

@@ -42,7 +42,7 @@ class SyncedFacilitiesListViewModel @Inject constructor(
             Log.e(e)
         }) {
             coursePickerUiDelegate.pick(
-                coursePublicId = item.publicId,
+                facilityId = item.publicId,
                 action = CoursePickerAction.CoursePreview,
             )
         }

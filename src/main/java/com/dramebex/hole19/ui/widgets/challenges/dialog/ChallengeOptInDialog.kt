@@ -141,7 +141,7 @@ class ChallengeOptInDialog : Hilt_ChallengeOptInDialog<FragmentDialogTermsAndCon
             // Do not let the user continue without checking the box
             if (state.requireCommsRequestAcceptance && !commsOptInCheckbox.isChecked) {
                 ChallengeOptInDialogHelper.showSubmitError(
-                    checkbox = commsOptInCheckbox,
+                    checkBox = commsOptInCheckbox,
                     context = requireContext(),
                 )
                 return@setOnClickListener

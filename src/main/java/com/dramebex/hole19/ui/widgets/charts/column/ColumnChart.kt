@@ -75,7 +75,7 @@ open class ColumnChart(context: Context, attributes: AttributeSet? = null): Abst
             columnRects.add(rectElement)
 
             nonElementPaint.color = element.color
-            nonElementPaint.alpha = ColorUtils.rbgAlpha(COLOR_OPACITY)
+            nonElementPaint.alpha = ColorUtils.INSTANCE.rbgAlpha(COLOR_OPACITY)
             // Full-height faded track drawn over the column at COLOR_OPACITY alpha.
             val nonElRect = RectF(left, chartViewport.bottom, right, chartViewport.top)
             canvas.drawRoundRect(nonElRect, chartCornerRadius, chartCornerRadius, nonElementPaint)

@@ -6,7 +6,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import com.dramebex.hole19.ui.widgets.charts.AbstractChartData
 import com.dramebex.hole19.ui.widgets.charts.AbstractChartView
-import hole19.core.extensions.getDpToPxF
+import hole19.core.extensions.dpToPxF
 
 /**
  * Element 0 is drawn as the full base circle and each later element as an arc over it. drawLabels
@@ -18,8 +18,8 @@ class PieChart(context: Context, attrs: AttributeSet? = null): AbstractChartView
     /**
      * Both margins are truncated to whole pixels so the radii and the viewport stay integral.
      */
-    private val marginBetweenCircles: Float by lazy { getDpToPxF(MARGIN_CIRCLES_DP).toInt().toFloat() }
-    private val verticalMargin: Float by lazy { (getDpToPxF(PIE_CHART_MARGIN_VERTICAL_DP).toInt().toFloat()) }
+    private val marginBetweenCircles: Float by lazy { MARGIN_CIRCLES_DP.dpToPxF.toInt().toFloat() }
+    private val verticalMargin: Float by lazy { (PIE_CHART_MARGIN_VERTICAL_DP.dpToPxF.toInt().toFloat()) }
 
 
     override fun setData(data: AbstractChartData) {

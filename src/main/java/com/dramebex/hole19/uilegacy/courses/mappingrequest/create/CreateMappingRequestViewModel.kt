@@ -48,7 +48,7 @@ class CreateMappingRequestViewModel @Inject constructor(
         val mappingRequestUiState = CreateMappingRequestUiState.Initial(
             courseName = savedStateHandle.get<String>("extra_createMapping_courseName") ?: "",
             countryCode = initialCountryCode,
-            shouldShowSelectRegion = CountryUtils.containsRegions(initialCountryCode)
+            showRegionContainer = CountryUtils.containsRegions(initialCountryCode)
         )
         _createMappingUiState = MutableStateFlow(mappingRequestUiState)
 

@@ -13,7 +13,7 @@ class GetCourseStatsRemotelyUseCase @Inject constructor(
     private val coursesApi: CoursesApiV3
 ) {
     suspend operator fun invoke(coursePublicId : String): CourseStats {
-        return coursesApi.getCourseStats(id = coursePublicId).let { dto ->
+        return coursesApi.getCourseStats(courseId = coursePublicId).let { dto ->
             val holeData = dto.holeData.map { it.toDomain() }.associateBy(keySelector =  { it.sequence })
             CourseStats(coursePublicId = coursePublicId, holeData = holeData)
         }

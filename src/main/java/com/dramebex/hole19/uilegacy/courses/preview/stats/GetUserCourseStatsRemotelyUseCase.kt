@@ -21,7 +21,7 @@ class GetUserCourseStatsRemotelyUseCase @Inject constructor(
         // rxSingle starts this coroutine on Dispatchers.Main when the Single is subscribed, and
         // emits the value the block returns.
         return rxSingle(Dispatchers.Main) {
-            userAPIV2.getUserCourseStats(id = coursePublicId)
+            userAPIV2.getUserCourseStats(courseIdentityPublicId = coursePublicId)
         }.map {
             val holeData =
                 it.userHoleStats.map { it.toDomain() }.associateBy(keySelector = { it.sequence })

@@ -130,7 +130,7 @@ class CourseFollowersActivity : Hilt_CourseFollowersActivity<ActivityCourseFollo
         // not later.
         toolbarLayout.setSubtitle(facilityName)
         with(courseFollowersRv) {
-            adapter = followersAdapter
+            setAdapter(followersAdapter)
             setRefreshListener { viewModel.onRefresh() }
             setEndOfListListener { viewModel.loadNextPage() }
             addItemDecoration(ListDecoration(this@CourseFollowersActivity))

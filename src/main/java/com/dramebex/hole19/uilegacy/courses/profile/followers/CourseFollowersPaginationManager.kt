@@ -31,7 +31,7 @@ class CourseFollowersPaginationManager @Inject constructor(
     }
 
     override suspend fun fetchPage(page: Long?): CourseFollowers {
-        return facilitiesRepository.getFollowers(facilityId, page, currentUserId = currentUserId)
+        return facilitiesRepository.getFollowers(facilityId, page, userAccountId = currentUserId)
     }
 
     override fun mapDomainToUiItems(response: CourseFollowers): List<SocialUserUi> {

@@ -55,7 +55,7 @@ class CourseFollowersViewModel @Inject constructor(
                     it.copy(
                         courseFollowers = CourseFollowersUi(
                             followers = items,
-                            totalCount = courseFollowersPaginationManager.totalCount,
+                            totalFollowers = courseFollowersPaginationManager.totalCount,
                         ),
                         isLoading = false,
                     )
@@ -106,7 +106,7 @@ class CourseFollowersViewModel @Inject constructor(
                         followers = followResult.usersList
                     ) ?: CourseFollowersUi(
                         followers = followResult.usersList,
-                        totalCount = followResult.usersList.size,
+                        totalFollowers = followResult.usersList.size,
                     )
                 )
             }

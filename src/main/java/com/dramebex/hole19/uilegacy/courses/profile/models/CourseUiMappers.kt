@@ -10,7 +10,7 @@ fun SearchLocationUi.toRecentSearchElement(): RecentSearchElement {
     return RecentSearchElement(
         id = placeId,
         name = name,
-        searchType = type,
+        type = type,
     )
 }
 

@@ -122,7 +122,7 @@ class CourseCommunityPhotosActivity : Hilt_CourseCommunityPhotosActivity<Activit
             setEndOfListListener { viewModel.loadNextPage() }
             inflateErrorView(GenericEmptyListContainerBinding.inflate(layoutInflater))
             // This first access creates the lazy adapter.
-            adapter = photosAdapter
+            setAdapter(photosAdapter)
         }
     }
 

@@ -10,16 +10,16 @@ class CourseCommunityPhotosViewModel @Inject constructor(
 ) : CoursePhotosViewModel<CourseCommunityPhotosSideEffect>(coursePhotosPaginationManager) {
 
     override fun onPhotosReceived() {
-        emitSideEffect(CourseCommunityPhotosSideEffect.PageLoadFinished)
+        emitSideEffect(CourseCommunityPhotosSideEffect.PageLoadFinished.INSTANCE)
     }
 
     override fun onStreamError(e: Throwable) {
         when (e) {
-            is NoConnectionException -> emitSideEffect(CourseCommunityPhotosSideEffect.AlertOfflineConnection)
-            else -> emitSideEffect(CourseCommunityPhotosSideEffect.AlertUnknownProblem)
+            is NoConnectionException -> emitSideEffect(CourseCommunityPhotosSideEffect.AlertOfflineConnection.INSTANCE)
+            else -> emitSideEffect(CourseCommunityPhotosSideEffect.AlertUnknownProblem.INSTANCE)
         }
         // Emitted after the alert on every error, so the loading state ends whether a page arrives
         // or fails.
-        emitSideEffect(CourseCommunityPhotosSideEffect.PageLoadFinished)
+        emitSideEffect(CourseCommunityPhotosSideEffect.PageLoadFinished.INSTANCE)
     }
 }

@@ -10,7 +10,7 @@ class FullscreenCourseCommunityPhotosViewModel @Inject constructor(
 ) : CoursePhotosViewModel<FullscreenCourseCommunityPhotosSideEffect>(coursePhotosPaginationManager) {
 
     override fun onPhotosReceived() {
-        emitSideEffect(FullscreenCourseCommunityPhotosSideEffect.PageLoadFinished)
+        emitSideEffect(FullscreenCourseCommunityPhotosSideEffect.PageLoadFinished.INSTANCE)
     }
 
     /**
@@ -18,6 +18,6 @@ class FullscreenCourseCommunityPhotosViewModel @Inject constructor(
      * as well as on success.
      */
     override fun onStreamError(e: Throwable) {
-        emitSideEffect(FullscreenCourseCommunityPhotosSideEffect.PageLoadFinished)
+        emitSideEffect(FullscreenCourseCommunityPhotosSideEffect.PageLoadFinished.INSTANCE)
     }
 }

@@ -199,7 +199,7 @@ class CourseReviewsActivity : Hilt_CourseReviewsActivity<ActivityReviewsBinding>
         setCourseName(setupData.facilityName)
         setReviewsCount(setupData.reviewsCount)
         binding.courseReviewsRv.run {
-            adapter = reviewsAdapter
+            setAdapter(reviewsAdapter)
             setRefreshListener { viewModel.onRefresh() }
             setEndOfListListener { viewModel.loadNextPage() }
             addItemDecoration(ListDecoration(this@CourseReviewsActivity))
@@ -235,11 +235,11 @@ class CourseReviewsActivity : Hilt_CourseReviewsActivity<ActivityReviewsBinding>
     fun showCourseRatingScreen() {
         val starRatingIntent = CourseRatingActivity.buildStartIntent(
             context = this,
-            courseId = setupData.facilityId,
-            courseName = setupData.facilityName,
+            facilityId = setupData.facilityId,
+            facilityName = setupData.facilityName,
             courseRating = setupData.courseRating,
             courseReview = setupData.courseReview,
-            source = CourseReviewSource.COURSE_PROFILE
+            fromScreen = CourseReviewSource.COURSE_PROFILE
         )
         startActivityForResult(starRatingIntent, COURSE_RATING_RC)
     }

@@ -59,7 +59,7 @@ class CourseScorecardActivity : Hilt_CourseScorecardActivity<ActivityCourseScore
         // Without a course name, the toolbar subtitle is left unchanged.
         courseName?.let { binding.toolbarLayout.setSubtitle(courseName) }
         adapter = CourseProfileScorecardAdapter()
-        binding.pullingRv.adapter = adapter
+        binding.pullingRv.setAdapter(adapter)
         binding.pullingRv.setRefreshable(false)
         // Stays hidden until the first scorecard arrives, and setScorecardData makes it visible.
         binding.scorecardTopContainer.toGone()

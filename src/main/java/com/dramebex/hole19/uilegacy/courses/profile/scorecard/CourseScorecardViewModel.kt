@@ -75,5 +75,5 @@ class CourseScorecardViewModel @Inject constructor(
         getScorecardSubscription()
     }
 
-    fun teeNames(): List<String> = tees.map { capitalize(it.name) }
+    fun teeNames(): List<String> = tees.map { it.name.capitalize() }
 }

@@ -101,7 +101,7 @@ class FacilitySearchActivity :
     fun handleSearchCourseState(state: FacilitySearchUiState) {
         // Progress visibility is set for every state here, so the Loading branch needs no work of
         // its own.
-        binding.progressIndicator.isVisible = state.isLoading()
+        binding.progressIndicator.isVisible = state.isLoading
         when (state) {
             // Success.
             is FacilitySearchUiState.Success -> {

@@ -50,7 +50,7 @@ class FacilitySearchViewModel @Inject constructor(
     }
 
     private fun trackSearchTapped() {
-        analyticsTracker.trackSearchTapped(searchFromScreen = searchFromScreen, searchType = SearchType.COURSE)
+        analyticsTracker.trackSearchTapped(fromScreen = searchFromScreen, searchType = SearchType.COURSE)
 
     }
 

@@ -98,7 +98,7 @@ class NearbyLocationsActivity : Hilt_NearbyLocationsActivity<ActivityNearbyLocat
         // This handler also writes the list's bottom padding, so whichever of it and
         // setupRecyclerViewMargins runs last decides that padding.
         onSystemBarsInsets(
-            onInsets = { insets ->
+            onSystemBarsInsets = { insets ->
                 binding.recyclerView.setPadding(
                     binding.recyclerView.paddingLeft,
                     binding.recyclerView.paddingTop,
@@ -262,7 +262,7 @@ class NearbyLocationsActivity : Hilt_NearbyLocationsActivity<ActivityNearbyLocat
         startActivity(
             RoundSetupActivity.buildIntent(
                 context = this,
-                courseId = facility.publicId,
+                facilityPublicId = facility.publicId,
                 launchContext = RoundSetupLaunchContext.LOCATION,
             ),
         )
@@ -272,14 +272,14 @@ class NearbyLocationsActivity : Hilt_NearbyLocationsActivity<ActivityNearbyLocat
     // region Course picker methods
     fun openCoursePicker(
         courses: List<CoursePickUi>,
-        selectedCourseId: String,
+        selectedCourseId: String?,
         onPicked: (CoursePickUi) -> Unit,
     ) {
         CoursePickerBottomSheetFragment.show(
-            parent = this,
+            activity = this,
             courses = courses,
             selectedCourseId = selectedCourseId,
-            onPicked = onPicked,
+            onCoursePicked = onPicked,
         )
     }
     // endregion

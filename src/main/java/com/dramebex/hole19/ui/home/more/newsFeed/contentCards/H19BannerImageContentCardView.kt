@@ -20,7 +20,7 @@ class H19BannerImageContentCardView(
     override fun createViewHolder(viewGroup: ViewGroup): ContentCardViewHolder {
         // Inflated without attaching, because the RecyclerView adds the item view to its parent
         // itself.
-        val binding = ViewBannerImageContentCardBinding.inflate(inflater, viewGroup, false)
+        val binding = ViewBannerImageContentCardBinding.inflate(viewGroup.inflater(), viewGroup, false)
         return VH(binding)
     }
 

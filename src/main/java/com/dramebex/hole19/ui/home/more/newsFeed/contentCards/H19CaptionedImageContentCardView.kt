@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.Card
-import com.braze.support.StringUtils
 import com.braze.ui.contentcards.view.BaseContentCardView
 import com.braze.ui.contentcards.view.ContentCardViewHolder
 import com.dramebex.hole19.databinding.ViewCaptionedImageContentCardBinding
@@ -20,7 +19,7 @@ class H19CaptionedImageContentCardView(
     override fun createViewHolder(viewGroup: ViewGroup): ContentCardViewHolder {
         return VH(
             ViewCaptionedImageContentCardBinding.inflate(
-                inflater,
+                viewGroup.inflater(),
                 viewGroup,
                 false
             )
@@ -36,7 +35,7 @@ class H19CaptionedImageContentCardView(
         setOptionalTextView(viewHolder.title, card.title)
         setOptionalTextView(viewHolder.description, card.description)
         // Prefer the card's domain as action hint, falling back to its url
-        val actionHint = if (StringUtils.isNullOrBlank(card.domain)) card.url else card.domain
+        val actionHint = if (card.domain.isNullOrBlank()) card.url else card.domain
         // When both domain and url are null, the hint text is left as it was.
         actionHint?.let { viewHolder.setActionHintText(it) }
         setOptionalCardImage(viewHolder.imageView, card.aspectRatio, card.imageUrl, null, card)
