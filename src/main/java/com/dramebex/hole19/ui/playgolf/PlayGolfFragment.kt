@@ -191,7 +191,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
                 tooltipInvites.dismiss()
                 RoundInvitationsListActivity.buildIntent(
                     requireContext(),
-                    roundPendingInvites
+                    roundPendingInvites.filterIsInstance<RoundInvitationUi.Invitation>()
                 ).let(invitationsResult::launch)
             },
             onScheduledRoundCTA = { round ->

@@ -325,8 +325,8 @@ class PlayGolfViewModel @Inject constructor(
                 invitations = it.invitations.map { invitationUi ->
                     if (invitationUi.invitation.id == inviteId) {
                         invitationUi.copy(
-                            isAcceptingInvite = isAcceptingInvite,
-                            isDecliningInvite = isDecliningInvite
+                            isAccepting = isAcceptingInvite,
+                            isDeclining = isDecliningInvite
                         )
                     } else {
                         invitationUi

@@ -303,7 +303,7 @@ class ChartView(context: Context, attrs: AttributeSet? = null) : RelativeLayout(
      * This searches only inside chartContainer. It is used for views from the inflated
      * placeholder.
      */
-    fun textView(id: Int): TextView = binding.chartContainer.findViewById(id)
+    fun textView(id: Int): TextView = binding.chartContainer.findViewById<TextView>(id)!!
 
     companion object {
         // This is an alpha value on the 0–255 scale used by ColorUtils.setAlphaComponent.
