@@ -35,6 +35,9 @@ import com.dramebex.hole19.uilegacy.courses.preview.CoursePreviewActivity
 import com.dramebex.hole19.uilegacy.courses.profile.FacilityProfileActivity
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import dagger.hilt.android.AndroidEntryPoint
+import hole19.core.extensions.bindOnCreate
+import hole19.core.extensions.bindOnResume
+import hole19.core.extensions.bindOnStart
 import hole19.ui.extensions.smoothScrollToTop
 import hole19.ui.extensions.toGone
 import hole19.ui.extensions.toVisible
