@@ -161,7 +161,7 @@ class CoursePreviewFlyoverViewModel @Inject constructor(
                     _noteUiState.emit(NoteUiState.SetAsNonPremium.INSTANCE)
                 }
             }.onSuccess { note ->
-                _noteUiState.emit(NoteUiState.SetAsPremium(note.text.isNotBlank()))
+                _noteUiState.emit(NoteUiState.SetAsPremium(note?.text?.isNotBlank() == true))
             }
         }
     }

@@ -23,32 +23,32 @@ class CourseReviewsAdapter(
     }
 
     fun add(reviews: List<CourseReviewUi>) {
-        items.addAll(reviews)
+        items!!.addAll(reviews)
         notifyDataSetChanged()
     }
 
     fun replaceOrAddReview(reviewViewModel: CourseReviewUi) {
         // A user has one entry, matched by publicId. A match keeps its position and date; only the
         // text and rating change.
-        val index = items.indexOfFirst { it.user.publicId == reviewViewModel.user.publicId }
+        val index = items!!.indexOfFirst { it.user.publicId == reviewViewModel.user.publicId }
         if (index >= 0) {
-            val existingReviewViewModel: CourseReviewUi = items[index]
+            val existingReviewViewModel: CourseReviewUi = items!![index]
             existingReviewViewModel.description = reviewViewModel.description
             existingReviewViewModel.rating = reviewViewModel.rating
         } else {
             // A new review goes to the end of the list.
-            items.add(reviewViewModel)
+            items!!.add(reviewViewModel)
         }
         notifyDataSetChanged()
     }
 
     fun removeReviewByUserId(userId : String) {
-        items.removeAll { it.user.publicId == userId }
+        items!!.removeAll { it.user.publicId == userId }
         notifyDataSetChanged()
     }
 
     fun clear() {
-        items.clear()
+        items!!.clear()
         notifyDataSetChanged()
     }
 }
