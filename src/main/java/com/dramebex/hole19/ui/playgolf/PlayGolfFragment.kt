@@ -191,7 +191,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
                 tooltipInvites.dismiss()
                 RoundInvitationsListActivity.buildIntent(
                     requireContext(),
-                    roundPendingInvites
+                    roundPendingInvites.filterIsInstance<RoundInvitationUi.Invitation>()
                 ).let(invitationsResult::launch)
             },
             onScheduledRoundCTA = { round ->
@@ -526,7 +526,7 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
             fragment = this,
             courses = courses,
             selectedCourseId = selectedCourseId,
-            onCourseClicked = onCourseClicked
+            onCoursePicked = onCourseClicked
         )
     }
 
