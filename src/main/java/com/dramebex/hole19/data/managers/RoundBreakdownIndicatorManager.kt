@@ -56,7 +56,7 @@ class RoundBreakdownIndicatorManager @Inject constructor(
      */
     private fun emptyData(prefs: RoundBreakdownPreferencesData) =
         RoundBreakdownIndicatorData(
-            indicatorState = RoundBreakdownIndicatorState.None,
+            state = RoundBreakdownIndicatorState.None,
             trackedRoundPublicId = prefs.trackedRoundPublicId,
             showHomeBadge = false,
             hasUserViewedBreakdown = prefs.hasUserViewedBreakdown,
@@ -123,7 +123,7 @@ class RoundBreakdownIndicatorManager @Inject constructor(
                         // been seen.
                         stateFlow.map { state ->
                             RoundBreakdownIndicatorData(
-                                indicatorState = state,
+                                state = state,
                                 trackedRoundPublicId = roundPublicId,
                                 showHomeBadge = state == RoundBreakdownIndicatorState.Ready && !prefs.hasUserSeenHomeBadge,
                                 hasUserViewedBreakdown = prefs.hasUserViewedBreakdown,

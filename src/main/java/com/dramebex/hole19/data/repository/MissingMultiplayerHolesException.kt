@@ -1,6 +1,6 @@
 package com.dramebex.hole19.data.repository
 
 /**
- * Being private, it can only be thrown within this file.
+ * Logged when a multiplayer round to update has no local holes.
  */
-private class MissingMultiplayerHolesException(message: String) : Exception(message)
+internal class MissingMultiplayerHolesException(message: String) : Exception(message)

@@ -79,19 +79,19 @@ class RoundMetadataRepository @Inject constructor(
     suspend fun findStatisticsEligibleRounds(filter: StatisticsFilter = StatisticsFilter.Default): List<RoundStatistics> =
         getStatisticsFilter(filter).let { customFilter ->
             roundMetadataDataSource.findStatisticsEligibleRounds(
-                fromDate = customFilter?.timeFilter?.from?.toUtcDate(),
-                toDate = customFilter?.timeFilter?.to?.toUtcDate(),
+                startDate = customFilter?.timeFilter?.from?.toUtcDate(),
+                endDate = customFilter?.timeFilter?.to?.toUtcDate(),
                 courseIds = customFilter?.courseFilter?.coursePublicIds,
-                gameModeIds = customFilter?.gameModeFilter
+                roundGameModes = customFilter?.gameModeFilter
             )
         }.mapNotNull { round -> round.toRoundStatistics() }
 
     suspend fun getPlayedRounds(filter: CustomStatisticsFilter?): List<RoundMetadata> =
         roundMetadataDataSource.findPlayedRounds(
-            fromDate = filter?.timeFilter?.from?.toUtcDate(),
-            toDate = filter?.timeFilter?.to?.toUtcDate(),
+            startDate = filter?.timeFilter?.from?.toUtcDate(),
+            endDate = filter?.timeFilter?.to?.toUtcDate(),
             courseIds = filter?.courseFilter?.coursePublicIds,
-            gameModeIds = filter?.gameModeFilter
+            gameModes = filter?.gameModeFilter
         ).map { round -> round.toDomain() }
 
     /**
@@ -113,7 +113,7 @@ class RoundMetadataRepository @Inject constructor(
                 ?.let { mostRecent ->
                     CustomStatisticsFilter(
                         timeFilter = TimeFilter.Custom(
-                            from = mostRecent.minusMonths(amount = 12),
+                            from = mostRecent.minusMonths(months = 12),
                             to = mostRecent
                         )
                     )
@@ -168,7 +168,7 @@ class RoundMetadataRepository @Inject constructor(
                 roundHeader.toRoundMetadata(userAccount.serverId)
             }.let { roundMetadataList ->
                 roundMetadataDataSource
-                    .syncScheduledRounds(roundMetadataList = roundMetadataList)
+                    .syncScheduledRounds(scheduledRounds = roundMetadataList)
                     .map { round -> round.toDomain() }
             }
     }
@@ -178,7 +178,7 @@ class RoundMetadataRepository @Inject constructor(
         update: (RoundMetadataRealm) -> Unit
     ): RoundMetadata =
         roundMetadataDataSource
-            .updateByServerId(serverId = serverId, update = update)
+            .updateByServerId(serverId = serverId, updateBlock = update)
             .toDomain()
 
     /**

@@ -286,11 +286,11 @@ class RoundRepository @Inject constructor(
     ) {
         when (label) {
             TeamLabel.TEAM_A -> {
-                holeRealm.concededByTeamA = conceded
+                holeRealm.isConcededByTeamA = conceded
             }
 
             TeamLabel.TEAM_B -> {
-                holeRealm.concededByTeamB = conceded
+                holeRealm.isConcededByTeamB = conceded
             }
         }
 
@@ -374,18 +374,18 @@ class RoundRepository @Inject constructor(
                         it.numPenalties = simpleInput.numPenalties
                         it.numSandshots = simpleInput.numSandshots
                         it.gir = SimpleInputHelper.hasGIR(
-                            playingStrokes = it.numStrokes,
+                            numStrokes = it.numStrokes,
                             numPutts = it.numPutts,
                             par = holeRealm.par,
                         )
                         it.sandsaves = SimpleInputHelper.hasSandSaves(
-                            numSandshots = it.numSandshots,
-                            playingStrokes = it.numStrokes,
+                            numSandShots = it.numSandshots,
+                            numStrokes = it.numStrokes,
                             par = holeRealm.par,
                         )
                         it.upAndDown = SimpleInputHelper.hasUpAndDown(
                             gir = it.gir,
-                            numPutts = it.numPutts,
+                            putts = it.numPutts,
                         )
                         it.fairways = simpleInput.fairways
                     }
@@ -417,8 +417,8 @@ class RoundRepository @Inject constructor(
         val multiplayerRounds = multiplayerRoundRepository.findByRound(roundRealm.localId)
 
         return roundGroupBuilder.build(
-            roundRealm = roundRealm,
-            multiplayerRounds = multiplayerRounds,
+            round = roundRealm,
+            mpRounds = multiplayerRounds,
             userAccount = userAccount,
             courseVersion = courseVersion,
         )
@@ -447,17 +447,17 @@ class RoundRepository @Inject constructor(
             return MatchupRounds(
                 myTeam = MatchupRounds.MyTeam(
                     creationToken = myTeam.creationToken,
-                    teamName = myTeam.teamName,
+                    name = myTeam.teamName,
                     teamLabel = myTeam.teamLabel,
-                    me = roundGroup.userRound,
-                    mates = myTeam.roundCreationTokens
+                    userRound = roundGroup.userRound,
+                    teammates = myTeam.roundCreationTokens
                         .filterNot { it == roundGroup.userRound.creationToken }
                         .mapNotNull { token ->
                             roundGroup.multiplayerRounds.firstOrNull { it.creationToken == token }
                         },
-                    handicapSnapshot = myTeam.teamRound?.playingHandicap ?: 0,
+                    playingHandicap = myTeam.teamRound?.playingHandicap ?: 0,
                 ),
-                opponentTeam = opponentTeam?.let { team ->
+                opponent = opponentTeam?.let { team ->
                     val teamRounds = team.roundCreationTokens.mapNotNull { token ->
                         roundGroup.multiplayerRounds.firstOrNull { it.creationToken == token }
                     }.takeIf {
@@ -468,16 +468,16 @@ class RoundRepository @Inject constructor(
 
                     MatchupRounds.OpponentTeam(
                         creationToken = team.creationToken,
-                        teamName = team.teamName,
+                        name = team.teamName,
                         teamLabel = team.teamLabel,
-                        players = teamRounds,
-                        handicapSnapshot = team.teamRound?.playingHandicap ?: 0,
+                        rounds = teamRounds,
+                        playingHandicap = team.teamRound?.playingHandicap ?: 0,
                     )
                 },
-                format = isTeamBasedSharedPlay(roundGroup.gameMode),
-                isHoleByHoleHandicap = isMatchPlayNew(roundGroup.gameMode),
+                isSharedRound = roundGroup.gameMode.isTeamBasedSharedPlay,
+                isMatchplay = roundGroup.gameMode.isMatchPlayNew,
                 scoringMode = roundGroup.scoringMode,
-                matchup = matchup,
+                teamMatchup = matchup,
             )
         }
 
@@ -505,7 +505,7 @@ class RoundRepository @Inject constructor(
                         realm.copy(holes = roundHolesInteractor.buildHoles(
                             courseVersion = courseVersion,
                             playingHandicap = localRound.effectivePlayingHandicap,
-                            roundInputMode = InputMode.SIMPLE_INPUT,
+                            inputMode = InputMode.SIMPLE_INPUT,
                             teeId = localRound.teeId
                         ))
                     }
@@ -524,7 +524,7 @@ class RoundRepository @Inject constructor(
                     teeId = courseVersion.findTeeByName(round.teeName).id,
                     endedAt = round.endedAt,
                     publicId = round.publicId,
-                    serverId = round.serverId ?: updatedRound.serverId,
+                    serverId = round.id ?: updatedRound.serverId,
                     player = updatedRound.player.copy(
                         fullName = round.user.fullName,
                         avatarUrl = round.user.avatarUrl,
@@ -910,9 +910,9 @@ class RoundRepository @Inject constructor(
             roundGroupCreationToken = groupRemote.creationToken
             roundGroupOwnerName = groupRemote.ownerName
             // The user owns the group only when the remote owner id equals the user's public id.
-            roundGroupOwner = groupRemote.ownerId == userPublicId
+            isRoundGroupOwner = groupRemote.ownerId == userPublicId
             roundGroupStatus = groupRemote.status
-            ownerRestrictedSettings = groupRemote.isOwnerRestrictedSettings
+            isOwnerRestrictedSettings = groupRemote.isOwnerRestrictedSettings
             coursePublicId = versionEntity.coursePublicId
             courseVersionPublicId = versionEntity.publicId
             tee = RoundTeeRealm.create(userCourseTee.id, userCourseTee.name)
@@ -957,7 +957,7 @@ class RoundRepository @Inject constructor(
         }
         val publicId = userAccountRepository.getUserPublicId()
         return RoundInvitationGroup(
-            token = token,
+            invitationId = token,
             roundGroup = result.toRoundGroup(publicId)
         )
     }
@@ -1367,8 +1367,8 @@ class RoundRepository @Inject constructor(
     }
 
     fun observeHole(localId: Long, sequence: Int) = holeDataSource.observeHole(
-        roundLocalId = localId,
-        holeSequence = sequence
+        roundId = localId,
+        sequence = sequence
     )
 
     /**

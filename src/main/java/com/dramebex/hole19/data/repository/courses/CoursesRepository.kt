@@ -277,10 +277,10 @@ class CoursesRepository @Inject constructor(
             val polygonEntities = polygonData
                 .map {
                     polygonDataSource.create(
-                        courseVersion = courseVersionEntity,
+                        courseVersionEntity = courseVersionEntity,
                         holeSequence = it.holeSequence,
                         polygonType = it.type.toDomain(),
-                        coords = it.coords
+                        coordinates = it.coords
                     )
                 }
             polygonDataSource.upsertAll(polygonEntities)

@@ -47,8 +47,8 @@ class FacilitiesRepository @Inject constructor(
         sync: Boolean
     ): CourseIdentityResponse {
         return courseIdentitiesApi.getCourseIdentity(
-            courseIdentityId = facilityServerId,
-            includes = if (sync) listOf("courses") else null
+            publicId = facilityServerId,
+            expand = if (sync) listOf("courses") else null
         )
     }
 
@@ -89,7 +89,7 @@ class FacilitiesRepository @Inject constructor(
 
         data.map {
             it.toFacility(
-                isSynced = syncedFacilities.containsKey(it.publicId)
+                isSaved = syncedFacilities.containsKey(it.publicId)
             )
         }
     }
@@ -132,10 +132,10 @@ class FacilitiesRepository @Inject constructor(
             .map { it.toFacility() }
 
     suspend fun findSyncedFacilities(): List<Facility> =
-        facilitiesDataSource.findAll(synced = true).map { it.toFacility() }
+        facilitiesDataSource.findAll(isSynced = true).map { it.toFacility() }
 
     suspend fun follow(facilityServerId: String): CourseFollowResponse =
-        courseIdentitiesApi.followCourse(facilityServerId = facilityServerId)
+        courseIdentitiesApi.followCourse(publicId = facilityServerId)
 
     suspend fun findByPublicIds(facilityIds: List<String>): List<Facility> =
         facilitiesDataSource
@@ -162,7 +162,7 @@ class FacilitiesRepository @Inject constructor(
     }
 
     suspend fun unfollow(facilityServerId: String): CourseFollowResponse =
-        courseIdentitiesApi.unfollowCourse(facilityServerId = facilityServerId)
+        courseIdentitiesApi.unfollowCourse(publicId = facilityServerId)
 
     suspend fun update(facility: UpdateFacilityEntity) {
         val entity = facilitiesDataSource.find(facility.id)
@@ -293,15 +293,15 @@ class FacilitiesRepository @Inject constructor(
     }
 
     suspend fun getReviews(facilityId: String, userHasFollowed: Boolean = false, last: Long? = null, first: Int? = null): CourseReviews {
-        val res = courseIdentitiesApi.getCourseReviews(facilityServerId = facilityId, userHasFollowed = userHasFollowed, last = last, first = first)
+        val res = courseIdentitiesApi.getCourseReviews(publicId = facilityId, includeUserReview = userHasFollowed, before = last, count = first)
         // The current user's publicId is passed so the mapping can tell which review is their own.
         return res.toCourseReviews(userAccountRepository.getUserAccount().publicId)
     }
 
     suspend fun rateCourse(data: CourseRatingData) {
         courseIdentitiesApi.rateCourse(
-            facilityId = data.facilityId,
-            CourseRatingFormat().also {
+            courseId = data.facilityId,
+            rating = CourseRatingFormat().also {
                 it.rating = data.rating
                 it.description = data.description
                 it.date = data.date
@@ -310,10 +310,10 @@ class FacilitiesRepository @Inject constructor(
     }
 
     suspend fun getMyReview(facilityId: String): CourseRatingFormat =
-        courseIdentitiesApi.getUserCourseReview(facilityServerId = facilityId)
+        courseIdentitiesApi.getUserCourseReview(courseId = facilityId)
 
     suspend fun getCourseLeaderboards(courseId: String): CourseLeaderboards =
-        coursesAPI.getLeaderboards(courseId = courseId).let { response ->
+        coursesAPI.getLeaderboards(courseId).let { response ->
             response.toDomain(
                 userPublicId = userAccountRepository.getUserAccount().publicId
             )

@@ -84,7 +84,7 @@ class MultiplayerRoundBuilder @Inject constructor(
 
     // Holes depend on the effective playing handicap of the round built above
     val holes = roundHolesInteractor.buildHoles(
-            coursePoints = version,
+            courseVersion = version,
             playingHandicap = multiplayerRound.effectivePlayingHandicap,
             inputMode = mode,
             teeId = tee.id
@@ -129,7 +129,7 @@ class MultiplayerRoundBuilder @Inject constructor(
             customMatchplayHandicap = round.customMatchplayHandicap,
             mode = round.inputMode,
             isSyncedToServer = true,
-            serverId = round.serverId!!,
+            serverId = round.id!!,
             version = courseVersion,
             info = PlayerInfo(
                     round.user.fullName,

@@ -93,14 +93,14 @@ class RoundBuilder @Inject constructor(
         roundGroupId = roundGroupInfo.id
         roundGroupCreationToken = roundGroupInfo.creationToken
         roundGroupOwnerName = roundGroupInfo.ownerName
-        roundGroupOwner = roundGroupInfo.isOwner
+        isRoundGroupOwner = roundGroupInfo.isOwner
         roundGroupStatus = roundGroupInfo.status
-        ownerRestrictedSettings = roundGroupInfo.isOwnerRestrictedSettings
+        isOwnerRestrictedSettings = roundGroupInfo.isOwnerRestrictedSettings
         leaderboardUrl = roundGroupInfo.leaderboardUrl
 
         this.matchPlayTeamAId = matchPlayInfo?.teamAId
         this.matchPlayTeamBId = matchPlayInfo?.teamBId
-        matchplay = roundGameMode.isMatchPlay()
+        isMatchplay = roundGameMode.isMatchPlay()
         teamACustomName = matchPlayInfo?.teamACustomName
         teamBCustomName = matchPlayInfo?.teamBCustomName
 
@@ -109,16 +109,16 @@ class RoundBuilder @Inject constructor(
         this.publicId = publicId.orEmpty()
         this.inputMode = inputMode
 
-        this.coursePublicId = coursePublicId
-        this.courseVersionPublicId = courseVersionPublicId
+        this.coursePublicId = coursePublicId.orEmpty()
+        this.courseVersionPublicId = courseVersionPublicId.orEmpty()
 
-        this.creationRequestToken = creationRequestToken
+        this.creationRequestToken = creationRequestToken.orEmpty()
         this.fitnessDataTracked = fitnessDataTracked
         this.healthConnectSync = healthConnectSync
         this.privateMode = privateMode
-        this.stableford = stableford
+        this.isStableford = stableford
 
-        this.hcpSystem = handicapSystem
+        handicapSystem?.let { this.hcpSystem = it }
         this.playingHandicap = playingHandicap
         // A non-null handicap in matchPlayInfo wins over the matchplayHandicap argument. When
         // matchPlayInfo is null, or its handicap is null, the argument is used.
@@ -127,13 +127,13 @@ class RoundBuilder @Inject constructor(
         this.handicap = handicap
 
         this.userServerId = userServerId
-        this.tee = RoundTeeRealm.create(id = teeId, name = teeName)
+        this.tee = RoundTeeRealm.create(id = teeId, name = teeName.orEmpty())
 
         this.isMultiplayer = multiplayer
         // startedAt and endLocation start empty; the download path fills them from the response
         // afterwards.
         startedAt = null
-        HCP = holeHandicap
+        isHCP = holeHandicap
         this.excludeFromStats = excludeFromStats
         this.roundGameMode = roundGameMode
         this.handicapPercentage = handicapAllowancePercentage
@@ -162,8 +162,7 @@ class RoundBuilder @Inject constructor(
             teamName = team.teamName,
             roundCreationTokens = team.roundCreationTokens.toStringRealmList(),
             holes = teamHoles,
-            pickedRound = null,
-            serverId = null
+            publicId = null
         )
 
     fun build(
@@ -187,7 +186,7 @@ class RoundBuilder @Inject constructor(
         val tee = courseVersion.findTeeByName(userRemoteRound.teeName)
         val holes: List<HoleRealm> = roundHolesInteractor.buildHoles(
             courseVersion = courseVersion,
-            handicap = userRemoteRound.effectivePlayingHandicap(isMatchPlay = gameMode.isMatchPlay()),
+            playingHandicap = userRemoteRound.effectivePlayingHandicap(isMatchPlay = gameMode.isMatchPlay()),
             inputMode = userRemoteRound.inputMode,
             teeId = tee.id,
         )
@@ -209,7 +208,7 @@ class RoundBuilder @Inject constructor(
                 leaderboardUrl = roundGroup.leaderboardUrl
             ),
             matchPlayInfo = null,
-            serverId = userRemoteRound.serverId,
+            serverId = userRemoteRound.id,
             publicId = userRemoteRound.publicId,
             inputMode = userRemoteRound.inputMode,
             coursePublicId = courseVersion.coursePublicId,
@@ -229,11 +228,11 @@ class RoundBuilder @Inject constructor(
             teeName = tee.name,
             multiplayer = multiplayerRounds.isNotEmpty(),
             holeHandicap = false,
-            excludeFromStats = gameMode.isMatchPlay() || gameMode.isTeamBasedSharedPlay(),
+            excludeFromStats = gameMode.isMatchPlay() || gameMode.isTeamBasedSharedPlay,
             roundGameMode = gameMode,
             holes = holes,
             // Sequence of the last hole with strokes, or the first hole
-            lastPlayedSequence = userRemoteRound.holeScores.sortedBy { it.sequence }
+            lastPlayedSequence = userRemoteRound.holeScores.orEmpty().sortedBy { it.sequence }
                 .lastOrNull { it.totalOfStrokes > 0 }?.sequence
                 ?: 1,
             handicapAllowancePercentage = roundGroup.handicapPercentage
@@ -241,7 +240,7 @@ class RoundBuilder @Inject constructor(
             scheduledTo = roundGroup.scheduledTo,
             startType = roundGroup.startType,
             formations = formationsBuilder.build(
-                remoteRoundGroup = roundGroup,
+                roundGroup = roundGroup,
                 courseVersion = courseVersion
             )
         )
@@ -274,12 +273,12 @@ class RoundBuilder @Inject constructor(
 
         val holes: List<HoleRealm> = roundHolesInteractor.buildHoles(
             courseVersion = courseVersion,
-            handicap = userRound.effectivePlayingHandicap(isMatchPlay = matchPlay),
+            playingHandicap = userRound.effectivePlayingHandicap(isMatchplay = matchPlay),
             inputMode = roundSettings.inputMode,
             teeId = userRound.tee.id,
         )
 
-        val teamBasedSharedPlay = roundGameMode.isTeamBasedSharedPlay()
+        val teamBasedSharedPlay = roundGameMode.isTeamBasedSharedPlay
         // Teams get holes only in team-based shared play; in every other mode the team hole list
         // stays empty.
         val teamHoles: List<HoleRealm> = if (teamBasedSharedPlay) holes else emptyList()
@@ -405,8 +404,8 @@ class RoundBuilder @Inject constructor(
             // Missing steps or distance are stored as zero rather than null.
             fitnessData =
                 FitnessData(
-                    steps = userRoundResponse.steps.orZero(),
-                    distance = userRoundResponse.distanceWalked.orZero()
+                    stepsTaken = userRoundResponse.steps.orZero(),
+                    distanceCovered = userRoundResponse.distanceWalked.orZero()
                 )
 
             // As with startingHole, the custom stroke total is left untouched when the response
@@ -426,23 +425,23 @@ class RoundBuilder @Inject constructor(
             }
 
             // Individual hole scores are applied before team scores and match play data.
-            applyHoleScores(realmRound = roundRealm, userRound = userRoundResponse)
+            applyHoleScores(realm = roundRealm, round = userRoundResponse)
             // Team scores are applied only in team-based shared play and only when the group
             // carries team rounds.
-            if (roundRealm.roundGameMode.isTeamBasedSharedPlay() && response.roundGroup.teamRounds != null) {
+            if (roundRealm.roundGameMode.isTeamBasedSharedPlay && response.roundGroup.teamRounds != null) {
                 applyTeamHoleScores(
-                    realmRound = roundRealm,
+                    realm = roundRealm,
                     teamRounds = response.roundGroup.teamRounds
                 )
             }
             applyMatchplayData(
-                roundRealm = roundRealm,
+                realm = roundRealm,
                 matchplay = response.roundGroup.matchplay,
                 matchplayHandicap = userRoundResponse.matchplayHandicap,
                 customMatchplayHandicap = userRoundResponse.customMatchplayHandicap,
             )
 
-            syncedToServer = true
+            isSyncedToServer = true
         }
 
         // Runs last, after every score and match play field has been applied to the round.
@@ -481,7 +480,7 @@ class RoundBuilder @Inject constructor(
 internal fun applyHoleScores(realm: RoundRealm, round: RoundDownloadResponse.Round) {
     round.holeScores.forEach { holeScore ->
         val hole = realm.getHole(holeScore.sequence)
-        hole.inputData.simpleInput = realm.inputMode.isSimpleInput
+        hole.inputData.isSimpleInput = realm.inputMode.isSimpleInput
 
         // Simple input stores both the summary and the tracked shots. Advanced input stores only
         // strokes, and no-scoring stores only tracked shots.
@@ -496,6 +495,8 @@ internal fun applyHoleScores(realm: RoundRealm, round: RoundDownloadResponse.Rou
             InputMode.NO_SCORING -> {
                 hole.trackedShots = toTrackedShotsRealm(score = holeScore)
             }
+            // Handicap-score rounds keep only the round's total, with no hole scores.
+            InputMode.HCP_SCORE -> Unit
         }
     }
 }
@@ -510,7 +511,7 @@ internal fun applyTeamHoleScores(realm: RoundRealm, teamRounds: List<RoundGroupR
             teamRound.holeScores.forEach { holeScore ->
                 val hole = localTeamRound.getHole(holeScore.sequence)
                 // Team holes are always stored as simple input.
-                hole.inputData.simpleInput = true
+                hole.inputData.isSimpleInput = true
                 hole.inputData.simpleInputData = holeScore.toSimpleInputData()
             }
         }
@@ -687,7 +688,7 @@ internal fun applyMatchplayData(
     realm.customMatchplayHandicap = customMatchplayHandicap
     if (matchplay == null) return
 
-    realm.matchplay = true
+    realm.isMatchplay = true
 
     // For Team A
     matchplay.teamA().let { teamA ->
@@ -696,7 +697,7 @@ internal fun applyMatchplayData(
 
         // Conceded flags are only ever set to true here and never cleared.
         teamA.concededHoles.forEach {
-            realm.getHole(it.toInt()).concededByTeamA = true
+            realm.getHole(it.toInt()).isConcededByTeamA = true
         }
     }
 
@@ -706,7 +707,7 @@ internal fun applyMatchplayData(
         realm.matchPlayTeamBId = teamA.id
 
         teamA.concededHoles.forEach {
-            realm.getHole(it.toInt()).concededByTeamB = true
+            realm.getHole(it.toInt()).isConcededByTeamB = true
         }
     }
 }

@@ -40,7 +40,7 @@ class RoundFormationsBuilder @Inject constructor(
             emptyMap()
         }
 
-        val isShared = roundGroup.gameMode.isTeamBasedSharedPlay()
+        val isShared = roundGroup.gameMode.isTeamBasedSharedPlay
 
         return roundFormations.map { formation ->
             // Compute team handicaps
@@ -50,7 +50,7 @@ class RoundFormationsBuilder @Inject constructor(
                 teamCreationToken to computedHandicap
             }
 
-            val effectiveTeamHandicaps = if (roundGroup.gameMode.isMatchplayTeamBasedSharedPlay()) {
+            val effectiveTeamHandicaps = if (roundGroup.gameMode.isMatchplayTeamBasedSharedPlay) {
                 GolfUtils.calculateMatchPlayHandicaps(
                     computedTeamHandicaps.map {
                         // The name carries the team creation token, so the resulting handicaps can
@@ -124,7 +124,7 @@ class RoundFormationsBuilder @Inject constructor(
         gameMode: RoundGameMode,
         courseVersion: CourseVersion
     ): List<RoundFormationRealm> {
-        val isShared = gameMode.isTeamBasedSharedPlay()
+        val isShared = gameMode.isTeamBasedSharedPlay
 
         // Build map for existing holes and id's data (creationToken -> local data but with unique team creationToken, not ids)
         val localHolesDataByTeamToken = localFormations

@@ -57,12 +57,12 @@ class RoundGroupBuilder @Inject constructor() {
             val roundGameMode = round.roundGameMode
             val scoringMode = round.scoringMode
             val matchPlay =
-                if (round.isMatchplay && !round.roundGameMode.isMatchPlayNew()) {
+                if (round.isMatchplay && !round.roundGameMode.isMatchPlayNew) {
                     RoundGroup.MatchPlay(
                         userRound = toRound(round, courseVersion, userAccount),
-                        multiplayerRounds = mpRounds,
-                        teamALabel = round.teamACustomName,
-                        teamBLabel = round.teamBCustomName,
+                        mpRounds = mpRounds,
+                        teamACustomName = round.teamACustomName,
+                        teamBCustomName = round.teamBCustomName,
                         teamAConcededHoles =
                             round.holes
                                 .filter { it.isConcededByTeamA }
@@ -90,15 +90,15 @@ class RoundGroupBuilder @Inject constructor() {
                 status = groupStatus,
                 startType = groupPreference,
                 courseVersion = courseVersion,
-                handicapAllowancePercentage = groupHandicapAllowancePercentage,
-                formations = groupFormations,
+                handicapPercentage = groupHandicapAllowancePercentage,
+                roundFormations = groupFormations,
                 leaderboardUrl = leaderboardUrl,
-                scheduledAt = scheduledAt,
+                scheduledTo = scheduledAt,
                 gameMode = roundGameMode,
                 scoringMode = scoringMode,
                 inputMode = inputMode,
                 ownerName = ownerName,
-                restrictedSettings = ownerRestricted,
+                isOwnerRestrictedSettings = ownerRestricted,
                 matchPlay = matchPlay,
                 singlePlayerRound = singlePlayerRound,
                 sideGames = sideGames
@@ -167,12 +167,12 @@ class RoundGroupBuilder @Inject constructor() {
         // one.
         return if (playingHandicap == null || sharedRoundTee == null) null else TeamMatchup.TeamRound(
             publicId = team.publicId,
-            name = sharedRoundTee.name,
+            teeName = sharedRoundTee.name,
             customPlayingHandicap = team.customPlayingHandicap,
             customMatchplayHandicap = team.customMatchplayHandicap,
-            holes = team.holes.map { it.toSimpleHole() },
-            playingHandicap = playingHandicap.toInt(),
-            null
+            holeScores = team.holes.map { it.toSimpleHole() },
+            calculatedPlayingHandicap = playingHandicap.toInt(),
+            calculatedMatchplayHandicap = null
         )
     }
 
@@ -190,11 +190,11 @@ class RoundGroupBuilder @Inject constructor() {
                 creationToken = formation.creationToken,
                 roundCreationTokens = formation.roundCreationTokens,
                 userRound = userRound.takeIf { formation.roundCreationTokens.contains(realm.creationRequestToken) },
-                multiplayerRounds =
+                mpRounds =
                     list.filter {
                         formation.roundCreationTokens.contains(it.creationToken)
                     },
-                teamMatchup =
+                matchup =
                     if (realm.roundGameMode.isTeamBased() && formation.teams.size >= 2) {
                         val teamA = formation.teams[0]
                         val teamB = formation.teams[1]
@@ -233,7 +233,7 @@ class RoundGroupBuilder @Inject constructor() {
         // Team rounds exist only for team-based shared play. In other modes the team has no team
         // round, and conceded holes come from the members' own rounds.
         val teamRound =
-            if (roundRealm.roundGameMode.isTeamBasedSharedPlay()) {
+            if (roundRealm.roundGameMode.isTeamBasedSharedPlay) {
                 buildTeamRound(
                     team = teamRealm,
                     round = roundRealm,
@@ -253,10 +253,10 @@ class RoundGroupBuilder @Inject constructor() {
             )
 
         return TeamMatchup.Team(
-            publicId = teamRealm.creationToken,
-            name = teamRealm.teamName,
+            creationToken = teamRealm.creationToken,
+            teamName = teamRealm.teamName,
             roundCreationTokens = teamRealm.roundCreationTokens.toList(),
-            label = label,
+            teamLabel = label,
             teamRound = teamRound,
             concededHoleSequences = concededHoleSequences
         )

@@ -497,7 +497,7 @@ private fun PostRealm.toGeneralPlayLeaderboardRanking(userName: String, userAvat
                 members = teamMembers.map { it.name },
             )
         }
-        roundGameMode.isGeneralPlay() -> {
+        roundGameMode.isGeneralPlay -> {
             LeaderboardRanking.GeneralPlay(
                 position = position,
                 status = status,
@@ -566,7 +566,7 @@ fun PostRealm.toPost(distanceUnit: DistanceUnit) = run {
     val leaderboardRanking = when {
         // New match play rankings come from the scorecard; every other mode uses the author's name
         // and avatar.
-        roundGameMode.isMatchPlayNew() -> toMatchplayLeaderboardRanking(scorecardData)
+        roundGameMode.isMatchPlayNew -> toMatchplayLeaderboardRanking(scorecardData)
         else -> toGeneralPlayLeaderboardRanking(author.name, author.avatar)
     }
     Post(
