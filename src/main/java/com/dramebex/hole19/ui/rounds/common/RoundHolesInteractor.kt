@@ -85,7 +85,7 @@ class RoundHolesInteractor @Inject constructor() {
 
     // Private methods
     private fun buildHole(
-        holeId: String,
+        holeId: String?,
         sequence: Int,
         inputMode: InputMode,
         playingHandicap: Int,

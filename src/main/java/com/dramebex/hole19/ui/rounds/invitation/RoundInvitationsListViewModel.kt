@@ -199,7 +199,7 @@ class RoundInvitationsListViewModel @Inject constructor(
                     updateButtonsState(invitation.id, isAccepting = false, isDeclining = false)
                     emitSideEffect(
                         RoundInvitationsSideEffect.ShowError(
-                            message = TextResource.fromText(e.asH19Exception().displayMessage()),
+                            message = e.asH19Exception().displayMessage(),
                         ),
                     )
                 },

@@ -12,6 +12,6 @@ class LoadOttoInsightCellStateUpdate(
         it?.toTakeawayType()?.let { type ->
             viewModel.trackRoundTakeawayShown(type)
         }
-        viewModel.updateState { uiState -> uiState.copy(ottoInsightState = it) }
+        viewModel.updateState { copy(ottoInsightState = it) }
     }
 }

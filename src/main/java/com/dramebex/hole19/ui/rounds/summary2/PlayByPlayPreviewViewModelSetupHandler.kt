@@ -20,10 +20,10 @@ internal class PlayByPlayPreviewViewModelSetupHandler(
                     holes = setup.holes,
                     roundServerId = setup.roundServerId,
                     courseVersionPublicId = setup.courseVersionPublicId,
-                    teeOffId = setup.teeId,
+                    teeId = setup.teeId,
                     distanceUnit = setup.distanceUnit,
                     shotCount = setup.shotCount,
-                    hasTrackedShotsAccess = setup.hasTrackedShotsAccess
+                    isTracked = setup.hasTrackedShotsAccess
                 )
             } else viewModel.updateState { copy(content = PlayByPlayPreviewContent.UpgradeToPremium) }
         }
