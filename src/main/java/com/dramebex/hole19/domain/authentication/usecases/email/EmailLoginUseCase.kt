@@ -16,17 +16,17 @@ class EmailLoginUseCase @Inject constructor(
     ) : Boolean {
 
         return loginDelegateUseCase(
-            authConsumer = {
+            apiCall = {
                 val instanceId = AppInstanceId.getId()
                 loginWithEmail(
                     EmailLoginRequest(
                         email = email,
                         password = password,
-                        appInstanceId = instanceId
+                        oauthClientId = instanceId
                     )
-                )
+                )!!
             },
-            authenticationMode = AuthenticationMode.EMAIL
+            signInType = AuthenticationMode.EMAIL
         )
     }
 }

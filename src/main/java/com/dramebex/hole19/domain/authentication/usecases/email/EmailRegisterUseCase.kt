@@ -35,32 +35,32 @@ class EmailRegisterUseCase @Inject constructor(
             isServerFeatureAvailableUseCase(Feature.ATTRIBUTION_RESOLVER)
 
         return loginDelegateUseCase(
-            authenticationMode = AuthenticationMode.EMAIL,
-            authConsumer = {
-                val locale = LocaleUtils.default
-                val timezone = TimezoneUtils.default
+            signInType = AuthenticationMode.EMAIL,
+            apiCall = {
+                val locale = LocaleUtils.getDefault()
+                val timezone = TimezoneUtils.getDefault()
                 val instanceId = AppInstanceId.getId()
                 val referralCode = appGeneralPreferences.getReferralCode()
                 val inMemoryInstallLinkId = installReferrerInMemoryRepository.peekLinkId()
                 val inMemoryInstallReferrer = installReferrerInMemoryRepository.peekInstallReferrer()
                 // The referral code is sent only without the attribution resolver; install data only with it
                 registerWithEmail(
-                    request = EmailRegisterRequest(
+                    EmailRegisterRequest(
                         email = email,
                         firstName = firstName,
                         lastName = lastName,
                         password = password,
-                        clientType = "android",
-                        requestLocale = locale,
-                        clientTimezone = timezone,
-                        appInstanceId = instanceId,
+                        registerSource = "android",
+                        locale = locale,
+                        timezone = timezone,
+                        oauthClientId = instanceId,
                         referralCode = referralCode.takeIf { !isAttributionResolverFeatureAvailable },
-                        recaptchaToken = recaptchaToken,
-                        installLinkId = inMemoryInstallLinkId.takeIf { isAttributionResolverFeatureAvailable },
-                        installReferrer = inMemoryInstallReferrer.takeIf { isAttributionResolverFeatureAvailable }
+                        reCaptchaToken = recaptchaToken,
+                        hole19LinkId = inMemoryInstallLinkId.takeIf { isAttributionResolverFeatureAvailable },
+                        httpReferrer = inMemoryInstallReferrer.takeIf { isAttributionResolverFeatureAvailable }
                     ),
-                    timezone = TimezoneUtils.default
-                )
+                    TimezoneUtils.getDefault()
+                )!!
             })
     }
 }

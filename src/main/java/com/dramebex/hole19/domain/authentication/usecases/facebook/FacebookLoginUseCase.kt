@@ -15,15 +15,15 @@ class FacebookLoginUseCase @Inject constructor(
      */
     suspend operator fun invoke(idToken: String): Boolean {
         return loginDelegateUseCase(
-            doApiLogin = {
+            apiCall = {
                 loginWithFacebook(
-                    request = SocialLoginRequest(
-                        socialToken = idToken,
-                        instanceId = AppInstanceId.getId()
+                    SocialLoginRequest(
+                        token = idToken,
+                        oauthClientId = AppInstanceId.getId()
                     )
-                )
+                )!!
             },
-            mode = AuthenticationMode.FACEBOOK,
+            signInType = AuthenticationMode.FACEBOOK,
         )
     }
 }

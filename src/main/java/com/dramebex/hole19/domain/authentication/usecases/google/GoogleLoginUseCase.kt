@@ -15,15 +15,15 @@ class GoogleLoginUseCase @Inject constructor(
      */
     suspend operator fun invoke(idToken: String): Boolean {
         return loginDelegateUseCase(
-            doApiLogin = {
+            apiCall = {
                 loginWithGoogle(
-                    request = SocialLoginRequest(
-                        socialToken = idToken,
-                        instanceId = AppInstanceId.getId()
+                    SocialLoginRequest(
+                        token = idToken,
+                        oauthClientId = AppInstanceId.getId()
                     )
-                )
+                )!!
             },
-            mode = AuthenticationMode.GOOGLE,
+            signInType = AuthenticationMode.GOOGLE,
         )
     }
 }

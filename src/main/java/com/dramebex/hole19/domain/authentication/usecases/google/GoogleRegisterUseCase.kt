@@ -19,8 +19,8 @@ class GoogleRegisterUseCase @Inject constructor(
     private val installReferrerInMemoryRepository: InstallReferrerInMemoryRepository,
 ) {
     /**
-     * The timezone is sent twice: once inside the request and once as the separate timezones
-     * argument.
+     * The timezone is sent twice: once inside the request and once as the separate timezone
+     * query argument.
      */
     suspend operator fun invoke(idToken: String, firstName: String, lastName: String): Boolean {
         // The flag is read once, before the delegate runs, so the referrer, linkId and
@@ -30,25 +30,25 @@ class GoogleRegisterUseCase @Inject constructor(
         // Exactly one attribution source is sent. With the flag on, the referral code is null and
         // the link id and install referrer are filled; with it off, the reverse.
         return loginDelegateUseCase(
-            doApiLogin = {
+            apiCall = {
                 registerWithGoogle(
-                    request = SocialRegisterRequest(
-                        socialToken = idToken,
+                    SocialRegisterRequest(
+                        token = idToken,
                         firstName = firstName,
                         lastName = lastName,
-                        platform = "android",
+                        registerSource = "android",
                         locale = LocaleUtils.getDefault(),
                         timezone = TimezoneUtils.getDefault(),
-                        instanceId = AppInstanceId.getId(),
+                        oauthClientId = AppInstanceId.getId(),
                         // Attribution data replaces the stored referral code when the resolver is enabled
-                        referrer = appGeneralPreferences.getReferralCode().takeUnless { isAttributionResolverEnabled },
-                        linkId = installReferrerInMemoryRepository.peekLinkId().takeIf { isAttributionResolverEnabled },
-                        installReferrer = installReferrerInMemoryRepository.peekInstallReferrer().takeIf { isAttributionResolverEnabled },
+                        referralCode = appGeneralPreferences.getReferralCode().takeUnless { isAttributionResolverEnabled },
+                        hole19LinkId = installReferrerInMemoryRepository.peekLinkId().takeIf { isAttributionResolverEnabled },
+                        httpReferrer = installReferrerInMemoryRepository.peekInstallReferrer().takeIf { isAttributionResolverEnabled },
                     ),
-                    timezones = TimezoneUtils.getDefault()
-                )
+                    TimezoneUtils.getDefault()
+                )!!
             },
-            mode = AuthenticationMode.GOOGLE,
+            signInType = AuthenticationMode.GOOGLE,
         )
     }
 }
