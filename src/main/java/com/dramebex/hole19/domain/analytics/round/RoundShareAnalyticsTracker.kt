@@ -75,16 +75,16 @@ class RoundShareAnalyticsTracker @Inject constructor(
         resultPostId: Long?,
     ) = analyticsTracker.trackOutboundShareIntent(
         roundId = info.roundAnalytics.serverId,
-        roundToken = info.roundAnalytics.roundCreationToken,
+        creationToken = info.roundAnalytics.roundCreationToken,
         facilityId = info.courseAnalytics.facilityId,
         courseName = info.courseAnalytics.courseName,
-        coursePublicId = info.courseAnalytics.coursePublicId,
-        numberOfPlayedRounds = info.playedRounds,
-        from = from,
+        groupId = info.courseAnalytics.coursePublicId,
+        numberOfDaysFromRoundStart = info.playedRounds,
+        fromScreen = from,
         shareType = shareType,
         source = source,
-        isResultPost = resultPostId != null,
-        resultPostId = resultPostId?.toString(),
+        isRoundNote = resultPostId != null,
+        shareTag = resultPostId?.toString(),
     )
 
     /**
@@ -101,18 +101,18 @@ class RoundShareAnalyticsTracker @Inject constructor(
         resultPostId: Long?,
     ) = analyticsTracker.trackOutboundShareCompleted(
         roundId = info.roundAnalytics.serverId,
-        roundToken = info.roundAnalytics.roundCreationToken,
+        creationToken = info.roundAnalytics.roundCreationToken,
         facilityId = info.courseAnalytics.facilityId,
         courseName = info.courseAnalytics.courseName,
-        coursePublicId = info.courseAnalytics.coursePublicId,
-        numberOfPlayedRounds = info.playedRounds,
-        from = from,
+        groupId = info.courseAnalytics.coursePublicId,
+        numberOfDaysFromRoundStart = info.playedRounds,
+        fromScreen = from,
         shareType = shareType,
         source = source,
-        isInApp = isInApp,
-        shareId = shareId,
-        isResultPost = resultPostId != null,
-        resultPostId = resultPostId?.toString(),
+        isRoundNote = isInApp,
+        shareDestination = shareId,
+        isNoteDismissed = resultPostId != null,
+        shareTag = resultPostId?.toString(),
     )
 
     /**
@@ -125,14 +125,14 @@ class RoundShareAnalyticsTracker @Inject constructor(
         resultPostId: Long?,
     ) = analyticsTracker.trackOutboundShareOpen(
         roundId = info.roundAnalytics.serverId,
-        roundToken = info.roundAnalytics.roundCreationToken,
+        creationToken = info.roundAnalytics.roundCreationToken,
         facilityId = info.courseAnalytics.facilityId,
         courseName = info.courseAnalytics.courseName,
-        coursePublicId = info.courseAnalytics.coursePublicId,
-        numberOfPlayedRounds = info.playedRounds,
-        from = from,
+        groupId = info.courseAnalytics.coursePublicId,
+        numberOfDaysFromRoundStart = info.playedRounds,
+        fromScreen = from,
         shareType = shareType,
-        isResultPost = resultPostId != null,
-        resultPostId = resultPostId?.toString()
+        isRoundNote = resultPostId != null,
+        shareTag = resultPostId?.toString()
     )
 }
