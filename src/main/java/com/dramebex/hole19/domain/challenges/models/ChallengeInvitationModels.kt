@@ -46,13 +46,13 @@ fun UserPreviewResponse.toChallengeUserInviteeDomainModel() = ChallengeUserInvit
 )
 
 /**
- * Without a joinForm, joinFormHtmlText is null and both acceptance flags default to false. A null
+ * Without a joinForm, commsRequestHtmlText is null and both acceptance flags default to false. A null
  * owner stays null.
  */
 fun ChallengeHeaderResponse.toChallengeDomainModel(currentUserId: String) = ChallengeHeader(
     this.publicId,
     this.title,
-    joinFormHtmlText = this.joinForm?.commsRequestHtmlText,
+    commsRequestHtmlText = this.joinForm?.commsRequestHtmlText,
     requiresCommsRequestAcceptance = this.joinForm?.requiresCommsRequestAcceptance ?: false,
     showTitle = this.showTitle,
     this.goal,
@@ -74,7 +74,7 @@ fun ChallengeSuggestedBuddiesResponse.toSuggestedBuddies(currentUserPublicId: St
 )
 
 /**
- * isCurrentUser is true only when publicId exactly equals currentUserPublicId.
+ * isMyself is true only when publicId exactly equals currentUserPublicId.
  */
 fun ChallengeBuddyResponse.toChallengeBuddiesDomainModel(currentUserPublicId: String) =
     ChallengeSuggestedBuddyItem(
@@ -86,5 +86,5 @@ fun ChallengeBuddyResponse.toChallengeBuddiesDomainModel(currentUserPublicId: St
         this.isPrivate,
         this.pendingInvitation,
         this.country,
-        isCurrentUser = currentUserPublicId == this.publicId
+        isMyself = currentUserPublicId == this.publicId
     )

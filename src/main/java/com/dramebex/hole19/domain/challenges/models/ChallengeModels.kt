@@ -22,7 +22,7 @@ fun ChallengeResponse.toJoinableChallenge(currentUserId: String): JoinableChalle
         challenge = Challenge(
             publicId = publicId,
             bannerUrl = bannerUrl,
-            brandBannerUrl = brandBannerUrl,
+            brandBanner = brandBannerUrl,
             smallBannerUrl = smallBannerUrl,
             title = title,
             showTitle = showTitle,
@@ -34,17 +34,17 @@ fun ChallengeResponse.toJoinableChallenge(currentUserId: String): JoinableChalle
             totalParticipants = totalParticipants,
             startedAt = startedAt.toLocalDateTime(),
             endedAt = endedAt.toLocalDateTime(),
-            isPast = endedAt.isPast(),
+            hasEnded = endedAt.isPast(),
             goalThresholdValue = goalThresholdValue,
             owner = owner?.toDomainModel(currentUserId),
             termsAndConditionsUrl = termsAndConditionsUrl,
             partnerTermsAndConditionsUrl = partnerTermsAndConditionsUrl,
-            requiresAcceptTerms = joinForm?.requiresAcceptTerms ?: false,
+            requiresExplicitOptIn = joinForm?.requiresAcceptTerms ?: false,
             requiresCommsRequestAcceptance = joinForm?.requiresCommsRequestAcceptance ?: false,
             commsRequestHtmlText = joinForm?.commsRequestHtmlText,
             premiumOnly = premiumOnly,
             promotedDescription = promotedDescription,
-            shareLinkUrl = shareLink
+            shareUrl = shareLink
         ),
         hasJoined = currentUser.hasJoined,
         progress = progress
@@ -58,15 +58,15 @@ fun ChallengeHeaderResponse.toJoinableChallenge(currentUserId: String): Joinable
 }
 
 /**
- * Users from the leaderboard are always mapped with isTrackUser false.
+ * Users from the leaderboard are always mapped with wasRemoved false.
  */
 fun ChallengeLeaderboardItemUser.toChallengeJoinedUser(): ChallengeJoinedUserUi = ChallengeJoinedUserUi(
     publicId = publicId,
     name = name,
-    imageUrl = avatar,
+    avatar = avatar,
     premiumTier = premiumTier,
     handicap = handicap,
-    isTrackUser = false,
+    wasRemoved = false,
     country = country,
     isMyself = isMyself
 )
@@ -83,10 +83,10 @@ fun ChallengeHeaderResponse.toDomainModel(currentUserId: String): ChallengeHeade
     bannerUrl = bannerUrl,
     startedAt = startedAt,
     endedAt = endedAt,
-    rank = currentUser.rank,
+    userRank = currentUser.rank,
     owner = owner?.toDomainModel(currentUserId),
     premiumOnly = premiumOnly,
-    requiresAcceptTerms = joinForm?.requiresAcceptTerms ?: false,
+    requiresExplicitOptIn = joinForm?.requiresAcceptTerms ?: false,
     smallBannerUrl = smallBannerUrl,
     requiresCommsRequestAcceptance = joinForm?.requiresCommsRequestAcceptance ?: false,
     termsAndConditionsUrl = termsAndConditionsUrl,
@@ -144,9 +144,9 @@ fun CreateOrEditChallengeParams.toCreateChallengeRequest(): CreateChallengeReque
     CreateChallengeRequest(
         token = token!!,
         title = title ?: "",
-        startsAt = startDate?.format(DateTimeFormatter.ISO_DATE_TIME) ?: "",
-        endsAt = endDate?.format(DateTimeFormatter.ISO_DATE_TIME)?: "",
-        goal = goal?.slug ?: "",
+        startDate = startDate?.format(DateTimeFormatter.ISO_DATE_TIME) ?: "",
+        endDate = endDate?.format(DateTimeFormatter.ISO_DATE_TIME)?: "",
+        goalSlug = goal?.slug ?: "",
         description = description ?: "",
         imageSlug = imageSlug
     )
@@ -157,9 +157,9 @@ fun CreateOrEditChallengeParams.toCreateChallengeRequest(): CreateChallengeReque
 fun CreateOrEditChallengeParams.toEditChallengeApiRequest(): EditChallengeRequest {
     return EditChallengeRequest(
         title = title ?: "",
-        startsAt = startDate?.format(DateTimeFormatter.ISO_DATE_TIME) ?: "",
-        endsAt = endDate?.format(DateTimeFormatter.ISO_DATE_TIME) ?: "",
-        goal = goal?.slug,
+        startDate = startDate?.format(DateTimeFormatter.ISO_DATE_TIME) ?: "",
+        endDate = endDate?.format(DateTimeFormatter.ISO_DATE_TIME) ?: "",
+        goalSlug = goal?.slug,
         description = description ?: ""
     )
 }
