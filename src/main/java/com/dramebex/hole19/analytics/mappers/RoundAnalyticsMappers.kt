@@ -18,7 +18,7 @@ internal fun RoundGroup.toRoundCreatedAnalytics(
     AnalyticsEvent.RoundCreated(
         coursePublicId = courseVersion.coursePublicId,
         facilityId = courseVersion.facilityId,
-        courseFullName = courseVersion.courseFullName,
+        courseFullName = courseVersion.getCourseFullName(),
         scoringType = scoringMode.toAnalytics(),
         inputMode = userRound.inputMode.toAnalytics(),
         isHandicap = userRound.isHCP,
