@@ -18,67 +18,67 @@ val DefaultRoundGroupStatus = RoundGroupStatus.Closed
  * createdAt.
  */
 fun RoundInvitationResponse.toRoundInvitation() = RoundInvitation.Invite(
-    id = id,
-    details = round.let {
+    invitationId = id,
+    invitationDetails = round.let {
         // An unrecognised status key falls back to DefaultRoundGroupStatus rather than failing. A
         // missing handicap percentage defaults by the course's country code, which is null when
         // the course has no identity.
         RoundInvitation.Details(
-            serverId = it.serverId,
+            roundServerId = it.serverId,
             endedAt = it.endedAt,
             updatedAt = it.updatedAt,
-            roundPublicId = it.publicId,
+            publicId = it.publicId,
             inputMode = it.inputMode,
             scoringMode = it.scoringMode,
             handicap = it.handicap,
             playingHandicap = it.playingHandicap,
-            hcp = it.isHCP,
-            matchPlay = it.isMatchPlay,
-            roundGameMode = it.roundGameMode,
+            hcpRound = it.isHCP,
+            matchplay = it.isMatchPlay,
+            gameMode = it.roundGameMode,
             handicapPercentage = it.handicapPercentage
                 ?: GolfUtils.getDefaultHandicapAllowancePercentage(round.courseVersion.course.courseIdentity?.countryCode),
-            scheduledAt = it.scheduledTo,
+            scheduledTo = it.scheduledTo,
             roundGroupCreationToken = it.roundGroup.creationToken,
-            roundGroupName = it.roundGroup.name,
-            scheduledType = RoundStartType.from(it.roundGroup.startType, it.scheduledTo),
+            groupName = it.roundGroup.name,
+            startType = RoundStartType.from(it.roundGroup.startType, it.scheduledTo),
             roundGroupStatus = RoundGroupStatus.fromKey(round.roundGroup.status) ?: DefaultRoundGroupStatus,
         )
     },
-    course = round.courseVersion.course.let {
+    invitationCourse = round.courseVersion.course.let {
         // The display name falls back to pathName when the identity or its name is null. The
         // avatar is the medium resolution of the first image, or null when there are no images.
         RoundInvitation.Course(
-            courseName = it.courseIdentity?.name ?: it.pathName,
-            coursePathName = it.pathName,
+            name = it.courseIdentity?.name ?: it.pathName,
+            pathName = it.pathName,
             courseVersionPublicId = round.courseVersion.publicId,
-            holesCount = round.courseHolesCount,
+            holes = round.courseHolesCount,
             par = round.coursePar,
-            coursePublicId = it.publicId,
+            publicId = it.publicId,
             facilityPublicId = it.courseIdentity?.publicId,
             avatarUrl = it.courseIdentity?.images?.firstOrNull()?.resolutions?.medium,
         )
     },
-    creator = round.creator?.let {
+    invitationCreator = round.creator?.let {
         // The creator stays null when the response has none.
         RoundInvitation.Creator(
             publicId = it.publicId,
             fullName = it.fullName,
             handicap = it.handicap,
             country = it.country,
-            isPrivateProfile = it.isPrivate,
+            privateProfile = it.isPrivate,
             avatarUrl = it.avatarUrl,
         )
     },
-    roundPublicId = round.publicId,
+    invitationroundPublicId = round.publicId,
     invitee = RoundInvitation.Invite.Invitee(
         publicId = user.publicId,
         fullName = user.fullName,
         handicap = user.handicap,
         country = user.country,
-        isPrivateProfile = user.isPrivate,
+        privateProfile = user.isPrivate,
         avatarUrl = user.avatarUrl,
     ),
-    invitationCreatedAt = createdAt,
+    createdAt = createdAt,
 )
 
 /**
@@ -87,20 +87,20 @@ fun RoundInvitationResponse.toRoundInvitation() = RoundInvitation.Invite(
  * missing creation token becomes an empty string.
  */
 fun RoundMetadataRealm.toScheduledRound() = RoundInvitation.ScheduledRound(
-    serverRoundId = serverId.toString(),
-    roundPublicId = publicId!!,
+    roundId = serverId.toString(),
+    publicId = publicId!!,
     roundGroupId = roundGroupId!!,
-    course = RoundInvitation.Course(
-        courseName = facilityName ?: this.courseName,
-        coursePathName = coursePathName,
+    roundCourse = RoundInvitation.Course(
+        name = facilityName ?: this.courseName,
+        pathName = coursePathName,
         courseVersionPublicId = courseVersionPublicId,
-        holesCount = courseHolesCount,
+        holes = courseHolesCount,
         par = coursePar,
-        coursePublicId = coursePublicId,
+        publicId = coursePublicId,
         facilityPublicId = facilityId,
         avatarUrl = courseAvatarUrl,
     ),
-    creator = creatorPublicId?.let {
+    roundCreator = creatorPublicId?.let {
         // This is built only when creatorPublicId is set, and then creatorFullName and
         // creatorCountry must also be non-null or the mapping throws.
         RoundInvitation.Creator(
@@ -108,27 +108,27 @@ fun RoundMetadataRealm.toScheduledRound() = RoundInvitation.ScheduledRound(
             fullName = creatorFullName!!,
             handicap = creatorHandicap,
             country = creatorCountry!!,
-            isPrivateProfile = creatorIsPrivateProfile,
+            privateProfile = creatorIsPrivateProfile,
             avatarUrl = creatorAvatarUrl,
         )
     },
-    details = RoundInvitation.Details(
-        serverId = serverId,
+    roundDetails = RoundInvitation.Details(
+        roundServerId = serverId,
         endedAt = endedAt,
         updatedAt = updatedAt!!,
-        roundPublicId = publicId!!,
+        publicId = publicId!!,
         inputMode = inputMode,
         scoringMode = ScoringMode.getScoringMode(isStableford),
         handicap = handicap,
         playingHandicap = playingHandicap,
-        hcp = isHCP,
-        matchPlay = isMatchPlay,
-        roundGameMode = roundGameMode,
+        hcpRound = isHCP,
+        matchplay = isMatchPlay,
+        gameMode = roundGameMode,
         handicapPercentage = handicapPercentage ?: GolfUtils.getDefaultHandicapAllowancePercentage(),
-        scheduledAt = scheduledTo,
+        scheduledTo = scheduledTo,
         roundGroupCreationToken = roundGroupCreationToken ?: "",
-        roundGroupName = roundGroupName,
-        scheduledType = startType,
+        groupName = roundGroupName,
+        startType = startType,
         roundGroupStatus = roundGroupStatus ?: DefaultRoundGroupStatus,
     ),
 )
