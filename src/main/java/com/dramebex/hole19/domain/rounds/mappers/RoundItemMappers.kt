@@ -15,9 +15,9 @@ import hole19.sharedLegacy.domain.models.isMatchPlay
  * serverId is kept only when hasServerId() is true and is null otherwise.
  */
 fun RoundMetadata.toRoundItem() = RoundItem(
-    id = localRoundId,
+    localRoundId = localRoundId,
     serverId = serverId.takeIf { hasServerId() },
-    roundPublicId = publicId,
+    publicId = publicId,
     course = RoundItem.Course(
         name = courseName,
         publicId = coursePublicId,
@@ -29,25 +29,25 @@ fun RoundMetadata.toRoundItem() = RoundItem(
     isMatchPlay = isMatchPlay,
     roundGameMode = roundGameMode,
     scoringMode = scoringMode,
-    playedHoles = numberOfPlayedHoles,
+    numberOfPlayedHoles = numberOfPlayedHoles,
     excludeFromStats = excludeFromStats,
-    withHCP = isHcp,
+    isHcp = isHcp,
     state = roundState,
     score = RoundItem.Score(
-        grossTotal = roundScore.totalStrokes,
-        customGrossTotal = roundScore.customTotalStrokes,
-        teamGrossTotal = roundScore.teamTotalStrokes,
-        matchPlayTotal = roundScore.matchPlayScore,
-        stablefordTotal = stablefordNetScore,
-        grossVsPar = diffScoreToPar,
+        totalStrokes = roundScore.totalStrokes,
+        customTotalStrokes = roundScore.customTotalStrokes,
+        teamTotalStrokes = roundScore.teamTotalStrokes,
+        matchPlayScore = roundScore.matchPlayScore,
+        stablefordNetScore = stablefordNetScore,
+        diffScoreToPar = diffScoreToPar,
         scoreDifferential = scoreDifferential,
-        adjustedGrossScore = scoreDifferentialAdjustedGrossScore,
+        scoreDifferentialAdjustedGrossScore = scoreDifferentialAdjustedGrossScore,
     ),
 )
 
 /**
- * A null publicId becomes an empty string, and adjustedGrossScore is always null here. State is
- * only SYNCED or NOT_SYNCED, taken from isSynced, and playedHoles is the count of played holes.
+ * A null publicId becomes an empty string, and scoreDifferentialAdjustedGrossScore is always null here. State is
+ * only SYNCED or NOT_SYNCED, taken from isSynced, and numberOfPlayedHoles is the count of played holes.
  */
 fun UserRound.toRoundItem(
     courseVersion: CourseVersion,
@@ -55,37 +55,37 @@ fun UserRound.toRoundItem(
     userScores: LeaderboardEntry.Scores?,
     teamScores: LeaderboardEntry.Scores?,
 ) = RoundItem(
-    id = localId,
+    localRoundId = localId,
     serverId = serverId,
-    roundPublicId = publicId ?: "",
+    publicId = publicId ?: "",
     course = RoundItem.Course(
-        name = courseVersion.courseFullName,
+        name = courseVersion.getCourseFullName(),
         publicId = courseVersion.coursePublicId,
         versionPublicId = courseVersion.publicId,
     ),
     startedAt = startedAt?.toDate(),
     inputMode = inputMode,
     isMultiplayer = isMultiplayer,
-    isMatchPlay = roundGameMode.isMatchPlay,
+    isMatchPlay = roundGameMode.isMatchPlay(),
     roundGameMode = roundGameMode,
     scoringMode = ScoringMode.getScoringMode(isStableford),
-    playedHoles = playedHoles().size,
+    numberOfPlayedHoles = playedHoles().size,
     excludeFromStats = excludeFromStats,
-    withHCP = isHCP,
+    isHcp = isHCP,
     state = if (isSynced) RoundState.SYNCED else RoundState.NOT_SYNCED,
     score = RoundItem.Score(
-        grossTotal = totalStrokes(),
-        customGrossTotal = customTotalStrokes,
-        teamGrossTotal = userScores?.grossScore,
-        matchPlayTotal = matchPlayScores,
-        stablefordTotal = if (roundGameMode.isTeamBased) {
+        totalStrokes = totalStrokes(),
+        customTotalStrokes = customTotalStrokes,
+        teamTotalStrokes = userScores?.grossScore,
+        matchPlayScore = matchPlayScores,
+        stablefordNetScore = if (roundGameMode.isTeamBased) {
             // In team-based modes the Stableford total comes from the team's net score, and is 0
             // when no team scores are given.
             teamScores?.netScore ?: 0
         } else {
             stablefordNetScore()
         },
-        grossVsPar = if (roundGameMode.isTeamBased) {
+        diffScoreToPar = if (roundGameMode.isTeamBased) {
             // In team-based modes gross-vs-par comes from the user's leaderboard scores, and is 0
             // when these are absent. Other modes use the stroke-play value.
             userScores?.grossToPar ?: 0
@@ -93,6 +93,6 @@ fun UserRound.toRoundItem(
             strokePlayGrossToPar()
         },
         scoreDifferential = scoreDifferential,
-        adjustedGrossScore = null
+        scoreDifferentialAdjustedGrossScore = null
     )
 )
