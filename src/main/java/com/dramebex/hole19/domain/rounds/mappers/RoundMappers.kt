@@ -22,18 +22,18 @@ import hole19.core.utils.Java8DateUtils
 fun RoundMetadataRealm.toDomain(): UserRound =
     UserRound(
         serverId = serverId,
-        localId = localRoundId,
+        localRoundId = localRoundId,
         shareId = shareId,
-        courseId = coursePublicId,
-        courseVersionId = courseVersionPublicId,
+        coursePublicId = coursePublicId,
+        courseVersionPublicId = courseVersionPublicId,
         courseName = courseName,
-        isDeleted = deleted,
+        deleted = deleted,
         startedAt = requireStartedAt(),
         updatedAt = updatedAt,
-        userId = userServerId,
+        userServerId = userServerId,
         isSyncedToServer = isSyncedToServer,
         hasLocalRound = hasLocalRound,
-        inputModes = inputMode,
+        inputMode = inputMode,
         isMultiplayer = isMultiplayer,
         isStableford = isStableford,
         handicap = handicap,
@@ -43,14 +43,14 @@ fun RoundMetadataRealm.toDomain(): UserRound =
         diffScoreToPar = diffScoreToPar,
         scoreDifferential = scoreDifferential,
         scoreDifferentialAdjustedGrossScore = scoreDifferentialAdjustedGrossScore,
-        isHCP = isHCP,
+        isHcp = isHCP,
         isMatchPlay = isMatchPlay,
         customTotalStrokes = customTotalStrokes,
         matchPlayScore = matchPlayScore,
         matchPlayHolesToGo = matchPlayHolesToGo,
         excludeFromStats = excludeFromStats,
-        game = roundGameMode,
-        statistics = roundStatistics
+        roundGameMode = roundGameMode,
+        roundStatistics = roundStatistics
     )
 
 /**
