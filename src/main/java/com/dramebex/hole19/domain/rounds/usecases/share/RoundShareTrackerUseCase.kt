@@ -50,7 +50,7 @@ class RoundShareTrackerUseCase @Inject constructor(
                 // so nothing gets tracked.
                 roundValues, playedRoundsValue -> Pair(roundValues, playedRoundsValue)
         }.flatMap { (round, playedRounds) ->
-            getFacilityAndCourseInfoUseCase(courseId = round.courseVersionPublicId).map { courseAndHole ->
+            getFacilityAndCourseInfoUseCase(courseVersionPublicId = round.courseVersionPublicId).map { courseAndHole ->
                 RoundAnalyticsInfo(
                     round = round,
                     facilityId = courseAndHole.facilityId,
@@ -101,15 +101,15 @@ class RoundShareTrackerUseCase @Inject constructor(
         // while null gives false and null.
         analyticsTracker.trackOutboundShareIntent(
             roundId = roundAnalyticsInfo.round.serverId,
-            roundPublicId = roundAnalyticsInfo.round.creationRequestToken,
+            creationToken = roundAnalyticsInfo.round.creationRequestToken,
             facilityId = roundAnalyticsInfo.facilityId,
             courseName = roundAnalyticsInfo.courseName,
-            coursePublicId = roundAnalyticsInfo.coursePublicId,
-            totalRoundCount = roundAnalyticsInfo.playedRounds,
-            screenName = screenName,
-            outboundShareType = outboundShareType,
-            didShareImage = roundImageWebPublicId != null,
-            roundImageWebPublicId = roundImageWebPublicId?.toString()
+            groupId = roundAnalyticsInfo.coursePublicId,
+            numberOfDaysFromRoundStart = roundAnalyticsInfo.playedRounds,
+            fromScreen = screenName,
+            shareType = outboundShareType,
+            isRoundNote = roundImageWebPublicId != null,
+            shareTag = roundImageWebPublicId?.toString()
         )
     }
 }
