@@ -47,10 +47,10 @@ class GetRoundShareDataUseCase @Inject constructor(
     // compares like with like.
     val otherPlayersScores = multiplayerScores.map {
       RoundShareData.MultiplayerScore(
-        name = it.player.firstName,
-        netScore = if (round.isStableford) it.stablefordNetScore() else it.strokePlayGrossToPar(),
-        grossScore = it.strokePlayGrossScore(),
-        matchPlayLabel = it.matchplayPlayerLabel,
+        firstName = it.player.firstName,
+        score = if (round.isStableford) it.stablefordNetScore() else it.strokePlayGrossToPar(),
+        strokes = it.strokePlayGrossScore(),
+        matchplayPlayerLabel = it.matchplayPlayerLabel,
       )
     }
 
@@ -66,25 +66,25 @@ class GetRoundShareDataUseCase @Inject constructor(
     }
 
     val mainPlayer = RoundShareData.MainPlayerScore(
-      name = userAccountRepository.getUserAccount().firstName,
-      netScore = netScore,
-      grossScore = score.strokePlayGrossScore(),
-      totalStrokes = round.userRound.customTotalStrokes,
+      firstName = userAccountRepository.getUserAccount().firstName,
+      score = netScore,
+      strokes = score.strokePlayGrossScore(),
+      customTotalStrokes = round.userRound.customTotalStrokes,
     )
 
-    // showNetScore uses the same scoring-mode check that decided whether netScore is null.
+    // isScoringMode uses the same scoring-mode check that decided whether netScore is null.
     return RoundShareData(
-      roundId = round.userRound.localId,
-      publicId = round.id,
+      localRoundId = round.userRound.localId,
+      roundGroupId = round.id,
       coursePublicId = course.publicId,
-      fullCourseName = course.getCourseFullName(),
-      location = course.location,
-      coverImageUrl = cachedCourse?.coverImageUrl,
+      courseFullName = course.getCourseFullName(),
+      courseLocation = course.location,
+      imageUrl = cachedCourse?.coverImageUrl,
       mainPlayerScore = mainPlayer,
-      otherPlayersScores = otherPlayersScores,
-      showNetScore = round.inputMode.isScoringMode,
+      otherPlayerScores = otherPlayersScores,
+      isScoringMode = round.inputMode.isScoringMode,
       isStableford = round.isStableford,
-      isMatchPlay = round.isMatchplay,
+      isMatchplay = round.isMatchplay,
     )
   }
 }
