@@ -55,6 +55,7 @@ data class RoundStatistics(
      */
     @Parcelize
     data class RoundData(
+        val publicId: String,
         val roundDate: LocalDateTime,
         val courseName: String,
         val inputMode: InputMode,
