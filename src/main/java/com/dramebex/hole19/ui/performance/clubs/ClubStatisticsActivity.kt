@@ -72,10 +72,10 @@ import hole19.design.compose.components.H19ScrollableColumn
 import hole19.design.compose.components.topappbar.H19SimpleTopAppBar
 import hole19.design.compose.components.topappbar.TopAppBarAction
 import hole19.design.compose.extensions.h19clickable
-import hole19.design.compose.theme.Colors
-import hole19.design.compose.theme.Shapes
+import hole19.design.compose.theme.colors
+import hole19.design.compose.theme.shapes
 import hole19.design.compose.theme.Spacing
-import hole19.design.compose.theme.Typography
+import hole19.design.compose.theme.typography
 import hole19.design.compose.utils.H19ThemePreview
 import hole19.shared.domain.models.Distance
 import hole19.shared.utils.yardsOrMetersAbbrev
@@ -362,23 +362,23 @@ private fun ClubStatisticItem(
                 Column {
                     Text(
                         text = item.name,
-                        style = Typography.body.bold,
-                        color = Colors.greySolid2,
+                        style = typography.body.bold,
+                        color = colors.greySolid2,
                     )
                     item.accuracy?.let { accuracy ->
                         Row(verticalAlignment = Alignment.Top) {
                             Text(
                                 text = stringResource(R.string.performance_accuracy),
-                                style = Typography.caption2.semiBold,
-                                color = Colors.greySolid4,
+                                style = typography.caption2.semiBold,
+                                color = colors.greySolid4,
                             )
                             Spacer(modifier = Modifier.width(3.dp))
                             // The accuracy text is shown as given, with no formatting applied
                             // here.
                             Text(
                                 text = accuracy,
-                                style = Typography.caption2.semiBold,
-                                color = Colors.greySolid2,
+                                style = typography.caption2.semiBold,
+                                color = colors.greySolid2,
                             )
                         }
                     }
@@ -386,8 +386,8 @@ private fun ClubStatisticItem(
                 Row(verticalAlignment = Alignment.Top) {
                     Text(
                         text = item.avg?.convertedDistance?.toString() ?: "-",
-                        style = Typography.title3.bold,
-                        color = Colors.textPrimary,
+                        style = typography.title3.bold,
+                        color = colors.textPrimary,
                     )
                     Text(
                         text = buildString {
@@ -396,8 +396,8 @@ private fun ClubStatisticItem(
                             append(stringResource(R.string.general_averageAcronym).uppercase())
                             append(")")
                         },
-                        style = Typography.caption2.semiBold,
-                        color = Colors.greySolid4,
+                        style = typography.caption2.semiBold,
+                        color = colors.greySolid4,
                         modifier = Modifier.padding(start = 2.dp, bottom = 4.dp),
                     )
                 }
@@ -420,7 +420,7 @@ private fun ClubStatisticItem(
             painter = painterResource(R.drawable.ic_ds19_right_arrow_rounded_24),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = Colors.greySolid4,
+            tint = colors.greySolid4,
         )
     }
 }
@@ -446,14 +446,14 @@ private fun NoClubStatsItem(
         Text(
             text = item,
             modifier = Modifier.weight(1f),
-            style = Typography.body.bold,
-            color = Colors.textPrimary,
+            style = typography.body.bold,
+            color = colors.textPrimary,
         )
         Text(
             modifier = Modifier,
             text = "-",
-            style = Typography.title2.bold,
-            color = Colors.textPrimary,
+            style = typography.title2.bold,
+            color = colors.textPrimary,
         )
         Spacer(
             modifier = Modifier.width(10.dp),
@@ -462,7 +462,7 @@ private fun NoClubStatsItem(
             painter = painterResource(R.drawable.ic_ds19_right_arrow_rounded_24),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = Colors.greySolid4,
+            tint = colors.greySolid4,
         )
     }
 }
@@ -481,8 +481,8 @@ private fun PutterItem(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = "Putter",
-            style = Typography.body.bold,
-            color = Colors.greySolid2,
+            style = typography.body.bold,
+            color = colors.greySolid2,
         )
     }
 }
@@ -531,20 +531,20 @@ private fun DistanceBar(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(Colors.greySolid1.copy(alpha = 0.12f), Shapes.extraLarge),
+                    .background(colors.greySolid1.copy(alpha = 0.12f), shapes.extraLarge),
             ) {
                 // The fill width is the animated fraction of the track, so 0 draws nothing.
                 Box(
                     modifier = Modifier
                         .fillMaxHeight()
                         .fillMaxWidth(animatedWeight)
-                        .background(Colors.statisticsClub, Shapes.extraLarge),
+                        .background(colors.statisticsClub, shapes.extraLarge),
                 )
                 // A max past the end of the fill sits on the pale track and is drawn grey. A max
                 // inside the fill (e.g. max 122 below avg 155) is drawn white on the coloured bar.
                 val dotColor = when {
-                    maxPos > weight -> Colors.greySolid4
-                    else -> Colors.white
+                    maxPos > weight -> colors.greySolid4
+                    else -> colors.white
                 }
                 // Computed during composition because LocalDensity can't be read inside the draw
                 // lambda. It is both the dot radius and the edge inset.
@@ -580,8 +580,8 @@ private fun DistanceBar(
             content = {
                 Text(
                     text = maxLabel,
-                    color = Colors.greySolid4.copy(alpha = animatedColor),
-                    style = Typography.caption2.semiBold,
+                    color = colors.greySolid4.copy(alpha = animatedColor),
+                    style = typography.caption2.semiBold,
                 )
             },
             measurePolicy = { measurables, constraints ->

@@ -22,6 +22,7 @@ import hole19.shared.ui.BaseViewModel
 import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -85,7 +86,7 @@ class ClubStatisticsViewModel @Inject constructor(
 
                                 is ClubOverview.WithoutStats ->
                                     ClubStatsItem.NoStatsClub(
-                                        clubStatisticType = clubOverview.name,
+                                        name = clubOverview.name,
                                     )
                             }
                         }
@@ -93,7 +94,7 @@ class ClubStatisticsViewModel @Inject constructor(
                     // clubs are observed.
                     val clubsOverviewDataUi =
                         ClubStatisticsOverall(
-                            clubItems = clubsOverviewItems +
+                            statistics = clubsOverviewItems +
                                 ClubStatsItem.Putter,
                         )
                     // Read before the update, so this cell re-wraps the data it already shows (at
@@ -153,7 +154,7 @@ class ClubStatisticsViewModel @Inject constructor(
                     _uiState.update { uiState ->
                         uiState.copy(
                             clubsOverviewState = clubsOverviewState,
-                            statsOverviewSampleState = statsOverviewSampleState,
+                            clubStatisticsState = statsOverviewSampleState,
                             isLoading = false,
                         )
                     }

@@ -108,7 +108,7 @@ fun FiltersScreen(
     // arrives, not when the button is tapped.
     ObserveAsEvents(model.sideEffects) { sideEffect ->
         when (sideEffect) {
-            FiltersSideEffects.ApplyFilter -> {
+            is FiltersSideEffects.ApplyFilter -> {
                 navigateBack()
             }
 
@@ -143,9 +143,9 @@ fun FiltersScreen(
                 NavButtonStyle.CLOSE,
                 navigateBack,
                 TopAppBarAction(
-                    text = stringResource(R.string.performance_filters_resetAll),
+                    title = stringResource(R.string.performance_filters_resetAll),
                     onClick = onReset,
-                    textColor = if (state.hasFiltersApplied) colors.primarySolid2 else colors.greySolid5
+                    customColor = if (state.hasFiltersApplied) colors.primarySolid2 else colors.greySolid5
                 ),
             )
         },
@@ -162,24 +162,24 @@ fun FiltersScreen(
 
             Spacer(Modifier.height(15.dp))
             H19CellGroup(
-                cellList = listOf(
+                items = listOf(
                     H19CellItemAction(
                         title = stringResource(R.string.performance_filters_dateRange),
                         subtitle = state.filter?.timeFilter?.displayName ,
-                        action = navigateToDateRange
+                        onClick = navigateToDateRange
                     ),
                     H19CellItemAction(
                         title = stringResource(R.string.performance_filters_coursesPlayed),
                         subtitle = state.filter?.courseFilter?.getDisplayName() ,
-                        action = navigateToCoursesPlayed
+                        onClick = navigateToCoursesPlayed
                     ),
                     H19CellItemAction(
                         title = stringResource(R.string.round_gameModes),
                         subtitle = state.filter?.gameModeFilter?.getDisplayName() ,
-                        action = navigateToGameModes
+                        onClick = navigateToGameModes
                     )
                 ),
-                false
+                showDividers = false
             )
             // The weighted spacer takes the leftover height, which pins the button to the bottom
             // of the column.
@@ -193,7 +193,7 @@ fun FiltersScreen(
                     .padding(bottom = 15.dp),
                 enabled = state.hasFiltersApplied,
                 onClick = onShowResults,
-                iconAction = "show_results_button"
+                testTag = "show_results_button"
             )
         }
     }
@@ -228,7 +228,6 @@ fun FiltersScreenPreview() {
         // The preview shows the empty state, with no filter and the actions disabled.
         FiltersScreen(
             state = FiltersUiState(
-                false,
                 null
             ),
             navigateBack = { },

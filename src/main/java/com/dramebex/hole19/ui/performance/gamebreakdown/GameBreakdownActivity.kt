@@ -80,7 +80,7 @@ import hole19.design.compose.components.topappbar.H19TopAppBar
 import hole19.design.compose.components.topappbar.TopAppBarAction
 import hole19.design.compose.components.topappbar.TopBarContent
 import hole19.design.compose.theme.Spacing
-import hole19.design.compose.theme.getColors
+import hole19.design.compose.theme.colors
 import hole19.design.compose.utils.H19ThemePreview
 import hole19.sharedLegacy.domain.models.RoundGameMode
 import java.text.SimpleDateFormat
@@ -416,7 +416,7 @@ private fun TeeShotsContent(
 			subtitle = stringResource(id = R.string.performance_fairwaysHit) + " %",
 			displayValue = drivingAccuracyData.displayValue,
 			data = drivingAccuracyData.dataSet,
-			color = getColors().statisticsDrivingAccuracy,
+			color = colors.statisticsDrivingAccuracy,
 			segment = drivingAccuracyData.segment,
 			onSegmentChanged = { onSegmentChanged(HistoricalChart.DrivingAccuracy, it) },
 			detailFormatter = HistoricalDetailFormatter.FairwayHits(LocalResources.current),
@@ -447,11 +447,11 @@ private fun TeeShotsContentPreview() {
 		GameBreakdownScreen(
 			state = GameBreakdownUiState(
 				teeShotsGameArea = TeeShotsGameArea(
-					greensInRegulationState = StatsCellState.FullData(drivingAccuracySample),
+					drivingAccuracyState = StatsCellState.FullData(drivingAccuracySample),
 					historicalState = StatsCellState.FullData(
 						HistoricalDataUi(
 							dataSet = HistoricalDataSet(
-								dataPoints = dataSet,
+								points = dataSet,
 								rollingAverage = RoundStatsUtils.calculateRollingAverage(dataSet),
 							),
 							displayValue = drivingAccuracySample.targetFormatted,
@@ -507,7 +507,7 @@ private fun ShortGameContent(
 			subtitle = stringResource(R.string.round_upAndDown) + " %",
 			displayValue = upAndDownData.displayValue,
 			data = upAndDownData.dataSet,
-			color = getColors().statisticsRecovery,
+			color = colors.statisticsRecovery,
 			segment = upAndDownData.segment,
 			onSegmentChanged = { onSegmentChanged(HistoricalChart.UpAndDown, it) },
 			detailFormatter = HistoricalDetailFormatter.UpAndDown(LocalResources.current),
@@ -534,7 +534,7 @@ private fun ShortGameContent(
 			subtitle = stringResource(R.string.round_scrambling) + " %",
 			displayValue = scramblingData.displayValue,
 			data = scramblingData.dataSet,
-			color = getColors().statisticsRecovery,
+			color = colors.statisticsRecovery,
 			segment = scramblingData.segment,
 			onSegmentChanged = { onSegmentChanged(HistoricalChart.Scrambling, it) },
 			detailFormatter = HistoricalDetailFormatter.Scrambling(LocalResources.current),
@@ -601,7 +601,7 @@ private fun PuttingContent(
 		subtitle = stringResource(id = R.string.golf_putts),
 		displayValue = puttingData.displayValue,
 		data = puttingData.dataSet,
-		color = getColors().statisticsPutting,
+		color = colors.statisticsPutting,
 		segment = puttingData.segment,
 		onSegmentChanged = { onSegmentChanged(HistoricalChart.Putting, it) },
 		detailFormatter = HistoricalDetailFormatter.Putting(LocalResources.current),
@@ -659,7 +659,7 @@ private fun ApproachContent(
 		subtitle = stringResource(id = R.string.golf_girAbbreviation)  +" %",
 		displayValue = girAccuracyData.displayValue,
 		data = girAccuracyData.dataSet,
-		color = getColors().statisticsGir,
+		color = colors.statisticsGir,
 		segment = girAccuracyData.segment,
 		onSegmentChanged = { onSegmentChanged(HistoricalChart.GreensInRegulation, it) },
 		detailFormatter = HistoricalDetailFormatter.GreensInRegulation(LocalResources.current),

@@ -15,7 +15,7 @@ data class HandicapDetailsUiState(
     val historicalState: StatsCellState<HistoricalDataUi> =
         StatsCellState.FullData(
             HistoricalDataUi(
-                handicapHistory = HistoricalDataSet(yAxis = DEFAULT_Y_AXIS)
+                dataSet = HistoricalDataSet(yAxis = DEFAULT_Y_AXIS)
             )
         ),
     val hasAccessToHandicapCalc: Boolean = false,
@@ -28,7 +28,7 @@ data class HandicapDetailsUiState(
         val DEFAULT_Y_AXIS = ChartYAxis(
             min = 0f,
             max = 15f,
-            labelsFormatter = ChartYLabelsFormatter.Value
+            labelFormatter = ChartYLabelsFormatter.Value
         )
     }
 }

@@ -144,7 +144,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>
         super.onViewCreated(view, savedInstanceState)
         // Menu handling does not depend on the Compose content, so this order has no effect.
         setupMenu()
-        viewBinding.root.setComposableContent {
+        binding.root.setComposableContent {
             H19Surface {
                 // Every callback runs from a user action on this screen and calls requireContext
                 // or requireActivity, which throw if the fragment is no longer attached. The
@@ -152,22 +152,22 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>
                 // ignores the click instead of crashing.
                 PerformanceScreen(
                     scrollState = scrollState,
-                    onOpenRoundSummary = {
+                    openRoundSummary = {
                         startActivity(it.destination.buildIntent(requireContext()))
                     },
-                    onOpenRoundBreakdown = {
+                    openRoundBreakdown = {
                         startActivity(RoundBreakdownActivity.buildIntent(requireContext(), it.localRoundId, RoundReportFromScreen.PERFORMANCE_INDICATOR))
                     },
-                    onOpenRoundsList = {
+                    openRoundsList = {
                         startActivity(RoundsListActivity.buildRoundsIntent(requireContext(), null, it.numberOfRounds))
                     },
-                    onOpenHandicap = {
+                    openHandicapDetails = {
                         startActivity(HandicapDetailsActivity.buildIntent(requireContext()))
                     },
-                    onOpenGameBreakdown = {
+                    openGameBreakdown = {
                         startActivity(GameBreakdownActivity.buildIntent(requireContext(), it))
                     },
-                    onOpenClubsOverview = {
+                    openClubDetails = {
                         startActivity(
                             ClubStatisticsActivity.buildIntent(
                                 requireContext(),
@@ -175,18 +175,18 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>
                             ),
                         )
                     },
-                    onOpenScoringDetails = {
+                    openScoringDetails = {
                         startActivity(ScoringDetailsActivity.buildIntent(requireContext()))
                     },
-                    showMessage = {
+                    showError = {
                         ErrorDisplay.showMessage(parentRoot(), it.displayMessage(requireContext()))
                     },
-                    onVisitCoursesClick = {
+                    planOrPreviewRound = {
                         (requireActivity() as? BottomBarNavigator)?.navigateToTab(
                             R.id.action_bottom_bar_courses,
                         )
                     },
-                    onEmptyCTAClick = {
+                    openIntelligencePaywall = {
                         startActivity(
                             IntelligencePaywallActivity.buildIntent(
                                 requireContext(),
@@ -194,7 +194,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>
                             ),
                         )
                     },
-                    onOpenPaywall = {
+                    openProPaywall = {
                         startActivity(
                             ProPaywallActivity.buildIntent(
                                 requireContext(),

@@ -37,12 +37,12 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun PerformanceTourCard(
-    header: String,
+    cardHeader: String,
     title: String,
     description: String,
     modifier: Modifier = Modifier,
-    primaryAction: (() -> Unit)? = null,
-    @StringRes primaryActionText: Int? = null,
+    onPrimary: (() -> Unit)? = null,
+    @StringRes primaryActionTextRes: Int? = null,
     onDismiss: (() -> Unit)? = null,
     icon: (@Composable () -> Unit)? = null
 ) {
@@ -54,7 +54,7 @@ fun PerformanceTourCard(
             color = TourCardColors.tooltip.copy(alpha = 0.2f),
             shape = shapes.medium
         ),
-        backgroundColor = TourCardColors.containerBackground
+        color = TourCardColors.containerBackground
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -89,7 +89,7 @@ fun PerformanceTourCard(
                     }
                 }
                 Text(
-                    text = header,
+                    text = cardHeader,
                     style = typography.caption2.semiBold,
                     color = TourCardColors.tooltip,
                 )
@@ -112,7 +112,7 @@ fun PerformanceTourCard(
             // The action row and its top spacer appear only if something can be clicked. A primary
             // action needs both its callback and its text, so with neither pair present the card
             // ends at the description.
-            if (onDismiss != null || (primaryAction != null && primaryActionText != null)) {
+            if (onDismiss != null || (onPrimary != null && primaryActionTextRes != null)) {
                 Spacer(modifier = Modifier.height(10.dp))
                 // Buttons sit at the end of the row, with dismiss placed before the primary
                 // action.
@@ -123,11 +123,11 @@ fun PerformanceTourCard(
                 ) {
                     if (onDismiss != null) {
                         H19Button(
-                            title = R.string.general_dismiss,
+                            textRes = R.string.general_dismiss,
                             onClick = onDismiss,
                             style = H19ButtonStyle.Small.Custom(
                                 backgroundColor = Color.Transparent,
-                                textColor = TourCardColors.tooltip,
+                                contentColor = TourCardColors.tooltip,
                                 textStyle = typography.caption.bold
                             ),
                             testTag = "DismissActionButton",
@@ -140,13 +140,13 @@ fun PerformanceTourCard(
 
                     // A callback without text, or text without a callback, draws no primary button
                     // at all.
-                    if (primaryAction != null && primaryActionText != null) {
+                    if (onPrimary != null && primaryActionTextRes != null) {
                         H19Button(
-                            title = primaryActionText,
-                            onClick = primaryAction,
+                            textRes = primaryActionTextRes,
+                            onClick = onPrimary,
                             style = H19ButtonStyle.Small.Custom(
                                 backgroundColor = TourCardColors.tooltip,
-                                textColor = colors.white,
+                                contentColor = colors.white,
                                 textStyle = typography.caption.bold
                             ),
                             testTag = "PrimaryActionButton",

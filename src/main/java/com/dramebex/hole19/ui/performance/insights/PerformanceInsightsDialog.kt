@@ -39,7 +39,7 @@ fun PerformanceInsightsDialog(
     onSkip: () -> Unit
 ) {
     H19Dialog(
-        dialog = H19DialogUi.Default(
+        state = H19DialogUi.Default(
             content = H19DialogUi.Content.Custom(
                 content = {
                     Content()
@@ -59,8 +59,8 @@ fun PerformanceInsightsDialog(
                 )
             )
         ),
-        onDismiss = onSkip,
-        dialogWidthPercentage = 0.95f
+        onDismissRequest = onSkip,
+        widthFraction = 0.95f
     )
 }
 

@@ -311,8 +311,8 @@ private fun ScoringDetailsPreview() {
         historicalState = StatsCellState.FullData(
           HistoricalDataUi(
             dataSet = HistoricalDataSet(
-              chartYAxis = ChartYAxis(yLabelsFormatter = ChartYLabelsFormatter.ToPar),
-              scoring = scoringHistory,
+              yAxis = ChartYAxis(labelFormatter = ChartYLabelsFormatter.ToPar),
+              points = scoringHistory,
               rollingAverage = RoundStatsUtils.calculateRollingAverage(scoringHistory),
             ),
             displayValue = "82.7",

@@ -14,14 +14,14 @@ import com.dramebex.hole19.ui.performance.shared.models.StatsCellState
  * full data. The score history axis uses ToPar labels and the penalties axis uses Value labels. A
  * null customFilter means no custom filter is set.
  */
-internal data class ScoringDetailsUiState(
+data class ScoringDetailsUiState(
     val historicalState: StatsCellState<HistoricalDataUi> =
         StatsCellState.FullData(
             HistoricalDataUi(
                 HistoricalDataSet(
-                    chartYAxis =
+                    yAxis =
                         ChartYAxis(
-                            formatter = ChartYLabelsFormatter.ToPar,
+                            labelFormatter = ChartYLabelsFormatter.ToPar,
                         ),
                 ),
             ),
@@ -38,9 +38,9 @@ internal data class ScoringDetailsUiState(
         StatsCellState.FullData(
             HistoricalDataUi(
                 HistoricalDataSet(
-                    chartYAxis =
+                    yAxis =
                         ChartYAxis(
-                            formatter = ChartYLabelsFormatter.Value,
+                            labelFormatter = ChartYLabelsFormatter.Value,
                         ),
                 ),
             ),

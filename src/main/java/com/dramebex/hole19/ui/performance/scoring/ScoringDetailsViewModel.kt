@@ -306,8 +306,8 @@ class ScoringDetailsViewModel @Inject constructor(
 
         return HistoricalDataSet(
             yAxis = yAxis,
-            dataPoints = dataPoints,
-            averageDataPoints = averageDataPoints
+            points = dataPoints,
+            rollingAverage = averageDataPoints
         )
     }
 

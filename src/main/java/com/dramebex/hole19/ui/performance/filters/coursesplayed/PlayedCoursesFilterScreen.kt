@@ -42,9 +42,9 @@ import hole19.design.compose.components.topappbar.TopAppBarAction
 import hole19.design.compose.components.H19Scaffold
 import hole19.design.compose.extensions.h19clickable
 import hole19.design.compose.theme.Spacing
-import hole19.design.compose.theme.getColors
-import hole19.design.compose.theme.getShapes
-import hole19.design.compose.theme.getTypography
+import hole19.design.compose.theme.colors
+import hole19.design.compose.theme.shapes
+import hole19.design.compose.theme.typography
 import hole19.design.compose.theme.mediumBottom
 import hole19.design.compose.theme.mediumTop
 import hole19.design.compose.utils.H19ThemePreview
@@ -112,7 +112,7 @@ private fun PlayedCoursesFilterScreen(
                     TopAppBarAction(
                         text = stringResource(R.string.general_reset),
                         onClick = onResetSelection,
-                        color = if (state.hasFilter) getColors().primarySolid2 else getColors().greySolid5,
+                        color = if (state.hasFilter) colors.primarySolid2 else colors.greySolid5,
                     ),
             )
         },
@@ -162,8 +162,8 @@ private fun PlayedCoursesFilterScreen(
                     ) {
                         Text(
                             text = stringResource(R.string.courses_noCoursesToShow),
-                            color = getColors().greySolid4,
-                            style = getTypography().body.semiBold
+                            color = colors.greySolid4,
+                            style = typography.body.semiBold
                         )
                     }
                 } else {
@@ -214,11 +214,11 @@ private fun ListContent(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .background(
-                                        color = getColors().white,
-                                        shape = getShapes().mediumTop
+                                        color = colors.white,
+                                        shape = shapes.mediumTop
                                     ),
-                                style = getTypography().footnote.semiBold,
-                                color = getColors().greySolid4,
+                                style = typography.footnote.semiBold,
+                                color = colors.greySolid4,
                             )
 
                             Spacer(Modifier.height(10.dp))
@@ -245,7 +245,7 @@ private fun ListContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 15.dp),
-                    color = getColors().greySolid2,
+                    color = colors.greySolid2,
                 )
             }
         }
@@ -260,11 +260,11 @@ private fun ListContent(
             Box(
                 modifier = Modifier
                     .background(
-                        color = getColors().white,
+                        color = colors.white,
                         shape = when {
-                            isFirst && isLast -> getShapes().medium
-                            isFirst -> getShapes().mediumTop
-                            isLast -> getShapes().mediumBottom
+                            isFirst && isLast -> shapes.medium
+                            isFirst -> shapes.mediumTop
+                            isLast -> shapes.mediumBottom
                             else -> RectangleShape
                         }
                     )

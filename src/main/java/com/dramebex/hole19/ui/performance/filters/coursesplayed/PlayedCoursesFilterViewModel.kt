@@ -20,7 +20,7 @@ class PlayedCoursesFilterViewModel @Inject constructor(
     private val facilitiesRepository: FacilitiesRepository,
     private val statisticsFilterInMemoryRepository: StatisticsFilterInMemoryRepository,
 ) : ViewStateViewModel<CoursesPlayedFilterUiState, CoursesPlayedFilterSideEffects>(
-    initialState = CoursesPlayedFilterUiState(),
+    initialValue = CoursesPlayedFilterUiState(),
 ) {
 
     /**
@@ -52,7 +52,7 @@ class PlayedCoursesFilterViewModel @Inject constructor(
                     coursePublicId = coursePublicId,
                     courseName = firstRound.courseName,
                     roundCount = courseRounds.size,
-                    facilityName = facility?.locationName.orEmpty(),
+                    locationName = facility?.locationName.orEmpty(),
                 )
             }
 

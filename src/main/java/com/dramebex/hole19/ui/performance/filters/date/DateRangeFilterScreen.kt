@@ -83,11 +83,11 @@ private fun DateRangeFilterScreen(
         topBar = {
             H19SimpleTopAppBar(
                 title = stringResource(R.string.performance_filters_dateRange),
-                onBack = onBack,
+                onNavClick = onBack,
                 action = TopAppBarAction(
-                    text = stringResource(R.string.general_reset),
+                    title = stringResource(R.string.general_reset),
                     onClick = onReset,
-                    color = if (state.hasFilter) {
+                    customColor = if (state.hasFilter) {
                         // The reset action is always clickable; only its colour shows whether
                         // there is a filter to reset.
                         colors.primarySolid2
@@ -194,8 +194,8 @@ private fun DateRangeFilterScreen(
             // Save stays disabled until state.hasFilter is true, so an empty selection cannot be
             // applied.
             H19Button(
-                textResourceId = R.string.general_save,
-                onClicked = onSave,
+                textRes = R.string.general_save,
+                onClick = onSave,
                 style = H19ButtonStyle.Large.Default,
                 enabled = state.hasFilter,
                 modifier = Modifier.fillMaxWidth(),

@@ -77,11 +77,11 @@ fun GameModesFilterScreen(
         topBar = {
             H19SimpleTopAppBar(
                 title = stringResource(id = R.string.round_gameModes),
-                onBack = onBack,
+                onNavClick = onBack,
                 action = TopAppBarAction(
-                    text = stringResource(id = R.string.general_reset),
+                    title = stringResource(id = R.string.general_reset),
                     onClick = onReset,
-                    color = if (state.hasFilter) colors.primarySolid2 else colors.greySolid5
+                    customColor = if (state.hasFilter) colors.primarySolid2 else colors.greySolid5
                 )
             )
         },
@@ -104,7 +104,7 @@ fun GameModesFilterScreen(
             )
 
             H19Button(
-                text = R.string.general_save,
+                textRes = R.string.general_save,
                 onClick = onSave,
                 style = H19ButtonStyle.Large.Default,
                 enabled = state.hasFilter,
@@ -134,9 +134,9 @@ fun ListContent(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     SelectableFilterItem(
-                        title = stringResource(it.gameMode.getNameResId()),
-                        count = it.roundCount,
-                        selected = state.selectedGameModes.contains(it.gameMode),
+                        itemName = stringResource(it.gameMode.getNameResId()),
+                        roundCount = it.roundCount,
+                        isSelected = state.selectedGameModes.contains(it.gameMode),
                     )
                 }
             }

@@ -30,7 +30,7 @@ class GameModesFilterViewModel @Inject constructor(
             val gameModes = getRoundCountPerGameModeUseCase().map { (gameMode, count) ->
                 GameModeFilterItem(
                     gameMode = gameMode,
-                    count = count.toInt()
+                    roundCount = count.toInt()
                 )
             }
             updateState { copy(gameModes = gameModes) }

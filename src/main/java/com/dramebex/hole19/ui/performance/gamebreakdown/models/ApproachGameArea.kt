@@ -11,7 +11,7 @@ import hole19.core.extensions.toPercentageString
 import hole19.core.utils.TextResource
 
 data class ApproachGameArea(
-    val girState: StatsCellState<GIRChartDataUi> = StatsCellState.FullData(
+    val girState: StatsCellState<GIRChartDataUi?> = StatsCellState.FullData(
         data = null
     ),
     val historicalState: StatsCellState<HistoricalDataUi> = StatsCellState.FullData(
@@ -44,7 +44,7 @@ fun List<RoundStatistics>.toApproachGameArea(
 
         GameAreaLastRoundDetails(
             value = hits,
-            label = TextResource.fromParams(
+            subtitle = TextResource.fromParams(
                 R.string.performance_gameBreakdown_girLabel,
                 it.totalGir,
                 it.totalPlayedHoles
@@ -54,7 +54,7 @@ fun List<RoundStatistics>.toApproachGameArea(
     // This covers every round in the list, and girUi stays null when calculateGIRPercentages
     // returns null.
     val girUi = RoundStatsUtils
-        .calculateGIRPercentages(statistics = this)
+        .calculateGIRPercentages(roundStatsList = this)
         ?.let {
             GIRChartDataUi(
                 hits = it.hits,
@@ -67,15 +67,15 @@ fun List<RoundStatistics>.toApproachGameArea(
     return ApproachGameArea(
         girState = permissions.toStatsCellState(
             girUi,
-            hasHandicap = hasHandicap,
-            upsellSampleData = GIRChartDataUi.sample(
+            showData = hasHandicap,
+            sampleValue = GIRChartDataUi.sample(
                 hasAccessToStatistics = permissions.hasAccessToStatistics
             )
         ),
         historicalState = permissions.toStatsCellState(
             historicalData,
-            hasHandicap = hasHandicap,
-            upsellSampleData = HistoricalDataUi.GirSample
+            showData = hasHandicap,
+            sampleValue = HistoricalDataUi.GirSample
         ),
         performanceInsight = performanceInsight
     )

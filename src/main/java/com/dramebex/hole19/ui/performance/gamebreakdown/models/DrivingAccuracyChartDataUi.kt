@@ -46,7 +46,7 @@ data class DrivingAccuracyChartDataUi(
             ),
             lastRoundDetails = GameAreaLastRoundDetails(
                 value = 57.5f.toPercentageString(),
-                label = TextResource.fromParams(R.string.performance_gameBreakdown_fairwaysLabel, 8, 18),
+                subtitle = TextResource.fromParams(R.string.performance_gameBreakdown_fairwaysLabel, 8, 18),
             )
         )
 

@@ -38,7 +38,7 @@ data class GIRChartDataUi(
             ),
             lastRoundDetails = GameAreaLastRoundDetails(
                 value = 57f.toPercentageString(),
-                label = TextResource.fromParams(R.string.performance_gameBreakdown_girLabel, 8, 18),
+                subtitle = TextResource.fromParams(R.string.performance_gameBreakdown_girLabel, 8, 18),
             )
         )
 

@@ -17,7 +17,7 @@ data class PuttingGameArea(
         HistoricalDataUi(
             HistoricalDataSet(
                 ChartYAxis(
-                    formatter = ChartYLabelsFormatter.Value
+                    labelFormatter = ChartYLabelsFormatter.Value
                 )
             )
         )

@@ -38,7 +38,7 @@ data class RecoveryChartDataUi(
             ),
             lastRoundDetails = GameAreaLastRoundDetails(
                 value = SimpleSample.upAndDownFormatted,
-                resource = TextResource.fromParams(R.string.performance_gameBreakdown_upAndDownLabel, 3, 12),
+                subtitle = TextResource.fromParams(R.string.performance_gameBreakdown_upAndDownLabel, 3, 12),
             ),
         )
 

@@ -11,7 +11,7 @@ import com.dramebex.hole19.ui.performance.shared.models.StatsCellState
  * Each sub-area has its own StatsCellState.
  */
 data class ShortGameArea(
-    val recoveryState: StatsCellState<RecoveryChartDataUi> = StatsCellState.FullData(null),
+    val recoveryState: StatsCellState<RecoveryChartDataUi?> = StatsCellState.FullData(null),
     val upAndDownState: StatsCellState<HistoricalDataUi> = StatsCellState.FullData(HistoricalDataUi()),
     val scramblingState: StatsCellState<HistoricalDataUi> = StatsCellState.FullData(HistoricalDataUi()),
     val performanceInsight: PerformanceInsightUi? = null,

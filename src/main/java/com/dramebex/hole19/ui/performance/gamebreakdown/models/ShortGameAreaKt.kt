@@ -44,10 +44,10 @@ internal fun List<RoundStatistics>.toShortGameArea(
     // toStatsCellState decides what is shown.
     val recoveryData = if (lastUpAndDownPercentage != null && lastScramblingPercentage != null && lastSandSavesPercentage != null) {
         RecoveryChartDataUi(
-            upAndDownPercentage = lastUpAndDownPercentage,
-            scramblingPercentage = lastScramblingPercentage,
-            sandSavesPercentage = lastSandSavesPercentage,
-            handicapRow = highLowHandicapRow,
+            upAndDown = lastUpAndDownPercentage,
+            scrambling = lastScramblingPercentage,
+            sandSaves = lastSandSavesPercentage,
+            comparisonStatistic = highLowHandicapRow,
             lastRoundDetails = lastRoundDetails,
         )
     } else null
@@ -97,12 +97,4 @@ private fun lastRoundDetails(isHighHandicap: Boolean, statistics: RoundStatistic
             )
         )
     }
-}
-
-/**
- * Separates "no chances" from "no success": with 0 possible the text is "-", with 3 possible and 0
- * made it is 0f formatted as a percentage.
- */
-private fun fallbackValue(totalPossible: Int): String {
-    return if (totalPossible > 0) 0f.toPercentageString() else "-"
 }

@@ -9,7 +9,7 @@ import com.dramebex.hole19.ui.performance.shared.models.StatsCellState
  * Wraps chart data + historical data into one object for unified state handling.
  */
 data class TeeShotsGameArea(
-    val drivingAccuracyState: StatsCellState<DrivingAccuracyChartDataUi> = StatsCellState.FullData(null),
+    val drivingAccuracyState: StatsCellState<DrivingAccuracyChartDataUi?> = StatsCellState.FullData(null),
     val historicalState: StatsCellState<HistoricalDataUi> = StatsCellState.FullData(HistoricalDataUi()),
     val performanceInsight: PerformanceInsightUi? = null,
 )

@@ -48,11 +48,11 @@ internal fun List<RoundStatistics>.toTeeShotsGameArea(
     // alongside the sample.
     val drivingAccuracyData = fairwayHitsPercentages?.let { percentages ->
         DrivingAccuracyChartDataUi(
-            leftFairway = percentages.left,
-            targetFairway = percentages.target,
-            rightFairway = percentages.right,
+            left = percentages.left,
+            target = percentages.target,
+            right = percentages.right,
             other = percentages.other,
-            handicapRow = handicapRow,
+            comparisonStatistic = handicapRow,
             lastRoundDetails = lastRoundDetails,
         )
     }
@@ -66,12 +66,4 @@ internal fun List<RoundStatistics>.toTeeShotsGameArea(
         historicalState = permissions.toStatsCellState(historicalData, isLoading, HistoricalDataUi.FairwaysHitSample),
         performanceInsight = performanceInsight,
     )
-}
-
-/**
- * Private to this file, so it does not clash with the same-named helper in the short game mapper.
- * With 0 possible fairway holes the text is "-" rather than a zero percentage.
- */
-private fun fallbackValue(totalPossible: Int): String {
-    return if (totalPossible > 0) 0f.toPercentageString() else "-"
 }

@@ -76,18 +76,18 @@ fun ApproachAggregationalCard(
             compact = compact,
             subtitleRes = R.string.performance_gameBreakdown_girRate_cardSubtitle,
         ),
-        value = chartData?.hitsFormatted,
-        footer = stringResource(
+        headerTitle = chartData?.hitsFormatted,
+        headerSubtitle = stringResource(
             R.string.performance_gameBreakdown_perRoundFormatter,
             chartData?.hits?.perRound(100)?.withOneDecimalPlace() ?: "-",
         ),
         mode = StatisticsCardMode.fromState(
             state = data.girState,
-            unlockMessage = UnlockPremiumMessage.GirRate,
+            premiumMessage = UnlockPremiumMessage.GirRate,
         ),
         metrics = metrics,
         insight = insight,
-        onPremiumUnlockClick = onPremiumUnlockClick,
+        onUnlockPremium = onPremiumUnlockClick,
         modifier = modifier,
     ) {
         // This chart gets the same nullable chartData that the card value and footer read.

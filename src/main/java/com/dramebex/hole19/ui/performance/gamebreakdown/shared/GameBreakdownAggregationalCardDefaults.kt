@@ -3,6 +3,7 @@ package com.dramebex.hole19.ui.performance.gamebreakdown.shared
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.performance.shared.components.FootnoteMetric
 import com.dramebex.hole19.ui.performance.shared.components.HandicapComparisonLabelDefaults
@@ -31,10 +32,10 @@ fun gameBreakdownCardSubtitle(
  * HandicapComparisonLabelDefaults.
  */
 fun HandicapComparisonRowUi.labelIcon(): FootnoteMetric.Icon? {
-    val arrowIconRes = arrowIconRes ?: return null
+    val arrowIconRes = getArrowIconRes() ?: return null
     return FootnoteMetric.Icon(
         resId = arrowIconRes,
-        size = HandicapComparisonLabelDefaults.IconSize,
-        spacing = HandicapComparisonLabelDefaults.Spacing,
+        size = HandicapComparisonLabelDefaults.IconSize.dp,
+        spacing = HandicapComparisonLabelDefaults.Spacing.dp,
     )
 }

@@ -37,7 +37,7 @@ fun PuttingAggregationalCard(
         comparisonStatistic != null || lastRoundDetails != null -> AggregationalMetrics(
             primary = comparisonStatistic?.let { comparisonStatistic ->
                 FootnoteMetric(
-                    title = stringResource(R.string.performance_gameBreakdown_labelHcpBenchmark),
+                    label = stringResource(R.string.performance_gameBreakdown_labelHcpBenchmark),
                     value = comparisonStatistic.benchmarkValue?.takeIf { it != 0f }
                         ?.withOneDecimalPlace() ?: "-",
                     subtitle = stringResource(
@@ -46,14 +46,14 @@ fun PuttingAggregationalCard(
                             ?.withOneDecimalPlace() ?: "-"
                     ),
                     labelIcon = comparisonStatistic.labelIcon(),
-                    isAccented = true
+                    blurWhenPartialAccess = true,
                 )
             },
             secondary = lastRoundDetails?.let {
                 // A missing last-round value or subtitle shows "-" rather than leaving the slot
                 // empty.
                 FootnoteMetric(
-                    title = stringResource(R.string.performance_gameBreakdown_labelLastRound),
+                    label = stringResource(R.string.performance_gameBreakdown_labelLastRound),
                     value = lastRoundDetails.value ?: "-",
                     subtitle = lastRoundDetails.subtitle?.asString(LocalResources.current) ?: "-"
                 )
@@ -67,21 +67,22 @@ fun PuttingAggregationalCard(
     AggregationalCard(
         modifier = modifier,
         title = stringResource(R.string.performance_gameBreakdown_averagePutting_cardTitle),
-        subtitle = showSubtitle.gameBreakdownCardSubtitle(
-            stringRes = R.string.performance_gameBreakdown_averagePutting_cardSubtitle
+        subtitle = gameBreakdownCardSubtitle(
+            compact = showSubtitle,
+            subtitleRes = R.string.performance_gameBreakdown_averagePutting_cardSubtitle
         ),
-        headline = chartData?.avgNumberOfPuttsFormatted,
-        subHeadline = stringResource(
+        headerTitle = chartData?.avgNumberOfPuttsFormatted,
+        headerSubtitle = stringResource(
             R.string.performance_gameBreakdown_perRoundFormatter,
             chartData?.avgNumberOfPuttsPerRoundFormatted ?: "-"
         ),
-        extraMetrics = cardMetrics,
+        metrics = cardMetrics,
         insight = insight,
-        onPremiumUnlockClick = onPremiumUnlockClick,
-        statisticsCardMode = StatisticsCardMode.fromState(
+        onUnlockPremium = onPremiumUnlockClick,
+        mode = StatisticsCardMode.fromState(
             state = data.puttingState,
-            unlockPremiumMessage = UnlockPremiumMessage.AveragePutting
+            premiumMessage = UnlockPremiumMessage.AveragePutting
         ),
-        content = { PuttingChart(chartData, isHighlighted = isHighlighted) }
+        chartContent = { PuttingChart(chartData, isHighlighted = isHighlighted) }
     )
 }

@@ -37,17 +37,17 @@ fun ShortGameAggregationalCard(
         comparisonStatistic != null || lastRoundDetails != null -> AggregationalMetrics(
             primary = comparisonStatistic?.let { comparisonStatistic ->
                 FootnoteMetric(
-                    title = stringResource(R.string.performance_gameBreakdown_labelHcpBenchmark),
+                    label = stringResource(R.string.performance_gameBreakdown_labelHcpBenchmark),
                     value = comparisonStatistic.benchmarkValue?.takeIf { it != 0f }
                         ?.toPercentageString() ?: "-",
                     labelIcon = comparisonStatistic.labelIcon(),
-                    isAccented = true
+                    blurWhenPartialAccess = true,
                 )
             },
             secondary = lastRoundDetails?.let {
                 // A missing last-round value or subtitle falls back to "-".
                 FootnoteMetric(
-                    title = stringResource(R.string.performance_gameBreakdown_labelLastRound),
+                    label = stringResource(R.string.performance_gameBreakdown_labelLastRound),
                     value = lastRoundDetails.value ?: "-",
                     subtitle = lastRoundDetails.subtitle?.asString(LocalResources.current) ?: "-"
                 )
@@ -59,23 +59,24 @@ fun ShortGameAggregationalCard(
     AggregationalCard(
         modifier = modifier,
         title = stringResource(R.string.performance_gameBreakdown_upAndDownRate_cardTitle),
-        subtitle = showSubtitle.gameBreakdownCardSubtitle(
-            stringRes = R.string.performance_gameBreakdown_upAndDownRate_cardSubtitle
+        subtitle = gameBreakdownCardSubtitle(
+            compact = showSubtitle,
+            subtitleRes = R.string.performance_gameBreakdown_upAndDownRate_cardSubtitle
         ),
-        headline = if (data.isHighHandicap) {
+        headerTitle = if (data.isHighHandicap) {
             // High-handicap players get the up-and-down rate as the headline, and everyone else
             // gets scrambling. Both are null when there is no chart data.
             chartData?.upAndDownFormatted
         } else {
             chartData?.scramblingFormatted
         },
-        extraMetrics = cardMetrics,
+        metrics = cardMetrics,
         insight = insight,
-        onPremiumUnlockClick = onPremiumUnlockClick,
-        statisticsCardMode = StatisticsCardMode.fromState(
+        onUnlockPremium = onPremiumUnlockClick,
+        mode = StatisticsCardMode.fromState(
             state = data.recoveryState,
-            unlockPremiumMessage = UnlockPremiumMessage.UpAndDownRate
+            premiumMessage = UnlockPremiumMessage.UpAndDownRate
         ),
-        content = { RecoveryChart(chartData, isHighlighted = isHighlighted) }
+        chartContent = { RecoveryChart(chartData, isHighlighted = isHighlighted) }
     )
 }

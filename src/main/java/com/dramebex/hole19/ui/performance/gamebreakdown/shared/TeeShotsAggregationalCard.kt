@@ -42,8 +42,8 @@ internal fun TeeShotsAggregationalCard(
   AggregationalCard(
     title = stringResource(R.string.performance_gameBreakdown_fairwaysHitRate_cardTitle),
     subtitle = gameBreakdownCardSubtitle(showSubtitle, R.string.performance_fairwaysHit),
-    summaryValue = chartData?.targetFormatted,
-    summaryFootnote = stringResource(
+    headerTitle = chartData?.targetFormatted,
+    headerSubtitle = stringResource(
       R.string.performance_gameBreakdown_perRoundFormatter,
       chartData?.target?.perFairway() ?: fallbackValue,
     ),
@@ -53,11 +53,11 @@ internal fun TeeShotsAggregationalCard(
       // other side is passed as null.
       comparison == null && lastRound == null -> null
       else -> AggregationalMetrics(
-        left = comparison?.let {
+        primary = comparison?.let {
           // A benchmark of exactly 0f counts as missing, so both the percentage and the per-round
           // text show "-" rather than a zero rate.
           FootnoteMetric(
-            title = stringResource(R.string.performance_gameBreakdown_labelHcpBenchmark),
+            label = stringResource(R.string.performance_gameBreakdown_labelHcpBenchmark),
             value = it.benchmarkValue?.takeIf { benchmarkValue -> benchmarkValue != 0f }
               ?.toPercentageString() ?: fallbackValue,
             subtitle = stringResource(
@@ -65,15 +65,15 @@ internal fun TeeShotsAggregationalCard(
               it.benchmarkValue?.takeIf { benchmarkValue -> benchmarkValue != 0f }?.perFairway()
                 ?: fallbackValue,
             ),
-            icon = it.labelIcon(),
-            highlight = true,
+            labelIcon = it.labelIcon(),
+            blurWhenPartialAccess = true,
           )
         },
-        right = lastRound?.let {
+        secondary = lastRound?.let {
           // Value and subtitle fall back to "-" independently, so one can show while the other is
           // missing.
           FootnoteMetric(
-            title = stringResource(R.string.performance_gameBreakdown_labelLastRound),
+            label = stringResource(R.string.performance_gameBreakdown_labelLastRound),
             value = it.value ?: fallbackValue,
             subtitle = it.subtitle?.asString(LocalResources.current) ?: fallbackValue,
           )
@@ -81,15 +81,15 @@ internal fun TeeShotsAggregationalCard(
       )
     },
     insight = insight,
-    onPremiumUnlockClick = onPremiumUnlockClick,
+    onUnlockPremium = onPremiumUnlockClick,
     modifier = modifier,
   ) {
     DrivingAccuracyChart(
-      data = chartData,
+      ui = chartData,
       modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 34.dp),
-      showDetails = showDetails,
+      animate = showDetails,
     )
   }
 }

@@ -26,8 +26,8 @@ data class ClubsOverviewCell(
 
     companion object {
         val Sample = ClubsOverviewCell(
-            mostUsedClub = HighlightedClubUi(name = "Driver", accuracyPercentage = 52),
-            mostAccurateClub = HighlightedClubUi(name = "56 / SW", accuracyPercentage = 75, totalStrokes = 80),
+            mostUsedClub = HighlightedClubUi(clubName = "Driver", accuracy = 52),
+            mostAccurateClub = HighlightedClubUi(clubName = "56 / SW", accuracy = 75, totalStrokes = 80),
             totalOfClubs = 12,
             longestDrive = 341
         )

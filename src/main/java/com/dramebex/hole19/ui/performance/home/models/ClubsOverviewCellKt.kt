@@ -10,8 +10,8 @@ import kotlin.math.roundToInt
  * A missing club name shows "-", and accuracy is rounded to a whole percent, so 52.5 becomes 53.
  */
 fun ClubStatsSummary.HighlightedClub.toUi() = HighlightedClubUi(
-    name = clubName ?: "-",
-    accuracyPercentage = accuracyPercentage?.roundToInt(),
+    clubName = clubName ?: "-",
+    accuracy = accuracyPercentage?.roundToInt(),
     totalStrokes = totalStrokes
 )
 

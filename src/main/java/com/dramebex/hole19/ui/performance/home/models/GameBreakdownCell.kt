@@ -64,35 +64,35 @@ data class GameBreakdownCell(
             drivingAccuracy = Sample.drivingAccuracy.copy(
                 comparisonRow = HandicapComparisonRowUi(
                     type = StatisticsRowType.FAIRWAY_HIT,
-                    value = 56.8f,
-                    sgValue = null,
-                    hcpRefValue = 52.8f,
+                    roundValue = 56.8f,
+                    myAverageValue = null,
+                    benchmarkValue = 52.8f,
                 ),
             ),
             greensInRegulation = Sample.greensInRegulation.copy(
                 comparisonRow = HandicapComparisonRowUi(
                     type = StatisticsRowType.GIR,
-                    value = 72.3f,
-                    sgValue = null,
-                    hcpRefValue = 71.3f,
+                    roundValue = 72.3f,
+                    myAverageValue = null,
+                    benchmarkValue = 71.3f,
                 ),
             ),
             shortGame = Sample.shortGame.copy(
                 stat = Sample.shortGame.stat.copy(
                     comparisonRow = HandicapComparisonRowUi(
                         type = StatisticsRowType.UP_AND_DOWN,
-                        value = 62.1f,
-                        sgValue = null,
-                        hcpRefValue = 62.1f,
+                        roundValue = 62.1f,
+                        myAverageValue = null,
+                        benchmarkValue = 62.1f,
                     ),
                 ),
             ),
             putting = Sample.putting.copy(
                 comparisonRow = HandicapComparisonRowUi(
                     type = StatisticsRowType.PUTTS_PER_HOLE,
-                    value = 1.74f,
-                    sgValue = null,
-                    hcpRefValue = 1.6f,
+                    roundValue = 1.74f,
+                    myAverageValue = null,
+                    benchmarkValue = 1.6f,
                 ),
             ),
         )

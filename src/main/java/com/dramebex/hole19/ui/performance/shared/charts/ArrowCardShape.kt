@@ -1,5 +1,6 @@
 package com.dramebex.hole19.ui.performance.shared.charts
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
@@ -33,7 +34,7 @@ internal class ArrowCardShape(
         layoutDirection: LayoutDirection,
         density: Density,
     ): Outline {
-        val r = CardRect.from(size, side, arrowDepthPx)
+        val r = CardRect.from(Offset(size.width, size.height), side, arrowDepthPx)
         // Example: left 0, right 100, corner 8, base 20 allows a centre range of 18..82. If the
         // edge is shorter than the base plus two corners, the minimum exceeds the maximum.
         val halfBase = arrowBasePx / 2f
@@ -199,3 +200,10 @@ internal class ArrowCardShape(
         quadraticTo(rect.left, rect.top, rect.left + cornerRadius, rect.top)
     }
 }
+
+/**
+ * Coerces into minimum..maximum, or gives alternative when the range is empty (minimum above
+ * maximum), e.g. an edge too short for the arrow base plus both corners.
+ */
+internal fun Float.safeCoerce(minimum: Float, maximum: Float, alternative: Float): Float =
+    if (minimum <= maximum) coerceIn(minimum, maximum) else alternative

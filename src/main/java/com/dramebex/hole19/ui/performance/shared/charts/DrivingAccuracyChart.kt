@@ -227,7 +227,8 @@ fun DrivingAccuracyChartPreview() {
             ui = DrivingAccuracyChartDataUi(
                 target = 34f,
                 left = 23f,
-                right = 43f
+                right = 43f,
+                other = 0f
             )
         )
     }

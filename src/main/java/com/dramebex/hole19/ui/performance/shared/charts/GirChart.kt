@@ -104,9 +104,8 @@ fun GirChartPreview() {
     H19ThemePreview(backgroundColor = Color.White) {
         GirChart(
             ui = GIRChartDataUi(
-                hits = 73,
-                misses = 14,
-                unknown = 13,
+                hits = 73f,
+                misses = 14f,
             ),
         )
     }

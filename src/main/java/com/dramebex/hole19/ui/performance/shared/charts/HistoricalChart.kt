@@ -268,12 +268,12 @@ fun HistoricalChart(
                         yAxis = data.yAxis,
                         modifier =
                         Modifier.size(
-                            width = maxWidth,
+                            width = this@BoxWithConstraints.maxWidth,
                             height = height,
                         ),
                     )
                     Box(
-                        modifier = Modifier.width(maxWidth),
+                        modifier = Modifier.width(this@BoxWithConstraints.maxWidth),
                         contentAlignment = Alignment.BottomCenter,
                     ) {
                         Text(
@@ -287,7 +287,7 @@ fun HistoricalChart(
                         set = data,
                         modifier =
                         Modifier.size(
-                            width = maxWidth,
+                            width = this@BoxWithConstraints.maxWidth,
                             height = height,
                         ),
                         color = lineColor,
@@ -353,7 +353,7 @@ fun HistoricalChart(
                 selection?.let {
                     ChartSelectionDetailCard(
                         it.point,
-                        maxWidth,
+                        this@BoxWithConstraints.maxWidth,
                         height,
                         it.value,
                         it.subtitle,
@@ -641,7 +641,7 @@ private fun YAxisLabels(
                         val placeable = placeables[index]
                         // Each label is centred on its value and then clamped so it stays inside
                         // the layout, even at the top and bottom.
-                        val y = (calculatePointY(label.value, yAxis.min, yRange, chartHeight, verticalPadding) - placeable.height / 2f)
+                        val y = (calculatePointY(label.value.toFloat(), yAxis.min, yRange, chartHeight, verticalPadding) - placeable.height / 2f)
                             .roundToInt()
                             .coerceIn(0, layoutHeight - placeable.height)
                         placeable.placeRelative(0, y)

@@ -37,9 +37,9 @@ fun ScoreDistributionChart(
         data.scores.map { (score, pct) ->
             ColumnChartDataUi(
                 value = pct,
-                label = pct?.toPercentageString(),
+                displayValue = pct?.toPercentageString(),
                 color = colorMap.getValue(score),
-                xValue = chartLabel(score, context),
+                label = chartLabel(score, context),
             )
         }
     }
@@ -47,9 +47,9 @@ fun ScoreDistributionChart(
     ColumnChart(
         columns = columns,
         yAxis = ColumnChartYAxis(
-            minValue = 0f,
-            maxValue = 100f,
-            ticks = listOf(0, 50, 100),
+            minYValue = 0f,
+            maxYValue = 100f,
+            yLabels = listOf(0, 50, 100),
         ),
         modifier = modifier,
         animate = animate,

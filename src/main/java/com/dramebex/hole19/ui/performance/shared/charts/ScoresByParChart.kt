@@ -26,25 +26,25 @@ fun ScoresByParChart(
         // column, with null difference and label, titled from its key.
         data.scores.map { score ->
             ColumnChartDataUi(
-                parDifference = score.value?.differenceToPar,
-                label = score.value?.displayValue,
-                barColor = barColor,
-                typeTextId = score.key.labelResId
+                value = score.value?.differenceToPar,
+                displayValue = score.value?.displayValue,
+                color = barColor,
+                labelResId = score.key.labelResId
             )
         }
     }
 
     // The axis spans two strokes under par to two strokes over par
     val yAxisData = ColumnChartYAxis(
-        topGridLines = listOf(2, 0, -2),
-        min = -2.0f,
-        max = 2.0f,
-        label = Int::formatParDifference
+        yLabels = listOf(2, 0, -2),
+        minYValue = -2.0f,
+        maxYValue = 2.0f,
+        formatYLabel = Int::formatParDifference
     )
 
     ColumnChart(
-        dataUi = dataUi,
-        yAxisData = yAxisData,
+        columns = dataUi,
+        yAxis = yAxisData,
         modifier = modifier,
         showLabels = showLabels
     )
@@ -65,13 +65,13 @@ private fun Int.formatParDifference(): String {
 @Preview
 @Composable
 fun ScoresByParChartEmptyPreview() = H19ThemePreview(backgroundColor = Color.White) {
-    emptyPreviewContent()
+    ScoresByParChart(data = ScoresByParDataUi())
 }
 
 @Preview
 @Composable
 fun ScoresByParChartPreview() = H19ThemePreview(backgroundColor = Color.White) {
-    previewContent()
+    ScoresByParChart(data = ScoresByParDataUi.Sample)
 }
 
 // endregion

@@ -60,15 +60,15 @@ internal fun TrendLineChart(
   if (dataPoints.size < MINIMUM_POINTS_TO_DRAW_TREND) return
 
   val animationProgress = animateChartValueAsState(
-    targetValue = 1f,
-    shouldAnimate = true,
+    value = 1f,
+    isActive = true,
   )
 
   val yAxisRange = ChartYAxis.calculateYAxisRange(
-    dataMin = dataPoints.min(),
-    dataMax = dataPoints.max(),
-    bottomEdgePercent = BOTTOM_EDGE,
-    topEdgePercent = TOP_EDGE,
+    min = dataPoints.min(),
+    max = dataPoints.max(),
+    bottomPaddingRatio = BOTTOM_EDGE,
+    topPaddingRatio = TOP_EDGE,
   )
 
   val drawChart: DrawScope.() -> Unit = remember(
@@ -98,7 +98,7 @@ internal fun TrendLineChart(
       }
 
       val fillPath = Path().apply {
-        catmullRomTo(this, points, LINE_SMOOTHNESS)
+        catmullRomTo(points, LINE_SMOOTHNESS)
       }
 
       // At progress 0.5 on a 300px canvas, only the left 150px is shown.

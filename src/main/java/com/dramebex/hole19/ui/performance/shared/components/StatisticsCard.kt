@@ -578,11 +578,11 @@ fun CardFooter(
     when (mode) {
         is StatisticsCardMode.BlurredData -> {
             UnlockPremiumCardFooter(
-                tier = tier,
-                premiumMessage = stringResource(premiumMessageRes),
-                unlockButtonText = stringResource(premiumUnlockRes),
+                premiumTier = tier,
+                description = stringResource(premiumMessageRes),
+                ctaMessage = stringResource(premiumUnlockRes),
                 shape = shapes.mediumBottom,
-                onUnlockClick = { onPremiumUnlockClick(tier, message) },
+                onClick = { onPremiumUnlockClick(tier, message) },
                 modifier = modifier,
             )
         }

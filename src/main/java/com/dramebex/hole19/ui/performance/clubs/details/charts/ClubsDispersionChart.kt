@@ -25,17 +25,17 @@ internal fun ClubsDispersionChart(
     val yAxis = remember(data) {
         // The y range depends only on the points' converted distances.
         ChartYAxis.fromDataPoints(
-            data.points.map { it.distance.convertedDistance },
-            formatter = ChartYLabelsFormatter.Value,
+            data.points.map { it.distance.convertedDistance.toFloat() },
+            labelFormatter = ChartYLabelsFormatter.Value,
             mode = ChartYAxisMode.DataDriven,
         )
     }
     DispersionChart(
-        ui = data,
+        data = data,
         xAxis = xAxis,
         yAxis = yAxis,
         onSelectionChange = onSelectionChange,
-        titleRes = titleRes,
+        labelRes = titleRes,
         modifier = modifier,
     )
 }

@@ -40,26 +40,27 @@ internal fun ClubsDistributionChart(
         // A step of 0 would make the range's step call throw.
         val step = (maxAxis / Y_LABEL_COUNT).coerceAtLeast(1)
         val labels = (0..maxAxis step step).toList()
-        ColumnChartYAxis(labels, maxAxis, 0f)
+        ColumnChartYAxis(labels, maxAxis.toFloat(), 0f)
     }
     val barColor = colors.statisticsClub
     val columns = remember(data) {
         data.buckets.map { bucket ->
             ColumnChartDataUi(
                 value = bucket.count.toFloat(),
+                displayValue = null,
+                color = barColor,
                 label = bucket.label,
-                barColor = barColor,
-                tapInfo = "${bucket.edge}-${bucket.edge + 4}"
+                tooltipLabel = "${bucket.edge}-${bucket.edge + 4}"
             )
         }
     }
     ColumnChart(
-        data = columns,
+        columns = columns,
         yAxis = yAxis,
         modifier = modifier,
-        columnStyle = ColumnStyle.Bar,
-        enabled = enabled,
-        onColumnSelected = onColumnSelected
+        style = ColumnStyle.Bar,
+        animate = enabled,
+        onColumnSelected = { info -> info?.let(onColumnSelected) }
     )
 }
 

@@ -44,7 +44,6 @@ import hole19.shared.domain.models.Distance
 import hole19.sharedLegacy.domain.models.Lie
 import hole19.core.extensions.orZero
 import hole19.design.compose.theme.colors
-import hole19.design.compose.theme.dimensions
 import hole19.design.compose.theme.typography
 import hole19.design.compose.utils.H19ThemePreview
 import kotlin.math.pow
@@ -263,10 +262,10 @@ private fun DispersionChart(
         drawText(rightLabelMeasured, textColor, Offset(rightInset, labelRowBottom))
 
         val offsets = points.map {
-            val x = fraction(it.x, axis.min, axis.max) * area + labelInset
+            val x = fraction(it.x.toFloat(), axis.min, axis.max) * area + labelInset
             // Y is inverted so yAxis.min lands on bottomOfLine and yAxis.max on the top edge; with
             // min 0 and max 10, a value of 8 sits 20% of bottomOfLine down from the top.
-            val y = bottomOfLine - fraction(it.y, yAxis.min, yAxis.max) * (bottomOfLine - 0f)
+            val y = bottomOfLine - fraction(it.y.toFloat(), yAxis.min, yAxis.max) * (bottomOfLine - 0f)
             Offset(x, y)
         }
         canvasOffsets = offsets
@@ -438,7 +437,7 @@ private fun DispersionChartPreview() {
             DispersionChartXAxis(-9f, 9f, 6)
         }
 
-        Surface(modifier = Modifier.padding(dimensions.spacingPaddingL)) {
+        Surface(modifier = Modifier.padding(16.dp)) {
             DispersionChart(
                 data = data,
                 xAxis = xAxis,
@@ -462,7 +461,7 @@ private fun DispersionEmptyChartPreview() {
             DispersionChartXAxis(-9f, 9f, 6)
         }
 
-        Surface(modifier = Modifier.padding(dimensions.spacingPaddingL)) {
+        Surface(modifier = Modifier.padding(16.dp)) {
             DispersionChart(
                 data = data,
                 xAxis = xAxis,
