@@ -20,7 +20,7 @@ internal suspend fun bindSideEffects(
         // A newer effect cancels the block for the previous one if that block is still suspended.
         source.collectLatest { effect ->
             performanceFragment.handleSideEffects(
-                sideEffect = effect
+                effect = effect
             )
         }
     }

@@ -110,13 +110,13 @@ class ClubStatisticsActivity : Hilt_ClubStatisticsActivity() {
         // is chosen here.
         setComposeContent {
             ClubStatisticsScreen(
-                onBackClick = { finish() },
-                onClubClick = { club ->
+                navigateBack = { finish() },
+                navigateToClubDetails = { club ->
                     this.startActivity(
-                        ClubStatisticsDetailsActivity.buildIntent(context = this, club = club)
+                        ClubStatisticsDetailsActivity.buildIntent(context = this, startingClub = club)
                     )
                 },
-                onGoProClick = { _ ->
+                navigateToPaywall = { _ ->
                     this.startActivity(
                         ProPaywallActivity.buildIntent(
                             this,
@@ -125,7 +125,7 @@ class ClubStatisticsActivity : Hilt_ClubStatisticsActivity() {
                         )
                     )
                 },
-                onClubUnavailableClick = {
+                navigateToMyBag = {
                     this.startActivity(
                         MyBagActivity.buildIntent(this, MyBagFromScreen.CLUB_STATS_DETAILS)
                     )
@@ -220,7 +220,7 @@ fun ClubStatisticsScreen(
                 navigateBack = navigateBack,
                 action = TopAppBarAction(
                     title = stringResource(R.string.settings_myBag),
-                    onActionClicked = navigateToMyBag,
+                    onClick = navigateToMyBag,
                     icon = ImageVector.vectorResource(R.drawable.ic_round_my_bag),
                 ),
             )
@@ -252,7 +252,7 @@ private fun ListContent(
     // Clipping keeps content that overflows the padded area from drawing outside it.
     H19ScrollableColumn(
         modifier = modifier.clipToBounds(),
-        contentPadding = PaddingValues(
+        values = PaddingValues(
             horizontal = Spacing.Screen.horizontal,
             vertical = 10.dp,
         ),

@@ -124,10 +124,10 @@ class GameBreakdownActivity : Hilt_GameBreakdownActivity() {
         super.onCreate(savedInstanceState)
         setComposeContent {
             GameBreakdownScreen(
-                onCloseClickAction = {
+                navigateBack = {
                     finish()
                 },
-                onFilterClickAction = { hasPro ->
+                navigateToFilters = { hasPro ->
                     startActivity(
                         if (hasPro) {
                             FiltersActivity.buildIntent(
@@ -143,7 +143,7 @@ class GameBreakdownActivity : Hilt_GameBreakdownActivity() {
                         }
                     )
                 },
-                onBreakdownItemClickAction = { premiumTier: PremiumTier ->
+                navigateToPaywall = { premiumTier: PremiumTier ->
                     startActivity(
                         if (premiumTier.isIntelligence) {
                             IntelligencePaywallActivity.buildIntent(
@@ -159,7 +159,7 @@ class GameBreakdownActivity : Hilt_GameBreakdownActivity() {
                         }
                     )
                 },
-                initialGameArea = if (Build.VERSION.SDK_INT >= 33) {
+                area = if (Build.VERSION.SDK_INT >= 33) {
                     // From API 33 the typed overload returns null when the extra is missing or of
                     // another type; below that the deprecated call is used, and the safe cast
                     // gives null instead of throwing.
@@ -230,16 +230,15 @@ private fun GameBreakdownScreen(
 	)
 	val scope = rememberCoroutineScope()
 	H19Scaffold(
-		topBarContent = {
+		topBar = {
 			H19TopAppBar(
-				content = TopBarContent.Text(
-					text = stringResource(R.string.performance_gameBreakdown_title)
+				topBarContent = TopBarContent.Text(
+					title = stringResource(R.string.performance_gameBreakdown_title)
 				),
-				showNavigationIcon = true,
 				onNavigationClick = navigateBack,
 				actions = listOf(
 					TopAppBarAction(
-						text = stringResource(R.string.performance_filters),
+						title = stringResource(R.string.performance_filters),
 						icon = ImageVector.vectorResource(R.drawable.ic_ds19_filter),
 						onClick = { navigateToFilters(state.hasAccessToFilters) },
 					)
@@ -272,7 +271,7 @@ private fun GameBreakdownScreen(
 					list.forEachIndexed { index, screen ->
 						H19FilterChip(
 							selected = pagerState.targetPage == index,
-							onSelected = {
+							onClick = {
 								scope.launch {
 									// scrollToPage jumps straight to the page without animating.
 									// It suspends, so it needs the remembered coroutine scope and
@@ -282,7 +281,7 @@ private fun GameBreakdownScreen(
 									)
 								}
 							},
-							text = stringResource(screen.titleResId),
+							label = stringResource(screen.titleResId),
 						)
 					}
 				}
@@ -290,8 +289,8 @@ private fun GameBreakdownScreen(
 
 				state.customFilter?.let { activeFilter ->
 					ActiveFiltersBar(
-						filters = activeFilter,
-						onResetFilters = resetFilters,
+						customFilter = activeFilter,
+						reset = resetFilters,
 					)
 				}
 
@@ -303,19 +302,19 @@ private fun GameBreakdownScreen(
 					val isCurrentPage = pagerState.currentPage == page
 					H19ScrollableColumn(
 						modifier = Modifier.fillMaxSize(),
-						contentPadding = PaddingValues(
+						values = PaddingValues(
 							start = Spacing.Screen.horizontal,
 							top = 16.dp,
 							end = Spacing.Screen.horizontal,
 							bottom = 16.dp,
 						),
-						verticalArrangement = Arrangement.spacedBy(10.dp),
-						horizontalAlignment = Alignment.CenterHorizontally,
+						vertical = Arrangement.spacedBy(10.dp),
+						horizontal = Alignment.CenterHorizontally,
 					) {
 						// The filter bar appears whenever customFilter is non-null. The cards
 						// treat a null or invalid filter as no filter, so an invalid filter can
 						// show the bar while the cards still show rolling averages and summaries.
-						val hasCustomFilter = !state.customFilter.isNullOrInvalid
+						val hasCustomFilter = !state.customFilter.isNullOrInvalid()
 						// This when is exhaustive over the enum, so adding a game area fails to
 						// compile until it has its own page content.
 						when (list[page]) {
@@ -394,15 +393,15 @@ private fun TeeShotsContent(
 ) {
 	// The tee-shot history state can be null, unlike the other areas. When it is null or holds no
 	// data, the fairways-hit chart is skipped and only the aggregational card shows.
-	val drivingAccuracyData = area.historicalState?.getData()
+	val drivingAccuracyData = area.historicalState?.data
 
 	// The same isCurrentPage flag decides limited-stat access on every page's aggregational card.
 	TeeShotsAggregationalCard(
 		area = area,
-		hasAccessToLimitedStats = isCurrentPage,
-		hasCustomFilter = hasCustomFilter,
-		onPremiumTap = onPremiumTap,
-		progressStatusText = area.performanceInsight?.fullDescription(LocalResources.current, InsightSurface.OffTheTee)
+		showDetails = isCurrentPage,
+		showSubtitle = hasCustomFilter,
+		onPremiumUnlockClick = onPremiumTap,
+		insight = area.performanceInsight?.fullDescription(LocalResources.current, InsightSurface.OffTheTee)
 			?.let { StatisticsCardInsight.Default(it) },
 	)
 
@@ -413,23 +412,23 @@ private fun TeeShotsContent(
 		val showRollingAvg = !hasCustomFilter
 		HistoricalCard(
 			title = stringResource(R.string.performance_gameBreakdown_fairwaysHitAccuracy_cardTitle),
-			subtitle = stringResource(id = R.string.performance_fairwaysHit) + " %",
-			displayValue = drivingAccuracyData.displayValue,
+			captionTitle = stringResource(id = R.string.performance_fairwaysHit) + " %",
+			subtitle = drivingAccuracyData.displayValue,
 			data = drivingAccuracyData.dataSet,
-			color = colors.statisticsDrivingAccuracy,
-			segment = drivingAccuracyData.segment,
+			lineColor = colors.statisticsDrivingAccuracy,
+			selectedSegment = drivingAccuracyData.segment,
 			onSegmentChanged = { onSegmentChanged(HistoricalChart.DrivingAccuracy, it) },
 			detailFormatter = HistoricalDetailFormatter.FairwayHits(LocalResources.current),
-			onChartVisible = {
+			onDetailSelected = {
 				onAnalyticsEvent(GameBreakdownAnalyticsEvent.HistoricalChartDiscover(HistoricalChart.DrivingAccuracy))
 			},
-			summaryText = if (!hasCustomFilter) stringResource(drivingAccuracyData.segmentResId()) else null,
-			onPremiumTap = onPremiumTap,
+			statsSubtitle = if (!hasCustomFilter) stringResource(drivingAccuracyData.segmentResId()) else null,
+			onUnlockPremium = onPremiumTap,
 			mode = StatisticsCardMode.fromState(
 				state = area.historicalState,
-				premiumFeature = UnlockPremiumMessage.FairwaysHitAccuracy,
+				premiumMessage = UnlockPremiumMessage.FairwaysHitAccuracy,
 			),
-			showRollingAvg = showRollingAvg,
+			rollingAverageAllowed = showRollingAvg,
 		)
 	}
 }
@@ -487,14 +486,14 @@ private fun ShortGameContent(
 ) {
 	// getData is called here without a null check, unlike for tee shots. Both recovery states must
 	// be non-null for this page to compose.
-	val upAndDownData = area.upAndDownState.getData()
-	val scramblingData = area.scramblingState.getData()
+	val upAndDownData = area.upAndDownState.data
+	val scramblingData = area.scramblingState.data
 	ShortGameAggregationalCard(
-		area = area,
-		hasAccessToLimitedStats = isCurrentPage,
-		hasCustomFilter = hasCustomFilter,
-		onPremiumTap = onPremiumTap,
-		progressStatusText = area.performanceInsight?.fullDescription(LocalResources.current, InsightSurface.AroundTheGreen)
+		data = area,
+		isHighlighted = isCurrentPage,
+		showSubtitle = hasCustomFilter,
+		onPremiumUnlockClick = onPremiumTap,
+		insight = area.performanceInsight?.fullDescription(LocalResources.current, InsightSurface.AroundTheGreen)
 			?.let { StatisticsCardInsight.Default(it) },
 	)
 
@@ -504,54 +503,54 @@ private fun ShortGameContent(
 		val showRollingAvg = !hasCustomFilter
 		HistoricalCard(
 			title = stringResource(R.string.round_upAndDown),
-			subtitle = stringResource(R.string.round_upAndDown) + " %",
-			displayValue = upAndDownData.displayValue,
+			captionTitle = stringResource(R.string.round_upAndDown) + " %",
+			subtitle = upAndDownData.displayValue,
 			data = upAndDownData.dataSet,
-			color = colors.statisticsRecovery,
-			segment = upAndDownData.segment,
+			lineColor = colors.statisticsRecovery,
+			selectedSegment = upAndDownData.segment,
 			onSegmentChanged = { onSegmentChanged(HistoricalChart.UpAndDown, it) },
 			detailFormatter = HistoricalDetailFormatter.UpAndDown(LocalResources.current),
-			onChartVisible = {
+			onDetailSelected = {
 				onAnalyticsEvent(GameBreakdownAnalyticsEvent.HistoricalChartDiscover(HistoricalChart.UpAndDown))
 			},
-			summaryText = if (!hasCustomFilter) {
+			statsSubtitle = if (!hasCustomFilter) {
 				stringResource(id = upAndDownData.segmentResId())
 			} else {
 				null
 			},
-			onPremiumTap = onPremiumTap,
+			onUnlockPremium = onPremiumTap,
 			mode = StatisticsCardMode.fromState(
 				state = area.upAndDownState,
-				premiumFeature = UnlockPremiumMessage.RecoveryRate,
+				premiumMessage = UnlockPremiumMessage.RecoveryRate,
 			),
-			showRollingAvg = showRollingAvg,
+			rollingAverageAllowed = showRollingAvg,
 		)
 	}
 	val scrambling: @Composable () -> Unit = {
 		val showRollingAvg = !hasCustomFilter
 		HistoricalCard(
 			title = stringResource(R.string.round_scrambling),
-			subtitle = stringResource(R.string.round_scrambling) + " %",
-			displayValue = scramblingData.displayValue,
+			captionTitle = stringResource(R.string.round_scrambling) + " %",
+			subtitle = scramblingData.displayValue,
 			data = scramblingData.dataSet,
-			color = colors.statisticsRecovery,
-			segment = scramblingData.segment,
+			lineColor = colors.statisticsRecovery,
+			selectedSegment = scramblingData.segment,
 			onSegmentChanged = { onSegmentChanged(HistoricalChart.Scrambling, it) },
 			detailFormatter = HistoricalDetailFormatter.Scrambling(LocalResources.current),
-			onChartVisible = {
+			onDetailSelected = {
 				onAnalyticsEvent(GameBreakdownAnalyticsEvent.HistoricalChartDiscover(HistoricalChart.Scrambling))
 			},
-			summaryText = if (!hasCustomFilter) {
+			statsSubtitle = if (!hasCustomFilter) {
 				stringResource(id = scramblingData.segmentResId())
 			} else {
 				null
 			},
-			onPremiumTap = onPremiumTap,
+			onUnlockPremium = onPremiumTap,
 			mode = StatisticsCardMode.fromState(
 				state = area.scramblingState,
-				premiumFeature = UnlockPremiumMessage.ScramblingRate,
+				premiumMessage = UnlockPremiumMessage.ScramblingRate,
 			),
-			showRollingAvg = showRollingAvg,
+			rollingAverageAllowed = showRollingAvg,
 		)
 	}
 	// High-handicap players see the up-and-down chart ahead of scrambling;
@@ -584,13 +583,13 @@ private fun PuttingContent(
 ) {
 	// The putting history is read directly, so this page always shows its per-round chart after
 	// the aggregational card.
-	val puttingData = area.historicalState.getData()
+	val puttingData = area.historicalState.data
 	PuttingAggregationalCard(
-		area = area,
-		hasAccessToLimitedStats = isCurrentPage,
-		hasCustomFilter = hasCustomFilter,
-		onPremiumTap = onPremiumTap,
-		progressStatusText = area.performanceInsight?.fullDescription(LocalResources.current, InsightSurface.Putting)
+		data = area,
+		isHighlighted = isCurrentPage,
+		showSubtitle = hasCustomFilter,
+		onPremiumUnlockClick = onPremiumTap,
+		insight = area.performanceInsight?.fullDescription(LocalResources.current, InsightSurface.Putting)
 			?.let { StatisticsCardInsight.Default(it) },
 	)
 
@@ -598,27 +597,27 @@ private fun PuttingContent(
 	val showRollingAvg = !hasCustomFilter
 	HistoricalCard(
 		title = stringResource(R.string.performance_gameBreakdown_puttsPerRound),
-		subtitle = stringResource(id = R.string.golf_putts),
-		displayValue = puttingData.displayValue,
+		captionTitle = stringResource(id = R.string.golf_putts),
+		subtitle = puttingData.displayValue,
 		data = puttingData.dataSet,
-		color = colors.statisticsPutting,
-		segment = puttingData.segment,
+		lineColor = colors.statisticsPutting,
+		selectedSegment = puttingData.segment,
 		onSegmentChanged = { onSegmentChanged(HistoricalChart.Putting, it) },
 		detailFormatter = HistoricalDetailFormatter.Putting(LocalResources.current),
-		onChartVisible = {
+		onDetailSelected = {
 			onAnalyticsEvent(GameBreakdownAnalyticsEvent.HistoricalChartDiscover(HistoricalChart.Putting))
 		},
-		summaryText = if (!hasCustomFilter) {
+		statsSubtitle = if (!hasCustomFilter) {
 			stringResource(id = puttingData.segmentResId())
 		} else {
 			null
 		},
-		onPremiumTap = onPremiumTap,
+		onUnlockPremium = onPremiumTap,
 		mode = StatisticsCardMode.fromState(
 			state = area.historicalState,
-			premiumFeature = UnlockPremiumMessage.PuttingPerRound,
+			premiumMessage = UnlockPremiumMessage.PuttingPerRound,
 		),
-		showRollingAvg = showRollingAvg,
+		rollingAverageAllowed = showRollingAvg,
 	)
 }
 
@@ -640,14 +639,14 @@ private fun ApproachContent(
 ) {
 	// The greens-in-regulation history is read directly. Its chart is always shown beneath the
 	// approach aggregational card.
-	val girAccuracyData = area.historicalState.getData()
+	val girAccuracyData = area.historicalState.data
 
 	ApproachAggregationalCard(
-		area = area,
-		hasAccessToLimitedStats = isCurrentPage,
-		hasCustomFilter = hasCustomFilter,
-		onPremiumTap = onPremiumTap,
-		progressStatusText = area.performanceInsight?.fullDescription(LocalResources.current, InsightSurface.Approach)
+		data = area,
+		animate = isCurrentPage,
+		compact = hasCustomFilter,
+		onPremiumUnlockClick = onPremiumTap,
+		insight = area.performanceInsight?.fullDescription(LocalResources.current, InsightSurface.Approach)
 			?.let { StatisticsCardInsight.Default(it) },
 	)
 
@@ -656,27 +655,27 @@ private fun ApproachContent(
 	val showRollingAvg = !hasCustomFilter
 	HistoricalCard(
 		title = stringResource(R.string.performance_gameBreakdown_girAccuracy_cardTitle),
-		subtitle = stringResource(id = R.string.golf_girAbbreviation)  +" %",
-		displayValue = girAccuracyData.displayValue,
+		captionTitle = stringResource(id = R.string.golf_girAbbreviation)  +" %",
+		subtitle = girAccuracyData.displayValue,
 		data = girAccuracyData.dataSet,
-		color = colors.statisticsGir,
-		segment = girAccuracyData.segment,
+		lineColor = colors.statisticsGir,
+		selectedSegment = girAccuracyData.segment,
 		onSegmentChanged = { onSegmentChanged(HistoricalChart.GreensInRegulation, it) },
 		detailFormatter = HistoricalDetailFormatter.GreensInRegulation(LocalResources.current),
-		onChartVisible = {
+		onDetailSelected = {
 			onAnalyticsEvent(GameBreakdownAnalyticsEvent.HistoricalChartDiscover(HistoricalChart.GreensInRegulation))
 		},
-		summaryText = if (!hasCustomFilter) {
+		statsSubtitle = if (!hasCustomFilter) {
 			stringResource(id = girAccuracyData.segmentResId())
 		} else {
 			null
 		},
-		onPremiumTap = onPremiumTap,
+		onUnlockPremium = onPremiumTap,
 		mode = StatisticsCardMode.fromState(
 			state = area.historicalState,
-			premiumFeature = UnlockPremiumMessage.GirAccuracy,
+			premiumMessage = UnlockPremiumMessage.GirAccuracy,
 		),
-		showRollingAvg = showRollingAvg,
+		rollingAverageAllowed = showRollingAvg,
 	)
 }
 

@@ -96,8 +96,8 @@ class GameBreakdownViewModel @Inject constructor(
             GameBreakdownPermissions(
                 hasAccessToStatistics = account.hasAccessTo(PremiumFeature.OVERALL_STATISTICS),
                 hasAccessToFilters = account.hasAccessTo(PremiumFeature.STATS_FILTER),
-                hasAccessToBenchmark = account.hasAccessTo(PremiumFeature.HCP_BENCHMARK_COMPARISON),
-                tier = account.premiumTier,
+                hasAccessToHandicapComparison = account.hasAccessTo(PremiumFeature.HCP_BENCHMARK_COMPARISON),
+                premiumTier = account.premiumTier,
             )
         }
         // combine waits until both permissions and the applied filter have emitted, then reruns
@@ -186,7 +186,7 @@ class GameBreakdownViewModel @Inject constructor(
                                 insights,
                                 hasEnoughRounds,
                             ),
-                            currentCustomFilter = activeCustomStatisticsFilter,
+                            customFilter = activeCustomStatisticsFilter,
                             hasAccessToFilters = permissions.hasAccessToFilters,
                         )
                     }
@@ -234,7 +234,7 @@ class GameBreakdownViewModel @Inject constructor(
                     teeShotsGameArea = teeShotsGameArea.copy(
                         historicalState = teeShotsGameArea.historicalState.updateData {
                             historicalRounds.toTeeShotsHistoricalDataUi(
-                                comparisons = handicapComparisons.teeShots,
+                                comparison = handicapComparisons.teeShots,
                                 selection = segment,
                             )
                         },
@@ -301,7 +301,7 @@ class GameBreakdownViewModel @Inject constructor(
         permissions: GameBreakdownPermissions,
         historicalRounds: List<RoundStatistics>,
         selection: HistoricalSegmentOption,
-        insights: List<PerformanceInsight>,
+        insights: List<PerformanceInsight>?,
         userHasEnoughRounds: Boolean,
     ): ApproachGameArea = cachedRecentRoundStats.toApproachGameArea(
         historicalData = historicalRounds.toApproachHistoricalDataUi(
@@ -318,7 +318,7 @@ class GameBreakdownViewModel @Inject constructor(
         permissions: GameBreakdownPermissions,
         historicalRounds: List<RoundStatistics>,
         selection: HistoricalSegmentOption,
-        insights: List<PerformanceInsight>,
+        insights: List<PerformanceInsight>?,
         userHasEnoughRounds: Boolean,
     ): PuttingGameArea = cachedRecentRoundStats.toPuttingGameArea(
         historicalData = historicalRounds.toPuttingHistoricalDataUi(
@@ -338,7 +338,7 @@ class GameBreakdownViewModel @Inject constructor(
         permissions: GameBreakdownPermissions,
         historicalRounds: List<RoundStatistics>,
         selection: HistoricalSegmentOption,
-        insights: List<PerformanceInsight>,
+        insights: List<PerformanceInsight>?,
         handicap: Float?,
         userHasEnoughRounds: Boolean,
     ): ShortGameArea = cachedRecentRoundStats.toShortGameArea(
@@ -362,11 +362,11 @@ class GameBreakdownViewModel @Inject constructor(
         permissions: GameBreakdownPermissions,
         historicalRounds: List<RoundStatistics>,
         selection: HistoricalSegmentOption,
-        insights: List<PerformanceInsight>,
+        insights: List<PerformanceInsight>?,
         userHasEnoughRounds: Boolean,
     ): TeeShotsGameArea = cachedRecentRoundStats.toTeeShotsGameArea(
         historicalData = historicalRounds.toTeeShotsHistoricalDataUi(
-            comparisons = handicapComparisons.teeShots,
+            comparison = handicapComparisons.teeShots,
             selection = selection,
         ),
         permissions = permissions,

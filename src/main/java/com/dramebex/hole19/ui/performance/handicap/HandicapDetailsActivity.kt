@@ -87,8 +87,8 @@ class HandicapDetailsActivity : Hilt_HandicapDetailsActivity() {
             // Back finishes this activity. Calculator and paywall clicks open new activities on
             // top, tagged PERFORMANCE_HANDICAP as the source screen, so closing them returns here.
             HandicapDetailsScreen(
-                onBackClick = { finish() },
-                onCalculatorClick = {
+                navigateBack = { finish() },
+                navigateToHandicapCalculator = {
                     startActivity(
                         HandicapCalculatorActivity.buildIntent(
                             context = this,
@@ -96,7 +96,7 @@ class HandicapDetailsActivity : Hilt_HandicapDetailsActivity() {
                         ),
                     )
                 },
-                onPremiumFeatureClick = {
+                openPaywall = {
                     startActivity(
                         ProPaywallActivity.buildIntent(
                             context = this,
@@ -273,11 +273,10 @@ private fun HandicapDetailsScreen(
         topBar = {
             H19TopAppBar(
                 topBarContent = TopBarContent.Text(stringResource(R.string.golf_handicap)),
-                showBackButton = true,
-                onBackClick = navigateBack,
+                onNavigationClick = navigateBack,
                 actions = listOf(
                     TopAppBarAction(
-                        contentDescription = stringResource(R.string.general_info),
+                        title = stringResource(R.string.general_info),
                         icon = ImageVector.vectorResource(R.drawable.ic_ds19_info),
                         onClick = { showInfo.value = true },
                     ),
@@ -289,11 +288,11 @@ private fun HandicapDetailsScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            contentPadding = PaddingValues(
+            values = PaddingValues(
                 horizontal = Spacing.Screen.horizontal,
                 vertical = 15.dp,
             ),
-            verticalArrangement = Arrangement.spacedBy(10.dp),
+            vertical = Arrangement.spacedBy(10.dp),
         ) {
             HandicapDetailsCard(
                 ui = state.handicapDetails,
@@ -304,24 +303,24 @@ private fun HandicapDetailsScreen(
             // the only one rendered here.
             HistoricalCard(
                 title = stringResource(R.string.performance_scoreDifferential),
-                subtitle = stringResource(R.string.performance_scoreDifferential),
-                displayValue = state.historicalState.data.displayValue,
-                dataSet = state.historicalState.data.dataSet,
-                chartColor = colors.statisticsScoring,
+                captionTitle = stringResource(R.string.performance_scoreDifferential),
+                subtitle = state.historicalState.data.displayValue,
+                data = state.historicalState.data.dataSet,
+                lineColor = colors.statisticsScoring,
                 selectedSegment = state.historicalState.data.segment,
-                onSegmentSelection = { segment ->
+                onSegmentChanged = { segment ->
                     onSegmentChanged(HistoricalChart.ScoreDifferential, segment)
                 },
-                formatter = HistoricalDetailFormatter.HandicapDetails(resources = LocalResources.current),
-                onDiscoverClick = {
-                    track(HandicapDetailsAnalyticsEvent.HistoricalChartDiscover(chartType = HistoricalChart.ScoreDifferential))
+                detailFormatter = HistoricalDetailFormatter.HandicapDetails(resources = LocalResources.current),
+                onDetailSelected = {
+                    track(HandicapDetailsAnalyticsEvent.HistoricalChartDiscover(chart = HistoricalChart.ScoreDifferential))
                 },
-                segmentLabel = stringResource(state.historicalState.data.segmentResId()),
-                upgradeFooterMode = StatisticsCardMode.fromState(
+                statsSubtitle = stringResource(state.historicalState.data.segmentResId()),
+                mode = StatisticsCardMode.fromState(
                     state = state.historicalState,
-                    unlockPremiumMessage = UnlockPremiumMessage.ScoreDifferential,
+                    premiumMessage = UnlockPremiumMessage.ScoreDifferential,
                 ),
-                onUpgradeFooterTap = { _, message ->
+                onUnlockPremium = { _, message ->
                     track(HandicapDetailsAnalyticsEvent.UpgradeFooterTap(message))
                     openPaywall(PremiumFeature.OVERALL_STATISTICS)
                 },

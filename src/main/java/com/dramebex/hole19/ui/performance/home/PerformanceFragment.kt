@@ -503,8 +503,8 @@ private fun PerformanceScreen(
     H19ScrollableColumn(
         modifier = Modifier.fillMaxSize(),
         scrollState = scrollState,
-        contentPadding = PaddingValues(horizontal = Spacing.Screen.horizontal, vertical = 10.dp),
-        verticalArrangement = Arrangement.spacedBy(10.dp)
+        values = PaddingValues(horizontal = Spacing.Screen.horizontal, vertical = 10.dp),
+        vertical = Arrangement.spacedBy(10.dp)
     ) {
 
         // Insights are shown only when a rounds overview exists. Without one, the optional

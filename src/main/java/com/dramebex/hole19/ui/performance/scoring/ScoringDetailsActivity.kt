@@ -85,8 +85,8 @@ class ScoringDetailsActivity : Hilt_ScoringDetailsActivity() {
         super.onCreate(savedInstanceState)
         setComposeContent {
             ScoringDetailsScreen(
-                onBackClick = { finish() },
-                onPremiumButtonClick = { tier ->
+                navigateBack = { finish() },
+                openPaywall = { tier ->
                     if (tier.isIntelligence()) {
                         startActivity(
                             IntelligencePaywallActivity.buildIntent(
@@ -104,7 +104,7 @@ class ScoringDetailsActivity : Hilt_ScoringDetailsActivity() {
                         )
                     }
                 },
-                onFilterClick = { hasAccess ->
+                navigateToFilters = { hasAccess ->
                     if (hasAccess) {
                         startActivity(
                             FiltersActivity.buildIntent(
@@ -209,11 +209,11 @@ private fun ScoringDetailsScreen(
 
       H19ScrollableColumn(
         modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(
+        values = PaddingValues(
           horizontal = Spacing.Screen.horizontal,
           vertical = 15.dp,
         ),
-        verticalArrangement = Arrangement.spacedBy(10.dp),
+        vertical = Arrangement.spacedBy(10.dp),
       ) {
         // The segment label is shown only when there is no valid custom filter. It is computed
         // once from the scoring data and reused as the subtitle of both historical cards.
@@ -224,18 +224,18 @@ private fun ScoringDetailsScreen(
         }
         HistoricalCard(
           title = stringResource(R.string.performance_scoring),
-          valueDescription = stringResource(R.string.round_toPar),
-          value = state.historicalState.data.displayValue,
-          chartData = state.historicalState.data.dataSet,
-          chartColor = colors.statisticsScoring,
+          captionTitle = stringResource(R.string.round_toPar),
+          subtitle = state.historicalState.data.displayValue,
+          data = state.historicalState.data.dataSet,
+          lineColor = colors.statisticsScoring,
           selectedSegment = state.historicalState.data.segment,
-          onSelectSegment = { onHistoricalSegmentChanged(HistoricalChart.Scoring, it) },
+          onSegmentChanged = { onHistoricalSegmentChanged(HistoricalChart.Scoring, it) },
           detailFormatter = HistoricalDetailFormatter.Scoring(LocalResources.current),
-          onShowDetail = { track(ScoringDetailsAnalyticsEvent.HistoricalChartDiscover(HistoricalChart.Scoring)) },
-          subtitle = currentSegment,
-          onUpgradeTap = onUpgradeTap,
+          onDetailSelected = { track(ScoringDetailsAnalyticsEvent.HistoricalChartDiscover(HistoricalChart.Scoring)) },
+          statsSubtitle = currentSegment,
+          onUnlockPremium = onUpgradeTap,
           mode = StatisticsCardMode.fromState(state.historicalState, UnlockPremiumMessage.Scoring),
-          usesPerGameValues = state.customFilter.isNullOrInvalid(),
+          rollingAverageAllowed = state.customFilter.isNullOrInvalid(),
         )
         // Score distribution and scores by par are labelled as covering the last 10 rounds only
         // when unfiltered. When a filter is active, that label would not describe the data.
@@ -247,7 +247,7 @@ private fun ScoringDetailsScreen(
             null
           },
           subtitlePosition = StatisticsCardSubtitlePosition.End,
-          onUpgradeTap = onUpgradeTap,
+          onUnlockPremium = onUpgradeTap,
           mode = StatisticsCardMode.fromState(state.scoreDistributionState, UnlockPremiumMessage.ScoreDistribution),
         ) {
           ScoreDistributionChart(data = state.scoreDistributionState.data)
@@ -260,25 +260,25 @@ private fun ScoringDetailsScreen(
             null
           },
           subtitlePosition = StatisticsCardSubtitlePosition.End,
-          onUpgradeTap = onUpgradeTap,
+          onUnlockPremium = onUpgradeTap,
           mode = StatisticsCardMode.fromState(state.scoresByParState, UnlockPremiumMessage.ScoresByPar),
         ) {
-          ScoresByParChart(state = state.scoresByParState.data)
+          ScoresByParChart(data = state.scoresByParState.data)
         }
         HistoricalCard(
           title = stringResource(R.string.round_penalties),
-          valueDescription = stringResource(R.string.round_penalties),
-          value = state.penaltiesState.data.displayValue,
-          chartData = state.penaltiesState.data.dataSet,
-          chartColor = colors.statisticsPenalties,
+          captionTitle = stringResource(R.string.round_penalties),
+          subtitle = state.penaltiesState.data.displayValue,
+          data = state.penaltiesState.data.dataSet,
+          lineColor = colors.statisticsPenalties,
           selectedSegment = state.penaltiesState.data.segment,
-          onSelectSegment = { onHistoricalSegmentChanged(HistoricalChart.Penalties, it) },
+          onSegmentChanged = { onHistoricalSegmentChanged(HistoricalChart.Penalties, it) },
           detailFormatter = HistoricalDetailFormatter.Penalties(LocalResources.current),
-          onShowDetail = { track(ScoringDetailsAnalyticsEvent.HistoricalChartDiscover(HistoricalChart.Penalties)) },
-          subtitle = currentSegment,
-          onUpgradeTap = onUpgradeTap,
+          onDetailSelected = { track(ScoringDetailsAnalyticsEvent.HistoricalChartDiscover(HistoricalChart.Penalties)) },
+          statsSubtitle = currentSegment,
+          onUnlockPremium = onUpgradeTap,
           mode = StatisticsCardMode.fromState(state.penaltiesState, UnlockPremiumMessage.Penalties),
-          usesPerGameValues = state.customFilter.isNullOrInvalid(),
+          rollingAverageAllowed = state.customFilter.isNullOrInvalid(),
         )
         // The ad slot is composed only when the config serves ads, so the default NoAds config
         // adds nothing to the column.

@@ -176,7 +176,7 @@ class ScoringDetailsViewModel @Inject constructor(
         val rounds = getScoringFilteredRounds(segment)
         return rounds.toPenaltiesHistoricalDataUi(
             comparison = penaltiesComparison,
-            segment = segment
+            selection = segment
         )
     }
 

@@ -294,11 +294,11 @@ private fun ClubStatisticsDetailScreen(
                                     } else {
                                         H19ScrollableColumn(
                                             modifier = Modifier.fillMaxSize(),
-                                            contentPadding = PaddingValues(
+                                            values = PaddingValues(
                                                 horizontal = Spacing.Screen.horizontal,
                                                 vertical = 16.dp
                                             ),
-                                            verticalArrangement = Arrangement.spacedBy(10.dp)
+                                            vertical = Arrangement.spacedBy(10.dp)
                                         ) {
                                             // The flag is false for a null or invalid filter. In
                                             // that case both charts keep their "last 10 rounds"
@@ -366,10 +366,10 @@ private fun ClubStatisticsDetailsContent(
     // hidden.
     AggregationalCard(
         title = stringResource(id = R.string.performance_clubDistanceChart_title),
-        cardSubtitle = if (hasCustomFilter) null else stringResource(id = R.string.performance_last10Rounds),
-        cardSubtitlePosition = StatisticsCardSubtitlePosition.End,
-        mainMetricText = statistics.avg?.formatted(LocalResources.current) ?: "-",
-        titleRow = selectedDistributionColumn?.let {
+        subtitle = if (hasCustomFilter) null else stringResource(id = R.string.performance_last10Rounds),
+        subtitlePosition = StatisticsCardSubtitlePosition.End,
+        headerTitle = statistics.avg?.formatted(LocalResources.current) ?: "-",
+        headerAction = selectedDistributionColumn?.let {
             {
                 // `titleRow` is null while no column is selected. The card then shows
                 // `mainMetricText` instead.
@@ -390,14 +390,14 @@ private fun ClubStatisticsDetailsContent(
                 )
             }
         },
-        onDiscoverClick = {
+        onDetailSelected = {
             onAnalyticsEvent(ClubStatisticsDetailsAnalyticsEvent.DistributionChartDiscover)
         },
-        onUpgradeFooterClick = { _, premiumMessage ->
+        onUnlockPremium = { _, premiumMessage ->
             onAnalyticsEvent(ClubStatisticsDetailsAnalyticsEvent.UpgradeFooterTap(premiumMessage))
             navigateToIntelligencePaywall(IntelligenceShowcaseFeature.DISTRIBUTION_CHART)
         },
-        cardMode = StatisticsCardMode.fromState(distributionState, UnlockPremiumMessage.ClubsDistances)
+        mode = StatisticsCardMode.fromState(distributionState, UnlockPremiumMessage.ClubsDistances)
     ) {
         // Each column tap replaces the selection, which swaps the card's title row for the column
         // detail.
@@ -422,19 +422,18 @@ private fun ClubStatisticsDetailsContent(
     // spread and off-centre metrics are shown.
     AggregationalCard(
         title = (statistics.name + " " + stringResource(id = R.string.performance_clubDispersion_title)),
-        cardSubtitle = if (hasCustomFilter) null else stringResource(id = R.string.performance_last10Rounds),
-        cardSubtitlePosition = StatisticsCardSubtitlePosition.End,
-        captionItems = dispersionState.data.captions(),
-        metricOnSeparateLine = false,
-        combinedMetrics = AggregationalMetrics(
-            metric1 = FootnoteMetric(
+        subtitle = if (hasCustomFilter) null else stringResource(id = R.string.performance_last10Rounds),
+        subtitlePosition = StatisticsCardSubtitlePosition.End,
+        captions = dispersionState.data.captions(),
+        metrics = AggregationalMetrics(
+            primary = FootnoteMetric(
                 stringResource(id = R.string.clubStats_spread),
                 dispersionState.data.spread?.formatted(
                     LocalResources.current,
                     rounded = false
                 ) ?: "-"
             ),
-            metric2 = FootnoteMetric(
+            secondary = FootnoteMetric(
                 stringResource(id = R.string.clubStats_offCenter),
                 dispersionState.data.offCenterDistance?.let {
                     // Distance and lateral indicator are joined with no separator. If the distance
@@ -443,11 +442,11 @@ private fun ClubStatisticsDetailsContent(
                 } ?: "-"
             )
         ),
-        titleRow = selectedDispersionPoint?.let { point ->
+        headerAction = selectedDispersionPoint?.let { point ->
             { DispersionChartDetailContent(statistics.name, stringResource(id = point.lie.textResId), point.distance.formatted(LocalResources.current, rounded = false), point.lateralDeviation.abs().formatted(LocalResources.current, rounded = false)) }
         },
-        cardMode = StatisticsCardMode.fromState(dispersionState, UnlockPremiumMessage.ClubsDriverDispersion),
-        onUpgradeFooterClick = { _, premiumMessage ->
+        mode = StatisticsCardMode.fromState(dispersionState, UnlockPremiumMessage.ClubsDriverDispersion),
+        onUnlockPremium = { _, premiumMessage ->
             onAnalyticsEvent(ClubStatisticsDetailsAnalyticsEvent.UpgradeFooterTap(premiumMessage))
             navigateToIntelligencePaywall(IntelligenceShowcaseFeature.DISPERSION_CHART)
         }

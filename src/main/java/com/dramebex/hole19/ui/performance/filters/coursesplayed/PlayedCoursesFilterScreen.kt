@@ -110,9 +110,9 @@ private fun PlayedCoursesFilterScreen(
                 onBack = onBack,
                 action =
                     TopAppBarAction(
-                        text = stringResource(R.string.general_reset),
+                        title = stringResource(R.string.general_reset),
                         onClick = onResetSelection,
-                        color = if (state.hasFilter) colors.primarySolid2 else colors.greySolid5,
+                        customColor = if (state.hasFilter) colors.primarySolid2 else colors.greySolid5,
                     ),
             )
         },

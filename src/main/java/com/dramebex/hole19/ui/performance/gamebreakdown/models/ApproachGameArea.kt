@@ -32,9 +32,9 @@ fun fallbackValue(numberOfRounds: Int): String =
 fun List<RoundStatistics>.toApproachGameArea(
     historicalData: HistoricalDataUi,
     permissions: GameBreakdownPermissions,
-    comparisonStatistic: HandicapComparisonRowUi?,
-    hasHandicap: Boolean,
-    performanceInsight: PerformanceInsightUi? = null
+    benchmark: HandicapComparisonRowUi?,
+    userHasEnoughRounds: Boolean,
+    insight: PerformanceInsightUi? = null
 ): ApproachGameArea {
     // The first element supplies the last-round details, and an empty list leaves them null.
     val lastRoundDetails = firstOrNull()?.let {
@@ -59,7 +59,7 @@ fun List<RoundStatistics>.toApproachGameArea(
             GIRChartDataUi(
                 hits = it.hits,
                 misses = it.misses,
-                comparisonStatistic = comparisonStatistic,
+                comparisonStatistic = benchmark,
                 lastRoundDetails = lastRoundDetails,
             )
         }
@@ -67,16 +67,16 @@ fun List<RoundStatistics>.toApproachGameArea(
     return ApproachGameArea(
         girState = permissions.toStatsCellState(
             girUi,
-            showData = hasHandicap,
+            showData = userHasEnoughRounds,
             sampleValue = GIRChartDataUi.sample(
                 hasAccessToStatistics = permissions.hasAccessToStatistics
             )
         ),
         historicalState = permissions.toStatsCellState(
             historicalData,
-            showData = hasHandicap,
+            showData = userHasEnoughRounds,
             sampleValue = HistoricalDataUi.GirSample
         ),
-        performanceInsight = performanceInsight
+        performanceInsight = insight
     )
 }

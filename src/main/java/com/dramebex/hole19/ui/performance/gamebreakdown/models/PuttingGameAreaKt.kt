@@ -12,9 +12,9 @@ import hole19.core.utils.PluralTextResource
 fun List<RoundStatistics>.toPuttingGameArea(
     historicalData: HistoricalDataUi,
     permissions: GameBreakdownPermissions,
-    comparisonStatistic: HandicapComparisonRowUi?,
-    hasAccessToSampleData: Boolean,
-    performanceInsight: PerformanceInsightUi? = null
+    benchmark: HandicapComparisonRowUi?,
+    userHasEnoughRounds: Boolean,
+    insight: PerformanceInsightUi? = null
 ): PuttingGameArea {
 
     // The first element is taken as the most recent round, so an empty list gives no last-round
@@ -36,7 +36,7 @@ fun List<RoundStatistics>.toPuttingGameArea(
         PuttingChartDataUi(
             puttingAverages = averageNumberOfPutts,
             avgPuttingPerGir = avgPuttingPerGir,
-            comparisonStatistic = comparisonStatistic,
+            comparisonStatistic = benchmark,
             lastRoundDetails = mostRecentRoundPutting
         )
     } else {
@@ -47,14 +47,14 @@ fun List<RoundStatistics>.toPuttingGameArea(
     return PuttingGameArea(
         puttingState = permissions.toStatsCellState(
             activePuttingData,
-            hasAccessToSampleData,
+            userHasEnoughRounds,
             PuttingChartDataUi.sample(permissions.hasAccessToStatistics)
         ),
         historicalState = permissions.toStatsCellState(
             historicalData,
-            hasAccessToSampleData,
+            userHasEnoughRounds,
             HistoricalDataUi.PuttingPerRoundSample
         ),
-        performanceInsight = performanceInsight
+        performanceInsight = insight
     )
 }

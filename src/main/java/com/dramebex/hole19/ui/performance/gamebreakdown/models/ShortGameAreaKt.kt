@@ -20,11 +20,11 @@ internal fun List<RoundStatistics>.toShortGameArea(
     upAndDownHistoricalData: HistoricalDataUi,
     scramblingHistoricalData: HistoricalDataUi,
     permissions: GameBreakdownPermissions,
-    highHandicapRow: HandicapComparisonRowUi?,
-    lowHandicapRow: HandicapComparisonRowUi?,
+    upAndDownBenchmark: HandicapComparisonRowUi?,
+    scramblingBenchmark: HandicapComparisonRowUi?,
     handicap: Float?,
-    isLoading: Boolean,
-    performanceInsight: PerformanceInsightUi? = null,
+    userHasEnoughRounds: Boolean,
+    insight: PerformanceInsightUi? = null,
 ): ShortGameArea {
 
     // These averages cover every round in the list, while the last-round details below use only
@@ -36,7 +36,7 @@ internal fun List<RoundStatistics>.toShortGameArea(
     // The same handicap split picks both the comparison row and which stat the last-round details
     // show.
     val isHighHandicap = GolfUtils.isHighHandicap(handicap)
-    val highLowHandicapRow = if (isHighHandicap) highHandicapRow else lowHandicapRow
+    val highLowHandicapRow = if (isHighHandicap) upAndDownBenchmark else scramblingBenchmark
     // The first element is taken as the last round; an empty list leaves the details null.
     val lastRoundDetails = firstOrNull()?.let { lastRoundDetails(isHighHandicap = isHighHandicap, statistics = it) }
 
@@ -53,10 +53,10 @@ internal fun List<RoundStatistics>.toShortGameArea(
     } else null
 
     return ShortGameArea(
-        recoveryState = permissions.toStatsCellState(recoveryData, isLoading, RecoveryChartDataUi.sample(permissions.hasAccessToStatistics)),
-        upAndDownState = permissions.toStatsCellState(upAndDownHistoricalData, isLoading, HistoricalDataUi.UpAndDownSample),
-        scramblingState = permissions.toStatsCellState(scramblingHistoricalData, isLoading, HistoricalDataUi.ScramblingSample),
-        performanceInsight = performanceInsight,
+        recoveryState = permissions.toStatsCellState(recoveryData, userHasEnoughRounds, RecoveryChartDataUi.sample(permissions.hasAccessToStatistics)),
+        upAndDownState = permissions.toStatsCellState(upAndDownHistoricalData, userHasEnoughRounds, HistoricalDataUi.UpAndDownSample),
+        scramblingState = permissions.toStatsCellState(scramblingHistoricalData, userHasEnoughRounds, HistoricalDataUi.ScramblingSample),
+        performanceInsight = insight,
         isHighHandicap = isHighHandicap,
     )
 }

@@ -18,9 +18,9 @@ import hole19.core.utils.TextResource
 internal fun List<RoundStatistics>.toTeeShotsGameArea(
     historicalData: HistoricalDataUi,
     permissions: GameBreakdownPermissions,
-    handicapRow: HandicapComparisonRowUi?,
-    isLoading: Boolean,
-    performanceInsight: PerformanceInsightUi? = null,
+    benchmark: HandicapComparisonRowUi?,
+    userHasEnoughRounds: Boolean,
+    insight: PerformanceInsightUi? = null,
 ): TeeShotsGameArea {
 
     // Only the first round feeds the last-round text, while the chart data below averages all
@@ -52,7 +52,7 @@ internal fun List<RoundStatistics>.toTeeShotsGameArea(
             target = percentages.target,
             right = percentages.right,
             other = percentages.other,
-            comparisonStatistic = handicapRow,
+            comparisonStatistic = benchmark,
             lastRoundDetails = lastRoundDetails,
         )
     }
@@ -60,10 +60,10 @@ internal fun List<RoundStatistics>.toTeeShotsGameArea(
     return TeeShotsGameArea(
         drivingAccuracyState = permissions.toStatsCellState(
             drivingAccuracyData,
-            isLoading,
+            userHasEnoughRounds,
             DrivingAccuracyChartDataUi.sample(permissions.hasAccessToStatistics),
         ),
-        historicalState = permissions.toStatsCellState(historicalData, isLoading, HistoricalDataUi.FairwaysHitSample),
-        performanceInsight = performanceInsight,
+        historicalState = permissions.toStatsCellState(historicalData, userHasEnoughRounds, HistoricalDataUi.FairwaysHitSample),
+        performanceInsight = insight,
     )
 }

@@ -145,12 +145,12 @@ private val PenaltiesPerRoundDataPoints = listOf(6f, 5f, 7f, 4f, 5f, 3f, 4f, 2f,
  * with the Percentage axis mode.
  */
 fun List<RoundStatistics>.toApproachHistoricalDataUi(
-    adjustedBenchmark: HandicapComparisonRowUi?,
-    segment: HistoricalSegmentOption
+    comparison: HandicapComparisonRowUi?,
+    selection: HistoricalSegmentOption
 ) = toHistoricalDataUi(
     stat = HistoricalStat.GreensInRegulation,
-    adjustedBenchmark = adjustedBenchmark,
-    segment = segment,
+    adjustedBenchmark = comparison,
+    segment = selection,
     yLabelsFormatter = ChartYLabelsFormatter.Percent,
     yAxisMode = ChartYAxisMode.Percentage,
     format = { it.toPercentageString() },
@@ -161,24 +161,24 @@ fun List<RoundStatistics>.toApproachHistoricalDataUi(
  * decimal place in the average label.
  */
 fun List<RoundStatistics>.toPuttingHistoricalDataUi(
-    adjustedBenchmark: HandicapComparisonRowUi?,
-    segment: HistoricalSegmentOption
+    comparison: HandicapComparisonRowUi?,
+    selection: HistoricalSegmentOption
 ) = toHistoricalDataUi(
     stat = HistoricalStat.Putting,
-    adjustedBenchmark = adjustedBenchmark,
-    segment = segment,
+    adjustedBenchmark = comparison,
+    segment = selection,
     yLabelsFormatter = ChartYLabelsFormatter.Value,
     yAxisMode = ChartYAxisMode.PositiveOnly,
     format = { it.withOneDecimalPlace() },
 )
 
 fun List<RoundStatistics>.toScramblingHistoricalDataUi(
-    adjustedBenchmark: HandicapComparisonRowUi?,
-    segment: HistoricalSegmentOption
+    comparison: HandicapComparisonRowUi?,
+    selection: HistoricalSegmentOption
 ) = toHistoricalDataUi(
     stat = HistoricalStat.Scrambling,
-    adjustedBenchmark = adjustedBenchmark,
-    segment = segment,
+    adjustedBenchmark = comparison,
+    segment = selection,
     yLabelsFormatter = ChartYLabelsFormatter.Percent,
     yAxisMode = ChartYAxisMode.Percentage,
     format = { it.toPercentageString() },
@@ -188,36 +188,36 @@ fun List<RoundStatistics>.toScramblingHistoricalDataUi(
  * Tee shots are charted as fairway hits.
  */
 fun List<RoundStatistics>.toTeeShotsHistoricalDataUi(
-    adjustedBenchmark: HandicapComparisonRowUi?,
-    segment: HistoricalSegmentOption
+    comparison: HandicapComparisonRowUi?,
+    selection: HistoricalSegmentOption
 ) = toHistoricalDataUi(
     stat = HistoricalStat.FairwayHits,
-    adjustedBenchmark = adjustedBenchmark,
-    segment = segment,
+    adjustedBenchmark = comparison,
+    segment = selection,
     yLabelsFormatter = ChartYLabelsFormatter.Percent,
     yAxisMode = ChartYAxisMode.Percentage,
     format = { it.toPercentageString() },
 )
 
 fun List<RoundStatistics>.toPenaltiesHistoricalDataUi(
-    adjustedBenchmark: HandicapComparisonRowUi?,
-    segment: HistoricalSegmentOption
+    comparison: HandicapComparisonRowUi?,
+    selection: HistoricalSegmentOption
 ) = toHistoricalDataUi(
     stat = HistoricalStat.Penalties,
-    adjustedBenchmark = adjustedBenchmark,
-    segment = segment,
+    adjustedBenchmark = comparison,
+    segment = selection,
     yLabelsFormatter = ChartYLabelsFormatter.Value,
     yAxisMode = ChartYAxisMode.PositiveOnly,
     format = { it.withOneDecimalPlace() },
 )
 
 fun List<RoundStatistics>.toUpAndDownHistoricalDataUi(
-    adjustedBenchmark: HandicapComparisonRowUi?,
-    segment: HistoricalSegmentOption
+    comparison: HandicapComparisonRowUi?,
+    selection: HistoricalSegmentOption
 ) = toHistoricalDataUi(
     stat = HistoricalStat.UpAndDown,
-    adjustedBenchmark = adjustedBenchmark,
-    segment = segment,
+    adjustedBenchmark = comparison,
+    segment = selection,
     yLabelsFormatter = ChartYLabelsFormatter.Percent,
     yAxisMode = ChartYAxisMode.Percentage,
     format = { it.toPercentageString() },
