@@ -217,7 +217,7 @@ fun ClubStatisticsScreen(
         topBar = {
             H19SimpleTopAppBar(
                 title = stringResource(R.string.golf_clubs),
-                navigateBack = navigateBack,
+                onNavClick = navigateBack,
                 action = TopAppBarAction(
                     title = stringResource(R.string.settings_myBag),
                     onClick = navigateToMyBag,
@@ -260,8 +260,7 @@ private fun ListContent(
         // The overview card is always shown, both while loading and after.
         ClubsOverviewCard(
             state.clubsOverviewState,
-            isClickable = false,
-            onPremiumCardClick = navigateToPaywall,
+            onUnlockPremium = navigateToPaywall,
         )
 
         if (state.isLoading) {
@@ -315,7 +314,7 @@ private fun ListContent(
         if (config.servesAds) {
             ReachCampaignAd(
                 slot = AdSlot.PerformanceClubs,
-                config = config,
+                adConfig = config,
                 onEvent = onAdEvent,
                 modifier = Modifier.padding(top = 20.dp),
             )

@@ -137,8 +137,8 @@ class GameBreakdownActivity : Hilt_GameBreakdownActivity() {
                         } else {
                             ProPaywallActivity.buildIntent(
                                 context = this,
-                                premiumFeature = PremiumFeature.STATS_FILTER,
-                                fromScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN,
+                                feature = PremiumFeature.STATS_FILTER,
+                                sourceScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN,
                             )
                         }
                     )
@@ -148,13 +148,13 @@ class GameBreakdownActivity : Hilt_GameBreakdownActivity() {
                         if (premiumTier.isIntelligence) {
                             IntelligencePaywallActivity.buildIntent(
                                 context = this,
-                                fromScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN
+                                sourceScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN
                             )
                         } else {
                             ProPaywallActivity.buildIntent(
                                 context = this,
-                                premiumFeature = PremiumFeature.OVERALL_STATISTICS,
-                                fromScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN
+                                feature = PremiumFeature.OVERALL_STATISTICS,
+                                sourceScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN
                             )
                         }
                     )
@@ -358,8 +358,8 @@ private fun GameBreakdownScreen(
 						if (config.servesAds) {
 							ReachCampaignAd(
 								slot = list[page].adSlot,
-								config = config,
-								handleEvent = handleEvent,
+								adConfig = config,
+								onEvent = handleEvent,
 								modifier = Modifier.padding(top = 10.dp),
 							)
 						}

@@ -100,8 +100,8 @@ class HandicapDetailsActivity : Hilt_HandicapDetailsActivity() {
                     startActivity(
                         ProPaywallActivity.buildIntent(
                             context = this,
-                            proFeature = it,
-                            premiumFromScreen = PremiumFromScreen.PERFORMANCE_HANDICAP,
+                            feature = it,
+                            sourceScreen = PremiumFromScreen.PERFORMANCE_HANDICAP,
                         ),
                     )
                 },

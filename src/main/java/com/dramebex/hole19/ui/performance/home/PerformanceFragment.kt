@@ -71,7 +71,7 @@ import com.dramebex.hole19.domain.performance.insights.NoInsightReason
 import com.dramebex.hole19.domain.rounds.models.ScoringMode
 import com.dramebex.hole19.ui.components.RoundCard
 import com.dramebex.hole19.ui.performance.gamebreakdown.models.PerformanceGameArea
-import com.dramebex.hole19.ui.performance.gamebreakdown.models.getStrokesGainedColor
+import com.dramebex.hole19.ui.performance.gamebreakdown.models.strokesGainedColor
 import com.dramebex.hole19.ui.performance.home.models.ClubsOverviewCell
 import com.dramebex.hole19.ui.performance.home.models.GameBreakdownCell
 import com.dramebex.hole19.ui.performance.home.models.HandicapOverviewCell
@@ -316,8 +316,8 @@ private fun PerformanceInsights(
                     onAction(PerformanceInsightsAction.OpenIntelligencePaywall)
                 }
             },
-            plainTextCtaDismiss = if (!state.isIntelligence) R.string.general_later else null,
-            plainTextActionDismiss = {
+            dismissTextRes = if (!state.isIntelligence) R.string.general_later else null,
+            onDismiss = {
                 onAction(PerformanceInsightsAction.DismissInsightsCard)
             },
         )
@@ -585,9 +585,9 @@ private fun PerformanceScreen(
             ReachCampaignAd(
                 slot = AdSlot.Performance,
                 adConfig = adConfig,
-                onClick = onAdEvent,
+                onEvent = onAdEvent,
                 modifier = Modifier.padding(top = 10.dp, bottom = 10.dp),
-                onCloseClick = { openProPaywall(PremiumFeature.NO_ADS) },
+                onRemoveAdsClick = { openProPaywall(PremiumFeature.NO_ADS) },
             )
         }
 
@@ -614,8 +614,8 @@ private fun PerformanceScreen(
         // Clubs card
         ClubsOverviewCard(
             state.clubsOverview,
-            clickBehavior = StatisticsCardClickBehavior.Card(openClubDetails),
-            onPremiumClick = onUnlockPremium,
+            cardClickBehavior = StatisticsCardClickBehavior.Card(openClubDetails),
+            onUnlockPremium = onUnlockPremium,
         )
 
     }
@@ -672,29 +672,29 @@ private fun PerformanceScreenPreview() {
             state = PerformanceUiState(
                 roundsOverview = RoundsOverviewCell(
                     lastPlayedRound = RoundCardUi(
-                        date = "23/01/2024",
-                        location = "Greenfield Hills CC",
-                        imageUrl = null,
-                        handicap = 10.2f,
-                        isAutomated = false,
+                        startedAt = "23/01/2024",
+                        courseName = "Greenfield Hills CC",
+                        matchplayScore = null,
+                        scoreDifferential = 10.2f,
+                        showScoreDifferential = true,
                         state = RoundState.SYNCED,
-                        showSync = true,
-                        screenMode = InputMode.SIMPLE_INPUT,
-                        hasScreenshots = true,
-                        scoringType = ScoringMode.STROKEPLAY,
-                        gameMode = RoundGameMode.GENERAL_PLAY,
-                        isCompetitiveMode = false,
-                        canPreviewRound = true,
-                        provider = "",
-                        localId = 0,
+                        showState = true,
+                        inputMode = InputMode.SIMPLE_INPUT,
+                        isMultiplayer = false,
+                        scoringMode = ScoringMode.STROKEPLAY,
+                        roundGameMode = RoundGameMode.GENERAL_PLAY,
+                        isHcpRound = false,
+                        excludeFromStats = false,
+                        publicId = "",
                         serverId = 0,
-                        canDeleteRound = false,
-                        providerScorecardId = "",
-                        contextId = "",
-                        scoreDiff = "72",
-                        adjustedScoreDiff = "+2",
-                        cantSync = null,
-                        holes = 18,
+                        localId = 0,
+                        showNavigationArrow = true,
+                        courseId = "",
+                        courseVersionId = "",
+                        score = "72",
+                        scoreModifier = "+2",
+                        adjustedGrossScore = null,
+                        numberOfHolesPlayed = 18,
                     ),
                     totalNumberOfRounds = 200,
                 ),
@@ -864,7 +864,7 @@ private fun RoundsCell(
         // Bottom padding is 15dp when there is no breakdown button. Otherwise the button supplies
         // the 15dp below itself, so the card ends with the same spacing either way.
         RoundCard(
-            round = cell.lastPlayedRound,
+            item = cell.lastPlayedRound,
             modifier = Modifier
                 .fillMaxWidth()
                 .h19clickable(onClick = { onRoundClick(cell.lastPlayedRound) })
@@ -936,11 +936,11 @@ private fun StatisticsTrendCard(
         }
         // Placeholder trend data is drawn in grey so it is not mistaken for real scoring history.
         TrendLineChart(
-            points = ui.trendData.values,
+            dataPoints = ui.trendData.values,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(40.dp),
-            lineColor = if (ui.trendData is TrendData.Placeholder) {
+            color = if (ui.trendData is TrendData.Placeholder) {
                 colors.greySolid6
             } else {
                 colors.statisticsScoring
@@ -988,24 +988,24 @@ private fun StrokesGainedCard(
             // area's column takes its colour from getStrokesGainedColor and its label from the
             // area's title.
             ColumnChart(
-                data = state.data.valuesByArea.map { (area, value) ->
+                columns = state.data.valuesByArea.map { (area, value) ->
                     ColumnChartDataUi(
                         value = value,
-                        valueText = value.toSignedString(),
-                        color = area.getStrokesGainedColor(),
-                        nameRes = area.titleResId,
+                        displayValue = value.toSignedString(),
+                        color = area.strokesGainedColor,
+                        labelResId = area.titleResId,
                     )
                 },
                 yAxis = ColumnChartYAxis(
-                    values = listOf(-10, -5, 0, 5, 10),
-                    maxValue = 10f,
-                    minValue = -10f,
+                    yLabels = listOf(-10, -5, 0, 5, 10),
+                    maxYValue = 10f,
+                    minYValue = -10f,
                 ),
                 modifier = Modifier.fillMaxWidth(0.6f),
-                columnStyle = ColumnStyle.Bar,
+                style = ColumnStyle.Bar,
                 yAxisLineStyle = YAxisLineStyle.Dashed,
-                showYAxisLabels = false,
-                height = 65.dp,
+                showLabels = false,
+                chartHeight = 65.dp,
             )
         }
     }

@@ -286,7 +286,7 @@ private fun ScoringDetailsScreen(
           ReachCampaignAd(
             slot = AdSlot.PerformanceScoring,
             adConfig = adConfig,
-            onAdEvent = handleAdEvent,
+            onEvent = handleAdEvent,
             modifier = Modifier.padding(top = 10.dp),
           )
         }

@@ -121,9 +121,9 @@ class ClubStatisticsDetailsActivity : Hilt_ClubStatisticsDetailsActivity() {
             // Back only finishes this activity, and showcase features open the intelligence
             // paywall.
             ClubStatisticsDetailScreen(
-                onBack = { finish() },
-                startingClub = intent.getStringExtra(EXTRA_STARTING_CLUB),
-                onFiltersOrPaywall = { navigateToFilters ->
+                navigateBack = { finish() },
+                selectedTab = intent.getStringExtra(EXTRA_STARTING_CLUB),
+                navigateToFilters = { navigateToFilters ->
                     startActivity(
                         if (navigateToFilters) {
                             // A true flag opens filters, tagged as opened from club details.
@@ -135,17 +135,17 @@ class ClubStatisticsDetailsActivity : Hilt_ClubStatisticsDetailsActivity() {
                             // A false flag opens the pro paywall for the stats filter instead.
                             ProPaywallActivity.buildIntent(
                                 context = this,
-                                premiumFeature = PremiumFeature.STATS_FILTER,
-                                fromScreen = PremiumFromScreen.PERFORMANCE_CLUBS,
+                                feature = PremiumFeature.STATS_FILTER,
+                                sourceScreen = PremiumFromScreen.PERFORMANCE_CLUBS,
                             )
                         },
                     )
                 },
-                onShowcase = { feature ->
+                navigateToIntelligencePaywall = { feature ->
                     startActivity(
                         IntelligencePaywallActivity.buildIntent(
                             context = this,
-                            fromScreen = PremiumFromScreen.CLUB_STATISTICS_DETAILS,
+                            sourceScreen = PremiumFromScreen.CLUB_STATISTICS_DETAILS,
                             showcaseFeature = feature,
                         )
                     )
@@ -192,9 +192,9 @@ private fun ClubStatisticsDetailScreen(
         topBar = {
             H19SimpleTopAppBar(
                 title = stringResource(id = R.string.performance_clubs_all),
-                navigationIcon = navigateBack,
+                onNavClick = navigateBack,
                 action = TopAppBarAction(
-                    contentDescription = stringResource(id = R.string.performance_filters),
+                    title = stringResource(id = R.string.performance_filters),
                     icon = ImageVector.vectorResource(id = R.drawable.ic_ds19_filter),
                     onClick = { navigateToFilters(state.hasAccessToFilters) }
                 )
@@ -283,10 +283,10 @@ private fun ClubStatisticsDetailScreen(
                                     if (showEmptyFilterState) {
                                         H19EmptyState(
                                             title = stringResource(id = R.string.performance_filters_noStatistics),
-                                            description = stringResource(id = R.string.performance_filters_noStatistics_description),
+                                            subtitle = stringResource(id = R.string.performance_filters_noStatistics_description),
                                             modifier = Modifier.fillMaxSize(),
                                             action = EmptyStateAction(
-                                                label = R.string.performance_filters_reset,
+                                                labelRes = R.string.performance_filters_reset,
                                                 onClick = resetFilters,
                                                 testTag = "reset_filters_button"
                                             )
@@ -346,17 +346,17 @@ private fun ClubStatisticsDetailsContent(
         StatisticsGridItem(
             title = stringResource(id = R.string.general_max).capitalize(),
             value = statistics.max?.formatted(LocalResources.current) ?: "-",
-            style = StatValueStyle.SMALL
+            valueStyle = StatValueStyle.SMALL
         ),
         StatisticsGridItem(
             title = stringResource(id = R.string.performance_accuracy),
             value = statistics.accuracy,
-            style = StatValueStyle.SMALL
+            valueStyle = StatValueStyle.SMALL
         ),
         StatisticsGridItem(
             title = stringResource(id = R.string.round_penalties),
             value = statistics.penalty,
-            style = StatValueStyle.SMALL
+            valueStyle = StatValueStyle.SMALL
         )
     )
 
@@ -455,7 +455,7 @@ private fun ClubStatisticsDetailsContent(
         // lateral deviation there is shown as an absolute value.
         ClubsDispersionChart(
             data = dispersionState.data,
-            onPointSelected = { selectedDispersionPoint = it },
+            onSelectionChange = { selectedDispersionPoint = it },
             modifier = Modifier.fillMaxWidth(),
             greenFairwayLabel = fairwayLabelRes
         )

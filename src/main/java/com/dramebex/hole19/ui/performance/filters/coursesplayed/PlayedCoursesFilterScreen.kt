@@ -107,7 +107,7 @@ private fun PlayedCoursesFilterScreen(
         topBar = {
             H19SimpleTopAppBar(
                 title = stringResource(R.string.performance_filters_coursesPlayed),
-                onBack = onBack,
+                onNavClick = onBack,
                 action =
                     TopAppBarAction(
                         title = stringResource(R.string.general_reset),
