@@ -434,10 +434,10 @@ fun HandicapInfoDialog(onDismiss: () -> Unit) {
     // as the heading.
     val title = stringResource(R.string.performance_scoreDifferential)
     H19Dialog(
-        dialogUi = H19DialogUi.Default(
+        state = H19DialogUi.Default(
             content = H19DialogUi.Content.Default(
                 title = title,
-                text = stringResource(
+                message = stringResource(
                     R.string.performance_scoreDifferentialExplanation,
                     title,
                 ),
