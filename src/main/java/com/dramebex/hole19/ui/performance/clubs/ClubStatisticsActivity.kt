@@ -72,10 +72,10 @@ import hole19.design.compose.components.H19ScrollableColumn
 import hole19.design.compose.components.topappbar.H19SimpleTopAppBar
 import hole19.design.compose.components.topappbar.TopAppBarAction
 import hole19.design.compose.extensions.h19clickable
-import hole19.design.compose.theme.Colors
-import hole19.design.compose.theme.Shapes
+import hole19.design.compose.theme.colors
+import hole19.design.compose.theme.shapes
 import hole19.design.compose.theme.Spacing
-import hole19.design.compose.theme.Typography
+import hole19.design.compose.theme.typography
 import hole19.design.compose.utils.H19ThemePreview
 import hole19.shared.domain.models.Distance
 import hole19.shared.utils.yardsOrMetersAbbrev
@@ -110,13 +110,13 @@ class ClubStatisticsActivity : Hilt_ClubStatisticsActivity() {
         // is chosen here.
         setComposeContent {
             ClubStatisticsScreen(
-                onBackClick = { finish() },
-                onClubClick = { club ->
+                navigateBack = { finish() },
+                navigateToClubDetails = { club ->
                     this.startActivity(
-                        ClubStatisticsDetailsActivity.buildIntent(context = this, club = club)
+                        ClubStatisticsDetailsActivity.buildIntent(context = this, startingClub = club)
                     )
                 },
-                onGoProClick = { _ ->
+                navigateToPaywall = { _ ->
                     this.startActivity(
                         ProPaywallActivity.buildIntent(
                             this,
@@ -125,7 +125,7 @@ class ClubStatisticsActivity : Hilt_ClubStatisticsActivity() {
                         )
                     )
                 },
-                onClubUnavailableClick = {
+                navigateToMyBag = {
                     this.startActivity(
                         MyBagActivity.buildIntent(this, MyBagFromScreen.CLUB_STATS_DETAILS)
                     )
@@ -217,10 +217,10 @@ fun ClubStatisticsScreen(
         topBar = {
             H19SimpleTopAppBar(
                 title = stringResource(R.string.golf_clubs),
-                navigateBack = navigateBack,
+                onNavClick = navigateBack,
                 action = TopAppBarAction(
                     title = stringResource(R.string.settings_myBag),
-                    onActionClicked = navigateToMyBag,
+                    onClick = navigateToMyBag,
                     icon = ImageVector.vectorResource(R.drawable.ic_round_my_bag),
                 ),
             )
@@ -252,7 +252,7 @@ private fun ListContent(
     // Clipping keeps content that overflows the padded area from drawing outside it.
     H19ScrollableColumn(
         modifier = modifier.clipToBounds(),
-        contentPadding = PaddingValues(
+        values = PaddingValues(
             horizontal = Spacing.Screen.horizontal,
             vertical = 10.dp,
         ),
@@ -260,8 +260,7 @@ private fun ListContent(
         // The overview card is always shown, both while loading and after.
         ClubsOverviewCard(
             state.clubsOverviewState,
-            isClickable = false,
-            onPremiumCardClick = navigateToPaywall,
+            onUnlockPremium = navigateToPaywall,
         )
 
         if (state.isLoading) {
@@ -315,7 +314,7 @@ private fun ListContent(
         if (config.servesAds) {
             ReachCampaignAd(
                 slot = AdSlot.PerformanceClubs,
-                config = config,
+                adConfig = config,
                 onEvent = onAdEvent,
                 modifier = Modifier.padding(top = 20.dp),
             )
@@ -362,23 +361,23 @@ private fun ClubStatisticItem(
                 Column {
                     Text(
                         text = item.name,
-                        style = Typography.body.bold,
-                        color = Colors.greySolid2,
+                        style = typography.body.bold,
+                        color = colors.greySolid2,
                     )
                     item.accuracy?.let { accuracy ->
                         Row(verticalAlignment = Alignment.Top) {
                             Text(
                                 text = stringResource(R.string.performance_accuracy),
-                                style = Typography.caption2.semiBold,
-                                color = Colors.greySolid4,
+                                style = typography.caption2.semiBold,
+                                color = colors.greySolid4,
                             )
                             Spacer(modifier = Modifier.width(3.dp))
                             // The accuracy text is shown as given, with no formatting applied
                             // here.
                             Text(
                                 text = accuracy,
-                                style = Typography.caption2.semiBold,
-                                color = Colors.greySolid2,
+                                style = typography.caption2.semiBold,
+                                color = colors.greySolid2,
                             )
                         }
                     }
@@ -386,8 +385,8 @@ private fun ClubStatisticItem(
                 Row(verticalAlignment = Alignment.Top) {
                     Text(
                         text = item.avg?.convertedDistance?.toString() ?: "-",
-                        style = Typography.title3.bold,
-                        color = Colors.textPrimary,
+                        style = typography.title3.bold,
+                        color = colors.textPrimary,
                     )
                     Text(
                         text = buildString {
@@ -396,8 +395,8 @@ private fun ClubStatisticItem(
                             append(stringResource(R.string.general_averageAcronym).uppercase())
                             append(")")
                         },
-                        style = Typography.caption2.semiBold,
-                        color = Colors.greySolid4,
+                        style = typography.caption2.semiBold,
+                        color = colors.greySolid4,
                         modifier = Modifier.padding(start = 2.dp, bottom = 4.dp),
                     )
                 }
@@ -420,7 +419,7 @@ private fun ClubStatisticItem(
             painter = painterResource(R.drawable.ic_ds19_right_arrow_rounded_24),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = Colors.greySolid4,
+            tint = colors.greySolid4,
         )
     }
 }
@@ -446,14 +445,14 @@ private fun NoClubStatsItem(
         Text(
             text = item,
             modifier = Modifier.weight(1f),
-            style = Typography.body.bold,
-            color = Colors.textPrimary,
+            style = typography.body.bold,
+            color = colors.textPrimary,
         )
         Text(
             modifier = Modifier,
             text = "-",
-            style = Typography.title2.bold,
-            color = Colors.textPrimary,
+            style = typography.title2.bold,
+            color = colors.textPrimary,
         )
         Spacer(
             modifier = Modifier.width(10.dp),
@@ -462,7 +461,7 @@ private fun NoClubStatsItem(
             painter = painterResource(R.drawable.ic_ds19_right_arrow_rounded_24),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = Colors.greySolid4,
+            tint = colors.greySolid4,
         )
     }
 }
@@ -481,8 +480,8 @@ private fun PutterItem(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = "Putter",
-            style = Typography.body.bold,
-            color = Colors.greySolid2,
+            style = typography.body.bold,
+            color = colors.greySolid2,
         )
     }
 }
@@ -531,20 +530,20 @@ private fun DistanceBar(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(Colors.greySolid1.copy(alpha = 0.12f), Shapes.extraLarge),
+                    .background(colors.greySolid1.copy(alpha = 0.12f), shapes.extraLarge),
             ) {
                 // The fill width is the animated fraction of the track, so 0 draws nothing.
                 Box(
                     modifier = Modifier
                         .fillMaxHeight()
                         .fillMaxWidth(animatedWeight)
-                        .background(Colors.statisticsClub, Shapes.extraLarge),
+                        .background(colors.statisticsClub, shapes.extraLarge),
                 )
                 // A max past the end of the fill sits on the pale track and is drawn grey. A max
                 // inside the fill (e.g. max 122 below avg 155) is drawn white on the coloured bar.
                 val dotColor = when {
-                    maxPos > weight -> Colors.greySolid4
-                    else -> Colors.white
+                    maxPos > weight -> colors.greySolid4
+                    else -> colors.white
                 }
                 // Computed during composition because LocalDensity can't be read inside the draw
                 // lambda. It is both the dot radius and the edge inset.
@@ -580,8 +579,8 @@ private fun DistanceBar(
             content = {
                 Text(
                     text = maxLabel,
-                    color = Colors.greySolid4.copy(alpha = animatedColor),
-                    style = Typography.caption2.semiBold,
+                    color = colors.greySolid4.copy(alpha = animatedColor),
+                    style = typography.caption2.semiBold,
                 )
             },
             measurePolicy = { measurables, constraints ->

@@ -176,7 +176,7 @@ class ScoringDetailsViewModel @Inject constructor(
         val rounds = getScoringFilteredRounds(segment)
         return rounds.toPenaltiesHistoricalDataUi(
             comparison = penaltiesComparison,
-            segment = segment
+            selection = segment
         )
     }
 
@@ -306,8 +306,8 @@ class ScoringDetailsViewModel @Inject constructor(
 
         return HistoricalDataSet(
             yAxis = yAxis,
-            dataPoints = dataPoints,
-            averageDataPoints = averageDataPoints
+            points = dataPoints,
+            rollingAverage = averageDataPoints
         )
     }
 

@@ -121,9 +121,9 @@ class ClubStatisticsDetailsActivity : Hilt_ClubStatisticsDetailsActivity() {
             // Back only finishes this activity, and showcase features open the intelligence
             // paywall.
             ClubStatisticsDetailScreen(
-                onBack = { finish() },
-                startingClub = intent.getStringExtra(EXTRA_STARTING_CLUB),
-                onFiltersOrPaywall = { navigateToFilters ->
+                navigateBack = { finish() },
+                selectedTab = intent.getStringExtra(EXTRA_STARTING_CLUB),
+                navigateToFilters = { navigateToFilters ->
                     startActivity(
                         if (navigateToFilters) {
                             // A true flag opens filters, tagged as opened from club details.
@@ -135,17 +135,17 @@ class ClubStatisticsDetailsActivity : Hilt_ClubStatisticsDetailsActivity() {
                             // A false flag opens the pro paywall for the stats filter instead.
                             ProPaywallActivity.buildIntent(
                                 context = this,
-                                premiumFeature = PremiumFeature.STATS_FILTER,
-                                fromScreen = PremiumFromScreen.PERFORMANCE_CLUBS,
+                                feature = PremiumFeature.STATS_FILTER,
+                                sourceScreen = PremiumFromScreen.PERFORMANCE_CLUBS,
                             )
                         },
                     )
                 },
-                onShowcase = { feature ->
+                navigateToIntelligencePaywall = { feature ->
                     startActivity(
                         IntelligencePaywallActivity.buildIntent(
                             context = this,
-                            fromScreen = PremiumFromScreen.CLUB_STATISTICS_DETAILS,
+                            sourceScreen = PremiumFromScreen.CLUB_STATISTICS_DETAILS,
                             showcaseFeature = feature,
                         )
                     )
@@ -192,9 +192,9 @@ private fun ClubStatisticsDetailScreen(
         topBar = {
             H19SimpleTopAppBar(
                 title = stringResource(id = R.string.performance_clubs_all),
-                navigationIcon = navigateBack,
+                onNavClick = navigateBack,
                 action = TopAppBarAction(
-                    contentDescription = stringResource(id = R.string.performance_filters),
+                    title = stringResource(id = R.string.performance_filters),
                     icon = ImageVector.vectorResource(id = R.drawable.ic_ds19_filter),
                     onClick = { navigateToFilters(state.hasAccessToFilters) }
                 )
@@ -283,10 +283,10 @@ private fun ClubStatisticsDetailScreen(
                                     if (showEmptyFilterState) {
                                         H19EmptyState(
                                             title = stringResource(id = R.string.performance_filters_noStatistics),
-                                            description = stringResource(id = R.string.performance_filters_noStatistics_description),
+                                            subtitle = stringResource(id = R.string.performance_filters_noStatistics_description),
                                             modifier = Modifier.fillMaxSize(),
                                             action = EmptyStateAction(
-                                                label = R.string.performance_filters_reset,
+                                                labelRes = R.string.performance_filters_reset,
                                                 onClick = resetFilters,
                                                 testTag = "reset_filters_button"
                                             )
@@ -294,11 +294,11 @@ private fun ClubStatisticsDetailScreen(
                                     } else {
                                         H19ScrollableColumn(
                                             modifier = Modifier.fillMaxSize(),
-                                            contentPadding = PaddingValues(
+                                            values = PaddingValues(
                                                 horizontal = Spacing.Screen.horizontal,
                                                 vertical = 16.dp
                                             ),
-                                            verticalArrangement = Arrangement.spacedBy(10.dp)
+                                            vertical = Arrangement.spacedBy(10.dp)
                                         ) {
                                             // The flag is false for a null or invalid filter. In
                                             // that case both charts keep their "last 10 rounds"
@@ -346,17 +346,17 @@ private fun ClubStatisticsDetailsContent(
         StatisticsGridItem(
             title = stringResource(id = R.string.general_max).capitalize(),
             value = statistics.max?.formatted(LocalResources.current) ?: "-",
-            style = StatValueStyle.SMALL
+            valueStyle = StatValueStyle.SMALL
         ),
         StatisticsGridItem(
             title = stringResource(id = R.string.performance_accuracy),
             value = statistics.accuracy,
-            style = StatValueStyle.SMALL
+            valueStyle = StatValueStyle.SMALL
         ),
         StatisticsGridItem(
             title = stringResource(id = R.string.round_penalties),
             value = statistics.penalty,
-            style = StatValueStyle.SMALL
+            valueStyle = StatValueStyle.SMALL
         )
     )
 
@@ -366,10 +366,10 @@ private fun ClubStatisticsDetailsContent(
     // hidden.
     AggregationalCard(
         title = stringResource(id = R.string.performance_clubDistanceChart_title),
-        cardSubtitle = if (hasCustomFilter) null else stringResource(id = R.string.performance_last10Rounds),
-        cardSubtitlePosition = StatisticsCardSubtitlePosition.End,
-        mainMetricText = statistics.avg?.formatted(LocalResources.current) ?: "-",
-        titleRow = selectedDistributionColumn?.let {
+        subtitle = if (hasCustomFilter) null else stringResource(id = R.string.performance_last10Rounds),
+        subtitlePosition = StatisticsCardSubtitlePosition.End,
+        headerTitle = statistics.avg?.formatted(LocalResources.current) ?: "-",
+        headerAction = selectedDistributionColumn?.let {
             {
                 // `titleRow` is null while no column is selected. The card then shows
                 // `mainMetricText` instead.
@@ -390,14 +390,14 @@ private fun ClubStatisticsDetailsContent(
                 )
             }
         },
-        onDiscoverClick = {
+        onDetailSelected = {
             onAnalyticsEvent(ClubStatisticsDetailsAnalyticsEvent.DistributionChartDiscover)
         },
-        onUpgradeFooterClick = { _, premiumMessage ->
+        onUnlockPremium = { _, premiumMessage ->
             onAnalyticsEvent(ClubStatisticsDetailsAnalyticsEvent.UpgradeFooterTap(premiumMessage))
             navigateToIntelligencePaywall(IntelligenceShowcaseFeature.DISTRIBUTION_CHART)
         },
-        cardMode = StatisticsCardMode.fromState(distributionState, UnlockPremiumMessage.ClubsDistances)
+        mode = StatisticsCardMode.fromState(distributionState, UnlockPremiumMessage.ClubsDistances)
     ) {
         // Each column tap replaces the selection, which swaps the card's title row for the column
         // detail.
@@ -422,19 +422,18 @@ private fun ClubStatisticsDetailsContent(
     // spread and off-centre metrics are shown.
     AggregationalCard(
         title = (statistics.name + " " + stringResource(id = R.string.performance_clubDispersion_title)),
-        cardSubtitle = if (hasCustomFilter) null else stringResource(id = R.string.performance_last10Rounds),
-        cardSubtitlePosition = StatisticsCardSubtitlePosition.End,
-        captionItems = dispersionState.data.captions(),
-        metricOnSeparateLine = false,
-        combinedMetrics = AggregationalMetrics(
-            metric1 = FootnoteMetric(
+        subtitle = if (hasCustomFilter) null else stringResource(id = R.string.performance_last10Rounds),
+        subtitlePosition = StatisticsCardSubtitlePosition.End,
+        captions = dispersionState.data.captions(),
+        metrics = AggregationalMetrics(
+            primary = FootnoteMetric(
                 stringResource(id = R.string.clubStats_spread),
                 dispersionState.data.spread?.formatted(
                     LocalResources.current,
                     rounded = false
                 ) ?: "-"
             ),
-            metric2 = FootnoteMetric(
+            secondary = FootnoteMetric(
                 stringResource(id = R.string.clubStats_offCenter),
                 dispersionState.data.offCenterDistance?.let {
                     // Distance and lateral indicator are joined with no separator. If the distance
@@ -443,11 +442,11 @@ private fun ClubStatisticsDetailsContent(
                 } ?: "-"
             )
         ),
-        titleRow = selectedDispersionPoint?.let { point ->
+        headerAction = selectedDispersionPoint?.let { point ->
             { DispersionChartDetailContent(statistics.name, stringResource(id = point.lie.textResId), point.distance.formatted(LocalResources.current, rounded = false), point.lateralDeviation.abs().formatted(LocalResources.current, rounded = false)) }
         },
-        cardMode = StatisticsCardMode.fromState(dispersionState, UnlockPremiumMessage.ClubsDriverDispersion),
-        onUpgradeFooterClick = { _, premiumMessage ->
+        mode = StatisticsCardMode.fromState(dispersionState, UnlockPremiumMessage.ClubsDriverDispersion),
+        onUnlockPremium = { _, premiumMessage ->
             onAnalyticsEvent(ClubStatisticsDetailsAnalyticsEvent.UpgradeFooterTap(premiumMessage))
             navigateToIntelligencePaywall(IntelligenceShowcaseFeature.DISPERSION_CHART)
         }
@@ -456,7 +455,7 @@ private fun ClubStatisticsDetailsContent(
         // lateral deviation there is shown as an absolute value.
         ClubsDispersionChart(
             data = dispersionState.data,
-            onPointSelected = { selectedDispersionPoint = it },
+            onSelectionChange = { selectedDispersionPoint = it },
             modifier = Modifier.fillMaxWidth(),
             greenFairwayLabel = fairwayLabelRes
         )

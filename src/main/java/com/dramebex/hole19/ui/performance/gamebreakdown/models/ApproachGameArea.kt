@@ -11,7 +11,7 @@ import hole19.core.extensions.toPercentageString
 import hole19.core.utils.TextResource
 
 data class ApproachGameArea(
-    val girState: StatsCellState<GIRChartDataUi> = StatsCellState.FullData(
+    val girState: StatsCellState<GIRChartDataUi?> = StatsCellState.FullData(
         data = null
     ),
     val historicalState: StatsCellState<HistoricalDataUi> = StatsCellState.FullData(
@@ -32,9 +32,9 @@ fun fallbackValue(numberOfRounds: Int): String =
 fun List<RoundStatistics>.toApproachGameArea(
     historicalData: HistoricalDataUi,
     permissions: GameBreakdownPermissions,
-    comparisonStatistic: HandicapComparisonRowUi?,
-    hasHandicap: Boolean,
-    performanceInsight: PerformanceInsightUi? = null
+    benchmark: HandicapComparisonRowUi?,
+    userHasEnoughRounds: Boolean,
+    insight: PerformanceInsightUi? = null
 ): ApproachGameArea {
     // The first element supplies the last-round details, and an empty list leaves them null.
     val lastRoundDetails = firstOrNull()?.let {
@@ -44,7 +44,7 @@ fun List<RoundStatistics>.toApproachGameArea(
 
         GameAreaLastRoundDetails(
             value = hits,
-            label = TextResource.fromParams(
+            subtitle = TextResource.fromParams(
                 R.string.performance_gameBreakdown_girLabel,
                 it.totalGir,
                 it.totalPlayedHoles
@@ -54,12 +54,12 @@ fun List<RoundStatistics>.toApproachGameArea(
     // This covers every round in the list, and girUi stays null when calculateGIRPercentages
     // returns null.
     val girUi = RoundStatsUtils
-        .calculateGIRPercentages(statistics = this)
+        .calculateGIRPercentages(roundStatsList = this)
         ?.let {
             GIRChartDataUi(
                 hits = it.hits,
                 misses = it.misses,
-                comparisonStatistic = comparisonStatistic,
+                comparisonStatistic = benchmark,
                 lastRoundDetails = lastRoundDetails,
             )
         }
@@ -67,16 +67,16 @@ fun List<RoundStatistics>.toApproachGameArea(
     return ApproachGameArea(
         girState = permissions.toStatsCellState(
             girUi,
-            hasHandicap = hasHandicap,
-            upsellSampleData = GIRChartDataUi.sample(
+            showData = userHasEnoughRounds,
+            sampleValue = GIRChartDataUi.sample(
                 hasAccessToStatistics = permissions.hasAccessToStatistics
             )
         ),
         historicalState = permissions.toStatsCellState(
             historicalData,
-            hasHandicap = hasHandicap,
-            upsellSampleData = HistoricalDataUi.GirSample
+            showData = userHasEnoughRounds,
+            sampleValue = HistoricalDataUi.GirSample
         ),
-        performanceInsight = performanceInsight
+        performanceInsight = insight
     )
 }

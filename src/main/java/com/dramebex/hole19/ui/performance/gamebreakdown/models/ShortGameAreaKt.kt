@@ -20,11 +20,11 @@ internal fun List<RoundStatistics>.toShortGameArea(
     upAndDownHistoricalData: HistoricalDataUi,
     scramblingHistoricalData: HistoricalDataUi,
     permissions: GameBreakdownPermissions,
-    highHandicapRow: HandicapComparisonRowUi?,
-    lowHandicapRow: HandicapComparisonRowUi?,
+    upAndDownBenchmark: HandicapComparisonRowUi?,
+    scramblingBenchmark: HandicapComparisonRowUi?,
     handicap: Float?,
-    isLoading: Boolean,
-    performanceInsight: PerformanceInsightUi? = null,
+    userHasEnoughRounds: Boolean,
+    insight: PerformanceInsightUi? = null,
 ): ShortGameArea {
 
     // These averages cover every round in the list, while the last-round details below use only
@@ -36,7 +36,7 @@ internal fun List<RoundStatistics>.toShortGameArea(
     // The same handicap split picks both the comparison row and which stat the last-round details
     // show.
     val isHighHandicap = GolfUtils.isHighHandicap(handicap)
-    val highLowHandicapRow = if (isHighHandicap) highHandicapRow else lowHandicapRow
+    val highLowHandicapRow = if (isHighHandicap) upAndDownBenchmark else scramblingBenchmark
     // The first element is taken as the last round; an empty list leaves the details null.
     val lastRoundDetails = firstOrNull()?.let { lastRoundDetails(isHighHandicap = isHighHandicap, statistics = it) }
 
@@ -44,19 +44,19 @@ internal fun List<RoundStatistics>.toShortGameArea(
     // toStatsCellState decides what is shown.
     val recoveryData = if (lastUpAndDownPercentage != null && lastScramblingPercentage != null && lastSandSavesPercentage != null) {
         RecoveryChartDataUi(
-            upAndDownPercentage = lastUpAndDownPercentage,
-            scramblingPercentage = lastScramblingPercentage,
-            sandSavesPercentage = lastSandSavesPercentage,
-            handicapRow = highLowHandicapRow,
+            upAndDown = lastUpAndDownPercentage,
+            scrambling = lastScramblingPercentage,
+            sandSaves = lastSandSavesPercentage,
+            comparisonStatistic = highLowHandicapRow,
             lastRoundDetails = lastRoundDetails,
         )
     } else null
 
     return ShortGameArea(
-        recoveryState = permissions.toStatsCellState(recoveryData, isLoading, RecoveryChartDataUi.sample(permissions.hasAccessToStatistics)),
-        upAndDownState = permissions.toStatsCellState(upAndDownHistoricalData, isLoading, HistoricalDataUi.UpAndDownSample),
-        scramblingState = permissions.toStatsCellState(scramblingHistoricalData, isLoading, HistoricalDataUi.ScramblingSample),
-        performanceInsight = performanceInsight,
+        recoveryState = permissions.toStatsCellState(recoveryData, userHasEnoughRounds, RecoveryChartDataUi.sample(permissions.hasAccessToStatistics)),
+        upAndDownState = permissions.toStatsCellState(upAndDownHistoricalData, userHasEnoughRounds, HistoricalDataUi.UpAndDownSample),
+        scramblingState = permissions.toStatsCellState(scramblingHistoricalData, userHasEnoughRounds, HistoricalDataUi.ScramblingSample),
+        performanceInsight = insight,
         isHighHandicap = isHighHandicap,
     )
 }
@@ -97,12 +97,4 @@ private fun lastRoundDetails(isHighHandicap: Boolean, statistics: RoundStatistic
             )
         )
     }
-}
-
-/**
- * Separates "no chances" from "no success": with 0 possible the text is "-", with 3 possible and 0
- * made it is 0f formatted as a percentage.
- */
-private fun fallbackValue(totalPossible: Int): String {
-    return if (totalPossible > 0) 0f.toPercentageString() else "-"
 }

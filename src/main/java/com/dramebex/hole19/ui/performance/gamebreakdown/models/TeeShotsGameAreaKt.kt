@@ -18,9 +18,9 @@ import hole19.core.utils.TextResource
 internal fun List<RoundStatistics>.toTeeShotsGameArea(
     historicalData: HistoricalDataUi,
     permissions: GameBreakdownPermissions,
-    handicapRow: HandicapComparisonRowUi?,
-    isLoading: Boolean,
-    performanceInsight: PerformanceInsightUi? = null,
+    benchmark: HandicapComparisonRowUi?,
+    userHasEnoughRounds: Boolean,
+    insight: PerformanceInsightUi? = null,
 ): TeeShotsGameArea {
 
     // Only the first round feeds the last-round text, while the chart data below averages all
@@ -48,11 +48,11 @@ internal fun List<RoundStatistics>.toTeeShotsGameArea(
     // alongside the sample.
     val drivingAccuracyData = fairwayHitsPercentages?.let { percentages ->
         DrivingAccuracyChartDataUi(
-            leftFairway = percentages.left,
-            targetFairway = percentages.target,
-            rightFairway = percentages.right,
+            left = percentages.left,
+            target = percentages.target,
+            right = percentages.right,
             other = percentages.other,
-            handicapRow = handicapRow,
+            comparisonStatistic = benchmark,
             lastRoundDetails = lastRoundDetails,
         )
     }
@@ -60,18 +60,10 @@ internal fun List<RoundStatistics>.toTeeShotsGameArea(
     return TeeShotsGameArea(
         drivingAccuracyState = permissions.toStatsCellState(
             drivingAccuracyData,
-            isLoading,
+            userHasEnoughRounds,
             DrivingAccuracyChartDataUi.sample(permissions.hasAccessToStatistics),
         ),
-        historicalState = permissions.toStatsCellState(historicalData, isLoading, HistoricalDataUi.FairwaysHitSample),
-        performanceInsight = performanceInsight,
+        historicalState = permissions.toStatsCellState(historicalData, userHasEnoughRounds, HistoricalDataUi.FairwaysHitSample),
+        performanceInsight = insight,
     )
-}
-
-/**
- * Private to this file, so it does not clash with the same-named helper in the short game mapper.
- * With 0 possible fairway holes the text is "-" rather than a zero percentage.
- */
-private fun fallbackValue(totalPossible: Int): String {
-    return if (totalPossible > 0) 0f.toPercentageString() else "-"
 }
