@@ -228,7 +228,7 @@ class PromotedChallengeDialog : Hilt_PromotedChallengeDialog<DialogPromotedChall
                 disclaimerTitle = TextResource.fromParams(R.string.challenges_opt_in_disclaimer, challenge.title),
                 linkText = TextResource.fromId(R.string.challenges_opt_in_termsAndConditions),
                 context = requireContext(),
-                onClick = ::navigateToTermsAndConditions
+                onClickSpan = ::navigateToTermsAndConditions
             )
         )
         binding.termsAndConditionsDisclaimer.toVisible()

@@ -64,7 +64,7 @@ class PromotedChallengeDialogViewModel @Inject constructor(
         isPremiumOnly = currentChallenge.premiumOnly,
         challengeContext = challengeContext,
         requiresExplicitOptIn = currentChallenge.requiresExplicitOptIn,
-        acceptedTermsAndConditions = acceptedTermsAndConditions,
+        acceptTermsAndConditions = acceptedTermsAndConditions,
         subscribedToNewsletter = subscribedToNewsletter,
       ),
     )

@@ -258,8 +258,7 @@ class RoundPlayViewModel @Inject constructor(
         // mapLatest cancels the previous transform whenever the setting emits again, so turning
         // the setting off stops the running signal collection. While enabled, the transform
         // suspends inside collectLatest and never returns on its own.
-        launch(
-            autoChangeHoleSettings.observeAutoChangeHoleEnabled().mapLatest { enabled ->
+        autoChangeHoleSettings.observeAutoChangeHoleEnabled().mapLatest { enabled ->
                 if (enabled) {
                     // collectLatest cancels an unfinished autoChangeHoleCollector call when a
                     // newer signal arrives, so only the handler for the latest signal is sure to
@@ -270,8 +269,7 @@ class RoundPlayViewModel @Inject constructor(
                         observeAutoChangeHoleCollector(it)
                     }
                 }
-            }
-        )
+            }.launch()
     }
 
     private fun observeRoundUpdates() {
@@ -335,7 +333,7 @@ class RoundPlayViewModel @Inject constructor(
     fun acceptRoundInvitation(invitation: RoundInvitation) {
         launch(onError = { handleInvitationAcceptanceError(invitation, it) }) {
             val remoteRoundGroup = acceptRoundInvitationUseCase(
-                roundInvitation = invitation,
+                invitation = invitation,
                 screen = RoundInvitationScreen.IN_ROUND_SINGLE,
                 creationToken = getRoundGroup().userRound.creationToken,
             )
@@ -424,7 +422,7 @@ class RoundPlayViewModel @Inject constructor(
         viewModelScope.launch(exceptionHandler) {
             trackInvitationRejectUseCase(
                 invitation = invitation,
-                screenType = RoundInvitationScreen.IN_ROUND_SINGLE
+                fromScreen = RoundInvitationScreen.IN_ROUND_SINGLE
             )
 
             roundRepository.declineRoundInvitation(invitation.id)
@@ -816,8 +814,8 @@ class RoundPlayViewModel @Inject constructor(
 
     fun onHoleChanged(holeSequence: Int, holeChangeType: HoleChangeType) {
         launch {
-            // No vibration when the hole change came from the watch.
-            roundInteractor.onHoleChanged(holeSequence, withVibration = holeChangeType != HoleChangeType.Wear)
+            // A hole change that came from the watch is not sent back to it.
+            roundInteractor.onHoleChanged(holeSequence, notifyWear = holeChangeType != HoleChangeType.Wear)
             roundAnalyticsTracker.trackHoleChange(holeChangeType)
         }
     }
@@ -987,7 +985,7 @@ class RoundPlayViewModel @Inject constructor(
                     try {
                         val metadata =
                             roundMetadataRepository.findByPublicId(
-                                roundPublicId = roundGroup.requireRoundPublicId(),
+                                publicId = roundGroup.requireRoundPublicId(),
                             )
                         metadata.creatorPublicId != null
                     } catch (e: kotlinx.coroutines.CancellationException) {
@@ -1116,8 +1114,8 @@ class RoundPlayViewModel @Inject constructor(
         val result: Result<FitnessData> = try {
             Result.success(
                 fitnessDelegate.readFitnessData(
-                    startTime = roundStart,
-                    endTime = roundEnd,
+                    start = roundStart,
+                    end = roundEnd,
                     trackFitnessData = trackFitnessData,
                 )
             )

@@ -19,7 +19,7 @@ internal suspend fun RoundPlayViewModel.updateRoundUserOnCourse(
         .firstOrNull() ?: return
     // The current round id is read only after the wait.
     updateRoundFromUserInputUseCase(
-        roundId = roundInteractor.roundPreferences.getCurrentRoundId(),
-        roundChange = RoundChange.SetUserOnCourse(gpsModeEvent.coordinate)
+        localRoundId = roundInteractor.roundPreferences.getCurrentRoundId(),
+        change = RoundChange.SetUserOnCourse(gpsModeEvent.coordinate)
     )
 }

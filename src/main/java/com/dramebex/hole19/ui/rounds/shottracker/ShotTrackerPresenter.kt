@@ -54,7 +54,7 @@ class ShotTrackerPresenter @Inject constructor(
      * Optional, so every callback goes through ?. and nothing is notified until
      * setShotTrackerListener runs.
      */
-    var shotTrackerListener: ShotTrackerView.ShotTrackerListener? = null
+    private var shotTrackerListener: ShotTrackerView.ShotTrackerListener? = null
 
     /**
      * Holds the live distance pipeline. It starts as an empty disposable so that start, stop and

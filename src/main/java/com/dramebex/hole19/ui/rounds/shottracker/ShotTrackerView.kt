@@ -80,7 +80,7 @@ class ShotTrackerView @JvmOverloads constructor(
     }
 
     fun setShotTrackerListener(listener: ShotTrackerListener) {
-        presenter.shotTrackerListener = listener
+        presenter.setShotTrackerListener(listener)
     }
 
     fun show() {

@@ -173,7 +173,7 @@ fun NewPlayer.toLocalMpRound(
     timeZoneIdentifier = null,
     clubCode = null,
     nationCode = null,
-    creationToken = creationToken,
+    roundCreationToken = creationToken,
     isIdle = false,
     defaultHandicap = GolfUtils.handicapFromString(handicap()),
     tee = tee,

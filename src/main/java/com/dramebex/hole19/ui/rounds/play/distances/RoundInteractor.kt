@@ -217,7 +217,7 @@ class RoundInteractor @Inject constructor(
 
     suspend fun updateSharedTeamInput(team: String, teamScore: HoleScore) {
         updateRoundFromUserInputUseCase(
-            roundId = roundPreferences.getCurrentRoundId(),
+            localRoundId = roundPreferences.getCurrentRoundId(),
             change = RoundChange.UpdateTeamStrokes(team, teamScore)
         )
         startRoundSyncJob()
@@ -229,7 +229,7 @@ class RoundInteractor @Inject constructor(
         emitEvent: Boolean = true,
     ): AdvancedInputDataRealm {
         updateRoundFromUserInputUseCase(
-            roundId = roundPreferences.getCurrentRoundId(),
+            localRoundId = roundPreferences.getCurrentRoundId(),
             change = RoundChange.UpdateAdvancedInput(holeSequence, update)
         )
 
@@ -257,7 +257,7 @@ class RoundInteractor @Inject constructor(
     ): MatchplayScoreBundle {
         // The concede is stored before scoring so the recalculated bundle includes it.
         updateRoundFromUserInputUseCase(
-            roundId = roundPreferences.getCurrentRoundId(),
+            localRoundId = roundPreferences.getCurrentRoundId(),
             change = RoundChange.ConcededHole(holeSequence, isConcededHole, teamLabel)
         )
 
@@ -274,7 +274,7 @@ class RoundInteractor @Inject constructor(
 
     suspend fun processSimpleInputUpdate(holeSequence: Int, update: SimpleInputUpdate) {
         val result = updateRoundFromUserInputUseCase(
-            roundId = roundPreferences.getCurrentRoundId(),
+            localRoundId = roundPreferences.getCurrentRoundId(),
             change = RoundChange.UpdateSimpleInput(holeSequence, update)
         )
 
@@ -288,7 +288,7 @@ class RoundInteractor @Inject constructor(
 
     suspend fun updateSimpleInputFromTrackedShots(holeSequence: Int, trackedShots: List<TrackedShot>) {
         updateRoundFromUserInputUseCase(
-            roundId = roundPreferences.getCurrentRoundId(),
+            localRoundId = roundPreferences.getCurrentRoundId(),
             change = RoundChange.UpdateSimpleInputFromTrackedShots(holeSequence, trackedShots)
         )
         startRoundSyncJob()

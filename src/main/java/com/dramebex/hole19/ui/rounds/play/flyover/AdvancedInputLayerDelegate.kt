@@ -21,15 +21,15 @@ class AdvancedInputLayerDelegate(val context: Context){
                     setSequence(stroke.accumulator)
                     // Only an IN_HOLE lie marks the label as holed.
                     setIsInHole(stroke.lie == OldLie.IN_HOLE)
-                }.label
+                }.getLabel()
                 ShotType.PENALTY -> PenaltyShotLabel.Builder(context).apply {
                     setSequence(stroke.accumulator)
-                }.label
+                }.getLabel()
                 ShotType.GREEN -> PuttLabel.Builder(context).apply {
                     // Putts are numbered consecutively, starting at the stroke's accumulator
                     setPuttsSequenceList((stroke.accumulator until stroke.accumulator+stroke.numStrokes).toList())
                     setIsInHole(stroke.lie == OldLie.IN_HOLE)
-                }.label
+                }.getLabel()
             }
         }
     }

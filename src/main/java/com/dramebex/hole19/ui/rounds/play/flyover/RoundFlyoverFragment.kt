@@ -10,6 +10,8 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import com.dramebex.hole19.analytics.LeaderboardsFromScreen
 import com.dramebex.hole19.analytics.MoveTeeContext
 import com.dramebex.hole19.analytics.NotesFromScreen
@@ -37,6 +39,7 @@ import hole19.core.extensions.bindOnCreate
 import hole19.ui.extensions.onClickPreventMultiTaps
 import hole19.ui.extensions.toVisible
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBinding>() {
@@ -77,18 +80,18 @@ class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBindi
 
         binding.flyoverMapView.startPresenter()
 
-        binding.flyoverMapView.setOnFlyoverReady {
+        binding.flyoverMapView.onFlyoverReady = {
             viewModel.onFlyoverReady()
         }
 
         // Each map-bound stream is tied to flyoverMapView as well as the lifecycle. Nulls are
         // dropped first, so the map only receives real values.
         bindOnCreate(viewModel.flyoverHole.filterNotNull()) {
-            binding.flyoverMapView.updateFlyoverHole(it)
+            binding.flyoverMapView.setupHole(it)
         }
 
         bindOnCreate(viewModel.autoTarget) {
-            binding.flyoverMapView.setPredictedShotAutoTarget(it)
+            binding.flyoverMapView.autoTarget = it
         }
 
         bindOnCreate(viewModel.trackedShots) {
@@ -100,43 +103,31 @@ class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBindi
         }
 
         bindOnCreate(viewModel.distanceToHazards) {
-            binding.flyoverMapView.setHazardsDistances(it)
+            binding.flyoverMapView.showHazardMarkers(it)
         }
 
         bindOnCreate(viewModel.smartTrailData.filterNotNull()) {
             binding.flyoverMapView.setSmartTrailData(it)
         }
 
-        bindOnCreate(viewModel.viewsState) {
-            binding.flyoverMapView.onLiveLocationStatusChange(it.locationStatusData)
-            setPlaysLike(it.playsLikeState)
-            binding.notesButton.setNoteActive(it.hasNote)
-            binding.notesButton.setPremiumBadgeVisible(it.notesState.isPremiumBadgeVisible)
+        viewLifecycleOwner.lifecycleScope.launch {
+            bindUiStateOnCreate(this@RoundFlyoverFragment, Lifecycle.State.CREATED, viewModel.viewsState, this@RoundFlyoverFragment)
         }
 
-        bindOnCreate(viewModel.sideEffects) {
-            // Navigation goes through the view model's side effects. The click handlers above only
-            // notify the view model.
-            when (it) {
-                is RoundFlyoverSideEffect.OpenSaveShotConfirmation -> showSaveShotConfirmation(it.trackedShotUi, it.isNewShot)
-                is RoundFlyoverSideEffect.OpenSettings -> showSettings(it.roundId, it.isPremiumUser, it.card.gameMode)
-                is RoundFlyoverSideEffect.OpenLeaderboard -> openLeaderboard(it.roundId)
-                is RoundFlyoverSideEffect.OpenManagePlayers -> openManagePlayers(it.args)
-                is RoundFlyoverSideEffect.OpenScorecard -> openScorecard(it.roundId)
-                is RoundFlyoverSideEffect.OpenNotes -> openNotes(it.roundId)
+        // Navigation goes through the view model's side effects. The click handlers above only
+        // notify the view model.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                collectSideEffects(viewModel.sideEffects, this@RoundFlyoverFragment)
             }
         }
     }
 
-    /**
-     * The leaderboard opens at the hole this fragment was created for.
-     */
     fun openLeaderboard(roundId: Long) {
         startActivity(LeaderboardActivity.buildIntent(
             context = requireContext(),
-            fromScreen = LeaderboardsFromScreen.IN_ROUND,
+            leaderboardsFromScreen = LeaderboardsFromScreen.IN_ROUND,
             roundId = roundId,
-            holeSequence = args.holeId.sequence
         ))
     }
 
@@ -147,11 +138,11 @@ class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBindi
         startActivity(ManageRoundPlayersActivity.buildIntent(requireContext(), args))
     }
 
-    fun openNotes(roundId: String) {
+    fun openNotes(coursePublicId: String) {
         startActivity(NotesActivity.buildStartIntent(
             requireContext(),
-            roundId = roundId,
-            from = NotesFromScreen.MAIN_APP,
+            coursePublicId = coursePublicId,
+            sourceScreen = NotesFromScreen.MAIN_APP,
             holeId = args.holeId
         ))
     }
@@ -171,25 +162,23 @@ class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBindi
         settingsButton.setOnClickListener { viewModel.openSettings() }
         scorecardButton.setOnClickListener { viewModel.openScorecard() }
         managePlayersButton.setOnClickListener { viewModel.openManagePlayers() }
-        flyoverMapView.setup(
-            holeSequence = args.holeId.sequence
-        )
+        flyoverMapView.setup(args.holeId.sequence)
         // Simple input is exactly the inverse of advanced input.
         flyoverMapView.setIsSimpleInput(!args.inputMode.isAdvancedInput())
-        flyoverMapView.setOnTargetPositionChangedListener(viewModel::onTargetPositionChanged)
+        flyoverMapView.onTargetPositionChangedListener = viewModel::onTargetPositionChanged
         flyoverMapView.setupGreen(
-            flagIconView = binding.greenFlagButton,
-            onIsZoomedOut = { viewModel.trackZoomToGreenClick(it) },
-            onClickTrack = { viewModel.trackGreenClick() }
+            greenFlagButton = binding.greenFlagButton,
+            onButtonClicked = { viewModel.trackZoomToGreenClick(it) },
+            onMarkerClicked = { viewModel.trackGreenClick() }
         )
-        flyoverMapView.setOnTeeDragListener { teePosition ->
+        flyoverMapView.onTeeDragListener = { teePosition ->
             viewModel.onTeeMoved(teePosition, MoveTeeContext.DRAG)
 
         }
 
         flyoverMapView.setOnTeeMarkerClick {
-            launch {
-                viewModel.moveTeeStart()
+            viewLifecycleOwner.lifecycleScope.launch {
+                showEditTeeDialog()
             }
         }
 
@@ -338,7 +327,7 @@ class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBindi
         binding.shotTrackerButton.onClickPreventMultiTaps { _ ->
             if (hasAccess) {
                 // The map's current target coordinate is used as the shot position.
-                viewModel.trackShot(binding.flyoverMapView.getTargetCoordinate())
+                viewModel.trackShot(binding.flyoverMapView.targetCoordinate)
             } else {
                 openProPaywall(
                     requireContext(),
@@ -361,9 +350,9 @@ class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBindi
 
     fun setTrackedShots(trackedShots: List<TrackedShot>) {
         binding.flyoverMapView.setTrackedShots(
-            shots = trackedShots,
-            onClickTrackedShot = { viewModel.onTrackedShotSelected(it) },
-            onTrackedShotLocationUpdate = { viewModel.onTrackedShotLocationUpdate(it) }
+            trackedShots = trackedShots,
+            onShotClick = { viewModel.onTrackedShotSelected(it) },
+            onShotLocationUpdate = { viewModel.onTrackedShotLocationUpdate(it) }
         )
     }
 
@@ -379,7 +368,7 @@ class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBindi
     fun showSaveShotConfirmation(trackedShotUi: TrackedShotUi, isNewShot: Boolean) {
         val intent = SaveTrackedShotActivity.buildStartIntent(
             context = requireContext(),
-            trackedShotUi = trackedShotUi,
+            bundle = trackedShotUi,
             isNewShot = isNewShot
         )
         startActivity(intent)

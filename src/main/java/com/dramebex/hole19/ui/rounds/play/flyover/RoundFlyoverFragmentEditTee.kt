@@ -5,7 +5,7 @@ import com.dramebex.hole19.analytics.MoveTeeContext
 import hole19.ui.widgets.bottomsheet.H19AlertBottomSheetFragment
 import hole19.ui.widgets.dialogs.DialogUi
 
-private suspend fun RoundFlyoverFragment.showEditTeeDialog() {
+internal suspend fun RoundFlyoverFragment.showEditTeeDialog() {
     val hasCustomTee = viewModel.hasCustomTeeCoordinate()
     val ui = DialogUi(
         getString(R.string.round_editTee_title),

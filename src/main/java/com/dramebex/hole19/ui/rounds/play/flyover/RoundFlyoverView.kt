@@ -124,7 +124,7 @@ class RoundFlyoverView @JvmOverloads constructor(
         context.startActivity(
             LeaderboardActivity.buildIntent(
                 context = context,
-                fromScreen = LeaderboardsFromScreen.IN_ROUND,
+                leaderboardsFromScreen = LeaderboardsFromScreen.IN_ROUND,
                 outboundShareFromScreen = OutboundShareFromScreen.FLYOVER,
                 roundId = currentRoundId,
                 holeToScrollToNumber = holeNumber
@@ -142,7 +142,7 @@ class RoundFlyoverView @JvmOverloads constructor(
                 context,
                 ManageRoundPlayersActivity.Args(
                     isSocialRound = round.isSocialRound,
-                    roundGameMode = round.getRoundGameMode()!!,
+                    gameMode = round.getRoundGameMode()!!,
                     handicapPercentage = round.handicapPercentage!!,
                     coursePublicId = round.coursePublicId,
                     courseVersionPublicId = round.courseVersionPublicId,

@@ -211,7 +211,7 @@ class RoundFlyoverViewModel @Inject constructor(
     private suspend fun setLeftHanded(leftHanded: Boolean) {
         _viewsState.update {
             it.copy(
-                isLeftHanded = leftHanded,
+                isLeftHandedModeOn = leftHanded,
             )
         }
     }
@@ -388,7 +388,7 @@ class RoundFlyoverViewModel @Inject constructor(
         // The cast throws ClassCastException if the use case returns any UpdateResult other than
         // TrackedShotAdded.
         val result = updateRoundFromUserInputUseCase(
-            roundId = localRoundId(),
+            localRoundId = localRoundId(),
             change = action1
         ) as UpdateResult.TrackedShotAdded
 
@@ -434,8 +434,8 @@ class RoundFlyoverViewModel @Inject constructor(
                 _viewsState.update {
                     it.copy(
                         notesState = RoundFlyoverUiState.NotesState(
-                            isNotesNotEmpty = note.text.isNotBlank(),
-                            isNonPremiumUser = false
+                            hasNote = note?.text?.isNotBlank() == true,
+                            isPremiumBadgeVisible = false
                         )
                     )
                 }
@@ -445,8 +445,8 @@ class RoundFlyoverViewModel @Inject constructor(
                 _viewsState.update {
                     it.copy(
                         notesState = RoundFlyoverUiState.NotesState(
-                            isNotesNotEmpty = false,
-                            isNonPremiumUser = throwable is NonPremiumUserException
+                            hasNote = false,
+                            isPremiumBadgeVisible = throwable is NonPremiumUserException
                         )
                     )
                 }
@@ -799,25 +799,8 @@ class RoundFlyoverViewModel @Inject constructor(
                 Triple(isEnabled, isGpsMode && isAutoZoomOnPreference, holeBounds)
             }
                 .collectLatest { (isEnabled, shouldZoom, holeBounds) ->
-                    _uiState.update {
-                        it.copy(autoZoomState = if (isEnabled) {
-                            AutoZoomState.Enabled(shouldZoom)
-                        } else {
-                            AutoZoomState.Disabled
-                        })
-                    }
-
-                    // Every emission also sends a side effect, so the map is told again even when
-                    // only the preference changed. A disabled flag always sends DisableAutoZoom,
-                    // whatever the other values are.
-                    sideEffect(if (isEnabled) {
-                        RoundFlyoverSideEffect.UpdateAutoZoom(
-                            holeBounds = holeBounds,
-                            enabled = shouldZoom,
-                        )
-                    } else {
-                        RoundFlyoverSideEffect.DisableAutoZoom
-                    })
+                    // A disabled flag always turns auto zoom off, whatever the other values are.
+                    _viewsState.update { it.copy(isAutoZoomEnabled = isEnabled && shouldZoom) }
                 }
         }
     }
@@ -829,14 +812,14 @@ class RoundFlyoverViewModel @Inject constructor(
                 clubsRepository.observeClubsMaxDistance().map { clubsMaxDistance -> clubsMaxDistance.meters },
                 roundPreferences.observeAreDistanceArcsOn()
             ) { hasAccessTo, maxDistance, areDistanceArcsOn ->
-                val visibility = when {
-                    // Without access the arcs stay Locked even when the preference is on. Visible
-                    // carries the longest club distance in meters.
-                    hasAccessTo && areDistanceArcsOn -> DistanceArcsVisibility.Visible(maxDistance)
-                    hasAccessTo -> DistanceArcsVisibility.Hidden
-                    else -> DistanceArcsVisibility.Locked
-                }
-                _uiState.update { it.copy(distanceArcsVisibility = visibility) }
+                // Without access the arcs stay off even when the preference is on. The state
+                // carries the longest club distance in meters.
+                val distanceArcsState = RoundFlyoverUiState.DistanceArcsState(
+                    isEnabled = hasAccessTo && areDistanceArcsOn,
+                    hasFeatureAccess = hasAccessTo,
+                    userClubsMaxDistance = maxDistance,
+                )
+                _viewsState.update { it.copy(distanceArcsState = distanceArcsState) }
             }.collect()
         }
     }

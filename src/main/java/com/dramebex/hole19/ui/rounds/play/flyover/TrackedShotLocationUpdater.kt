@@ -46,7 +46,7 @@ internal class TrackedShotLocationUpdater(
                     isLieError = false,
                     isSlopeError = false,
                     isLocationError = true,
-                    holeSequence = viewModel.holeId.sequence,
+                    hole = viewModel.holeId.sequence,
                 ),
             )
 

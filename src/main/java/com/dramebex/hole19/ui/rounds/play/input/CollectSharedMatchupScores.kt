@@ -48,7 +48,7 @@ internal suspend fun ScoreInputViewModel.collectSharedMatchupScores(teamMatchupS
         strokes = myTeamHoleScore.rawStrokes,
         displayText = myTeamDisplayValue,
         scratchedStrokes = if (myTeamHoleScore.scratched) myTeamHoleScore.strokes else null,
-        strokesLabelRes = myTeamHoleScore.toSimpleInputStrokesLabelUi()
+        strokesLabel = myTeamHoleScore.toSimpleInputStrokesLabelUi()
     )
 
     val opponentTeamScoreUi = opponentTeamHoleScore?.let {
@@ -56,7 +56,7 @@ internal suspend fun ScoreInputViewModel.collectSharedMatchupScores(teamMatchupS
             strokes = it.rawStrokes,
             displayText = opponentDisplayValue,
             scratchedStrokes = if (it.scratched) it.strokes else null,
-            strokesLabelRes = it.toSimpleInputStrokesLabelUi()
+            strokesLabel = it.toSimpleInputStrokesLabelUi()
         )
     }
 

@@ -5,7 +5,7 @@ import com.dramebex.hole19.ui.rounds.play.common.TeamLabel
 /**
  * Both conceded flags default to false, so callers set only the side that conceded.
  */
-internal data class SimpleInputMatchplayState(
+data class SimpleInputMatchplayState(
     val myTeamName: String?,
     val opponentTeamName: String?,
     val myTeamLabel: TeamLabel,

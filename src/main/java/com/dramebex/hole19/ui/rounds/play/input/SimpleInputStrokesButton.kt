@@ -10,7 +10,7 @@ import com.dramebex.hole19.common.util.ColorUtils
 import hole19.ui.extensions.toGone
 import hole19.ui.extensions.toVisible
 
-internal class SimpleInputStrokesButton(
+class SimpleInputStrokesButton(
     context: Context,
     attributeSet: AttributeSet? = null,
 ) : SimpleInputButton(context, attributeSet) {

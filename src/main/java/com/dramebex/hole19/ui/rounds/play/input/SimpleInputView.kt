@@ -125,11 +125,11 @@ constructor(
         // Conceding for team A disables team B's concede button, and withdrawing the concession
         // enables it again, so at most one side can concede at a time. The change is then reported
         // to the presenter with the team label.
-        binding.concedeHoleTeamAButton.listener = { concedeHole: Boolean ->
+        binding.concedeHoleTeamAButton.setListener { concedeHole: Boolean ->
             binding.matchplayContainer.concedeHoleTeamBButton.enable(!concedeHole)
             presenter.updateConcedeHole(concedeHole, MatchplayTeamLabel.TEAM_A)
         }
-        binding.matchplayContainer.concedeHoleTeamBButton.listener = { concedeHole: Boolean ->
+        binding.matchplayContainer.concedeHoleTeamBButton.setListener { concedeHole: Boolean ->
             binding.concedeHoleTeamAButton.enable(!concedeHole)
             presenter.updateConcedeHole(concedeHole, MatchplayTeamLabel.TEAM_B)
         }

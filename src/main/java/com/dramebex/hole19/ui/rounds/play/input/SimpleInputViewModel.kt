@@ -86,14 +86,14 @@ constructor(
         // existing state and would drop updates made on null.
         _matchplayState.update {
             SimpleInputMatchplayState(
-                teamACustomName = play?.teamACustomName,
-                teamBCustomName = play?.teamBCustomName,
+                myTeamName = play?.teamACustomName,
+                opponentTeamName = play?.teamBCustomName,
                 myTeamLabel = TeamLabel.TEAM_A,
                 isConcededByMyTeam = play?.teamAConcededHoles?.contains(holeSequence).orFalse(),
                 isConcededByOpponentTeam = play?.teamBConcededHoles?.contains(holeSequence)
                     .orFalse(),
-                teamAScore = null,
-                teamBScore = null,
+                myTeamScore = null,
+                opponentTeamScore = null,
                 isFoursomes = isFoursomes(mode)
             )
         }
@@ -126,8 +126,8 @@ constructor(
                 .collectLatest { bundle: MatchplayScoreBundle ->
                     _matchplayState.update { matchplayState ->
                         matchplayState?.copy(
-                            teamAScore = bundle.teamAScore,
-                            teamBScore = bundle.teamBScore
+                            myTeamScore = bundle.teamAScore,
+                            opponentTeamScore = bundle.teamBScore
                         )
                     }
                 }

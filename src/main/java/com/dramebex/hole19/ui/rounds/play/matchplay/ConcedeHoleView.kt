@@ -18,7 +18,7 @@ class ConcedeHoleView(
 
     private val binding = LayoutConcedeHoleSwitchBinding.inflate(LayoutInflater.from(context), this, true)
 
-    var listener: ((Boolean) -> Unit)? = null
+    private var listener: ((Boolean) -> Unit)? = null
 
     init {
         // The listener gets true for concede and false for undo. Clicks before setListener are

@@ -48,7 +48,7 @@ class NotesViewModel @Inject constructor(
             NoteUi(
                 coursePublicId = coursePublicId,
                 holeSequence = holeId.sequence,
-                holeUuid = holeId.id,
+                holeId = holeId.id,
                 text = "", pin = null
             )
         }

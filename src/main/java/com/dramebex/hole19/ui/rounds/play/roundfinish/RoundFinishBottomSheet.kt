@@ -120,7 +120,7 @@ private fun RoundFinishContent(
                 highlights?.let {
                     H19ContainerTitle(title = stringResource(R.string.round_roundDetails))
                     RoundHighlightsCard(
-                        highlights = highlights,
+                        roundHighlights = highlights,
                         modifier = Modifier.padding(15.dp),
                     )
                     Spacer(modifier = Modifier.height(10.dp))
@@ -152,9 +152,9 @@ private fun ActionButtons(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         H19IconButton(
-            iconResId = R.drawable.ic_trash_white_2,
+            icon = R.drawable.ic_trash_white_2,
             text = stringResource(R.string.round_deleteRound),
-            buttonStyle = H19ButtonStyle.Large.Secondary,
+            style = H19ButtonStyle.Large.Secondary,
             modifier = Modifier.width(70.dp),
             testTag = "delete_round_button",
             onClick = onDeleteClick,
@@ -194,10 +194,10 @@ private fun roundFinishPreviewScorecardData() = RoundSummaryScorecardData(
         teeId = 1L,
         name = "Yellow",
         length = 6718,
-        unit = DistanceUnit.IMPERIAL,
-        color = "#F0C419",
-        courseRatingDisplay = "72.4",
-        slope = 132,
+        distanceUnit = DistanceUnit.IMPERIAL,
+        rgbColor = "#F0C419",
+        courseRating = "72.4",
+        slopeRating = 132,
         cityRatingDisplay = null,
     ),
     strokesDisplay = "78",

@@ -69,7 +69,7 @@ class RoundFinishBottomSheetFragment :
                     startActivity(
                         LeaderboardActivity.buildIntent(
                             context = requireActivity(),
-                            fromScreen = LeaderboardsFromScreen.SCORE_CONFIRMATION,
+                            leaderboardsFromScreen = LeaderboardsFromScreen.SCORE_CONFIRMATION,
                             roundId = args.localRoundId,
                             playerIds = playerIds
                         ),

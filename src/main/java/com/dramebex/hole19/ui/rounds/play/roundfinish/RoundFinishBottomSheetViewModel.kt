@@ -75,7 +75,7 @@ class RoundFinishBottomSheetViewModel @Inject constructor(
         // still emitted.
         launch(onError = { error -> handleError(error, RoundFinishSideEffect.RoundSaved) }) {
             updateState { copy(isLoading = true) }
-            saveRoundUseCase.invoke(localRoundId = args.localRoundId, wearBatteryUsage = args.wearBatteryUsage, screen = RoundSavedFromScreen.SCORE_CONFIRMATION)
+            saveRoundUseCase.invoke(roundId = args.localRoundId, wearBatteryUsage = args.wearBatteryUsage, screen = RoundSavedFromScreen.SCORE_CONFIRMATION)
             // Stopping runs only after a successful save; if the save throws, this step is
             // skipped.
             stopRoundUseCase.invoke()

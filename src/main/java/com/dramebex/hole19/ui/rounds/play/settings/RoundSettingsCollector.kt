@@ -44,7 +44,7 @@ internal suspend fun RoundSettingsViewModel.collectRoundSettings(
             isSocialCompetition = roundGroup.isSocialRound,
             isOwnerRestrictedSettings = roundGroup.isOwnerRestrictedSettings,
             isRoundGroupOwner = userRound.isRoundGroupOwner,
-            isMultiplayerGame = roundGroup.isMultiplayer,
+            isMultiplayer = roundGroup.isMultiplayer,
             isAutoTargetOn = roundPreferences.isAutoTargetOn(),
             isAutoZoomOn = roundPreferences.isAutoZoomOn(),
             shareRoundStatus = !userRound.privateMode,
@@ -54,7 +54,7 @@ internal suspend fun RoundSettingsViewModel.collectRoundSettings(
             areAstPredictionShotsEnabled = isServerFeatureAvailableUseCase(Feature.AST_ENABLE_PREDICTED_SHOTS),
             hasDistanceToHazardsAccess = userAccount.hasAccessTo(PremiumFeature.DISTANCE_TO_HAZARDS),
             isDistanceToHazardsOn = roundPreferences.isDistanceToHazardsOn(),
-            isDistanceToHazardsUsable = useHazards,
+            isDistanceToHazardsEnabled = useHazards,
         )
     }
 }

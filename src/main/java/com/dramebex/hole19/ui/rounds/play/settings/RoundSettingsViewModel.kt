@@ -196,11 +196,11 @@ class RoundSettingsViewModel @Inject constructor(
 
             emitSideEffect(
                 RoundSettingsSideEffect.NavigateToManagePlayers(
-                    socialRound = socialRound,
+                    isSocialRound = socialRound,
                     gameMode = roundGroup.gameMode,
                     handicapAllowance = roundGroup.handicapPercentage,
                     coursePublicId = courseVersion.coursePublicId,
-                    versionPublicId = courseVersion.publicId,
+                    courseVersionPublicId = courseVersion.publicId,
                 )
             )
         }
@@ -255,9 +255,9 @@ class RoundSettingsViewModel @Inject constructor(
             emitSideEffect(
                 RoundSettingsSideEffect.ShowPlayerSettingsDialog(
                     player = player,
-                    versionPublicId = courseVersion.publicId,
+                    courseVersionPublicId = courseVersion.publicId,
                     tees = teeUiList,
-                    allowance = roundGroup.handicapPercentage
+                    allowancePercentage = roundGroup.handicapPercentage
                 )
             )
         }
@@ -364,7 +364,7 @@ class RoundSettingsViewModel @Inject constructor(
                     isAutoTargetAvailable = hasElevationMaps,
                     isAutoTargetActive = hasElevationMaps && roundPreferences.isAutoTargetOn(),
                     isAutoHoleSwitchingActive = roundPreferences.isAutoChangeHoleOn(),
-                    isDistanceToHazardsActive = roundPreferences.isDistanceToHazardsOn(),
+                    isDistanceToHazardsOn = roundPreferences.isDistanceToHazardsOn(),
                     isSmartTrailActive = roundPreferences.isSmartTrailOn(),
                     isLeftHandedUiActive = roundPreferences.isLeftHandModeOn(),
                     isAdvancedModeActive = account.advancedInputTutorialMode,
@@ -419,12 +419,12 @@ class RoundSettingsViewModel @Inject constructor(
             val account = userAccountRepository.getUserAccount()
             analyticsTracker.trackRoundDexterityChanged(
                 serverRoundId = info.roundAnalytics.serverId,
-                roundCreationToken = info.roundAnalytics.roundCreationToken,
+                creationToken = info.roundAnalytics.roundCreationToken,
                 facilityId = info.courseAnalytics.facilityId,
                 courseName = info.courseAnalytics.courseName,
                 coursePublicId = info.courseAnalytics.coursePublicId,
                 roundStartedNumber = info.playedRounds,
-                userDexterity = account.dexterity?.toAnalytics(),
+                dexterity = account.dexterity?.toAnalytics(),
                 newDexterityIsLeftHanded = isLeftHanded,
             )
         }

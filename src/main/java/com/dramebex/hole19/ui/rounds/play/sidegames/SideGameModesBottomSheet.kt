@@ -29,7 +29,7 @@ class SideGameModesBottomSheet : Hilt_SideGameModesBottomSheet<SideGameType>() {
         setItems(
             items = SideGameType.entries,
             currentSelection = currentSelection,
-            getTitle = { getString(it.titleResId) },
+            getTitleText = { getString(it.titleResId) },
             getDescription = { it.descriptionResId }
         )
     }

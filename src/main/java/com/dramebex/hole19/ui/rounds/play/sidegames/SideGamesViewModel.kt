@@ -60,21 +60,21 @@ class SideGamesViewModel @Inject constructor(
             // The user is always listed first and always in the formation.
             val userPlayer = roundGroup.userRound.run {
                 SideGameUiState.RoundPlayer(
-                    creationToken = creationToken,
+                    roundCreationToken = creationToken,
                     player = toEditableRoundPlayer(),
-                    isUserInFormation = true,
+                    isInMyFormation = true,
                 )
             }
 
             val players = roundGroup.multiplayerRounds.map { round ->
                 val player = round.toEditableRoundPlayer(
-                    withCourseVersion = roundGroup.courseVersion,
-                    withDistanceUnit = roundGroup.userRound.distanceUnit
+                    courseVersion = roundGroup.courseVersion,
+                    distanceUnit = roundGroup.userRound.distanceUnit
                 )
                 SideGameUiState.RoundPlayer(
-                    creationToken = round.creationToken,
+                    roundCreationToken = round.creationToken,
                     player = player,
-                    isUserInFormation = roundGroup.userFormation?.roundCreationTokens?.contains(round.creationToken)
+                    isInMyFormation = roundGroup.userFormation?.roundCreationTokens?.contains(round.creationToken)
                         .orFalse(),
                 )
             }

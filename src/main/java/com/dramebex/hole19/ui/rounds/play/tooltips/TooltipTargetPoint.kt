@@ -10,6 +10,5 @@ data class TooltipTargetPoint(
     val target: Point,
     val radius: Int,
 ) : TooltipTarget {
-    override val isViewTarget: Boolean
-        get() = false
+    override fun isViewTarget(): Boolean = false
 }

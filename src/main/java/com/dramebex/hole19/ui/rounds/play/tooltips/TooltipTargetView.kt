@@ -9,6 +9,5 @@ data class TooltipTargetView(
     val type: TutorialType,
     val target: View,
 ) : TooltipTarget {
-    override val isViewTarget: Boolean
-        get() = true
+    override fun isViewTarget(): Boolean = true
 }

@@ -37,7 +37,7 @@ fun RoundSummaryLeaderboard(
 fun LeaderboardUi.toRoundSummaryRankingCardUi() = when (this) {
     is LeaderboardUi.Individual -> RoundSummaryRankingCardUi(
         ranking = LeaderboardRanking.GeneralPlay(
-            rankingPosition = mainPlayerPosition,
+            position = mainPlayerPosition,
             rankingStatus = rankingStatus,
             mainPlayerName = mainPlayer.name,
             mainPlayerPhoto = mainPlayer.avatarUrl
@@ -46,7 +46,7 @@ fun LeaderboardUi.toRoundSummaryRankingCardUi() = when (this) {
     )
     is LeaderboardUi.Team -> RoundSummaryRankingCardUi(
         ranking = LeaderboardRanking.Team(
-            rankingPosition = mainPlayerTeamPosition,
+            position = mainPlayerTeamPosition,
             rankingStatus = rankingStatus,
             mainPlayerTeamName = mainPlayerTeam.teamName,
             mainPlayerTeamMembersNames = mainPlayerTeam.players.map { it.fullName }

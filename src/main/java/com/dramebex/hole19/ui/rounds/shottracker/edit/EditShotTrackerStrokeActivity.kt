@@ -108,9 +108,9 @@ class EditShotTrackerStrokeActivity : Hilt_EditShotTrackerStrokeActivity<Activit
         // Save starts disabled; in this class only the EnableSave side effect can turn it back on.
         enableSave(false)
 
-        clubAdapter.onClubSelectedListener = this
+        clubAdapter.setOnClubSelectedListener(this)
         binding.editShotTrackerPicker.setClubAdapter(clubAdapter)
-        lieAdapter.onLieSelectedListener = this
+        lieAdapter.setOnLieSelectedListener(this)
         binding.editShotTrackerPicker.setLieAdapter(lieAdapter)
 
         binding.editShotTrackerPicker.setOnSaveClickListener {

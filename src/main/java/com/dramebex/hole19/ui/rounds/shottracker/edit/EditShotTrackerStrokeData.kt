@@ -8,7 +8,7 @@ import com.dramebex.hole19.domain.rounds.models.Distance
 import com.dramebex.hole19.ui.rounds.shottracker.clubrecommendation.ShotTrackerClub
 import com.dramebex.hole19.ui.rounds.shottracker.save.adapters.ShotTrackerLie
 
-internal data class EditShotTrackerStrokeData(
+data class EditShotTrackerStrokeData(
     val club: ShotTrackerClub,
     val lie: ShotTrackerLie?,
     val distance: Distance

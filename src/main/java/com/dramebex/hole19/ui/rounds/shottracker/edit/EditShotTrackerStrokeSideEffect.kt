@@ -6,7 +6,7 @@ package com.dramebex.hole19.ui.rounds.shottracker.edit
 
 import com.dramebex.hole19.domain.exceptions.H19Exception
 
-internal sealed interface EditShotTrackerStrokeSideEffect {
+sealed interface EditShotTrackerStrokeSideEffect {
 
     data class EnableSave(
         val isEnabled: Boolean

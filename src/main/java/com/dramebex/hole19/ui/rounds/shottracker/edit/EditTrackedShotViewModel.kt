@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class EditTrackedShotViewModel @Inject constructor(
+class EditTrackedShotViewModel @Inject constructor(
     private val roundRepository: RoundRepository,
     private val shotTrackerRepository: ShotTrackerRepository,
     private val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,

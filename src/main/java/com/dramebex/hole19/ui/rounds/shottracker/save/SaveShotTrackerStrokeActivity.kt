@@ -111,9 +111,9 @@ class SaveShotTrackerStrokeActivity :
             // The bundle's club is marked as selected before the adapter is attached, so the list
             // opens on it.
             clubAdapter.setSelectedClub(bundle.club)
-            clubAdapter.onClubSelectedListener = this@SaveShotTrackerStrokeActivity
+            clubAdapter.setOnClubSelectedListener(this@SaveShotTrackerStrokeActivity)
             setClubAdapter(clubAdapter)
-            lieAdapter.onLieSelectedListener = this@SaveShotTrackerStrokeActivity
+            lieAdapter.setOnLieSelectedListener(this@SaveShotTrackerStrokeActivity)
             setLieAdapter(lieAdapter)
         }
 
@@ -170,7 +170,7 @@ class SaveShotTrackerStrokeActivity :
      * time.
      */
     override fun onClubSelected(club: ShotTrackerClub) {
-        viewModel.selectedClub = club
+        viewModel.setSelectedClub(club)
         binding.saveShotPicker.setClubText(club.abbreviation)
     }
 
@@ -178,7 +178,7 @@ class SaveShotTrackerStrokeActivity :
      * Same pattern as clubs: the view model keeps the lie, and the picker shows its image.
      */
     override fun onLieSelected(lie: ShotTrackerLie) {
-        viewModel.selectedLie = lie
+        viewModel.setSelectedLie(lie)
         binding.saveShotPicker.setLieImage(lie.lieResId)
     }
 

@@ -58,8 +58,8 @@ class SaveShotTrackerStrokeViewModel @Inject constructor(
      */
     val saveStrokeState: Flow<SaveStrokeState> = _saveStrokeState.asStateFlow().filterNotNull()
 
-    var selectedClub: ShotTrackerClub? = null
-    var selectedLie: ShotTrackerLie? = null
+    private var selectedClub: ShotTrackerClub? = null
+    private var selectedLie: ShotTrackerLie? = null
     private var trackerBundle: ShotTrackerSaveShotBundle? = null
 
     fun setSelectedClub(club: ShotTrackerClub) {

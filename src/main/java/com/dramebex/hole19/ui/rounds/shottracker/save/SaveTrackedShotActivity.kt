@@ -69,7 +69,7 @@ class SaveTrackedShotActivity : Hilt_SaveTrackedShotActivity<ActivitySaveTracked
      */
     private val clubAdapter =
         ShotTrackerListAdapter<GolfClubUi> { club ->
-            viewModel.selectedClub = club
+            viewModel.setSelectedClub(club)
             binding.shotInputView.setClub(club)
         }
 
@@ -170,7 +170,7 @@ class SaveTrackedShotActivity : Hilt_SaveTrackedShotActivity<ActivitySaveTracked
             setClubAdapter(clubAdapter)
 
             val lieAdapter = ShotTrackerListAdapter<ShotTrackerLie> { lie ->
-                viewModel.selectedLie = lie
+                viewModel.setSelectedLie(lie)
                 binding.shotInputView.setLie(lie)
             }
 

@@ -36,8 +36,8 @@ class SaveTrackedShotViewModel @Inject constructor(
     /**
      * Null means the user has not changed this field, so saveTrackedShot sends no value for it.
      */
-    var selectedClub: GolfClubUi? = null
-    var selectedLie: ShotTrackerLie? = null
+    private var selectedClub: GolfClubUi? = null
+    private var selectedLie: ShotTrackerLie? = null
 
     private val trackedShot: TrackedShotUi = SaveTrackedShotActivity.getShotBundle(savedStateHandle)
     private val isNewShot = SaveTrackedShotActivity.isNewShot(savedStateHandle)
@@ -100,7 +100,7 @@ class SaveTrackedShotViewModel @Inject constructor(
                 if (isNewShot && selectedLie?.lie?.isEndOfHole() == true) {
                     roundInteractor.updateSimpleInputFromTrackedShots(
                         hole = holeSequence.await(),
-                        shots = shotTrackerRepository.findForHole(localRoundId.await(), holeSequence.await())
+                        trackedShots = shotTrackerRepository.findForHole(localRoundId.await(), holeSequence.await())
                     )
                 }
             }
@@ -129,7 +129,7 @@ class SaveTrackedShotViewModel @Inject constructor(
                 // Any change to putts always rebuilds the simple input, whatever the lie.
                 roundInteractor.updateSimpleInputFromTrackedShots(
                     hole = holeSequence.await(),
-                    shots = shotTrackerRepository.findForHole(localRoundId.await(), holeSequence.await())
+                    trackedShots = shotTrackerRepository.findForHole(localRoundId.await(), holeSequence.await())
                 )
 
                 emitSideEffect(SaveTrackedShotSideEffect.Finish)

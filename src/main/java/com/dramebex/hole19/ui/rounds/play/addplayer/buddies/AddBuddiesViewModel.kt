@@ -38,7 +38,7 @@ class AddBuddiesViewModel @Inject constructor(
         viewModelScope.launch(handleExceptionHandler {
             emitSideEffect(
                 AddBuddiesSideEffect.ShowError(
-                    isNoConnectionException = it.isNoConnectionException()
+                    isNoConnection = it.isNoConnectionException()
                 )
             )
         }) {

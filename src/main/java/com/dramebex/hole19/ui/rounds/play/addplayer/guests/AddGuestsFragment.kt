@@ -50,7 +50,7 @@ class AddGuestsFragment : Hilt_AddGuestsFragment<FragmentAddPlayerGuestsBinding>
             onPlayerClick = { player, index ->
                 activityViewModel.trackPlayerAdded(
                     alreadyAdded = player.isAdded,
-                    playerOrigin = PlayerOrigin.EXISTING_GUEST,
+                    origin = PlayerOrigin.EXISTING_GUEST,
                     playerType = PlayerType.GUEST,
                     playerIndex = index,
                 )
@@ -147,7 +147,7 @@ class AddGuestsFragment : Hilt_AddGuestsFragment<FragmentAddPlayerGuestsBinding>
                 GuestEditorActivity.getCreatedGuest(it)?.let { guest ->
                     activityViewModel.trackPlayerAdded(
                         alreadyAdded = guest.isAdded,
-                        playerOrigin = PlayerOrigin.NEW_GUEST,
+                        origin = PlayerOrigin.NEW_GUEST,
                         playerType = PlayerType.GUEST,
                     )
                     addPlayer(guest)

@@ -253,7 +253,7 @@ class GuestEditorActivity : Hilt_GuestEditorActivity<ActivityGuestEditorBinding>
         GuestUserInputData(
             name = playerNameCell.text,
             handicap = handicapCell.editTextValue.let(GolfUtils::handicapFromString),
-            emailAddress = emailCell.text.ifBlank { null },
+            email = emailCell.text.ifBlank { null },
             icon = guestPhoto.icon,
         )
     }

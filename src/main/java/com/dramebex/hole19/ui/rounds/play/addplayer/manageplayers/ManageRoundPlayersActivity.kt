@@ -120,7 +120,7 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
                     val localRoundId = viewModel.localRoundId()
                     addPlayerActivityResultLauncher.launch(
                         guestsSetupArgs.toAddPlayerArgs(
-                            localRoundId = localRoundId,
+                            roundId = localRoundId,
                             fromScreen = RoundSetupScreen.IN_ROUND,
                         )
                     )
@@ -219,7 +219,7 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
                     handicap = handicap,
                     isTeamA = isTeamA,
                     formationId = formationId,
-                    isMatchplayHandicap = isMatchplayHandicap,
+                    useMatchplayHandicap = isMatchplayHandicap,
                 )
             }
         }
@@ -239,19 +239,19 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
                 listOfTees = viewModel.playersSetupManager.getListOfTees(),
                 courseVersionPublicId = args.courseVersionPublicId,
                 isUserInputMode = args.inRound,
-                localRoundId = viewModel.localRoundId(),
-                isMatchPlay = args.gameMode.isMatchPlay(),
+                roundId = viewModel.localRoundId(),
+                isMatchPlayLegacy = args.gameMode.isMatchPlay(),
                 isMatchPlayNew = args.gameMode.isMatchPlayNew,
                 handicapAllowance = args.handicapAllowance,
                 teamLabel = teamLabel,
                 analyticsData = PlayerSettingsDialogArgs.AnalyticsData(
                     fromScreen = RoundSetupScreen.IN_ROUND,
-                    formationNumber = formationNumber,
-                    positionInFormation = positionInFormation,
-                    openMethod = OpenPlayerSettingsMethod.TAP,
+                    playerFormationNumber = formationNumber,
+                    playerPositionInFormation = positionInFormation,
+                    method = OpenPlayerSettingsMethod.TAP,
                 )
             ).apply {
-                dialogActionsListener = object : PlayerSettingsDialog.OnDialogActionsClickListener {
+                setDialogActionsListener(object : PlayerSettingsDialog.OnDialogActionsClickListener {
                     override fun onRemovePlayer() {
                         viewModel.removePlayer(player)
                     }
@@ -261,7 +261,7 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
                     override fun onSavePlayer(player: EditableRoundPlayer) {
                         viewModel.onPlayerUpdated(player)
                     }
-                }
+                })
             }.show(supportFragmentManager)
         }
     }

@@ -74,7 +74,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
 
     val playersSetupManager: PlayersSetupManager = playersSetupManagerFactory.create(
         scope = viewModelScope,
-        gameMode = args.gameMode ?: RoundGameMode.GENERAL_PLAY,
+        mode = args.gameMode ?: RoundGameMode.GENERAL_PLAY,
         handicapAllowance = args.handicapAllowance,
         courseVersionId = args.courseVersionPublicId,
         coursePublicId = args.coursePublicId,
@@ -186,7 +186,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
 
             updateRoundFromUserInputUseCase(
                 localRoundId = roundGroup.userRound.localId,
-                roundChange = RoundChange.AddPlayer(
+                change = RoundChange.AddPlayer(
                     formationUpdate.gameMode,
                     formationUpdate.formationsUpdate,
                     formationUpdate.matchplayHandicapUpdate,
@@ -275,7 +275,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
             email = multiplayer.email,
             isClub = false,
             country = multiplayer.country,
-            rawHandicap = round.handicap,
+            handicap = round.handicap,
         )
     }
 

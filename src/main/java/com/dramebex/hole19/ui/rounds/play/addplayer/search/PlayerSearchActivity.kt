@@ -90,7 +90,7 @@ class PlayerSearchActivity : Hilt_PlayerSearchActivity<ActivityPlayerSearchBindi
         val playerListAdapter = AddPlayersListAdapter(
             isBuddy = true,
             onPlayerSelected = ::openPlayerProfile,
-            onPlayerAdded = { newPlayer, position ->
+            onPlayerAdd = { newPlayer, position ->
                 if (newPlayer is NewPlayer.Buddy) viewModel.onAddPlayer(newPlayer, position)
             },
         )

@@ -47,7 +47,7 @@ class PlayerSearchViewModel @Inject constructor(
 
     init {
         analyticsTracker.trackSearchTapped(
-            searchFromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
+            fromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
             searchType = SearchType.USERS
         )
     }
@@ -126,7 +126,7 @@ class PlayerSearchViewModel @Inject constructor(
             }
 
             analyticsTracker.trackSearchPerformed(
-                searchFromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
+                fromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
                 searchType = SearchType.USERS,
                 query = query,
                 numResults = searchResults.size
@@ -153,14 +153,14 @@ class PlayerSearchViewModel @Inject constructor(
      */
     fun trackSearchComplete() {
         analyticsTracker.trackSearchCompleted(
-            searchFromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
+            fromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
             searchType = SearchType.USERS,
             query = latestQuery ?: ""
         )
     }
 
     fun trackSearchHighlighted() = analyticsTracker.trackSearchHighlighted(
-        searchFromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
+        fromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
         searchType = SearchType.USERS
     )
 }

@@ -82,7 +82,7 @@ class ClubRecommendationEngine @Inject constructor(
         val distanceToTargetRecommendation = RecommendedClub(
             club = distanceToTargetClubToRecommend,
             isNewRecommendation = distanceToTargetClubToRecommend.maxDistanceFor(distanceUnit) > distanceToTarget,
-            unit = distanceUnit,
+            userDistanceUnit = distanceUnit,
             playerToTargetDistance = distanceToTarget,
         )
 
@@ -100,7 +100,7 @@ class ClubRecommendationEngine @Inject constructor(
             RecommendedClub(
                 club = it,
                 isNewRecommendation = it.maxDistanceFor(distanceUnit) > distanceToGreen,
-                unit = distanceUnit,
+                userDistanceUnit = distanceUnit,
                 playerToTargetDistance = distanceToGreen,
             )
         }

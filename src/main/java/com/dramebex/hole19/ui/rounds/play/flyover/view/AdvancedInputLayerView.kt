@@ -118,7 +118,7 @@ class AdvancedInputLayerView(context: Context, attrs: AttributeSet? = null) : Hi
                     presenter.saveEditShot(
                         shotId = itemLeft.id,
                         itemRight,
-                        isPutts = itemLeft.type == ItemType.PUTTS
+                        isPutt = itemLeft.type == ItemType.PUTTS
                     )
                 }
 

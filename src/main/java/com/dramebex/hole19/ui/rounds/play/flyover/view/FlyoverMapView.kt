@@ -95,7 +95,7 @@ abstract class FlyoverMapView constructor(
     protected lateinit var greenBackCoordinate: Coordinate
     protected var doglegCoordinate: Coordinate? = null
     protected var playerCoordinate: Coordinate? = null
-    protected lateinit var targetCoordinate: Coordinate
+    lateinit var targetCoordinate: Coordinate
     protected lateinit var initialTeeCoordinate: Coordinate
     private lateinit var defaultGreenCenterCoordinate: Coordinate
 
@@ -282,7 +282,7 @@ abstract class FlyoverMapView constructor(
             point2 = greenCenterCoordinate
         )
         // Centring on the midpoint between player and green keeps both in view at the new scale.
-        compositeMapView.animateScaleAndCenterAt(newScale = adjustedScale, point = toViewPoint(point))
+        compositeMapView.animateScaleAndCenterAt(newScale = adjustedScale, viewPointToCenterAt = toViewPoint(point))
 
         // Thresholds for the next auto zoom are measured from here, and the manual-zoom hold is
         // cleared.

@@ -11,7 +11,7 @@ import hole19.sharedLegacy.domain.models.Lie
 import hole19.sharedLegacy.domain.models.club.GolfClub
 import javax.inject.Inject
 
-internal class GetLieRecommendationUseCase @Inject constructor(
+class GetLieRecommendationUseCase @Inject constructor(
     private val roundRepository: RoundRepository,
     private val distanceClubRecommendationEngine: DistanceClubRecommendationEngine,
     private val polygonRepository: PolygonRepository,
@@ -45,14 +45,14 @@ internal class GetLieRecommendationUseCase @Inject constructor(
         // Without an explicit club, one is chosen from the ball-to-target distance.
         return LieRecommendationUtil.get(
             LieRecommendationUtil.Bundle(
-                ballCoordinate = ballCoordinate,
-                targetCoordinate = targetCoordinate,
-                blueTeeCoordinate = getTeeCoordinateUseCase(roundId, holeNumber),
-                par = roundRepository.findUserRound(roundId).getHole(holeNumber).par,
-                greenBack = hole.greenBackCoordinate,
-                greenMiddle = hole.greenCenterCoordinate,
-                greenFront = hole.greenFrontCoordinate,
-                club = club ?: distanceClubRecommendationEngine[
+                shotStartCoordinate = ballCoordinate,
+                shotEndCoordinate = targetCoordinate,
+                teeCoordinate = getTeeCoordinateUseCase(roundId, holeNumber),
+                holePar = roundRepository.findUserRound(roundId).getHole(holeNumber).par,
+                greenBackCoordinate = hole.greenBackCoordinate,
+                greenCenterCoordinate = hole.greenCenterCoordinate,
+                greenFrontCoordinate = hole.greenFrontCoordinate,
+                clubUsed = club ?: distanceClubRecommendationEngine[
                     ballCoordinate.distanceTo(
                         targetCoordinate,
                     ),

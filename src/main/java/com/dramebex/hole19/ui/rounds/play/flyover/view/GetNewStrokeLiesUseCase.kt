@@ -29,7 +29,7 @@ class GetNewStrokeLiesUseCase @Inject constructor(
         // Must run first so the stroke in progress already ends at newShotEnd.
         val advancedInputData = roundInteractor.processAdvancedInputUpdate(
             holeId = holeId,
-            fieldUpdate = AdvancedInputUpdate(AdvancedInputUpdatedField.SHOT_END_LOCATION, newShotEnd),
+            update = AdvancedInputUpdate(AdvancedInputUpdatedField.SHOT_END_LOCATION, newShotEnd),
             undoIfNoStrokesInProgress = false
         )
 

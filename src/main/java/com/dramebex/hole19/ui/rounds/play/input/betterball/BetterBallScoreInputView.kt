@@ -65,7 +65,7 @@ class BetterBallScoreInputView @JvmOverloads constructor(
                 }
                 ReachCampaignAd(
                     slot = midRoundAdSlot(presenter.holeSequence),
-                    config = config,
+                    adConfig = config,
                     onEvent = presenter.adsDelegate::handleEvent,
                     state = reachAdState
                 )
@@ -143,7 +143,7 @@ class BetterBallScoreInputView @JvmOverloads constructor(
                 myRoundMultiplayerId = myTeammate.roundId.requireMultiplayerId(),
                 holeSequence = holeSequence,
                 teamLabel = myTeam.teamLabel,
-                isMatchplay = isMatchplay,
+                isMatchplayGame = isMatchplay,
             )
         }
     }
@@ -166,7 +166,7 @@ class BetterBallScoreInputView @JvmOverloads constructor(
                 myRoundMultiplayerId = opponentTeam.player1.roundId.requireMultiplayerId(),
                 holeSequence = holeSequence,
                 teamLabel = opponentTeam.teamLabel,
-                isMatchplay = isMatchplay,
+                isMatchplayGame = isMatchplay,
             )
 
             // The opponent team may have only one player; the second row is then hidden.
@@ -179,7 +179,7 @@ class BetterBallScoreInputView @JvmOverloads constructor(
                     myRoundMultiplayerId = opponentPlayer2.roundId.requireMultiplayerId(),
                     holeSequence = holeSequence,
                     teamLabel = opponentTeam.teamLabel,
-                    isMatchplay = isMatchplay,
+                    isMatchplayGame = isMatchplay,
                 )
             }
         }

@@ -66,7 +66,7 @@ class FoursomesInputLayout constructor(
     }
 
     fun setHoleSequence(holeSequence: Int) {
-        presenter.holeSequence = holeSequence
+        presenter.setHoleSequence(holeSequence)
     }
 
     override fun setTeamAUiState(uiState: FoursomesTeamUiState.TeamA) {

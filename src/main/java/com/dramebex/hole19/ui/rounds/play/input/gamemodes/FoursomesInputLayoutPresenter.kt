@@ -47,7 +47,7 @@ class FoursomesInputLayoutPresenter @Inject constructor(
    * Must be set before start(): both observers read it when their flows are built, so a later
    * change does not reach flows already running.
    */
-  var holeSequence: Int = -1
+  private var holeSequence: Int = -1
 
   override fun start() {
     loadTeamsAndPopulateView()
@@ -129,7 +129,7 @@ class FoursomesInputLayoutPresenter @Inject constructor(
             updatedHole.strokes,
             updatedHole.scratched,
             strokes,
-            strokesLabelUi = updatedHole.toSimpleInputStrokesLabelUi(),
+            strokesLabel = updatedHole.toSimpleInputStrokesLabelUi(),
             isStableford = scoringMode.isStableford,
             allowModifyHole = (scoringMode.isStrokePlay || !updatedHole.scratched),
             scoreToPar = scoreToPar,
@@ -188,8 +188,8 @@ class FoursomesInputLayoutPresenter @Inject constructor(
       roundInteractor.processSimpleInputUpdate(
         holeSequence,
         SimpleInputUpdate(
-          updateField = SimpleInputUpdatedField.SCRATCHED,
-          updateValue = isPickedUp,
+          field = SimpleInputUpdatedField.SCRATCHED,
+          value = isPickedUp,
         )
       )
     }
@@ -200,8 +200,8 @@ class FoursomesInputLayoutPresenter @Inject constructor(
       roundInteractor.processSimpleInputUpdate(
         holeSequence,
         SimpleInputUpdate(
-          updateField = SimpleInputUpdatedField.STROKES,
-          updateValue = strokes
+          field = SimpleInputUpdatedField.STROKES,
+          value = strokes
         )
       )
     }

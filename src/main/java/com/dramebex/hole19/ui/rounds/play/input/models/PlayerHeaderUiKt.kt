@@ -11,7 +11,7 @@ import com.dramebex.hole19.ui.rounds.scheduled.details.RoundId
  */
 fun MultiplayerRound.toHeaderUi(): PlayerHeaderUi =
     PlayerHeaderUi(
-        roundId = RoundId.Multiplayer(localId = localId),
+        roundId = RoundId.Multiplayer(id = localId),
         name = player.name,
         avatarUrl = player.avatarUrl,
     )
@@ -21,7 +21,7 @@ fun MultiplayerRound.toHeaderUi(): PlayerHeaderUi =
  */
 fun UserRound.toHeaderUi(): PlayerHeaderUi =
     PlayerHeaderUi(
-        roundId = RoundId.Local(localId = localId),
+        roundId = RoundId.Local(id = localId),
         name = player.fullName,
         avatarUrl = player.avatarUrl,
     )

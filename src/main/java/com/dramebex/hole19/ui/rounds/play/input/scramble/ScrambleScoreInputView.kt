@@ -93,7 +93,7 @@ class ScrambleScoreInputView @JvmOverloads constructor(
                 ReachCampaignAd(
                     slotId = midRoundAdSlot(holeSequence),
                     adConfig = adConfig.value,
-                    onAdEvent = onAdEvent,
+                    onEvent = onAdEvent,
                     state = adState,
                 )
             }

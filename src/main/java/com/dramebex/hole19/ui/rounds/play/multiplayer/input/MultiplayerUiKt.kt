@@ -17,7 +17,7 @@ fun MatchupRounds.toMultiplayerUi() = MultiplayerTeamsUi(
             player = team.teammates.firstOrNull()?.toHeaderUi(),
         )
     },
-    opponent = opponent?.let { team -> MultiplayerTeamsUi.OpponentTeam(
+    opponentTeam = opponent?.let { team -> MultiplayerTeamsUi.OpponentTeam(
         name = team.name,
         teamLabel = team.teamLabel,
         player1 = team.rounds.first().toHeaderUi(),

@@ -64,7 +64,7 @@ class AddScoreViewModel @Inject constructor(
         }
         viewModelScope.launch(handler) {
             val summarySlug = saveRoundUseCase(
-                localRoundId = roundData.localRoundId,
+                roundId = roundData.localRoundId,
                 wearBatteryUsage = roundData.wearBatteryUsage,
                 postBundle = postBundle,
                 roundSavedFromScreen = RoundSavedFromScreen.NO_SCORE_FLOW,

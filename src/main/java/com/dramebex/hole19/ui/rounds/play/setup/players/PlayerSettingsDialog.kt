@@ -37,7 +37,7 @@ class PlayerSettingsDialog: Hilt_PlayerSettingsDialog<DialogPlayerSettingsBindin
 
     private val viewModel by viewModels<PlayerSettingsViewModel>()
 
-    var dialogActionsListener: OnDialogActionsClickListener? = null
+    private var dialogActionsListener: OnDialogActionsClickListener? = null
 
     interface OnDialogActionsClickListener {
         fun onSavePlayer(player: EditableRoundPlayer)
@@ -68,7 +68,7 @@ class PlayerSettingsDialog: Hilt_PlayerSettingsDialog<DialogPlayerSettingsBindin
                 roundTees = teeUis,
                 courseVersionPublicId = courseVersionPublicId,
                 inRound = inRound,
-                roundId = roundId,
+                localRoundId = roundId,
                 allowMainPlayerRemoval = allowMainPlayerRemoval,
                 isMatchPlayLegacy = isMatchPlayLegacy,
                 teamLabel = label,
@@ -239,7 +239,7 @@ class PlayerSettingsDialog: Hilt_PlayerSettingsDialog<DialogPlayerSettingsBindin
             playerSelectTeeCell.setOnClickListener {
                 // The current tee comes from the view model, so a tee picked earlier in this
                 // dialog stays selected.
-                RoundTeePickerBottomSheet.newInstance(allTees = roundTees, selectedTee = viewModel.player.tee)
+                RoundTeePickerBottomSheet.newInstance(tees = roundTees, selectedTee = viewModel.player.tee)
                     .show(parentFragmentManager)
             }
         }

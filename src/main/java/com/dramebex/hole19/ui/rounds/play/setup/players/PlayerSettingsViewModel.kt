@@ -247,7 +247,7 @@ internal class PlayerSettingsViewModel @Inject constructor(
         // the launch, so the error is logged and the save stops before the tracking and the
         // PlayerSaved effect.
         val change = RoundChange.UpdateHandicap.Multiplayer(
-            playerId = player.id.localId()!!,
+            localPlayerId = player.id.localId()!!,
             handicapUpdate = HandicapUpdate(
                 handicap = player.handicap,
                 playingHandicap = player.requirePlayingHandicap(),

@@ -29,7 +29,7 @@ internal fun SideGameCreationRequest.BetterBallCreationRequest.toDomain(
                     TeamMatchup.Team(
                         creationToken = it.creationToken,
                         name = it.teamName,
-                        roundPlayerCreationTokens = it.roundCreationTokens,
+                        roundCreationTokens = it.roundCreationTokens,
                         label = TeamLabel.TEAM_A,
                         null,
                     )
@@ -39,7 +39,7 @@ internal fun SideGameCreationRequest.BetterBallCreationRequest.toDomain(
                     TeamMatchup.Team(
                         creationToken = it.creationToken,
                         name = it.teamName,
-                        roundPlayerCreationTokens = it.roundCreationTokens,
+                        roundCreationTokens = it.roundCreationTokens,
                         label = TeamLabel.TEAM_B,
                         null,
                     )

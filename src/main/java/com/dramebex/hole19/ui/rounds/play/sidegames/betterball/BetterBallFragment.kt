@@ -138,7 +138,7 @@ class BetterBallFragment : Hilt_BetterBallFragment<FragmentBetterBallBinding>() 
             if (isTeamA) binding.teamAHeader.teamName else binding.teamBHeader.teamName
         // The dialog opens with the name currently shown, which may be the default title. It is
         // launched on parentFragmentManager so its result reaches the "result_teamName" listener.
-        val fragment = ChangeTeamNameDialog.newInstance(teamName = teamName, isTeamA = isTeamA)
+        val fragment = ChangeTeamNameDialog.newInstance(currentTeamName = teamName, isTeamA = isTeamA)
         fragment.launch(parentFragmentManager)
     }
 

@@ -35,7 +35,7 @@ import hole19.ui.extensions.withRoundCorners
  * @see BottomSheetFlyoverBinding
  * @see R.layout.bottom_sheet_course_preview_expanded_stub
  */
-internal abstract class FlyoverBottomSheetView<StubBinding : ViewBinding>(
+abstract class FlyoverBottomSheetView<StubBinding : ViewBinding>(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {

@@ -24,7 +24,7 @@ class ShotTrackerClubAdapter : BaseAdapter<ShotTrackerClub, ShotTrackerClubAdapt
         val clubButton: Button = itemView.findViewById(R.id.clubButton)
     }
 
-    var onClubSelectedListener: OnClubSelectedListener? = null
+    private var onClubSelectedListener: OnClubSelectedListener? = null
     private var selectedClub : ShotTrackerClub? = null
 
     override fun onBindViewHolder(holder: VH, position: Int) {

@@ -26,7 +26,7 @@ class ShotTrackerLieAdapter : BaseAdapter<ShotTrackerLie, ShotTrackerLieAdapter.
         val lieButton: Button = itemView.findViewById(R.id.lieButton)
     }
 
-    var onLieSelectedListener: OnLieSelectedListener? = null
+    private var onLieSelectedListener: OnLieSelectedListener? = null
     private var selectedLie : ShotTrackerLie? = null
 
     /**

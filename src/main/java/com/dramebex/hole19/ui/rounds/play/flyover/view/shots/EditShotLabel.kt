@@ -23,7 +23,7 @@ class EditShotLabel(context: Context): AdvancedInputLabel(context) {
 
     class Builder(context: Context): AdvancedInputBuilder(context){
         // Created once so that the builder's setters and build all act on the same label.
-        val label: AdvancedInputLabel = EditShotLabel(context)
+        private val label: AdvancedInputLabel = EditShotLabel(context)
         override fun getLabel(): AdvancedInputLabel = label
     }
 }

@@ -22,7 +22,7 @@ class PenaltyShotLabel(viewContext: Context): AdvancedInputLabel(viewContext) {
     )
 
     class Builder(context: Context): AdvancedInputBuilder(context){
-        val label = PenaltyShotLabel(context)
+        private val label = PenaltyShotLabel(context)
         override fun getLabel(): PenaltyShotLabel = label
         // The binding is private, but the nested Builder can still reach it.
         fun setSequence(sequence: Int) = apply { label.binding.holeSequence.text = "$sequence" }

@@ -21,7 +21,7 @@ class PuttLabel(viewContext: Context): AdvancedInputLabel(viewContext) {
     val binding = PuttLabelBinding.inflate(LayoutInflater.from(context), this, true)
 
     class Builder(context: Context): AdvancedInputBuilder(context){
-        val label = PuttLabel(context)
+        private val label = PuttLabel(context)
         override fun getLabel(): PuttLabel = label
 
         fun setPuttsSequenceList(list: List<Int>) = apply {

@@ -23,7 +23,7 @@ class ShotLabel(context: Context) : AdvancedInputLabel(context) {
     override var labelPositioningMarginY: Int = context.dimen(R.dimen.regular_shot_label_margin_y)
 
     class Builder(context: Context) : AdvancedInputBuilder(context) {
-        val label = ShotLabel(context)
+        private val label = ShotLabel(context)
 
         override fun getLabel(): ShotLabel = label
 

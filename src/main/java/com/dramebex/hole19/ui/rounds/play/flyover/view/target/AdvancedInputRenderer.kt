@@ -25,7 +25,7 @@ internal class AdvancedInputRenderer(private val inputModeLayerView: InputModeLa
      * no label.
      */
     var shotBeingDraggedIndex: Int = -1
-    var dragListener: AdvancedInputDragListener? = null
+    private var dragListener: AdvancedInputDragListener? = null
 
     private val shots: List<AdvancedInputLabel> get() = inputModeLayerView.shots
 

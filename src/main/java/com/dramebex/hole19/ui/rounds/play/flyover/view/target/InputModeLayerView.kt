@@ -594,10 +594,10 @@ class InputModeLayerView(context: Context, attrs: AttributeSet? = null) : Hilt_I
             ?: defaultPlayerMarkerRadius)
 
         simpleInputRenderer.setPlayerRegion(
-            left = (viewPoint.x - playerMarkerRadius).toInt(),
-            top = (viewPoint.y - playerMarkerRadius).toInt(),
-            right = (viewPoint.x + playerMarkerRadius).toInt(),
-            bottom = (viewPoint.y + playerMarkerRadius).toInt()
+            leftOffset = (viewPoint.x - playerMarkerRadius).toInt(),
+            topOffset = (viewPoint.y - playerMarkerRadius).toInt(),
+            rightOffset = (viewPoint.x + playerMarkerRadius).toInt(),
+            bottomOffset = (viewPoint.y + playerMarkerRadius).toInt()
         )
 
         // The target snaps to the green only when there is no dogleg and the user has not moved
@@ -650,8 +650,8 @@ class InputModeLayerView(context: Context, attrs: AttributeSet? = null) : Hilt_I
             advancedInputRenderer = AdvancedInputRenderer(this)
 
             dragListener?.let {
-                advancedInputRenderer?.dragListener = it
-                simpleInputRenderer.dragListener = it
+                advancedInputRenderer?.setDragListener(it)
+                simpleInputRenderer.setDragListener(it)
             }
         } else {
             simpleInputRenderer.addDistanceDisplays()
@@ -748,7 +748,7 @@ class InputModeLayerView(context: Context, attrs: AttributeSet? = null) : Hilt_I
     fun startEditShotMode() {
         val shotIndex = shotBeingDraggedIndex
         shots[shotIndex].let { oldShotLabel ->
-            EditShotLabel.Builder(context).apply { setIsInHole(oldShotLabel.isInHole) }.label.let { newShotLabel ->
+            EditShotLabel.Builder(context).apply { setIsInHole(oldShotLabel.isInHole) }.getLabel().let { newShotLabel ->
                 newShotLabel.updateViewPoint(oldShotLabel.currentViewPoint)
                 shots.removeAt(shotIndex)
                 removeView(oldShotLabel)
@@ -772,8 +772,8 @@ class InputModeLayerView(context: Context, attrs: AttributeSet? = null) : Hilt_I
     fun setSmartTrail(smartTrailData: SmartTrailData?) {
         smartTrail = smartTrailData?.let {
             FlyoverSmartTrail(
-                walkingPath = smartTrailData.walkingPath,
-                predictedShotPoints = smartTrailData.predictedShotPoints,
+                walkingPathCoordinates = smartTrailData.walkingPath,
+                predictedShotCoordinates = smartTrailData.predictedShotPoints,
                 toViewPoint = { pointConverter!!.toViewPoint(it) }
             )
         }

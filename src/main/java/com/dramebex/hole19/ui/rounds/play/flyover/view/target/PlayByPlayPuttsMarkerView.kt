@@ -9,7 +9,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.databinding.LayoutPlayByPlayPuttsBinding
 import hole19.ui.extensions.toGone
 
-internal class PlayByPlayPuttsMarkerView(context: Context) : LinearLayout(context) {
+class PlayByPlayPuttsMarkerView(context: Context) : LinearLayout(context) {
 
     private val binding = LayoutPlayByPlayPuttsBinding.inflate(LayoutInflater.from(context), this)
 

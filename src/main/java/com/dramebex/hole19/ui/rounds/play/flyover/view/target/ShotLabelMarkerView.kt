@@ -15,7 +15,7 @@ import hole19.ui.extensions.getString
 import hole19.ui.extensions.toGone
 import hole19.ui.extensions.toVisible
 
-internal class ShotLabelMarkerView(
+class ShotLabelMarkerView(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {

@@ -76,7 +76,7 @@ internal class SimpleInputRenderer(flyoverInputView: InputModeLayerView) {
 
     var isGpsModeOn = true
         private set
-    var dragListener: AdvancedInputDragListener? = null
+    private var dragListener: AdvancedInputDragListener? = null
 
     var targetCenter = ViewPoint()
     var targetRegion = Region()

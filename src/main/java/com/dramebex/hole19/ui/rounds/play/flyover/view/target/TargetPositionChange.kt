@@ -5,4 +5,4 @@ import hole19.location.models.ViewPoint
 /**
  * New target view point, and whether the user moved it.
  */
-internal class TargetPositionChange(val viewPoint: ViewPoint, val wasMovedByUser: Boolean)
+class TargetPositionChange(val viewPoint: ViewPoint, val wasMovedByUser: Boolean)

@@ -64,7 +64,7 @@ class RoundPlayBottomSheetViewModel @Inject constructor(
                 selectedHoleIndex = roundGroup.userRound.currentHoleSequence,
                 showAdvancedSettings = roundGroup.inputMode.isNoScoring(),
                 holes = roundGroup.userRound.holes.map(::FlyoverBottomSheetHole),
-                autoChangeHole = autoChangeHoleSettings.getAutoChangeHoleSetting()
+                isAutoChangeHoleEnabled = autoChangeHoleSettings.getAutoChangeHoleSetting()
             )
         }
 

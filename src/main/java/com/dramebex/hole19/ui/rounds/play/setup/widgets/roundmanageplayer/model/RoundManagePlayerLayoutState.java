@@ -11,6 +11,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface RoundManagePlayerLayoutState {
 
+    /**
+     * The modes a layout can be given in XML (its playerMode attribute), read back by ordinal in from().
+     */
+    enum Mode { ADD, EDIT, HIDE, LOADING }
+
     @NotNull
     public static final Companion COMPANION = Companion.INSTANCE;
 
