@@ -69,7 +69,7 @@ object CIMobileAds {
 	 * Does nothing when the debug feature is off, because the listener stays null.
 	 */
 	private fun startDebugEventListener() {
-		(debugEventListener as? ShakeDetector)?.startListening()
+		debugEventListener?.startListening()
 	}
 	
 	private fun initialiseDebugFeature(context: Context) {

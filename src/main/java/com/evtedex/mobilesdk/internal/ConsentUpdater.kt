@@ -4,7 +4,7 @@ package com.evtedex.mobilesdk.internal
  * Handles updating the user consent status.
  */
 internal class ConsentUpdater(
-    val settings: SdkSettings,
+    override val settings: SdkSettings,
     private val personalised: Boolean?,
     private val consentUpdater: FlagUpdater,
 ) : Marker2 {
@@ -17,8 +17,6 @@ internal class ConsentUpdater(
     }
 
     override fun get(): Boolean? = personalised
-
-    override fun getSettings(): SdkSettings = settings
 
     override suspend fun setTestAdsEnabled(enabled: Boolean) = updateConsent(enabled)
 

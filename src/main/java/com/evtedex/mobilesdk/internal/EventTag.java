@@ -1,7 +1,8 @@
 package com.evtedex.mobilesdk.internal;
 
 /**
- * Declares no methods; implementing it adds no behaviour.
+ * A listener for the debug gesture; startListening (re)arms it.
  */
 public interface EventTag {
+    void startListening();
 }

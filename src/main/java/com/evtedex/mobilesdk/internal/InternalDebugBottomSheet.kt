@@ -85,7 +85,7 @@ fun DebugBottomSheetContent(
 
         // 4. Enable/Disable Test Ads (Conditional)
         if (settingsService != null && settingsService.get() == null) {
-            if (settingsService.getSettings().testAdsEnabled) {
+            if (settingsService.settings.testAdsEnabled) {
                 add("Disable test ads" to {
                     // Unlike the cache items, dismissal waits until setTestAdsEnabled has
                     // returned.

@@ -7,7 +7,7 @@ package com.evtedex.mobilesdk.internal
 internal interface Marker2 {
     fun get(): Boolean?
 
-    fun getSettings(): SdkSettings
+    val settings: SdkSettings
 
     suspend fun setTestAdsEnabled(enabled: Boolean)
 }

@@ -75,7 +75,7 @@ internal data class ProtoConfig(
                 }
             },
             inViewBuffer = in_view_buffer.valueOrNull,
-            refreshBuffer = null,
+            refreshBuffer = refresh_buffer.valueOrNull,
             start = when (start) {
                 ProtoInt.NullValue -> {
                     null

@@ -17,7 +17,7 @@ internal class ShakeDetector (context: Context) : SensorEventListener, EventTag 
 
     private val rotations = mutableListOf<RotationEvent>()
 
-    fun startListening() {
+    override fun startListening() {
         // Clears the history so a restart does not mix old samples with new ones.
         if (rotations.isNotEmpty()) {
             rotations.clear()

@@ -45,7 +45,7 @@ class AdPreferencesDialog : H19ModalDialogFragment<LayoutReachAdsDialogBinding>(
 
             startFreeTrial.setOnClickListener { listener?.showPremiumTeaser() }
 
-            targetedAdsCheckbox.setCardBackgroundColor(requireContext().getColor(R.color.ui_grey_7))
+            targetedAdsCheckbox.binding.cellCard.setCardBackgroundColor(requireContext().getColor(R.color.ui_grey_7))
             // The two cards act as a radio pair. A click always checks this card, so a second
             // click does not uncheck it, and it clears the other card.
             targetedAdsCheckbox.setOnClickListener {
@@ -59,7 +59,7 @@ class AdPreferencesDialog : H19ModalDialogFragment<LayoutReachAdsDialogBinding>(
                 }
             }
 
-            genericAdsCheckbox.setCardBackgroundColor(requireContext().getColor(R.color.ui_grey_7))
+            genericAdsCheckbox.binding.cellCard.setCardBackgroundColor(requireContext().getColor(R.color.ui_grey_7))
             genericAdsCheckbox.setOnClickListener {
                 genericAdsCheckbox.isChecked = true
                 updateSubmitButtonState()
