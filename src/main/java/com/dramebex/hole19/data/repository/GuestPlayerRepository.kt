@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import java.io.File
 import javax.inject.Inject
 
-internal class GuestPlayerRepository @Inject constructor(
+class GuestPlayerRepository @Inject constructor(
 	private val guestPlayerDataSource: GuestPlayerDataSource
 ) {
 

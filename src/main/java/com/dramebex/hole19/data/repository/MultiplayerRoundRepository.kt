@@ -293,7 +293,7 @@ class MultiplayerRoundRepository @Inject constructor(
         multiplayerRoundDataSource.delete(round.localId)
     }
 
-    private suspend fun createPlayer(player: RoundPlayer): RoundPlayer =
+    suspend fun createPlayer(player: RoundPlayer): RoundPlayer =
         player.toRoundPlayerRealm()
             .also {
                 roundPlayerDataSource.upsert(it)

@@ -139,7 +139,7 @@ class RoundRepository @Inject constructor(
     private val roundSyncChannel: RoundSyncChannel,
 ) {
 
-    private suspend fun find(roundId: Long): RoundRealm = roundDataSource.find(roundId)
+    suspend fun find(roundId: Long): RoundRealm = roundDataSource.find(roundId)
 
     private suspend fun findMultiplayerRoundsByRoundId(roundId: Long): List<MultiplayerRound> {
         return multiplayerRoundRepository.findByRound(roundId)
@@ -219,10 +219,10 @@ class RoundRepository @Inject constructor(
     }
 
     private fun recomputeUserHolesFromTeam(round: RoundRealm) {
-        updateUserHolesFromTeam(round)
+        round.updateUserHolesFromTeam()
     }
 
-    private fun recomputeTeamHoles(
+    fun recomputeTeamHoles(
         index: Int,
         tee: CourseTee,
         team: TeamMatchup.Team,
@@ -233,7 +233,7 @@ class RoundRepository @Inject constructor(
         roundHolesInteractor.refreshRoundHoleData(teamRealm.holes, index, tee)
         // The user's own holes are refreshed only when the user's round belongs to this team.
         if (round.creationRequestToken in team.roundCreationTokens) {
-            updateUserHolesFromTeam(round)
+            round.updateUserHolesFromTeam()
         }
         // Both the round's formations and the team are flagged, since either alone would leave the
         // sync state incomplete.
@@ -271,7 +271,7 @@ class RoundRepository @Inject constructor(
         }
     }
 
-    private fun observeHoles(round: RoundRealm): Boolean {
+    fun observeHoles(round: RoundRealm): Boolean {
         return round.roundGameMode.isTeamBasedSharedPlay
     }
 
@@ -337,11 +337,11 @@ class RoundRepository @Inject constructor(
 
     private fun updateHoleScoring(
         holes: List<HoleRealm>,
-        holeScoring: List<HoleScore>,
+        holeScores: List<HoleScore>?,
     ): List<HoleSimpleInput> {
         val output = mutableListOf<HoleSimpleInput>()
 
-        for (hole in holeScoring) {
+        for (hole in holeScores.orEmpty()) {
             // Throws NoSuchElementException if no hole has this sequence.
             val holeRealm = holes.first { it.sequence == hole.sequence }
             val updatedAt = hole.lastVersionAt
@@ -398,11 +398,11 @@ class RoundRepository @Inject constructor(
             holeRealm.conceded = hole.conceded
 
             val simpleInputData = holeRealm.inputData.simpleInputData?.let {
-                it.toHoleSimpleInput(sequence = hole.sequence)
+                it.toHoleSimpleInput(holeNumber = hole.sequence)
             }
 
             // Holes left without simple input are skipped, so the result can be shorter than
-            // holeScoring.
+            // holeScores.
             simpleInputData?.let {
                 output.add(it)
             }
@@ -680,134 +680,20 @@ class RoundRepository @Inject constructor(
         }
     }
 
-    private suspend fun updateUserRound(localId: Long, group: RemoteRoundGroup, round: RemoteRoundGroup.Round, version: CourseVersion, roundGroupId: String?) {
+    private suspend fun updateUserRound(
+        localRoundId: Long,
+        group: RemoteRoundGroup,
+        round: RemoteRoundGroup.Round,
+        version: CourseVersion,
+        userPublicId: String,
+    ) {
         val tee = version.findTeeByName(round.teeName)
 
-        // Assigned inside the update block and read afterwards, so the watch sends happen outside
+        // Filled inside the update block and read afterwards, so the watch sends happen outside
         // the write.
-        lateinit var updatedHoleScores: List<HoleSimpleInput>
-        update(localId, false) { part ->
-            part.apply {
-                serverId = round.serverId
-                // A removed round keeps its local status.
-                if (round.isRemoved.not()) {
-                    status = round.status.displayName
-                }
-                // A null or blank remote publicId never clears the stored one.
-                round.publicId?.takeIf { it.isNotBlank() }?.also {
-                    publicId = it
-                }
-
-                startedAtMillis = round.startedAtMillis
-
-                finishedAtMillis = round.finishedAtMillis
-
-                // Zero or negative means unset, so 0 is stored as null.
-                canceledAtMillis = round.canceledAtMillis.takeIf { it > 0L }
-
-                suspendedAtMillis = round.suspendedAtMillis.takeIf { it > 0L }
-
-                flightStartingHole = round.flightStartingHole
-
-                flightGroupId = round.flightGroupId
-
-                lastSyncedAtMillis = round.updatedAtMillis
-
-                this.roundGroupId = roundGroupId
-
-                updateTeamHoleScoring(
-                    formations = roundFormations,
-                    remoteTeamRounds = group.teamRounds,
-                )
-
-                // Without a publicId, remote scores are applied by position. Only entries not yet
-                // synced are applied, and holes past the end of the remote list stay untouched.
-                if (round.publicId.isNullOrBlank()) {
-                    holes.forEachIndexed { index, hole ->
-                        if (index < round.holeScores.size) {
-                            round.holeScores[index].takeIf {
-                                !it.isSyncedToServer
-                            }?.let {
-                                hole.userConceded = it.conceded
-                                hole.userScore = it.strokes
-                                hole.concededExplicitly = it.conceded
-                                hole.isUserScoreBirdie = it.birdie
-                                // A missing pace of play is stored as -1.
-                                hole.paceOfPlay = it.paceOfPlay ?: -1
-
-                                if (it.conceded) {
-                                    hole.markAsConceded()
-                                } else {
-                                    hole.markAsSynced()
-                                }
-                            }
-                        }
-                    }
-                } else {
-                    holes.forEach { hole ->
-                        hole.userConceded = hole.concededExplicitly
-                        hole.requireSyncHoleScore = false
-                        hole.requireSyncConcededScore = false
-                    }
-                    forEachHoleScore(round, tee, version) { roundHole, score ->
-                        // Remote scores only replace empty holes or holes without pending local changes
-                        if (roundHole.userScore == 0 ||
-                            (score.userStrokes > 0 && roundHole.requireSyncHoleScore.not())
-                        ) {
-                            roundHole.apply {
-                                userConceded = score.userConceded
-
-                                requireSyncHoleScore = false
-                                requireSyncConcededScore = false
-
-                                isUserScoreSynced = true
-                                userScore = score.userStrokes
-
-                                paceOfPlay = score.paceOfPlay ?: -1
-                                isUserScoreBirdie = score.userBirdie
-                                requireSyncAttemptCount = 0
-                                // Order matters. Remote strokes undo any concession. Otherwise a
-                                // remote concession is applied. Otherwise a local concession with
-                                // zero strokes is undone.
-                                score.userConceded.let { isUserConceded ->
-                                    when {
-                                        score.userStrokes > 0 -> markAsUndoConceded()
-                                        isUserConceded -> markAsConceded()
-                                        isConceded && score.userStrokes == 0 && !isUserConceded -> {
-                                            markAsUndoConceded()
-                                        }
-                                        else -> Unit
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-
-                // An existing multiplayer round is never overwritten here.
-                if (multiplayerRoundRepository.findById(id = roundId) == null) {
-                    multiplayerRoundRepository.upsert(
-                        multiplayerRound = round.asMultiplayerRound(
-                            remoteRoundGroup = group,
-                            localRoundGroupId = roundGroupId,
-                            localRoundId = roundId,
-                            syncedAtMillis = lastSyncedAtMillis,
-                            synced = true,
-                        )
-                    )
-                }
-                // For example, 9 holes with selectedReferenceHoleIndex 9 give sequences 9..17.
-                updatedHoleScores = holes.mapIndexed { index, hole ->
-                    // Hole sequences offset by the selected reference hole
-                    index + selectedReferenceHoleIndex
-                }.let {
-                    updateHoleScoring(
-                        realmScores = holes.filter { hole-> hole.sequence in it },
-                        remoteScores = round.holeScores,
-                    )
-                }
-            }
-        }
+        val updatedHoles = Ref.ObjectRef<List<HoleSimpleInput>>()
+        update(localRoundId, false, updatedHoles.applyRoundUpdate(round, group, tee, version, userPublicId))
+        val updatedHoleScores = updatedHoles.element.orEmpty()
         updatedHoleScores.forEach {
             try {
                 roundPhoneToWearWCPChannel.updateSimpleInput(it)
@@ -989,7 +875,7 @@ class RoundRepository @Inject constructor(
         // Team scores are applied to the formations first, so copying team holes into the user's
         // holes reads the remote values.
         updateTeamHoleScoring(userRoundModel.roundFormations, remoteRoundGroup.teamRounds)
-        updateUserHolesFromTeam(userRoundModel)
+        userRoundModel.updateUserHolesFromTeam()
         // The user and multiplayer rounds are stored together before the group is built from them.
         return toRoundGroup(upsert(userRoundModel, multiplayerRoundModels))
     }
@@ -1038,7 +924,7 @@ class RoundRepository @Inject constructor(
         val round = roundBuilder.build(response, basicCourseInfo, account)
         // Called after building and before upsert, so the stored round carries the team-derived
         // holes.
-        updateUserHolesFromTeam(round)
+        round.updateUserHolesFromTeam()
 
         val multiplayerRounds = multiplayerRoundBuilder.build(response, basicCourseInfo)
         // The group is resolved against the current account's public id.
@@ -1116,7 +1002,7 @@ class RoundRepository @Inject constructor(
     @Deprecated("Use findByPublicId")
     suspend fun findByServerId(serverId: Long): RoundRealm? = roundDataSource.findByServerId(serverId)
 
-    suspend fun findOpenRound(): RoundRealm? = roundDataSource.findOpenRound()
+    suspend fun findOpenRound(): RoundRealm = roundDataSource.findOpenRound()
 
     /**
      * Built from the same lookup as findOpenRound, so both agree on which round is open.
@@ -1603,7 +1489,7 @@ class RoundRepository @Inject constructor(
      * Recomputes the user's own hole scores of the round from its team scores.
      */
     suspend fun recomputeUserHolesFromTeam(roundId: Long) {
-        update(roundId) { it.recomputeUserHolesFromTeam() }
+        update(roundId) { recomputeUserHolesFromTeam(it) }
     }
 
     suspend fun setOwnerRestrictedSettings(
@@ -2099,7 +1985,7 @@ class RoundRepository @Inject constructor(
 
         val updatedRound = update(roundMultiplayerLocalId) {
             it.roundFormations = newRoundFormations.toRealmList()
-            updateUserHolesFromTeam(it)
+            it.updateUserHolesFromTeam()
 
             it.setFormationsNotSynced()
             it.isMultiplayer = newRoundFormations.isMultiplayer()
@@ -2331,7 +2217,7 @@ class RoundRepository @Inject constructor(
     /**
      * Deletes a round locally from the database
      */
-    private suspend fun deleteRoundLocally(round: RoundRealm) {
+    suspend fun deleteRoundLocally(round: RoundRealm) {
         //delete multiplayer rounds subrounds if necessary
         multiplayerRoundRepository.findByRound(round.localId)
             .forEach { multiplayerRound ->

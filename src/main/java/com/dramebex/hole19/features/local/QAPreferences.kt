@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 
+import com.dramebex.hole19.uilegacy.premium.PremiumTier
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -55,6 +56,14 @@ class QAPreferences(private val preferences: SharedPreferences)
         preferences.getBoolean("Force free trial eligibility", false)
     }
 
+    /**
+     * The tier a QA build forces on the signed-in user; null (the default) keeps the server's.
+     */
+    suspend fun getForcedPremiumTier(): PremiumTier? = withContext(Dispatchers.IO)
+    {
+        PremiumTier.fromName(preferences.forcedPremiumTierLookup(FORCED_PREMIUM_TIER, null))
+    }
+
     suspend fun forceWearAppVersionMismatch(): Boolean = withContext(Dispatchers.IO)
     {
         preferences.getBoolean("Force Wear App Version Mismatch", false)
@@ -93,5 +102,6 @@ class QAPreferences(private val preferences: SharedPreferences)
         const val FEATURE_GUARD = "Feature guard"
         const val FAIL_PURCHASE_UPLOAD = "Fail purchase upload"
         const val USE_FAKE_OTTO_REPORT = "Use fake Otto report"
+        const val FORCED_PREMIUM_TIER = "Forced premium tier"
     }
 }

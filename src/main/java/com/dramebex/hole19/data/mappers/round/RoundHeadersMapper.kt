@@ -20,20 +20,20 @@ fun RoundHeaderResponse.toRoundMetadata(userServerId: Long): RoundMetadataRealm 
     val realmCourse = courseVersion.course
     // The round counts as multiplayer if its game mode matches any of these four checks.
     val multiplayerRound =
-        isGeneralPlay(roundGameMode) || isBetterBall(roundGameMode) ||
-            isMatchPlayNew(roundGameMode) ||
-            isTeamBasedSharedPlay(roundGameMode)
+        roundGameMode.isGeneralPlay || roundGameMode.isBetterBall ||
+            roundGameMode.isMatchPlayNew ||
+            roundGameMode.isTeamBasedSharedPlay
 
     // Team-based shared play takes its Stableford score from the team's final score label.
     // toIntOrNull gives null for a missing or non-numeric label, and orZero() handles that null.
-    val netScoreStableford = if (isTeamBasedSharedPlay(roundGameMode)) {
+    val netScoreStableford = if (roundGameMode.isTeamBasedSharedPlay) {
         teamStats?.finalScoreLabel?.toIntOrNull().orZero()
     } else {
         stats.netScoreStableford
     }
     // Only par of the played holes is used, so partial rounds compare like with like. For example,
     // 45 strokes on 9 holes with par 36 gives +9.
-    val diffScoreToPar = if (isTeamBasedSharedPlay(roundGameMode)) {
+    val diffScoreToPar = if (roundGameMode.isTeamBasedSharedPlay) {
         teamStats?.toParGross.orZero()
     } else {
         stats.totalOfStrokes - stats.totalParOfPlayedHoles

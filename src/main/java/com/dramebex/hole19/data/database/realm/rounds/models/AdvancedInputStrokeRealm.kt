@@ -19,7 +19,10 @@ open class AdvancedInputStrokeRealm : RealmObject() {
      * default -1 makes getLie() return null until a lie is set.
      */
     private var lieIndex: Int = -1
-    private var isPutt: Boolean = false
+    // Kotlin callers read it as a property and as isPutt(); the accessors' JVM names keep the two apart
+    var isPutt: Boolean = false
+        @JvmName("getIsPutt") get
+        @JvmName("setIsPutt") set
 
     var clubId: Int = -1
 
@@ -39,7 +42,12 @@ open class AdvancedInputStrokeRealm : RealmObject() {
      * Not persisted. getLie() reads only lieIndex.
      */
     @Ignore
-    private var lie: OldLie? = null
+    var lie: OldLie? = null
+        @JvmName("getLieValue") get() = getLie()
+        @JvmName("setLieValue") set(value) {
+            lieIndex = value?.ordinal ?: 0
+            field = value
+        }
     var numStrokes: Int = 1
         get() {
             // A penalty always counts as 2 strokes, whatever value is stored.

@@ -1,13 +1,16 @@
 package com.dramebex.hole19.data.database.realm.rounds.models
 
+import com.dramebex.hole19.domain.rounds.models.RoundStatistics
 import com.dramebex.hole19.domain.rounds.models.groups.RoundGroupStatus
 import com.dramebex.hole19.domain.rounds.models.rounds.RoundStartType
 import com.dramebex.hole19.ui.rounds.list.RoundState
+import com.dramebex.hole19.ui.rounds.play.matchplay.MatchplayScore
 import com.dramebex.hole19.ui.utils.CourseUtils
 
 import hole19.core.extensions.toUtcMilliSeconds
 import hole19.core.utils.Java8DateUtils
 import hole19.core.utils.LocalDateTimeUtils
+import hole19.core.utils.toLocalDateTime
 import hole19.sharedLegacy.domain.models.InputMode
 import hole19.sharedLegacy.domain.models.RoundGameMode
 
@@ -79,6 +82,24 @@ open class RoundMetadataRealm : RealmObject() {
 	var isHCP : Boolean = false
 	var isMatchPlay : Boolean = false
 	var excludeFromStats : Boolean = false
+
+	// Names the callers use for the flags above (Java's setter names); they store nothing of their own
+	var syncedToServer: Boolean
+		get() = isSyncedToServer
+		set(value) { isSyncedToServer = value }
+
+	var stableford: Boolean
+		get() = isStableford
+		set(value) { isStableford = value }
+
+	var isDeleted: Boolean
+		get() = deleted
+		set(value) { deleted = value }
+
+	// The round's public id went by shareId until migration V157 renamed it to publicId
+	var shareId: String?
+		get() = publicId
+		set(value) { publicId = value }
 
 // endregion
 
@@ -244,6 +265,103 @@ open class RoundMetadataRealm : RealmObject() {
 	var totalGirScratched: Int = 0
 
 	var totalScratchedHoles: Int = 0
+
+	/**
+	 * The round's totals as RoundStatistics, read from and written to the stored counters above.
+	 * Eagles and albatrosses are stored apart but counted together; a written count goes to
+	 * totalHolesEagle.
+	 */
+	var roundStatistics: RoundStatistics
+		get() = RoundStatistics(
+			roundData = RoundStatistics.RoundData(
+				publicId = publicId.orEmpty(),
+				roundDate = requireStartedAt().toLocalDateTime(),
+				courseName = courseFullName,
+				inputMode = inputMode,
+				differenceToPar = diffScoreToPar,
+				scoreDifferential = scoreDifferential,
+				isValidForWHS = isHCP && scoreDifferential != null && !excludeFromStats,
+			),
+			totalPlayedHoles = totalPlayedHoles,
+			totalStrokes = totalStrokes,
+			totalPenalties = totalOfPenalties,
+			totalHolesEagleOrBetter = totalHolesAlbatrossOrBetter + totalHolesEagle,
+			totalHolesBirdie = totalHolesBirdie,
+			totalHolesPar = totalHolesPar,
+			totalHolesBogey = totalHolesBogey,
+			totalHoles2Bogey = totalHoles2Bogey,
+			totalHoles3BogeyOrWorse = totalHoles3BogeyOrWorse,
+			totalPlayedHolesPar3 = totalPlayedHolesPar3,
+			totalPlayedHolesPar4 = totalPlayedHolesPar4,
+			totalPlayedHolesPar5 = totalPlayedHolesPar5,
+			totalStrokesPar3 = totalStrokesPar3,
+			totalStrokesPar4 = totalStrokesPar4,
+			totalStrokesPar5 = totalStrokesPar5,
+			totalPossibleFWHoles = totalPossibleFWHoles,
+			totalFairwaysHit = totalFairwaysHit,
+			totalFairwaysLeft = totalFairwaysLeft,
+			totalFairwaysRight = totalFairwaysRight,
+			totalFairwaysOther = totalFairwaysOther,
+			totalGir = totalGir,
+			totalPutts = totalPutts,
+			totalHolesWithPutts = totalHolesWithPutts,
+			totalPuttsWithGir = totalPuttsWithGir,
+			totalGirWithPutts = totalGirWithPutts,
+			total1PuttHoles = total1PuttHoles,
+			total3PuttHoles = total3PuttHoles,
+			totalUpAndDown = totalUpAndDown,
+			totalPossibleUpAndDown = totalPossibleUpAndDown,
+			totalScrambling = totalScrambling,
+			totalPossibleScrambling = totalPossibleScrambling,
+			totalSandSaves = totalSandsaves,
+			totalPossibleSandSaves = totalPossibleSandsaves,
+		)
+		set(value) {
+			totalPlayedHoles = value.totalPlayedHoles
+			totalStrokes = value.totalStrokes
+			totalOfPenalties = value.totalPenalties
+			totalHolesAlbatrossOrBetter = 0
+			totalHolesEagle = value.totalHolesEagleOrBetter
+			totalHolesBirdie = value.totalHolesBirdie
+			totalHolesPar = value.totalHolesPar
+			totalHolesBogey = value.totalHolesBogey
+			totalHoles2Bogey = value.totalHoles2Bogey
+			totalHoles3BogeyOrWorse = value.totalHoles3BogeyOrWorse
+			totalPlayedHolesPar3 = value.totalPlayedHolesPar3
+			totalPlayedHolesPar4 = value.totalPlayedHolesPar4
+			totalPlayedHolesPar5 = value.totalPlayedHolesPar5
+			totalStrokesPar3 = value.totalStrokesPar3
+			totalStrokesPar4 = value.totalStrokesPar4
+			totalStrokesPar5 = value.totalStrokesPar5
+			totalPossibleFWHoles = value.totalPossibleFWHoles
+			totalFairwaysHit = value.totalFairwaysHit
+			totalFairwaysLeft = value.totalFairwaysLeft
+			totalFairwaysRight = value.totalFairwaysRight
+			totalFairwaysOther = value.totalFairwaysOther
+			totalGir = value.totalGir
+			totalPutts = value.totalPutts
+			totalHolesWithPutts = value.totalHolesWithPutts
+			totalPuttsWithGir = value.totalPuttsWithGir
+			totalGirWithPutts = value.totalGirWithPutts
+			total1PuttHoles = value.total1PuttHoles
+			total3PuttHoles = value.total3PuttHoles
+			totalUpAndDown = value.totalUpAndDown
+			totalPossibleUpAndDown = value.totalPossibleUpAndDown
+			totalScrambling = value.totalScrambling
+			totalPossibleScrambling = value.totalPossibleScrambling
+			totalSandsaves = value.totalSandSaves
+			totalPossibleSandsaves = value.totalPossibleSandSaves
+		}
+
+	/**
+	 * The score the rounds list shows: the match standing for match play, otherwise the gross
+	 * strokes (the team's in team play, the entered total when the holes were not scored one by one).
+	 */
+	fun score(): String = if (isMatchPlay) {
+		MatchplayScore(matchPlayScore, matchPlayHolesToGo).toFinalScoreString()
+	} else {
+		(teamTotalStrokes ?: customTotalStrokes ?: totalStrokes).toString()
+	}
 
 	// endregion
 

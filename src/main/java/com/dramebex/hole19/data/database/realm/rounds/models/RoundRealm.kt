@@ -5,6 +5,7 @@ import com.dramebex.hole19.data.database.realm.social.models.MentionRealm
 import com.dramebex.hole19.domain.rounds.mappers.toHole
 import com.dramebex.hole19.domain.rounds.models.FitnessData
 import com.dramebex.hole19.domain.rounds.models.RoundScoreCalculator
+import com.dramebex.hole19.domain.rounds.models.RoundStatistics
 import com.dramebex.hole19.domain.rounds.models.ScoringMode
 import com.dramebex.hole19.domain.rounds.models.groups.RoundGroupStatus
 import com.dramebex.hole19.domain.rounds.models.rounds.Hole
@@ -12,6 +13,7 @@ import com.dramebex.hole19.domain.rounds.models.rounds.RawHoleInput
 import com.dramebex.hole19.domain.rounds.models.rounds.RoundStartType
 import com.dramebex.hole19.domain.user.models.HandicapSystem
 import com.dramebex.hole19.ui.rounds.play.tooltips.TutorialType
+import hole19.core.utils.toLocalDateTime
 import hole19.location.models.Coordinate
 import hole19.shared.domain.resolveEffectivePlayingHandicap
 import hole19.shared.utils.RoundUtils
@@ -20,6 +22,7 @@ import hole19.sharedLegacy.domain.models.InputMode
 import hole19.sharedLegacy.domain.models.MatchplayPlayerLabel
 import hole19.sharedLegacy.domain.models.MatchplayTeamLabel
 import hole19.sharedLegacy.domain.models.RoundGameMode
+import hole19.sharedLegacy.rounds.Fairways
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.Ignore
@@ -237,6 +240,24 @@ open class RoundRealm : RealmObject(), RoundScoreCalculator {
     ////////
 
     var isHCP: Boolean = false
+
+    // Names the callers use for the flags and the public id (Java's setter names, and shareId,
+    // which migration V157 renamed to publicId); they store nothing of their own
+    var HCP: Boolean
+        get() = isHCP
+        set(value) { isHCP = value }
+
+    var stableford: Boolean
+        get() = isStableford
+        set(value) { isStableford = value }
+
+    var syncedToServer: Boolean
+        get() = isSyncedToServer
+        set(value) { isSyncedToServer = value }
+
+    var shareId: String
+        get() = publicId
+        set(value) { publicId = value }
 
     var updatedAt: Long = 0
 
@@ -734,6 +755,66 @@ open class RoundRealm : RealmObject(), RoundScoreCalculator {
             else -> holes
         }
     }
+
+
+    fun diffScoreToPar(): Int = strokePlayGrossToPar()
+
+
+    /**
+     * The totals of the played holes. The round holds no course name (its metadata takes it from
+     * the course), so the round data carries none.
+     */
+    val roundStatistics: RoundStatistics
+        get() {
+            val played = holes.filter { it.isPlayed() }
+            val toPar = played.map { it.numStrokes() - it.par }
+            val fairways = played.mapNotNull { it.fairways() }
+            val girHoles = played.filter { it.gir() }
+            return RoundStatistics(
+                roundData = RoundStatistics.RoundData(
+                    publicId = publicId,
+                    roundDate = requireStartedAt().toLocalDateTime(),
+                    courseName = "",
+                    inputMode = inputMode,
+                    differenceToPar = diffScoreToPar(),
+                    scoreDifferential = scoreDifferential,
+                    isValidForWHS = isHCP && scoreDifferential != null && !excludeFromStats,
+                ),
+                totalPlayedHoles = played.size,
+                totalStrokes = totalStrokes(),
+                totalPenalties = played.sumOf { it.numPenalties() },
+                totalHolesEagleOrBetter = toPar.count { it <= -2 },
+                totalHolesBirdie = toPar.count { it == -1 },
+                totalHolesPar = toPar.count { it == 0 },
+                totalHolesBogey = toPar.count { it == 1 },
+                totalHoles2Bogey = toPar.count { it == 2 },
+                totalHoles3BogeyOrWorse = toPar.count { it >= 3 },
+                totalPlayedHolesPar3 = played.count { it.par == 3 },
+                totalPlayedHolesPar4 = played.count { it.par == 4 },
+                totalPlayedHolesPar5 = played.count { it.par == 5 },
+                totalStrokesPar3 = played.filter { it.par == 3 }.sumOf { it.numStrokes() },
+                totalStrokesPar4 = played.filter { it.par == 4 }.sumOf { it.numStrokes() },
+                totalStrokesPar5 = played.filter { it.par == 5 }.sumOf { it.numStrokes() },
+                totalPossibleFWHoles = fairways.size,
+                totalFairwaysHit = fairways.count { it == Fairways.HIT },
+                totalFairwaysLeft = fairways.count { it == Fairways.LEFT },
+                totalFairwaysRight = fairways.count { it == Fairways.RIGHT },
+                totalFairwaysOther = fairways.count { it == Fairways.OTHER },
+                totalGir = girHoles.size,
+                totalPutts = played.sumOf { it.numPutts() },
+                totalHolesWithPutts = played.count { it.numPutts() > 0 },
+                totalPuttsWithGir = girHoles.sumOf { it.numPutts() },
+                totalGirWithPutts = girHoles.count { it.numPutts() > 0 },
+                total1PuttHoles = played.count { it.numPutts() == 1 },
+                total3PuttHoles = played.count { it.numPutts() >= 3 },
+                totalUpAndDown = played.count { it.upAndDown() },
+                totalPossibleUpAndDown = played.count { it.possibleUpAndDown() },
+                totalScrambling = played.count { it.scrambling() },
+                totalPossibleScrambling = played.size - girHoles.size,
+                totalSandSaves = played.count { it.sandsaves() },
+                totalPossibleSandSaves = played.count { it.numSandshots() > 0 },
+            )
+        }
 
 
     /**
