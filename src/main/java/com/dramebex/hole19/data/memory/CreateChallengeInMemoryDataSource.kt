@@ -16,7 +16,7 @@ class CreateChallengeInMemoryDataSource @Inject constructor() {
 
     private val _createChallengeParamsState = MutableStateFlow(EmptyCreateOrEditChallengeParamsState)
 
-    fun getCreateOrEditChallengeParamsState(): StateFlow<CreateOrEditChallengeParams> =
+    val createOrEditChallengeParamsState: StateFlow<CreateOrEditChallengeParams> =
         _createChallengeParamsState.asStateFlow()
 
     fun update(

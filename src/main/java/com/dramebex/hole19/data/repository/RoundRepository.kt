@@ -1013,9 +1013,9 @@ class RoundRepository @Inject constructor(
 
     suspend fun findRoundGroupById(id: String): RoundGroup? = toRoundGroup(roundDataSource.findByRoundGroupId(id))
 
-    suspend fun findRoundGroupByLocalId(localId: Long): RoundGroup? = toRoundGroup(find(localId))
+    suspend fun findRoundGroupByLocalId(localId: Long): RoundGroup = toRoundGroup(find(localId))
 
-    suspend fun findRoundGroupByPublicId(publicId: String): RoundGroup? = toRoundGroup(roundDataSource.findByPublicId(publicId))
+    suspend fun findRoundGroupByPublicId(publicId: String): RoundGroup = toRoundGroup(roundDataSource.findByPublicId(publicId))
 
     suspend fun findSimpleInputRoundsWithoutHoles(): List<RoundRealm> = roundDataSource.findSimpleInputRoundsWithoutHoles()
 
@@ -1331,7 +1331,7 @@ class RoundRepository @Inject constructor(
      * The selector receives null when the round does not exist. It emits only when the selected
      * value changes.
      */
-    fun <T> observeRoundBy(localId: Long, field: (RoundRealm?) -> T): Flow<T> =
+    fun <T> observeRoundBy(localId: Long, field: (RoundRealm) -> T): Flow<T> =
         roundDataSource.observe(localId).map(field).distinctUntilChanged()
 
     fun observeRoundGroup(roundId: Long): Flow<RoundGroup> {
@@ -1511,7 +1511,7 @@ class RoundRepository @Inject constructor(
         )
 
         update(roundId, false) {
-            it.setOwnerRestrictedSettings(restricted)
+            it.isOwnerRestrictedSettings = restricted
         }
     }
 
@@ -1558,13 +1558,13 @@ class RoundRepository @Inject constructor(
 
             // The round itself is only sent when it was never synced or has holes waiting to sync.
             val roundToSync = roundRealmWithCreationRequestToken.takeIf { round ->
-                !round.isSyncedToServer() || round.holes.any { hole -> hole.requiresSync() }
+                !round.isSyncedToServer || round.holes.any { hole -> hole.requiresSync() }
             }
 
             val me = userAccountRepository.getUserAccount()
 
             val allRoundsToSync = allMultiplayerRounds.filter {
-                roundsToSync -> !roundsToSync.isSyncedToServer() || roundsToSync.holes.any { holeRoundsToSync -> holeRoundsToSync.requiresSync() }
+                roundsToSync -> !roundsToSync.isSyncedToServer || roundsToSync.holes.any { holeRoundsToSync -> holeRoundsToSync.requiresSync() }
             }
 
             val roundRequest = RoundSyncRequestBuilder.build(
@@ -1858,7 +1858,7 @@ class RoundRepository @Inject constructor(
      *
      * @see RoundDataSource.update
      */
-    suspend fun update(roundId: Long, markUnsynced: Boolean = false, function: (round: RoundRealm) -> Unit): RoundRealm? {
+    suspend fun update(roundId: Long, markUnsynced: Boolean = false, function: (round: RoundRealm) -> Unit): RoundRealm {
         // The unsynced flag is set after function runs, inside the same data source update.
         return roundDataSource.update(roundId) {
             function(it)

@@ -1,7 +1,11 @@
 package com.dramebex.hole19.features.local
 
 import android.content.Context
+import com.dramebex.hole19.uilegacy.premium.PremiumTier
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,5 +23,14 @@ class QAPreferencesTest {
         assertTrue(qa.isFeatureEnabled(FeatureGuard.COMMUNITY))
         assertFalse(qa.isFeatureEnabled(FeatureGuard.GROUPS))
         assertFalse(qa.isFeatureEnabled(FeatureGuard.GPS_ACCURACY))
+    }
+
+    @Test
+    fun noPremiumTierIsForcedUnlessTheQaStoreNamesOne() = runBlocking {
+        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("qa-tier", Context.MODE_PRIVATE)
+        val qa = QAPreferences(preferences)
+        assertNull(qa.getForcedPremiumTier())
+        preferences.edit().putString("Forced premium tier", "Pro").commit()
+        assertEquals(PremiumTier.Pro, qa.getForcedPremiumTier())
     }
 }
