@@ -153,7 +153,7 @@ class RoundMetadataRepository @Inject constructor(
      */
     suspend fun setRoundAsNotLocal(publicId: String) {
         findByPublicId(publicId)
-            .copy(localId = -1L)
+            .copy(localRoundId = -1L)
             .let { metadata -> upsert(metadata) }
     }
 
@@ -217,10 +217,10 @@ class RoundMetadataRepository @Inject constructor(
         ObserveRoundMetadataListFlow(
             roundMetadataDataSource
                 .observe(
-                    fromDate = filter?.timeFilter?.from?.toUtcDate(),
-                    toDate = filter?.timeFilter?.to?.toUtcDate(),
+                    startDate = filter?.timeFilter?.from?.toUtcDate(),
+                    endDate = filter?.timeFilter?.to?.toUtcDate(),
                     courseIds = filter?.courseFilter?.coursePublicIds,
-                    gameModeIds = filter?.gameModeFilter
+                    roundTypes = filter?.gameModeFilter
                 )
         )
 }

@@ -18,7 +18,7 @@ class RoundRepositoryObserveHolesFlatMap(private val repository: RoundRepository
     suspend operator fun invoke(collector: FlowCollector<Any?>, realm: Any?) {
         var upstream: Flow<Any?>
         // The cast throws ClassCastException if the upstream value is not a RoundRealm.
-        if (isTeamBasedSharedPlay((realm as RoundRealm).roundGameMode)) {
+        if ((realm as RoundRealm).roundGameMode.isTeamBasedSharedPlay) {
             val userTeam = realm.userTeam()
             if (userTeam == null) {
                 // One empty list, so collectors still get an emission instead of waiting.

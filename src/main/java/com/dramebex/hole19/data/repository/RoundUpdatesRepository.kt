@@ -472,7 +472,7 @@ class RoundUpdatesRepository @Inject constructor(
     fun observeRoundUpdates(localRoundId: Long): Flow<RoundUpdateEvent> {
         return roundDataSource.observe(localRoundId)
             .mapNotNull { round ->
-                round.publicId.takeIf { it.isNotEmpty() }?.let { publicId -> publicId to round.roundGroupPublicId }
+                round.publicId.takeIf { it.isNotEmpty() }?.let { publicId -> publicId to round.roundGroupId }
             }
             .distinctUntilChanged()
             .onStart { h19WebSocket.connect() }

@@ -9,10 +9,10 @@ import com.dramebex.hole19.data.database.realm.rounds.models.RoundRealm
 class ScoreChangesKeyMapper(private val holeSequence: Int) : (RoundRealm) -> RoundRepository.ScoreChangesKey {
     override fun invoke(round: RoundRealm) = round.let {
         RoundRepository.ScoreChangesKey(
-            scoringMode = it.getScoringMode(),
-            playingHandicap = it.getEffectivePlayingHandicap(),
-            teeColor = it.tee,
-            score = it.getHole(holeSequence)
+            scoringMode = it.scoringMode,
+            effectivePlayingHandicap = it.effectivePlayingHandicap,
+            tee = it.tee,
+            hole = it.getHole(holeSequence)
         )
     }
 }

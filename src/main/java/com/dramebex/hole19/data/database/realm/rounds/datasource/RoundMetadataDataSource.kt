@@ -236,7 +236,7 @@ class RoundMetadataDataSource @Inject constructor(
         }
     }
 
-    fun observe(serverId: Long): Flow<RoundMetadataRealm?> = realmWrapper.realmFlow {
+    fun observe(serverId: Long): Flow<RoundMetadataRealm> = realmWrapper.realmFlow {
         it.where(RoundMetadataRealm::class.java).equalTo(RoundMetadataRealm::serverId.name, serverId)
     }
 
@@ -254,7 +254,7 @@ class RoundMetadataDataSource @Inject constructor(
             .sort(RoundMetadataRealm::updatedAt.name, Sort.DESCENDING)
     }
 
-    fun observeScheduledRound(roundGroupId: String): Flow<RoundMetadataRealm?> =
+    fun observeScheduledRound(roundGroupId: String): Flow<RoundMetadataRealm> =
         realmWrapper.realmFlow {
             it.where(RoundMetadataRealm::class.java).equalTo(
                 RoundMetadataRealm::roundGroupId.name,
