@@ -105,8 +105,8 @@ class SocialRepository @Inject constructor(
         // This requests the first page of 25. Further pages go through getUserFriendsByUrl, which
         // maps them the same way.
         val response = userAPIV3.getUserFriends(
-            userPublicId = userPublicId,
-            limit = 25,
+            userId = userPublicId,
+            count = 25,
             categories = categories?.map { it.value },
             sortBy = sortBy?.key
         )
@@ -116,7 +116,7 @@ class SocialRepository @Inject constructor(
     }
 
     suspend fun getUserFriendsByUrl(url: String): SocialUserPaginationV3 {
-        val response = userAPIV3.getUserFriendsByUrl(url = url)
+        val response = userAPIV3.getUserFriendsByUrl(nextUrl = url)
         return response.toSocialUserPaginationV3(userAccountRepository.getUserAccount().publicId)
     }
 

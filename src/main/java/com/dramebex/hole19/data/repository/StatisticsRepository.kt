@@ -44,11 +44,11 @@ class StatisticsRepository @Inject constructor(
     ): List<ClubStatistics> {
         val userDistanceUnit = userAccountRepository.getDistanceUnit()
         val clubStatisticsResponse = userAPIV2.getClubStatistics(
-            roundsIds = filter?.courseFilter?.coursePublicIds?.toList(),
-            gameModeIds = filter?.gameModeFilter?.map { it.slug },
-            beginDate = filter?.timeFilter?.from?.toString(),
-            endDate = filter?.timeFilter?.to?.toString(),
-            expanded = clubStatsExpansion.ifEmpty { null }?.map { it.getApiKey() },
+            courseIds = filter?.courseFilter?.coursePublicIds?.toList(),
+            gameModes = filter?.gameModeFilter?.map { it.slug },
+            startedAtFrom = filter?.timeFilter?.from?.toString(),
+            startedAtTo = filter?.timeFilter?.to?.toString(),
+            expand = clubStatsExpansion.ifEmpty { null }?.map { it.getApiKey() },
         )
 
         return clubStatisticsResponse.data.map {

@@ -152,7 +152,7 @@ class MultiplayerRoundBuilder @Inject constructor(
    */
   fun build(response: RoundDownloadResponse, courseVersion: CourseVersion): List<MultiplayerRound> {
     val gameMode: RoundGameMode = RoundGameMode.fromType(response.roundGroup.gameMode)
-    val matchPlay = gameMode.isMatchPlay
+    val matchPlay = gameMode.isMatchPlay()
 
 
     return response.otherPlayersRounds

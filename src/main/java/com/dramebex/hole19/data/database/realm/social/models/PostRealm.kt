@@ -690,7 +690,7 @@ fun PostRealm.toPostRoundData() = PostRoundData(
     newHcp = newHcp,
     previousHcp = previousHcp,
     serverId = serverRoundId,
-    groupSlug = roundGroupSlug,
+    roundGroupSlug = roundGroupSlug,
 )
 
 /**
@@ -706,9 +706,9 @@ fun PostRealm.toUserRoundRankings(): List<PostRoundRanking>? {
         .map { response ->
             PostRoundRanking(
                 rank = response.rank,
-                avatarUrl = response.user.avatarUrl,
-                fullName = response.user.fullName,
-                publicId = response.user.publicId,
+                userAvatarUrl = response.user.avatarUrl,
+                userName = response.user.fullName,
+                userPublicId = response.user.publicId,
             )
         }
         }
