@@ -9,4 +9,10 @@ object InternalsUtils {
     // Uses ==, so data classes compare by content; two nulls give null.
     return if (current == new) null else new
   }
+
+  /**
+   * The same comparison with the current data as receiver: current.diffData(new).
+   */
+  @JvmName("diffDataFrom")
+  fun <T> T?.diffData(new: T?): T? = diffData(this, new)
 }

@@ -25,7 +25,7 @@ public final class TimerUtils {
         return $this$has5MinutesPassed + FIVE_MINUTES_IN_MILLIS <= System.currentTimeMillis();
     }
 
-    public final boolean has24HoursPassed(long $this$has24HoursPassed) {
+    public static boolean has24HoursPassed(long $this$has24HoursPassed) {
         // Zero means the timestamp was never set, so it counts as expired.
         if ($this$has24HoursPassed == 0L)
             return true;
@@ -34,7 +34,7 @@ public final class TimerUtils {
         return Duration.between(Instant.ofEpochMilli($this$has24HoursPassed), Instant.now()).toHours() >= 24;
     }
 
-    public final boolean has7DaysPassed(long $this$has7DaysPassed) {
+    public static boolean has7DaysPassed(long $this$has7DaysPassed) {
         if ($this$has7DaysPassed == 0L)
             return true;
         return Duration.between(Instant.ofEpochMilli($this$has7DaysPassed), Instant.now()).toDays() >= 7;

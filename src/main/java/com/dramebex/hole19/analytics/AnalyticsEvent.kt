@@ -3884,6 +3884,32 @@ sealed class AnalyticsEvent(
     )
 
     /**
+     * Device and input type are sent by their key, not the enum itself. Keys without a value
+     * (no destination player, no token) are left out.
+     */
+    data class ScoreInput(
+        val destinationPlayer: String?,
+        val hole: Int,
+        val device: Device,
+        val from: Int,
+        val to: Int,
+        val inputType: ScoreInputType,
+        val roundGroupCreationToken: String?,
+    ) : AnalyticsEvent(
+        AnalyticsEvents.SCORE_INPUT,
+        propertiesOf(
+            "destination_player" to destinationPlayer,
+            "hole" to hole,
+            "device" to device.key,
+            "from" to from,
+            "to" to to,
+            "input_type" to inputType.key,
+            "round_group_creation_token" to roundGroupCreationToken,
+        ),
+        arrayOf(AnalyticsDestinations.MIXPANEL),
+    )
+
+    /**
      * Equality of these data classes uses only their own constructor fields. The properties map
      * and destinations array of the base event are not compared.
      */

@@ -51,7 +51,7 @@ class AnalyticsTracker @Inject constructor(
 
     // MIXPANEL
     fun reset() = mixpanelAnalytics.reset()
-    fun setEventSuperProperties(properties: Map<String, Any>) =
+    fun setEventSuperProperties(properties: Map<String, Any?>) =
         mixpanelAnalytics.setEventSuperProperties(properties)
 
     //region Analytics Properties

@@ -2,7 +2,9 @@ package com.dramebex.hole19.analytics
 
 import com.dramebex.hole19.data.preferences.PhoneRoundPreferences
 import com.dramebex.hole19.domain.analytics.models.RoundAnalyticsInfo
+import com.dramebex.hole19.domain.rounds.models.rounds.HoleSimpleInput
 import com.dramebex.hole19.ui.rounds.common.adapters.HoleChangeType
+import hole19.shared.domain.models.round.SimpleInputUpdatedField
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,6 +65,65 @@ class RoundAnalyticsTracker @Inject constructor(
     suspend fun trackHoleChange(type: HoleChangeType) = flyoverAnalytics.trackHoleChange(type)
 
     fun observeTargetMoves(): Flow<Int> = flyoverAnalytics.targetMovesFlow
+    //endregion
+
+    //region score input
+    /**
+     * The user's own score input on the phone. Only the counted fields (strokes, putts, sand shots,
+     * penalties) are tracked, and only when their value changed.
+     */
+    fun trackScoreInput(
+        oldValue: HoleSimpleInput,
+        newValue: HoleSimpleInput,
+        holeNumber: Int,
+        field: SimpleInputUpdatedField,
+        roundGroupToken: String?,
+    ) {
+        val (inputType, from, to) = when (field) {
+            SimpleInputUpdatedField.STROKES -> Triple(ScoreInputType.STROKES, oldValue.numStrokes, newValue.numStrokes)
+            SimpleInputUpdatedField.PUTTS -> Triple(ScoreInputType.PUTTS, oldValue.numPutts, newValue.numPutts)
+            SimpleInputUpdatedField.SANDSHOTS -> Triple(ScoreInputType.SAND_SHOTS, oldValue.numSandShots, newValue.numSandShots)
+            SimpleInputUpdatedField.PENALTIES -> Triple(ScoreInputType.PENALTIES, oldValue.numPenalties, newValue.numPenalties)
+            else -> return
+        }
+        if (from == to) return
+        analyticsTracker.track(
+            AnalyticsEvent.ScoreInput(
+                destinationPlayer = null,
+                hole = holeNumber,
+                device = Device.PHONE,
+                from = from,
+                to = to,
+                inputType = inputType,
+                roundGroupCreationToken = roundGroupToken,
+            )
+        )
+    }
+
+    /**
+     * Strokes entered for another player of the round, from the phone or the watch.
+     */
+    fun trackMultiplayerInput(
+        oldStrokes: Int,
+        newStrokes: Int,
+        roundSequence: Int,
+        device: Device,
+        playerId: String?,
+        roundGroupToken: String?,
+    ) {
+        if (oldStrokes == newStrokes) return
+        analyticsTracker.track(
+            AnalyticsEvent.ScoreInput(
+                destinationPlayer = playerId,
+                hole = roundSequence,
+                device = device,
+                from = oldStrokes,
+                to = newStrokes,
+                inputType = ScoreInputType.STROKES,
+                roundGroupCreationToken = roundGroupToken,
+            )
+        )
+    }
     //endregion
 
     //region round screens

@@ -80,7 +80,7 @@ class MixpanelApiManager @Inject constructor (
         mixpanel.people.increment(property, 1.0)
     }
 
-    fun setEventSuperProperties(properties: Map<String, Any>) {
+    fun setEventSuperProperties(properties: Map<String, Any?>) {
         if (!userIdentified) {
             unidentified("setEventSuperProperties($properties)")
             return

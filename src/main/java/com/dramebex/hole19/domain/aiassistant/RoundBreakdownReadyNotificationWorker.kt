@@ -60,6 +60,7 @@ class RoundBreakdownReadyNotificationWorker @AssistedInject constructor(
             ?: return Result.failure()
 
         val roundGroup = roundRepository.findRoundGroupByPublicId(roundPublicId)
+            ?: return Result.failure()
         val roundId = roundGroup.userRound.localId
 
         // Only the Otto variant carries a conclusion line; other variants pass null.

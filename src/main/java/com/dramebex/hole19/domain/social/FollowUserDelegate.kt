@@ -51,8 +51,8 @@ class FollowUserDelegate @Inject constructor(
             onSuccess = { user ->
                 FollowUserUiState.FollowingUser(
                     userPublicId = user.publicId,
-                    userDisplayName = user.name,
-                    followAction = followAction,
+                    userName = user.name,
+                    isAutoFollow = followAction,
                 )
             },
             status = UserFollowStatus.PUBLIC_NOT_FOLLOWING,
@@ -83,8 +83,8 @@ class FollowUserDelegate @Inject constructor(
             onSuccess = { user ->
                 FollowUserUiState.SentFriendshipRequest(
                     userPublicId = user.publicId,
-                    userDisplayName = user.name,
-                    followAction = followAction,
+                    userName = user.name,
+                    isAutoFollow = followAction,
                 )
             },
             status = UserFollowStatus.PUBLIC_NOT_FOLLOWING,
@@ -120,14 +120,14 @@ class FollowUserDelegate @Inject constructor(
         return result.fold(
             onSuccess = {
                 // Keep the cached user in sync with the cancelled request
-                val newUser = ui.copy(isRequestSent = false).toSocialUserModel()
+                val newUser = ui.copy(hasPendingFriendship = false).toSocialUserModel()
                 socialRepository.cacheUser(newUser)
                 FollowUserUiState.CancelledFriendshipRequest(userPublicId = ui.publicId)
             },
             onFailure = { throwable ->
                 FollowUserUiState.OnFailure(
-                    throwable = throwable.asH19Exception(),
-                    status = UserFollowStatus.PENDING,
+                    exception = throwable.asH19Exception(),
+                    userFollowStatus = UserFollowStatus.PENDING,
                     userPublicId = ui.publicId,
                 )
             }
@@ -181,7 +181,7 @@ class FollowUserDelegate @Inject constructor(
         action: FollowButtonAction,
         usersList: List<SocialUserUi>,
     ): FollowActionResult {
-        // This calls the private overload, which performs the action. The list is then patched
+        // This calls the single-action overload, which performs the action. The list is then patched
         // from that single resulting state.
         val result = onFollowButtonAction(action)
         val newList = updateUsersList(usersList, result)
@@ -191,7 +191,7 @@ class FollowUserDelegate @Inject constructor(
         )
     }
 
-    private suspend fun onFollowButtonAction(action: FollowButtonAction): FollowUserUiState {
+    suspend fun onFollowButtonAction(action: FollowButtonAction): FollowUserUiState {
         return when (action) {
             is FollowButtonAction.OnRequestFriendship -> createFriendshipRequest(
                 publicId = action.userPublicId,
@@ -221,8 +221,8 @@ class FollowUserDelegate @Inject constructor(
         userPublicId: String
     ): FollowUserUiState = getOrNull()?.let { user -> onSuccess(user) }
         ?: FollowUserUiState.OnFailure(
-            throwable = requireNotNull(exceptionOrNull()?.asH19Exception()),
-            status = status,
+            exception = requireNotNull(exceptionOrNull()?.asH19Exception()),
+            userFollowStatus = status,
             userPublicId = userPublicId
         )
 
@@ -240,10 +240,10 @@ class FollowUserDelegate @Inject constructor(
 
             when (followUserUiState) {
                 is FollowUserUiState.CancelledFriendshipRequest -> user.copy(
-                    isRequestSent = false
+                    hasPendingFriendship = false
                 )
                 is FollowUserUiState.SentFriendshipRequest -> user.copy(
-                    isRequestSent = true
+                    hasPendingFriendship = true
                 )
                 is FollowUserUiState.FollowingUser -> user.copy(
                     isFollowing = true

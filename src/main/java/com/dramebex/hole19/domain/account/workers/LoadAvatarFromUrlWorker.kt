@@ -71,7 +71,7 @@ class LoadAvatarFromUrlWorker@AssistedInject constructor(
         val avatarUri = saveAvatarUseCase(avatar)
 
         // Update the user properties avatar url
-        userAccountRepository.updateUserAccount(UserPropertiesChanges(avatarUrl = avatarUri), false)
+        userAccountRepository.updateUserAccount(UserPropertiesChanges(avatarLocalPath = avatarUri), false)
 
         return Result.success()
     }

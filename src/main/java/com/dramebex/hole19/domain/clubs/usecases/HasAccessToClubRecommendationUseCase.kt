@@ -18,6 +18,6 @@ class HasAccessToClubRecommendationUseCase @Inject constructor(
      */
     suspend operator fun invoke(): Boolean {
         return userAccountRepository.hasAccessTo(PremiumFeature.CLUB_RECOMMENDATION) &&
-                roundPreferences.clubRecommendation
+                roundPreferences.isClubRecommendationOn()
     }
 }

@@ -29,8 +29,8 @@ class UpdateUserClubsUseCase @Inject constructor(
                 editedGolfClubsForIds[savedGolfClub.id]?.let { updateForClub ->
                     savedGolfClub.copy(
                         active = updateForClub.isActive,
-                        maxDistanceInMeters = updateForClub.maxDistanceInMeters,
-                        distance = DistanceConversion.convertMetersToYards(updateForClub.maxDistanceInMeters)
+                        maxDistanceMeters = updateForClub.maxDistanceInMeters,
+                        maxDistanceYards = DistanceConversion.convertMetersToYards(updateForClub.maxDistanceInMeters)
                     )
                 }
             }

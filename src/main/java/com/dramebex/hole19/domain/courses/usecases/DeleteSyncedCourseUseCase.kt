@@ -13,11 +13,11 @@ class DeleteSyncedCourseUseCase @Inject constructor(
         // Clears the synced flag before removing the active version's images, so if this update
         // throws, the images stay in place.
         coursesRepository.update(
-            updateCourseEntity = UpdateCourseEntity(
+            course = UpdateCourseEntity(
                 publicId = coursePublicId,
                 isSynced = false
             )
         )
-        courseVersionRepository.deleteActiveVersionImages(coursePublicId = coursePublicId)
+        courseVersionRepository.deleteActiveVersionImages(serverId = coursePublicId)
     }
 }

@@ -25,6 +25,6 @@ class GetLastPlayedCourseUseCase @Inject constructor(
     }
 
     fun noRoundPlayedOnCourseError(): Result<Course> {
-        return Result.failure(H19Exception(message = "User never played on given courses"))
+        return Result.failure(H19Exception(developerMessage = "User never played on given courses"))
     }
 }

@@ -97,7 +97,7 @@ class GetCourseScorecardUseCase @Inject constructor(
 
         // Mapping already converted and normalized values to the InOutUi model
         // We need DistanceUnit clarification, to understand what metrics are we displaying
-        response.tees = computesInOutValues(response)
+        response.tees = computesInOutValues(response).toMutableList()
 
         return response.toViewModel() to unit
     }

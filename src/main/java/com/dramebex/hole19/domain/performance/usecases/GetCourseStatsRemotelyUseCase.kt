@@ -15,8 +15,8 @@ class GetCourseStatsRemotelyUseCase @Inject constructor(
     suspend operator fun invoke(courseId: String): CourseStats {
         return coursesApi.getCourseStats(courseId).let { response ->
             CourseStats(
-                courseId = courseId,
-                holes = response.holeData.map { it.toDomain() }.associateBy { it.sequence }
+                coursePublicId = courseId,
+                holeStatsByHole = response.holeData.map { it.toDomain() }.associateBy { it.sequence }
             )
         }
     }

@@ -15,11 +15,11 @@ class GetUserCourseStatsRemotelyUseCase @Inject constructor(
             userHoleStatsResponse.toDomain()
         }
 
-        // The publicId is the requested courseId rather than a value from the response. Holes
+        // The coursePublicId is the requested courseId rather than a value from the response. Holes
         // sharing a sequence collapse, and the last one wins.
         return UserCourseStats(
-            publicId = courseId,
-            holeStats = holeStats.associateBy { it.sequence }
+            coursePublicId = courseId,
+            userHoleStatsByHole = holeStats.associateBy { it.sequence }
         )
     }
 }

@@ -56,10 +56,10 @@ class ObserveClubOverviewUseCase @Inject constructor(
                 }
 
                 ClubOverviewResult(
-                    details = list,
-                    showClubStatistics = showClubStatistics,
-                    showStrokesGained = showStrokesGained,
-                    tier = account.premiumTier,
+                    clubs = list,
+                    hasAccessToClubStatistics = showClubStatistics,
+                    hasAccessToStrokesGained = showStrokesGained,
+                    userPremiumTier = account.premiumTier,
                     distanceUnit = account.distanceUnit,
                 )
             }

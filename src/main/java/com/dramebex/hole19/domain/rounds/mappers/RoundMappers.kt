@@ -10,20 +10,22 @@ package com.dramebex.hole19.domain.rounds.mappers
 import com.dramebex.hole19.common.extensions.toRealmList
 import com.dramebex.hole19.data.database.realm.rounds.models.MultiplayerRoundRealm
 import com.dramebex.hole19.data.database.realm.rounds.models.RoundMetadataRealm
+import com.dramebex.hole19.domain.rounds.models.RoundPlayer
 import com.dramebex.hole19.domain.rounds.models.UserRound
 import com.dramebex.hole19.domain.rounds.models.rounds.MultiplayerRound
 import hole19.core.utils.Java8DateUtils
 
 /**
  * Most fields are copied under the same or a renamed property. The start time comes from
- * requireStartedAt() and the score from score(), so those two values are worked out by the Realm
- * model and not read as plain fields.
+ * requireStartedAt(), so a round that hasn't started throws; the share id is the round's public id
+ * and the score is the custom total, else the team total, else the strokes. The statistics come
+ * from toRoundStatistics(), which needs the public id.
  */
 fun RoundMetadataRealm.toDomain(): UserRound =
     UserRound(
         serverId = serverId,
         localRoundId = localRoundId,
-        shareId = shareId,
+        shareId = publicId,
         coursePublicId = coursePublicId,
         courseVersionPublicId = courseVersionPublicId,
         courseName = courseName,
@@ -38,7 +40,7 @@ fun RoundMetadataRealm.toDomain(): UserRound =
         isStableford = isStableford,
         handicap = handicap,
         playingHandicap = playingHandicap,
-        score = score(),
+        score = (customTotalStrokes ?: teamTotalStrokes ?: totalStrokes).toString(),
         stablefordNetScore = stablefordNetScore,
         diffScoreToPar = diffScoreToPar,
         scoreDifferential = scoreDifferential,
@@ -50,7 +52,7 @@ fun RoundMetadataRealm.toDomain(): UserRound =
         matchPlayHolesToGo = matchPlayHolesToGo,
         excludeFromStats = excludeFromStats,
         roundGameMode = roundGameMode,
-        roundStatistics = roundStatistics
+        roundStatistics = checkNotNull(toRoundStatistics()) { "Round $localRoundId has no public id" }
     )
 
 /**
@@ -62,19 +64,21 @@ fun List<RoundMetadataRealm>.toDomain(): List<UserRound> =
 
 /**
  * The holes are copied into a plain List. The stored endedAt text is turned into a date value by
- * Java8DateUtils.toIso.
+ * Java8DateUtils.toIso. The player is stored in its own row, so the caller looks it up by
+ * roundPlayerId and hands it in.
  */
-fun MultiplayerRoundRealm.toMultiplayerRound(): MultiplayerRound =
+fun MultiplayerRoundRealm.toMultiplayerRound(roundPlayer: RoundPlayer): MultiplayerRound =
     MultiplayerRound(
         localId = localId,
         creationToken = creationToken,
-        roundPlayerId = roundPlayerId,
+        publicId = publicId,
         roundId = roundId,
         teeId = teeId,
         teeName = teeName,
         handicap = handicap,
         playingHandicap = playingHandicap,
         matchplayHandicap = matchplayHandicap,
+        customMatchplayHandicap = customMatchplayHandicap,
         holes = holes.toList(),
         isMatchplayPlayer = isMatchplayPlayer,
         matchplayPlayerLabel = matchplayPlayerLabel,
@@ -82,6 +86,7 @@ fun MultiplayerRoundRealm.toMultiplayerRound(): MultiplayerRound =
         serverId = serverId,
         updatedAt = updatedAt,
         endedAt = Java8DateUtils.toIso(endedAt),
+        player = roundPlayer,
     )
 
 /**
@@ -92,13 +97,15 @@ fun MultiplayerRound.toMultiplayerRoundRealm(): MultiplayerRoundRealm =
     MultiplayerRoundRealm().also {
         it.localId = localId
         it.creationToken = creationToken
-        it.roundPlayerId = roundPlayerId
+        it.publicId = publicId
+        it.roundPlayerId = player.id
         it.roundId = roundId
         it.teeId = teeId
         it.teeName = teeName
         it.handicap = handicap
         it.playingHandicap = playingHandicap
         it.matchplayHandicap = matchplayHandicap
+        it.customMatchplayHandicap = customMatchplayHandicap
         // Realm needs a RealmList for list fields, so the domain hole list is converted here.
         it.holes = holes.toRealmList()
         it.isMatchplayPlayer = isMatchplayPlayer

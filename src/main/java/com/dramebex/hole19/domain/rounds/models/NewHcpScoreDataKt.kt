@@ -6,13 +6,13 @@ import com.dramebex.hole19.common.extensions.iso8601
 import com.dramebex.hole19.data.network.models.requests.rounds.HandicapScoreUpdateBundle
 
 /**
- * The single round date fills both roundDate and handicapDate; inputMode is sent as its key.
+ * The single round date fills both the start and the end date; inputMode is sent as its key.
  */
 fun NewHcpScoreData.asRoundBundle() = HandicapScoreUpdateBundle(
     creationToken = creationToken,
     courseVersionId = courseVersionId,
-    roundDate = roundDate.iso8601(),
-    handicapDate = roundDate.iso8601(),
+    startDate = roundDate.iso8601(),
+    endDate = roundDate.iso8601(),
     teeName = teeName,
     scoreDifferential = scoreDifferential,
     adjustedGrossScore = adjustedGrossScore,

@@ -57,3 +57,17 @@ sealed interface PlayedRound {
             get() = metadata.serverId.takeIf { metadata.hasServerId() }
     }
 }
+
+/**
+ * One entry per round: a local round stands in for its server metadata (matched by local id or by
+ * server id), deleted rounds are left out, and the newest round comes first.
+ */
+fun mergePlayedRounds(localRounds: List<UserRound>, remoteRounds: List<RoundMetadata>): List<PlayedRound> {
+    val local = localRounds.map { PlayedRound.Local(it) }
+    val localIds = local.map { it.localRoundId }.toSet()
+    val localServerIds = local.mapNotNull { it.serverId?.takeIf { id -> id != -1L } }.toSet()
+    val remote = remoteRounds.map { PlayedRound.Remote(it) }.filterNot { round ->
+        (round.hasLocalRound && round.localRoundId in localIds) || round.serverId in localServerIds
+    }
+    return (local + remote).filterNot { it.deleted }.sortedByDescending { it.startedAt }
+}

@@ -17,19 +17,19 @@ class GetCurrentRoundFlyoverImagesUseCase @Inject constructor(
      * logged and gives an empty list instead of throwing. One bad hole empties the whole result.
      */
     suspend operator fun invoke(): List<FlyoverHole> = runCatching {
-        val realHole = roundRepository.findOpenRound()
+        val realHole = checkNotNull(roundRepository.findOpenRound())
         val courseVersion = courseVersionDataSource.find(realHole.courseVersionPublicId)
         // Each field falls back from highres to overview on its own, so a hole may take its path
         // from one source and some bounds from the other.
         courseVersion.holeList.map {
             FlyoverHole(
-                courseVersionId = it.courseVersionID,
-                sequence = it.sequence,
-                filePath = (it.highresPath ?: it.overviewFilePath)!!,
-                loLatitude = (it.highresLoLatitude ?: it.overviewLoLatitude)!!.toDouble(),
-                loLongitude = (it.highresLoLongitude ?: it.overviewLoLongitude)!!.toDouble(),
-                upLatitude = (it.highresUpLatitude ?: it.overviewUpLatitude)!!.toDouble(),
-                upLongitude = (it.highresUpLongitude ?: it.overviewUpLongitude)!!.toDouble()
+                courseVersion = it.courseVersionID,
+                holeSequence = it.sequence.toInt(),
+                imagePath = (it.highresPath ?: it.overviewFilePath)!!,
+                lowerLatitude = (it.highresLoLatitude ?: it.overviewLoLatitude)!!.toDouble(),
+                lowerLongitude = (it.highresLoLongitude ?: it.overviewLoLongitude)!!.toDouble(),
+                upperLatitude = (it.highresUpLatitude ?: it.overviewUpLatitude)!!.toDouble(),
+                upperLongitude = (it.highresUpLongitude ?: it.overviewUpLongitude)!!.toDouble()
             )
         }
     }.onFailure { throwable ->

@@ -14,20 +14,20 @@ class GetFlyoverImageForHoleUseCase @Inject constructor(
      * lacking both highres and overview data throws to the caller.
      */
     suspend operator fun invoke(holeSequence: Int): FlyoverHole {
-        val openRound = roundRepository.findOpenRound()
+        val openRound = checkNotNull(roundRepository.findOpenRound())
         val courseVersion = courseVersionDataSource.find(openRound.courseVersionPublicId)
         // If sequences repeat, the first matching hole wins.
         return courseVersion.holeList.find {
             it.sequence.toInt() == holeSequence
         }!!.run {
             FlyoverHole(
-                courseVersionId = courseVersionID,
-                sequence = sequence,
-                filePath = (highresPath ?: overviewFilePath)!!,
-                loLatitude = (highresLoLatitude ?: overviewLoLatitude)!!.toDouble(),
-                loLongitude = (highresLoLongitude ?: overviewLoLongitude)!!.toDouble(),
-                upLatitude = (highresUpLatitude ?: overviewUpLatitude)!!.toDouble(),
-                upLongitude = (highresUpLongitude ?: overviewUpLongitude)!!.toDouble()
+                courseVersion = courseVersionID,
+                holeSequence = sequence.toInt(),
+                imagePath = (highresPath ?: overviewFilePath)!!,
+                lowerLatitude = (highresLoLatitude ?: overviewLoLatitude)!!.toDouble(),
+                lowerLongitude = (highresLoLongitude ?: overviewLoLongitude)!!.toDouble(),
+                upperLatitude = (highresUpLatitude ?: overviewUpLatitude)!!.toDouble(),
+                upperLongitude = (highresUpLongitude ?: overviewUpLongitude)!!.toDouble()
             )
         }
     }

@@ -51,7 +51,7 @@ class GetRoundHighlightsUseCase @Inject constructor(
       when (variant) {
         RoundHighlightsVariant.Summary -> {
           add(RoundHighlightItem.BestHole(userRound.bestHole()?.sequence))
-          add(RoundHighlightItem.LongestDrive(distance = userRound.longestDrive()))
+          add(RoundHighlightItem.LongestDrive(value = userRound.longestDrive()))
         }
         RoundHighlightsVariant.QuickFinish -> {
           val trackedShots = roundRepository.getTrackedShotsCount(round.userRound.localId)

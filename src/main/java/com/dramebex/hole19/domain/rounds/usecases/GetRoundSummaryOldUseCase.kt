@@ -188,7 +188,7 @@ class GetRoundSummaryOldUseCase @Inject constructor(
             chartValues = roundGroup.toRoundStatistics(),
             isStableford = roundGroup.isStableford,
             inputMode = roundGroup.inputMode,
-            courseName = roundGroup.courseVersion.courseFullName,
+            courseName = roundGroup.courseVersion.getCourseFullName(),
             courseLocation = roundGroup.courseVersion.location.orEmpty(),
             courseLogo = courseSummary.avatarUrl,
             isHCPEnabled = userRound.isHCP,

@@ -46,7 +46,7 @@ class GetRoundSummaryUseCase @Inject constructor(
                 getRoundHighlightsUseCase(roundGroup, variant)
             RoundSummary(
                 scorecard = scorecard,
-                highlights = highlights,
+                roundHighlights = highlights,
                 leaderboard = leaderboard,
                 fitnessData = getFitnessData(roundGroup),
             )
@@ -55,8 +55,7 @@ class GetRoundSummaryUseCase @Inject constructor(
     suspend operator fun invoke(
         roundLocalId: Long,
         variant: RoundHighlightsVariant = RoundHighlightsVariant.Summary,
-    ): RoundSummary = roundRepository
-        .findRoundGroupByLocalId(roundLocalId = roundLocalId)
+    ): RoundSummary = checkNotNull(roundRepository.findRoundGroupByLocalId(localId = roundLocalId))
         .run { invoke(this, variant) }
 
     private suspend fun getScorecard(
@@ -103,9 +102,9 @@ class GetRoundSummaryUseCase @Inject constructor(
                 roundGroup = roundGroup,
                 distanceUnit = userAccount.distanceUnit,
                 courseSummary = courseSummaryDeferred.await(),
-                scoreBundle = matchplayScoreBundleDeferred?.await(),
+                bundle = matchplayScoreBundleDeferred?.await(),
                 leaderboard = leaderboard,
-                teamLabel = teamLabel,
+                matchplayUserTeamLabel = teamLabel,
             )
         }
 
@@ -116,11 +115,11 @@ class GetRoundSummaryUseCase @Inject constructor(
 
         return RoundSummaryFitnessData(
             distance = Distance(
-                value = fitnessData.distanceCovered.toInt(),
-                unit = userRound.distanceUnit
+                meters = fitnessData.distanceCovered.toInt(),
+                distanceUnit = userRound.distanceUnit
             ),
-            caloriesExpended = fitnessData.caloriesExpended.toInt(),
-            stepsTaken = fitnessData.stepsTaken,
+            calories = fitnessData.caloriesExpended.toInt(),
+            steps = fitnessData.stepsTaken,
         )
     }
 }

@@ -42,11 +42,10 @@ class JoinRoundInvitationUseCase @Inject constructor(
         ) { it.creationToken == creationToken }
 
         // Marks the round multiplayer only when at least one other player's round remains.
-        roundRepository.update<RoundRealm>(
+        roundRepository.update(
             roundId = localId,
-            includeScores = false,
-            block = {
-                it.multiplayer = multiplayerRounds.isNotEmpty()
+            function = {
+                it.isMultiplayer = multiplayerRounds.isNotEmpty()
             }
         )
 
@@ -57,22 +56,22 @@ class JoinRoundInvitationUseCase @Inject constructor(
         val courseVersion = courseVersionRepository.findByServerId(group.courseVersionPublicId)
 
         multiplayerRoundRepository.createNewRounds(
-            localId = localId,
-            multiplayerRounds = multiplayerRounds,
-            courseVersion = courseVersion
+            roundId = localId,
+            rounds = multiplayerRounds,
+            version = courseVersion
         )
     }
 
     suspend operator fun invoke(group: RemoteRoundGroup): Long {
         downloadCourseUseCase(DownloadCourseUseCase.Params(
             coursePublicId = group.coursePublicId,
-            coursePublicVersionId = group.courseVersionPublicId,
+            courseVersionPublicId = group.courseVersionPublicId,
             downloadType = DownloadCourseUseCase.DownloadType.Full
         ))
 
         // cancellation is rethrown, any other failure falls back to a new local round
         var roundFromGroup: Result<RoundGroup> = try {
-            Result.success(roundRepository.findOpenRoundGroup())
+            Result.success(checkNotNull(roundRepository.findOpenRoundGroup()))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -90,7 +89,7 @@ class JoinRoundInvitationUseCase @Inject constructor(
 
         if (roundFromGroup.isFailure) {
             // create new local round
-            roundFromGroup = Result.success(createLocalRoundFromGroupUseCase(user = null, group = group))
+            roundFromGroup = Result.success(createLocalRoundFromGroupUseCase(localRound = null, roundGroup = group))
         }
 
         // This cannot throw: any failure was replaced by a newly created local round above.

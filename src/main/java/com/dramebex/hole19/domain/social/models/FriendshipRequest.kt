@@ -17,7 +17,7 @@ data class FriendshipRequest(
  */
 fun FriendshipRequestsResponse.FriendshipRequestItemResponse.toFriendshipRequest(currentUserPublicId: String) =
     FriendshipRequest(
-        user = user.toSocialUserModel(currentUserPublicId = currentUserPublicId),
+        user = user.toSocialUserModel(currentUserId = currentUserPublicId),
         createdAt = createdAt.toLocalDateTime()
     )
 

@@ -39,12 +39,12 @@ fun GroupHeaderResponse.toGroupHeader() =
 fun UserPreviewResponse.toGroupMember() =
     GroupMember(
         publicId = publicId,
-        fullName = fullName,
-        avatarImageUrl = avatarUrl,
-        premiumStatus = PremiumTier.mapFrom(planName = premiumSubscription?.plan),
-        currentHandicap = handicap,
-        isPrivateAccount = isPrivate,
-        countryCode = country
+        name = fullName,
+        avatar = avatarUrl,
+        premiumTier = PremiumTier.mapFrom(planName = premiumSubscription?.plan),
+        handicap = handicap,
+        privateProfile = isPrivate,
+        country = country
     )
 
 /**
@@ -72,11 +72,11 @@ fun GroupSuggestedMembersInvitationResponse.toPairListGroupMember() = Pair(
 fun GroupSuggestedMemberResponse.toGroupMember() =
     GroupMember(
         publicId = publicId,
-        fullName = fullName,
-        avatarImageUrl = avatarUrl,
-        premiumStatus = PremiumTier.mapFrom(planName = premiumSubscription?.plan),
-        currentHandicap = handicap,
-        isPrivateAccount = isPrivate,
-        countryCode = country,
+        name = fullName,
+        avatar = avatarUrl,
+        premiumTier = PremiumTier.mapFrom(planName = premiumSubscription?.plan),
+        handicap = handicap,
+        privateProfile = isPrivate,
+        country = country,
         hasPendingInvitation = pendingInvitation
     )

@@ -45,7 +45,7 @@ fun SocialUserUi.toSocialUserModel(): SocialUserModel = SocialUserModel(
     hasPendingFriendship = hasPendingFriendship,
     country = country,
     isFollowing = isFollowing,
-    friendSuggestionReason = friendSuggestionReason
+    reason = friendSuggestionReason
 )
 
 /**
@@ -134,5 +134,5 @@ fun FriendSuggestionResponse.toSocialUserModel() = SocialUserModel(
     country = suggestedFriend.country,
     isFollowing = suggestedFriend.isFollowing,
     hasPendingFriendship = suggestedFriend.hasPendingFriendship,
-    friendSuggestionReason = reason
+    reason = reason
 )

@@ -14,10 +14,10 @@ class UserPreviewResponseToItemUiModelMapper() {
         // A missing premiumSubscription hands a null plan to PremiumSubscriptionPlan.fromType, and
         // PremiumLevel.mapFrom then converts whatever that returns.
         return UserUiModel(
-            userId = userPreviewResponse.id,
+            id = userPreviewResponse.id,
             publicId = userPreviewResponse.publicId,
-            fullName = userPreviewResponse.fullName,
-            avatarUrl = userPreviewResponse.avatarUrl,
+            name = userPreviewResponse.fullName,
+            avatar = userPreviewResponse.avatarUrl,
             premiumLevel = PremiumLevel.mapFrom(PremiumSubscriptionPlan.fromType(
                 userPreviewResponse.premiumSubscription?.plan)))
     }

@@ -1,13 +1,12 @@
 /*
  * Builds a SocialUserModel from a network user preview. It copies the profile fields, derives the
- * premium level from the subscription plan, and marks whether the preview is the current user by
+ * premium tier from the subscription plan, and marks whether the preview is the current user by
  * comparing public ids.
  */
 package com.dramebex.hole19.domain.social.models
 
 import com.dramebex.hole19.data.network.models.response.social.UserPreviewResponse
-import com.dramebex.hole19.domain.premium.models.PremiumSubscriptionPlan
-import com.dramebex.hole19.uilegacy.premium.PremiumLevel
+import com.dramebex.hole19.uilegacy.premium.PremiumTier
 
 class UserPreviewResponseToSocialUiModelMapper() {
     /**
@@ -17,12 +16,11 @@ class UserPreviewResponseToSocialUiModelMapper() {
         // Empty strings are normalised: a country of "" becomes null, while a value such as "PT"
         // is kept unchanged.
         return SocialUserModel(
-            userId = userPreviewResponse.id,
+            id = userPreviewResponse.id,
             publicId = userPreviewResponse.publicId,
-            fullName = userPreviewResponse.fullName,
-            avatarUrl = userPreviewResponse.avatarUrl,
-            premiumLevel = PremiumLevel.mapFrom(PremiumSubscriptionPlan.fromType(
-                userPreviewResponse.premiumSubscription?.plan)),
+            name = userPreviewResponse.fullName,
+            avatar = userPreviewResponse.avatarUrl,
+            premiumTier = PremiumTier.mapFrom(planName = userPreviewResponse.premiumSubscription?.plan),
             isPrivate = userPreviewResponse.isPrivate,
             isCurrentUser = currentPublicId == userPreviewResponse.publicId,
             handicap = userPreviewResponse.handicap,

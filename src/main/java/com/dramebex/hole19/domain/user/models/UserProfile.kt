@@ -86,16 +86,16 @@ fun UserProfileResponse.toDomainModel(
     // The rolling 12-month average is used when present, else the all-time one; METRIC is passed
     // as the distance unit fallback, and missing premium features become an empty list.
     return UserProfile(
-        isCurrentUser = isCurrentUser,
-        id = id,
+        isMyself = isCurrentUser,
+        userId = id,
         publicId = publicId,
         name = StringUtils.formatName(firstName, lastName),
         avatarUrl = avatarUrl,
-        followers = followersCount,
-        following = followingCount,
-        coursesFollowed = coursesFollowedCount,
-        roundsPlayed = roundsPlayed,
-        averageScore = averageScoreRolling12mo ?: averageScore,
+        numFollowers = followersCount,
+        numFollowing = followingCount,
+        numFollowingCourses = coursesFollowedCount,
+        numberOfRounds = roundsPlayed,
+        avgScore = averageScoreRolling12mo ?: averageScore,
         handicap = handicap,
         isFollowing = isFollowing,
         isFollower = isFollower,
@@ -104,13 +104,13 @@ fun UserProfileResponse.toDomainModel(
         premiumTier = PremiumTier.mapFrom(premiumSubscription?.plan),
         countryCode = countryCode,
         bio = bio,
-        homeCourseName = homeCourseIdentityResponse?.name,
+        homeCourseFacilityName = homeCourseIdentityResponse?.name,
         nationality = nationality,
         adPreferences = adPreferences,
         adsDisabled = adsDisabled,
-        showHighlights = showHighlights,
+        hasHighlights = showHighlights,
         distanceUnit = DistanceUnit.getInstanceOf(distanceUnit, DistanceUnit.METRIC),
         premiumFeatures = premiumSubscription?.features ?: emptyList(),
-        roundNotifications = roundNotifications
+        hasRoundNotifications = roundNotifications
     )
 }

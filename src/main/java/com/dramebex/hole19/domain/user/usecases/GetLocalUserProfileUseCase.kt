@@ -35,31 +35,26 @@ class GetLocalUserProfileUseCase @Inject constructor(
             StatisticsFilter.Default
         }
         val scoringStatistics = getEligibleScoringStatisticsUseCase(filter)
-        // averageScore becomes zero when no average can be computed, and no subscription gives an
-        // empty feature list. isLocal, verified, canFollow and the muted and blocked flags are
-        // constants, not read from the account.
+        // avgScore becomes zero when no average can be computed, and no subscription gives an
+        // empty feature list. isMyself is a constant, not read from the account.
         return UserProfile(
-            isLocal = true,
-            id = userAccount.serverId,
+            isMyself = true,
+            userId = userAccount.serverId,
             publicId = userAccount.publicId,
             name = "${userAccount.firstName} ${userAccount.lastName}",
-            avatar = userAccount.avatarPath,
-            followersCount = userAccount.followersCount,
-            followingCount = userAccount.followingCount,
-            courseFollowingCount = userAccount.courseFollowingCount,
-            roundCount = rounds.size,
+            avatarUrl = userAccount.avatarPath,
+            numFollowers = userAccount.followersCount,
+            numFollowing = userAccount.followingCount,
+            numFollowingCourses = userAccount.courseFollowingCount,
+            numberOfRounds = rounds.size,
             handicap = userAccount.handicap,
-            averageScore = RoundStatsUtils.calculateAverageScore(scoringStatistics).orZero(),
-            verified = true,
+            avgScore = RoundStatsUtils.calculateAverageScore(scoringStatistics).orZero(),
             countryCode = userAccount.countryCode,
             bio = userAccount.bio,
-            homeCourse = userAccount.homeCourseFacilityName,
+            homeCourseFacilityName = userAccount.homeCourseFacilityName,
             premiumTier = userAccount.premiumTier,
             nationality = userAccount.nationality,
             isProfileComplete = profileCompleteness.isComplete,
-            actingUserIsMuted = false,
-            actingUserIsBlocked = false,
-            canFollow = true,
             distanceUnit = userAccount.distanceUnit,
             premiumFeatures = userAccount.premiumSubscription?.features ?: emptyList()
         )

@@ -61,16 +61,16 @@ class GetRemoteUserProfileUseCase @Inject constructor(
         val localUserAccount = userAccountRepository.getUserAccount()
         return profile.copy(
             premiumTier = localUserAccount.premiumTier,
-            features = localUserAccount.premiumSubscription?.features.orEmpty()
+            premiumFeatures = localUserAccount.premiumSubscription?.features.orEmpty()
         )
     }
 
     private suspend fun getRemoteUser(userPublicId: String?): UserProfile {
         val userPublicId =
             requireNotNull(userPublicId) { "Attempting to get remote user with userPublicId == null" }
-        val result = userAPIV2.userInfo(userPublicId = userPublicId)
+        val result = userAPIV2.userInfo(id = userPublicId)
         val myId: String = userAccountRepository.getUserPublicId()
-        return result.toDomainModel(myId = myId)
+        return result.toDomainModel(currentUserPublicId = myId)
     }
 
     /**
@@ -84,17 +84,17 @@ class GetRemoteUserProfileUseCase @Inject constructor(
      */
     private suspend fun UserProfile.validateProfileAndUpdateMe() {
         val profileCompletionStatus = checkProfileCompletenessUseCase()
-        this.isProfileComplete = profileCompletionStatus.isComplete()
+        this.isProfileComplete = profileCompletionStatus.isComplete
         // Integer division truncates, so 2 of 3 completed gives 66 and 4 of 4 gives 100.
         // totalCount must be non-zero.
         this.percentageToComplete = 100 * profileCompletionStatus.completedCount / profileCompletionStatus.totalCount
         // Update the handicap and the ad settings locally only
         val changes = UserPropertiesChanges(
             adsDisabled = this.adsDisabled,
-            adPreferences = this.adPreferences,
+            adsType = this.adPreferences,
             handicap = this.handicap,
         )
-        userAccountRepository.updateUserAccount(changes, alsoSendToServer = false)
+        userAccountRepository.updateUserAccount(changes, updateRemote = false)
     }
 
 }

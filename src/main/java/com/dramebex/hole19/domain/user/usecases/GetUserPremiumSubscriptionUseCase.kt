@@ -4,7 +4,7 @@
  */
 package com.dramebex.hole19.domain.user.usecases
 
-import com.dramebex.hole19.data.database.realm.user.models.UserPremiumSubscriptionRealm
+import com.dramebex.hole19.domain.user.models.UserPremiumSubscription
 import com.dramebex.hole19.data.repository.UserAccountRepository
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class GetUserPremiumSubscriptionUseCase @Inject constructor(
      * runCatching catches everything, so without the rethrow a cancelled caller would get null
      * instead of stopping.
      */
-    suspend operator fun invoke(): UserPremiumSubscriptionRealm? {
+    suspend operator fun invoke(): UserPremiumSubscription? {
         // Cancellation is propagated; any other failure yields null
         return runCatching { userAccountRepository.getUserAccount().premiumSubscription }
             .onFailure { if (it is CancellationException) throw it }

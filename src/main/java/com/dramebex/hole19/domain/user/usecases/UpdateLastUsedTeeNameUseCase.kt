@@ -13,7 +13,7 @@ class UpdateLastUsedTeeNameUseCase @Inject constructor(
     suspend operator fun invoke(teeName: String, courseId: String) {
         coursesRepository.update(
             UpdateCourseEntity(
-                id = courseId,
+                publicId = courseId,
                 lastUsedTeeName = teeName
             )
         )

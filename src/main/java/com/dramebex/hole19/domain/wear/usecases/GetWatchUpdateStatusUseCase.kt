@@ -11,7 +11,7 @@ class GetWatchUpdateStatusUseCase @Inject constructor(
     private val wearDataDecoder: WearDataDecoder
 ) {
     operator fun invoke(data: WearMessageData?): WatchAppStatus {
-        return when (val wearResult = wearDataDecoder.decode(data, Boolean::class.java)) {
+        return when (val wearResult = wearDataDecoder.decode<Boolean>(data, Boolean::class.java)) {
             is DecoderResult.Success -> {
                 // A decoded true means the watch app needs updating; false means it is current.
                 if (wearResult.data) {

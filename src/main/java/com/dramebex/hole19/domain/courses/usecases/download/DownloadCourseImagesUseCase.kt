@@ -86,7 +86,7 @@ class DownloadCourseImagesUseCase @Inject constructor(
             OVERVIEW_IMAGE -> hole.overviewImage
             else -> null
         }!!.url
-        return CourseImageRequest(course,imageType,imagePath,hole.sequence!!)
+        return CourseImageRequest(course,imageType,imagePath,hole.sequence!!.toInt())
     }
 
     private suspend fun revertDownloadedImages(courseVersionPublicId: String, courseDirectory: String) {
@@ -124,7 +124,7 @@ class DownloadCourseImagesUseCase @Inject constructor(
                         val response: NetworkResponse = networkClient.executeRequest(request.url)
                         response.use<NetworkResponse, Unit> {
                             if (!response.isSuccessful) throw IllegalArgumentException("Image request for ${request.fileName} failed.")
-                            writeCourseImageToDisk(request.fileName, response.getResponseInputStream())
+                            writeCourseImageToDisk(request.fileName, response.getResponseInputStream()!!)
                         }
                         // The image is recorded only after its file was written, validated and the
                         // response closed.

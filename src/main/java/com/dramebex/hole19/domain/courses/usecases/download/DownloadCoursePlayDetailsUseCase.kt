@@ -17,7 +17,7 @@ class DownloadCoursePlayDetailsUseCase @Inject constructor(
         courseVersionServerId: String? = null): Result<CourseVersionResponse>
     {
         return try {
-            val courseVersionResponse = coursesRepository.fetchCourse(courseServerId, courseVersionServerId)
+            val courseVersionResponse = coursesRepository.fetchCourseVersion(courseServerId, courseVersionServerId, withPolygons = false)
 
             Result.success(courseVersionResponse)
         } catch (e: CancellationException) {

@@ -33,7 +33,7 @@ class DownloadFullCourseAndElevationUseCase @Inject constructor(
                     // Wrapping the call in a Result lets getOrDefault(true) turn any
                     // non-cancellation exception into "download needed". For example, if the check
                     // throws an IOException, downloadCourseImages becomes true.
-                    Result.success(shouldDownloadCourseImagesUseCase(coursePublicId))
+                    Result.success(shouldDownloadCourseImagesUseCase(coursePublicId, courseVersionPublicId))
                 } catch (exception: CancellationException) {
                     // Rethrown so a cancelled coroutine stops instead of falling through to the
                     // default and starting a download.

@@ -25,9 +25,9 @@ class DownloadFullCourseUseCase @Inject constructor(
             )
         )
 
-        // getOrThrow rethrows an image failure, so no event is tracked when only the data arrived.
-        downloadCourseImagesUseCase(response).getOrThrow()
-        trackCourseDownloaded(params.trackDownload, params.coursePublicId, response.course.name)
+        // An image failure is thrown, so no event is tracked when only the data arrived.
+        downloadCourseImagesUseCase(response)
+        trackCourseDownloaded(params.trackDownload, params.coursePublicId, response.course.courseIdentity?.name.orEmpty())
     }
 
     fun trackCourseDownloaded(downloaded: Boolean, coursePublicId: String, courseName: String) {

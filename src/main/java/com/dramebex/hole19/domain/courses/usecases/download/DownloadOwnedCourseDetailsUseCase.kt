@@ -14,7 +14,7 @@ class DownloadOwnedCourseDetailsUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(coursePublicId: String, courseVersionPublicId: String? = null): Result<CourseVersionResponse> {
         return try {
-            Result.success(coursesRepository.getPreviouslyDownloadedCourse(coursePublicId, courseVersionPublicId))
+            Result.success(coursesRepository.fetchPreviouslyDownloadedCourseVersion(coursePublicId, courseVersionPublicId, withPolygons = false))
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {

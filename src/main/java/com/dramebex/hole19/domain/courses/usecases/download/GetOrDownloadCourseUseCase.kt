@@ -25,7 +25,7 @@ class GetOrDownloadCourseUseCase @Inject constructor(
 		downloadCourseUseCase(
 			DownloadCourseUseCase.Params(
 				coursePublicId = courseId,
-				courseVersionRemoteId = courseVersionId,
+				courseVersionPublicId = courseVersionId,
 				downloadType = DownloadCourseUseCase.DownloadType.CourseOnly
 			)
 		)

@@ -12,7 +12,7 @@ class GetRegisteredCourseVersionIdForCourseUseCase @Inject constructor(
 ) {
 	suspend operator fun invoke(coursePublicId: String): String? {
 		try {
-			return courseVersionRepository.getRegisteredCourseVersionIdForCourse(coursePublicId = coursePublicId)
+			return courseVersionRepository.getRegisteredCourseVersionIdForCourse(coursePublicId)
 		} catch (e: CancellationException) {
 			throw e
 		} catch (t: Throwable) {
@@ -26,6 +26,6 @@ class GetRegisteredCourseVersionIdForCourseUseCase @Inject constructor(
 			)
 		)
 		// This retry is not guarded, so its failure reaches the caller.
-		return courseVersionRepository.getRegisteredCourseVersionIdForCourse(coursePublicId = coursePublicId)
+		return courseVersionRepository.getRegisteredCourseVersionIdForCourse(coursePublicId)
 	}
 }

@@ -22,6 +22,6 @@ class BuildExternalSubscriptionUrlUseCase @Inject constructor(
         ExternalSubscriptionUrl(
             url = "${endpointManager.endpoint.websiteUrl}/premium/subscription",
             header = sessionManager.sessionToken
-                ?.authorizationToken?.let { baseUrl -> Pair("Authorization", baseUrl) },
+                ?.authorizationToken()?.let { baseUrl -> Pair("Authorization", baseUrl) },
         )
 }

@@ -30,7 +30,7 @@ class BuyPremiumUseCase @Inject constructor(
         Log.d("Starting purchase on Play Store")
         val userAccount = userAccountRepository.getUserAccount()
         val premiumSubscription = userAccount.premiumSubscription
-        val hasActivePremium = premiumSubscription?.isFromGoogle() ?: false
+        val hasActivePremium = premiumSubscription?.isFromGoogle ?: false
         // The normal purchase path runs when the account is not premium, or when its subscription
         // is missing or not from Google.
         if (!userAccount.isPremium || !hasActivePremium) {
@@ -118,7 +118,7 @@ class BuyPremiumUseCase @Inject constructor(
             is BillingRepository.PurchasesUpdate.Error -> {
                 throw BillingException.PlayStoreException(
                     message = "Play Billing Error: ${result.exception.responseCode}",
-                    throwable = result.exception
+                    cause = result.exception
                 )
             }
             is BillingRepository.PurchasesUpdate.Success -> {

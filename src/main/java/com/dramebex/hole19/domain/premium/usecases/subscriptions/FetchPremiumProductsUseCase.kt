@@ -82,7 +82,7 @@ class FetchPremiumProductsUseCase @Inject constructor(
         val price = Price(subscriptionProduct.price, subscriptionProduct.currency)
         val savedPerYear = Price(savedPerYearAmount, subscriptionProduct.currency)
         // Nothing is charged up front when the product offers a free trial
-        val firstPaymentAmount = (if (subscriptionProduct.isEligibleForFreeTrial) BigDecimal.ZERO else subscriptionProduct.price)
+        val firstPaymentAmount = (if (subscriptionProduct.isEligibleForFreeTrial()) BigDecimal.ZERO else subscriptionProduct.price)
             .setScale(2, RoundingMode.HALF_EVEN)
         val firstPayment = Price(firstPaymentAmount, subscriptionProduct.currency)
 
@@ -100,8 +100,8 @@ class FetchPremiumProductsUseCase @Inject constructor(
             ),
             isBestValue = isBestValue,
             plan = plan,
-            freeTrial = if(subscriptionProduct.isEligibleForFreeTrial && premiumPreferences.isEligibleForFreeTrial()) InAppProduct.FreeTrial(
-                periodDays = subscriptionProduct.freeTrialPeriodDays!!,
+            freeTrial = if(subscriptionProduct.isEligibleForFreeTrial() && premiumPreferences.isEligibleForFreeTrial()) InAppProduct.FreeTrial(
+                periodInDays = subscriptionProduct.freeTrialPeriodDays!!,
             ) else null
         )
     }

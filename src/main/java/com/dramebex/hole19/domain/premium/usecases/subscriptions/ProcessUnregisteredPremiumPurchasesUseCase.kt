@@ -14,13 +14,13 @@ class ProcessUnregisteredPremiumPurchasesUseCase @Inject constructor(
         val activePurchases = billingRepository.queryActiveSubscriptionPurchases()
         // Only the first active purchase is examined, and only while it is still unacknowledged;
         // an acknowledged purchase counts as already handled.
-        val activePurchase = activePurchases.firstOrNull()?.takeIf { !it.isAcknowledged() }
+        val activePurchase = activePurchases.firstOrNull()?.takeIf { !it.isAcknowledged }
 
         activePurchase ?: return null
 
         val userAccount = userAccountRepository.getUserAccount()
         // An account that is premium on the same product needs no registration.
-        if (userAccount.isPremium() && activePurchase.productId == userAccount.premiumSubscription?.productId) return null
+        if (userAccount.isPremium && activePurchase.productId == userAccount.premiumSubscription?.productId) return null
 
         // Restore queries billing again and registers its first active purchase.
         return restorePremiumPurchaseUseCase.invoke()

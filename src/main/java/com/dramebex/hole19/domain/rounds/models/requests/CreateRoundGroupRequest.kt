@@ -33,7 +33,7 @@ fun NewRoundData.toCreateRoundGroupRequest(courseVersion: CourseVersion): Create
         player.toRoundRequest(playerIdentifiers[player]!!, courseVersion)
     }
 
-    val matchPlay = if (roundGameMode.isMatchPlay) {
+    val matchPlay = if (roundGameMode.isMatchPlay()) {
         val teamRoundPlayers = allPlayers.groupBy {
             // requireNotNull throws IllegalArgumentException for any player without a playerLabel,
             // so match-play setup must label every player first.
@@ -42,9 +42,9 @@ fun NewRoundData.toCreateRoundGroupRequest(courseVersion: CourseVersion): Create
 
         val teams = teamRoundPlayers.mapValues { (teamLabel, players) ->
             CreateRoundGroupRequest.MatchPlayData.Team(
-                publicId = uniqueIdentifierProvider.generate(),
+                id = uniqueIdentifierProvider.generate(),
                 teamLabel = teamLabel,
-                name = when {
+                customTeamName = when {
                     // Only the team A and team B labels receive the entered team names; any other
                     // label gets a null name.
                     teamLabel.isTeamA -> teamAName
@@ -55,7 +55,7 @@ fun NewRoundData.toCreateRoundGroupRequest(courseVersion: CourseVersion): Create
                     CreateRoundGroupRequest.MatchPlayData.Player(
                         playerLabel = player.playerLabel,
                         matchPlayHandicap = player.matchPlayHandicap,
-                        playerPublicId = playerIdentifiers[player]!!
+                        creationToken = playerIdentifiers[player]!!
                     )
                 }
             )
@@ -73,7 +73,7 @@ fun NewRoundData.toCreateRoundGroupRequest(courseVersion: CourseVersion): Create
     // otherwise the field is null; each formation also gets its own fresh id.
     return CreateRoundGroupRequest(
         roundGroupCreationToken = roundGroupCreationToken,
-        name = roundGroupName,
+        roundGroupName = roundGroupName,
         rounds = roundRequests,
         roundSettings = CreateRoundGroupRequest.RoundSettings(
             inputMode = inputMode,
@@ -86,22 +86,23 @@ fun NewRoundData.toCreateRoundGroupRequest(courseVersion: CourseVersion): Create
             isHCP = isHCP,
             handicapPercentage = handicapPercentage,
             scheduledTo = scheduledTo,
-            location = location,
+            // The setup data holds no last known location.
+            lastUserKnownLocation = null,
         ),
         course = CreateRoundGroupRequest.Course(
-            coursePublicId = coursePublicId,
-            courseVersionPublicId = courseVersionPublicId,
+            publicId = coursePublicId,
+            versionPublicId = courseVersionPublicId,
         ),
         roundFormations = groupedPlayers
             .takeIf { roundGameMode.hasPlayerFormations(inputMode) }
             ?.map { group ->
                 CreateRoundGroupRequest.RoundFormation(
-                    publicId = uniqueIdentifierProvider.generate(),
-                    playerPublicIds = group.players
+                    creationToken = uniqueIdentifierProvider.generate(),
+                    roundCreationTokens = group.players
                         .mapNotNull { playerIdentifiers[it] }
                 )
             },
-        matchPlay = matchPlay
+        matchPlayData = matchPlay
     )
 }
 
@@ -137,7 +138,7 @@ data class CreateRoundGroupRequest(
      */
     fun isGeneralPlayGame(): Boolean = roundSettings.gameMode.isGeneralPlay
 
-    fun isMatchplay(): Boolean = roundSettings.gameMode.isMatchPlay
+    fun isMatchplay(): Boolean = roundSettings.gameMode.isMatchPlay()
 
     data class Course(
             val publicId: String,

@@ -38,13 +38,13 @@ internal fun createMatchPlayData(
                 playerLabel = it.playerLabel,
                 matchPlayHandicap = it.matchPlayHandicap,
                 customMatchPlayHandicap = it.customMatchPlayHandicap,
-                localRoundPublicId = roundIdsPerPlayerId[it]!!,
+                creationToken = roundIdsPerPlayerId[it]!!,
             )
         }
         teamLabel to NewRoundGroup.MatchPlayData.Team(
-            publicId = data.uniqueIdentifierProvider.generate(),
+            id = data.uniqueIdentifierProvider.generate(),
             teamLabel = teamLabel,
-            teamName = teamName,
+            customTeamName = teamName,
             players = newMatchPlayPlayers,
         )
     }.toMap()
@@ -98,11 +98,11 @@ fun NewRoundData.toNewRoundGroup(courseVersion: CourseVersion): NewRoundGroup {
             publicId = coursePublicId,
             versionPublicId = courseVersionPublicId,
         ),
-        formations = groupedPlayers
+        roundFormations = groupedPlayers
             .takeIf { RoundUtils.isSocialRound(roundGameMode, inputMode) }
             ?.map { group ->
                 NewRoundGroup.Formation(
-                    teamMatchup = groupedPlayers.takeIf { roundGameMode.isTeamBased() }?.let {
+                    matchup = groupedPlayers.takeIf { roundGameMode.isTeamBased() }?.let {
                         // A team formation group must hold exactly one player. Team A takes the
                         // first generated round id and team B starts empty.
                         require(group.players.size == 1) { "We should only have the main player in a team formation group" }
@@ -110,27 +110,27 @@ fun NewRoundData.toNewRoundGroup(courseVersion: CourseVersion): NewRoundGroup {
                         val teamBLabel = TeamLabel.TEAM_B
                         NewRoundGroup.TeamMatchup(
                             teamA = NewRoundGroup.Team(
-                                publicId = uniqueIdentifierProvider.generate(),
-                                playerIds = listOf(idsPerPlayer.values.first()),
+                                creationToken = uniqueIdentifierProvider.generate(),
+                                roundCreationTokens = listOf(idsPerPlayer.values.first()),
                                 teamName = teamALabel.teamName(isMatchPlay = roundGameMode.isMatchPlayNew),
                                 teamLabel = teamALabel,
                             ),
                             teamB = NewRoundGroup.Team(
-                                publicId = uniqueIdentifierProvider.generate(),
-                                playerIds = emptyList(),
+                                creationToken = uniqueIdentifierProvider.generate(),
+                                roundCreationTokens = emptyList(),
                                 teamName = teamBLabel.teamName(isMatchPlay = roundGameMode.isMatchPlayNew),
                                 teamLabel = teamBLabel,
                             ),
                         )
                     },
-                    publicId = uniqueIdentifierProvider.generate(),
-                    roundIds = group.players.mapNotNull { player -> idsPerPlayer[player] },
+                    creationToken = uniqueIdentifierProvider.generate(),
+                    roundCreationTokens = group.players.mapNotNull { player -> idsPerPlayer[player] },
                 )
             },
         rounds = rounds,
-        settings = settings,
+        roundSettings = settings,
         matchPlayData = matchPlayData,
-        status = if (scheduledTo != null) RoundGroupStatus.Scheduled else null,
+        roundGroupStatus = if (scheduledTo != null) RoundGroupStatus.Scheduled else null,
     )
 }
 
@@ -220,10 +220,11 @@ data class NewRoundGroup(
          * Passing the group's matchplay flag picks which of the three stored handicaps applies.
          */
         fun effectivePlayingHandicap(isMatchplay: Boolean): Int {
-            return playingHandicap.resolveEffectivePlayingHandicap(
-                matchplayHandicap = matchplayHandicap,
-                customMatchplayHandicap = customMatchplayHandicap,
-                isMatchplay = isMatchplay
+            return resolveEffectivePlayingHandicap(
+                base = playingHandicap,
+                handicap = matchplayHandicap,
+                overrideHandicap = customMatchplayHandicap,
+                enabled = isMatchplay
             )
         }
     }
@@ -293,7 +294,7 @@ data class NewRoundGroup(
 
     val isMatchplay: Boolean
         get() {
-            return roundSettings.gameMode.isMatchPlay
+            return roundSettings.gameMode.isMatchPlay()
         }
 
     val isMatchplayNew: Boolean

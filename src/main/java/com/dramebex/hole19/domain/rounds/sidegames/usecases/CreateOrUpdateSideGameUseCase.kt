@@ -30,7 +30,7 @@ constructor(
 
     // The group is read after the update; its creation token tags the event.
     val roundGroup = roundRepository.findRoundGroupByLocalId(roundLocalId)
-    trackSideGame(game, roundGroup.creationToken, isSave)
+    trackSideGame(game, roundGroup?.creationToken, isSave)
   }
 
   // A null group creation token is sent as an empty string. Player counts are the number of round

@@ -26,10 +26,10 @@ import javax.inject.Inject
 class CalculateMatchplayScoreUseCase @Inject constructor(private val roundRepository: RoundRepository) {
 
     suspend operator fun invoke(localId: Long, forceFinished: Boolean = false): MatchplayScoreBundle {
-        val group = roundRepository.findRoundGroupByLocalId(localId)
+        val group = checkNotNull(roundRepository.findRoundGroupByLocalId(localId))
         val startsAt: Int
         val (teamAHoleScores, teamBHoleScores) = group.run {
-            if (isMatchPlayNew(gameMode)) {
+            if (gameMode.isMatchPlayNew) {
                 // Holes are numbered from 1 in the new format. Legacy play begins at the round's
                 // own starting hole.
                 startsAt = 1
@@ -113,7 +113,7 @@ class CalculateMatchplayScoreUseCase @Inject constructor(private val roundReposi
         // Holes come from team A's shared round when it exists, otherwise from the user's round,
         // so both teams are scored on the same hole numbers.
         val holeSequence = teamA.teamRound?.holeScores ?: group.userRound.holes
-        val teamBased = isTeamBasedSharedPlay(group.gameMode)
+        val teamBased = group.gameMode.isTeamBasedSharedPlay
 
         holeSequence.map { it.sequence }.forEach { sequence ->
             val teamAScores = if (teamBased) {
@@ -188,7 +188,7 @@ class CalculateMatchplayScoreUseCase @Inject constructor(private val roundReposi
      * Returns null if the hole was not played.
      */
     @VisibleForTesting
-    fun scoringModeResult(hole: Hole<*>, scoringMode: ScoringMode): Int? = if (hole.isPlayed()) {
+    fun scoringModeResult(hole: Hole<*>, scoringMode: ScoringMode): Int? = if (hole.isPlayed) {
         // Strokeplay compares gross strokes; Stableford compares net strokes.
         when (scoringMode) {
             ScoringMode.STROKEPLAY -> hole.matchPlayGrossScore()

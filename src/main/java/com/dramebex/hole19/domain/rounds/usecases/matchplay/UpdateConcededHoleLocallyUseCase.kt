@@ -18,16 +18,16 @@ class UpdateConcededHoleLocallyUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(params: Params): RoundRealm {
-        val round = roundRepository.update(params.localRoundId) {
+        val round = checkNotNull(roundRepository.update(params.localRoundId) {
             it.getHole(params.holeSequence).apply {
                 // The `when` covers only TEAM_A and TEAM_B, so the other team's flag on the hole
                 // stays as it was.
                 when (params.teamLabel) {
-                    MatchplayTeamLabel.TEAM_A -> concededByTeamA = params.isHoleConceded
-                    MatchplayTeamLabel.TEAM_B -> concededByTeamB = params.isHoleConceded
+                    MatchplayTeamLabel.TEAM_A -> isConcededByTeamA = params.isHoleConceded
+                    MatchplayTeamLabel.TEAM_B -> isConcededByTeamB = params.isHoleConceded
                 }
             }
-        }
+        })
         // The conceded hole's own sequence is passed as the starting hole.
         val startingHole = params.holeSequence
 
@@ -36,7 +36,7 @@ class UpdateConcededHoleLocallyUseCase @Inject constructor(
         updateRoundStartingHoleUseCase(
             params.localRoundId,
             startingHole,
-            round.getHole(startingHole).isPlayed
+            round.getHole(startingHole).isPlayed()
         ).awaitFirst()
         return round
     }

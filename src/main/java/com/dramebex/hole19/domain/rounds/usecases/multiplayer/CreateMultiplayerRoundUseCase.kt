@@ -4,7 +4,7 @@
  * multiplayer repository, and flags the parent round as multiplayer. It then builds the player's
  * holes from the course version, handicaps and tee, and wraps them with the request data in a
  * MultiplayerRound. Finally it upserts that round. The suspend calls run in sequence, and the
- * player id from createPlayer goes into the model.
+ * player created by createPlayer (with its id) goes into the model.
  */
 package com.dramebex.hole19.domain.rounds.usecases.multiplayer
 
@@ -12,6 +12,7 @@ import com.dramebex.hole19.data.database.realm.rounds.models.MultiplayerRoundRea
 import com.dramebex.hole19.data.repository.MultiplayerRoundRepository
 import com.dramebex.hole19.data.repository.RoundRepository
 import com.dramebex.hole19.domain.rounds.mappers.toMultiplayerRoundRealm
+import com.dramebex.hole19.domain.rounds.models.RoundPlayer
 import com.dramebex.hole19.domain.rounds.models.requests.CreateRoundGroupRequest
 import com.dramebex.hole19.domain.rounds.models.rounds.MultiplayerRound
 import com.dramebex.hole19.domain.rounds.usecases.play.GetRoundCourseVersionUseCase
@@ -28,8 +29,8 @@ class CreateMultiplayerRoundUseCase @Inject constructor(
 ) {
 
     /**
-     * When matchPlayPlayer is null, hole building gets no default match play handicap,
-     * hasMatchPlayHandicap is false and the label falls back to PLAYER_B1.
+     * When matchPlayPlayer is null, the round has no match play handicap, isMatchplayPlayer is
+     * false and the label falls back to PLAYER_B1.
      */
     suspend operator fun invoke(
         data: CreateRoundGroupRequest.Round.Multiplayer,
@@ -37,15 +38,24 @@ class CreateMultiplayerRoundUseCase @Inject constructor(
         matchPlayPlayer: CreateRoundGroupRequest.MatchPlayData.Player? = null
     ): MultiplayerRoundRealm {
         val courseVersion = getRoundCourseVersionUseCase.invoke(localRoundId)
-        val localUserId = multiplayerRoundRepository.createPlayer(data)
+        val player = multiplayerRoundRepository.createPlayer(
+            RoundPlayer(
+                name = data.name,
+                avatarUrl = data.avatarUrl,
+                email = data.email,
+                userPublicId = data.userPublicId,
+                country = data.country,
+                guestLocalId = data.guestLocalId,
+            )
+        )
 
-        val round = roundRepository.find(localRoundId)
+        val round = checkNotNull(roundRepository.findUserRound(localRoundId)) { "Round $localRoundId not found" }
 
         // The round is written only when the flag is still false, so later players added to the
         // same round cause no further updates.
         if (!round.isMultiplayer) {
             roundRepository.update(localRoundId) {
-                isMultiplayer = true
+                it.isMultiplayer = true
             }
         }
 
@@ -53,35 +63,36 @@ class CreateMultiplayerRoundUseCase @Inject constructor(
         val courseHoles = roundHolesInteractor.buildHoles(
             courseVersion = courseVersion,
             playingHandicap = data.playingHandicap,
-            defaultMatchPlayHandicap = matchPlayPlayer?.matchPlayHandicap,
             inputMode = InputMode.SIMPLE_INPUT,
             teeId = data.tee.id
         )
 
-        // A missing server id is stored as -1. startedAt is always null, while endedAt is copied
-        // from the request.
+        // A missing server id is stored as -1. The round has no public id until it is synced,
+        // while endedAt is copied from the request.
         val model = MultiplayerRound(
-            roundCreationToken = data.roundCreationToken,
-            localUserId = localUserId,
-            localRoundId = localRoundId,
+            creationToken = data.roundCreationToken,
+            publicId = null,
+            roundId = localRoundId,
             teeId = data.tee.id,
             teeName = data.tee.name,
-            displayHandicap = data.handicap,
+            handicap = data.handicap,
             playingHandicap = data.playingHandicap,
-            matchPlayHandicap = matchPlayPlayer?.matchPlayHandicap,
-            courseHoles = courseHoles,
+            matchplayHandicap = matchPlayPlayer?.matchPlayHandicap,
+            customMatchplayHandicap = null,
+            holes = courseHoles,
 
-            hasMatchPlayHandicap = matchPlayPlayer?.matchPlayHandicap != null,
+            isMatchplayPlayer = matchPlayPlayer?.matchPlayHandicap != null,
 
             matchplayPlayerLabel = matchPlayPlayer?.playerLabel ?: MatchplayPlayerLabel.PLAYER_B1,
             isSyncedToServer = data.isSyncedToServer,
             serverId = data.serverId ?: -1L,
-            startedAt = null,
-            endedAt = data.endedAt
+            updatedAt = null,
+            endedAt = data.endedAt,
+            player = player,
         )
 
-        // The Firestore sync flag is the request's isSyncedToServer value.
-        return multiplayerRoundRepository.upsert(data = model, shouldSyncToFirestore = data.isSyncedToServer)
+        // The round is stored as a match play round when the request names its match play player.
+        return multiplayerRoundRepository.upsert(round = model, matchPlay = matchPlayPlayer != null)
             .toMultiplayerRoundRealm()
     }
 }

@@ -42,7 +42,7 @@ class ProcessMultiplayerInputUseCase @Inject constructor(
             roundSequence = sequence,
             device,
             playerId,
-            group.creationToken
+            group?.creationToken
         )
         multiplayerRoundRepository.updateSimpleInputData(multiplayerRoundId, sequence, updated)
         return HoleMultiplayerInput(

@@ -37,7 +37,7 @@ class CreateRoundGroupUseCase @Inject constructor(
             distanceUnit = newRoundData.distanceUnit,
             trackFitnessData = newRoundData.trackFitnessData,
             healthConnectSync = newRoundData.healthConnectSync,
-            shotInputMode = newRoundData.inputMode,
+            inputMode = newRoundData.inputMode,
             isStableford = newRoundData.isStableford,
         )
         // The round already exists here; profile and tee updates are best effort, so their failure
@@ -54,7 +54,7 @@ class CreateRoundGroupUseCase @Inject constructor(
         try {
             updateLastUsedTeeNameUseCase(
                 teeName = roundGroup.userRound.tee.name,
-                coursePublicId = newRoundData.coursePublicId
+                courseId = newRoundData.coursePublicId
             )
         } catch (e: CancellationException) {
             throw e

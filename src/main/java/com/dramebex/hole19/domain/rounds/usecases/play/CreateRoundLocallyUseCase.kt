@@ -45,15 +45,15 @@ class CreateRoundLocallyUseCase @Inject constructor(
             // The round must be stored before its localId is handed to the multiplayer rounds
             // below. If one of those calls throws, the stored round stays and a failure is still
             // returned.
-            roundRepository.upsert(realm)
+            roundRepository.upsert(realm, multiplayerRounds = null)
 
             return Result.success(RoundWithMultiplayers(
-                roundRealm = realm,
-                multiplayerRounds = if (realm.isMatchplay || realm.isMultiplayer) {
+                round = realm,
+                multiplayers = if (realm.isMatchplay || realm.isMultiplayer) {
                     request.multiplayerRounds().map {
                         createMultiplayerRoundUseCase(
-                            request = it,
-                            roundLocalId = realm.localId,
+                            data = it,
+                            localRoundId = realm.localId,
                             matchPlayPlayer = request.matchPlayData?.findPlayerByToken(it.roundCreationToken),
                         )
                     }
@@ -98,7 +98,7 @@ class CreateRoundLocallyUseCase @Inject constructor(
                 ?: throw IllegalArgumentException("Round creation token is required")
             fitnessDataTracked = request.roundSettings.trackFitnessData
             healthConnectSync = request.roundSettings.healthConnectSync
-            stableford = request.roundSettings.scoringMode.isStableford()
+            isStableford = request.roundSettings.scoringMode.isStableford()
             distanceUnit = request.roundSettings.distanceUnit
             hcpSystem = request.roundSettings.handicapSystem
             playingHandicap = first.playingHandicap
@@ -111,7 +111,7 @@ class CreateRoundLocallyUseCase @Inject constructor(
             isMultiplayer = request.rounds.size > 1
             // Scheduled rounds get no start date, and only an unscheduled round starts now.
             startedAt = if (request.roundSettings.scheduledTo == null) currentTimeProvider.getCurrentDate() else null
-            HCP = request.roundSettings.isHCP
+            isHCP = request.roundSettings.isHCP
             isMatchplay = request.isMatchplay()
             // Matchplay rounds are excluded from stats, so CalculateAverageScoreUseCase leaves
             // them out of the average.
@@ -123,9 +123,8 @@ class CreateRoundLocallyUseCase @Inject constructor(
             // Holes are built from the course version for the main round's tee, playing handicap
             // and input mode.
             holes.addAll(roundHolesInteractor.buildHoles(
-                version = version,
-                roundPlayingHcp = first.playingHandicap,
-                roundMatchPlayHcp = matchPlayPlayer?.matchPlayHandicap,
+                courseVersion = version,
+                playingHandicap = first.playingHandicap,
                 inputMode = request.roundSettings.inputMode,
                 teeId = first.tee.id,
             ))

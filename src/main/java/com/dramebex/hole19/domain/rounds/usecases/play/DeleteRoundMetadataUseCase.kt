@@ -21,7 +21,7 @@ class DeleteRoundMetadataUseCase @Inject constructor(
             // remote call throws, the local delete never runs and false is returned.
             if (!roundMetadata.deleted) {
                 // Delete remotely
-                roundRepository.deleteRoundRemotely(params)
+                roundRepository.deleteRoundRemotely(roundMetadata.publicId)
 
                 // Delete locally
                 roundMetadataRepository.deleteByServerId(roundMetadata.serverId)

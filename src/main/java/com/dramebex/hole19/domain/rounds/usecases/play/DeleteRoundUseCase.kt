@@ -36,7 +36,7 @@ class DeleteRoundUseCase @Inject constructor(
                 val analyticInfo = getRoundAnalyticsInfoUseCase(roundId)
                 roundAnalyticsTracker.trackRoundDeleted(analyticInfo, screen)
             }
-            val round = roundRepository.findUserRound(roundId)
+            val round = checkNotNull(roundRepository.findUserRound(roundId))
             round.publicId?.let { publicId ->
                 roundBreakdownIndicatorManager.cancelPendingNotificationIfTracked(publicId)
             }
@@ -66,7 +66,7 @@ class DeleteRoundUseCase @Inject constructor(
 
             // Delete the metadata if it exists for this round
             round.serverId?.let { serverId ->
-                roundMetadataDataSource.delete(roundServerId = serverId, deleteAllIteration = true)
+                roundMetadataDataSource.delete(serverId)
             }
 
             // Metadata and smart trail cleanup run whether the delete succeeded or fell back to

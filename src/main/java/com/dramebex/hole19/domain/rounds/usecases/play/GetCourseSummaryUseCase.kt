@@ -82,13 +82,13 @@ class GetCourseSummaryUseCase @Inject constructor(
             coursePublicId = courseVersion.coursePublicId,
             courseVersionPublicId = courseVersion.publicId,
             facilityId = facilityId.orEmpty(),
-            courseVersionFullName = courseVersion.getCourseFullName(),
-            numHoles = courseVersion.totalHoles,
+            courseName = courseVersion.getCourseFullName(),
+            totalHoles = courseVersion.totalHoles,
             totalPar = tee.totalPar,
             slopeRating = tee.slopeRating,
             courseRating = tee.courseRating,
-            imageUrl = imageUrl,
-            canBeUsedToHandicapTracking = tee.canBeUsedToHandicapTracking()
+            avatarUrl = imageUrl,
+            canBeUsedToHcpRound = tee.canBeUsedToHandicapTracking()
         )
     }
 }

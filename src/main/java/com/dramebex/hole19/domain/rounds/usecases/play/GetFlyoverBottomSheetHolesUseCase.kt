@@ -27,10 +27,10 @@ class GetFlyoverBottomSheetHolesUseCase @Inject constructor(
 		// shots are worked out against the same full set.
 		return holeTees.map {  holeTee ->
 			FlyoverBottomSheetHole(
-				number = holeTee.holeSequence,
+				holeNumber = holeTee.holeSequence,
 				par = holeTee.par,
 				strokeIndex = holeTee.strokeIndex,
-				shots = GolfUtils.holeExtraShots(playingHandicap, holeTee, holeTees)
+				extraStrokes = GolfUtils.holeExtraShots(playingHandicap, holeTee, holeTees)
 			)
 		}
 	}

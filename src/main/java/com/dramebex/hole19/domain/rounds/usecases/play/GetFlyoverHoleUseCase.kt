@@ -61,21 +61,21 @@ class GetFlyoverHoleUseCase @Inject constructor(
 			Coordinate(hole.greenLoLatitude, hole.greenLoLongitude),
 			Coordinate(hole.greenUpLatitude, hole.greenUpLongitude)
 		)
-		val teeColor = ColorUtils.parseColor(holeTee.tee.rgb)
-		// teeBoxDistance is truncated by toInt, so 152.9 becomes 152.
+		val teeColor = ColorUtils.INSTANCE.parseColor(holeTee.tee.rgb)
+		// teeDistance is truncated by toInt, so 152.9 becomes 152.
 		return FlyoverHoleUi(
-			number = hole.sequence,
-			greenBackCoord = Coordinate(hole.greenBackLatitude, hole.greenBackLongitude),
-			greenCenterCoord = Coordinate(hole.greenCenterLatitude, hole.greenCenterLongitude),
-			greenFrontCoord = Coordinate(hole.greenFrontLatitude, hole.greenFrontLongitude),
+			sequence = hole.sequence,
+			greenBack = Coordinate(hole.greenBackLatitude, hole.greenBackLongitude),
+			greenCenter = Coordinate(hole.greenCenterLatitude, hole.greenCenterLongitude),
+			greenFront = Coordinate(hole.greenFrontLatitude, hole.greenFrontLongitude),
 			greenImage = greenImage,
-			image = image,
-			doglegCoord = doglegCoordinate,
-			teeCoord = Coordinate(holeTee.latitude, holeTee.longitude),
-			teeBoxDistance = holeTee.distance.toInt(),
-			teeColourHex = teeColor,
+			overviewImage = image,
+			dogleg = doglegCoordinate,
+			tee = Coordinate(holeTee.latitude, holeTee.longitude),
+			teeDistance = holeTee.distance.toInt(),
+			teeColor = teeColor,
 			teeName = holeTee.tee.name,
-			hasHighResolutionImage = isHighResolution
+			isHiRes = isHighResolution
 		)
 	}
 

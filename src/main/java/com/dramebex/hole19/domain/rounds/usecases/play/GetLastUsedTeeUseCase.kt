@@ -22,13 +22,13 @@ class GetLastUsedTeeUseCase @Inject constructor(
                 val lastUsedTeeName = async {
                     coursesRepository.findByServerId(coursePublicId).lastUsedTeeName
                 }
-                val versionId = getRegisteredCourseVersionIdForCourseUseCase(coursePublicId)
+                val versionId = checkNotNull(getRegisteredCourseVersionIdForCourseUseCase(coursePublicId))
                 val tees = courseVersionRepository.findByServerId(versionId).tees
                 // tee is null when no tee matches the last used name. first() throws on an empty
                 // tee list, which becomes a failed Result.
                 LastUsedTee(
                     tee = tees.find { it.name == lastUsedTeeName.await() },
-                    defaultTee = tees.first(),
+                    fallback = tees.first(),
                 )
             }
         )

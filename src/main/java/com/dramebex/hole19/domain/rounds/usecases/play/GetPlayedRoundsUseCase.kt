@@ -27,6 +27,6 @@ class GetPlayedRoundsUseCase @Inject constructor(
         val allPlayedRounds = roundMetadataRepository.getPlayedRounds(filterWithCheck)
         val userRounds = roundRepository.getUserRounds(filterWithCheck)
 
-        return userRounds.mergePlayedRounds(allPlayedRounds)
+        return mergePlayedRounds(userRounds, allPlayedRounds)
     }
 }

@@ -36,8 +36,8 @@ class GetRoundCountPerGameModeUseCase @Inject constructor(
             .toSet()
         val localRounds = roundRepository.findPlayedRounds()
             .filter { it.localId !in cloudRoundIds }
-            .map { it.roundGameMode }
-        val cloudGameModes = cloudRounds.map { it.roundGameMode }
+            .mapNotNull { it.roundGameMode }
+        val cloudGameModes = cloudRounds.mapNotNull { it.roundGameMode }
         return cloudGameModes + localRounds
     }
 
@@ -48,7 +48,7 @@ class GetRoundCountPerGameModeUseCase @Inject constructor(
         // Modes with a new matchplay equivalent are counted under it, and this happens before the
         // availability filter.
         return allRounds
-            .mapNotNull { toNewMatchplay(it) ?: it }
+            .mapNotNull { it.toNewMatchplay() ?: it }
             .filter { it in availableModes }
             .groupingBy { it }
             .eachCount()
@@ -58,7 +58,7 @@ class GetRoundCountPerGameModeUseCase @Inject constructor(
      * Returns the new matchplay equivalent of [mode] if there is one, otherwise [mode] itself.
      */
     private fun toCountingGameMode(mode: RoundGameMode): RoundGameMode {
-        return toNewMatchplay(mode) ?: mode
+        return mode.toNewMatchplay() ?: mode
     }
 
     /**

@@ -15,6 +15,6 @@ class GetRoundCourseMappingDataUseCase @Inject constructor(
     suspend operator fun invoke(courseVersionId: Long, localId: Long): List<HoleMappingData> {
         val courseVersion = roundRepository.getCourseVersion(courseVersionId)
 
-        return CourseUtils.buildCourseHoleMappingData(courseVersion, localId)
+        return CourseUtils.buildCourseHoleMappingData(checkNotNull(courseVersion), localId)
     }
 }

@@ -14,9 +14,8 @@ class GetRoundCourseVersionUseCase @Inject constructor(
     private val courseVersionRepository: CourseVersionRepository,
 ) {
     suspend operator fun invoke(params: Long): CourseVersion {
-        val round = roundRepository.find(params)
-
-        // Errors from either lookup are not caught here and reach the caller.
-        return courseVersionRepository.findByServerId(round.courseVersionPublicId)
+        // The repository looks up the round and then its course version by the round's
+        // courseVersionPublicId. Errors from either lookup are not caught here and reach the caller.
+        return checkNotNull(roundRepository.getCourseVersion(params))
     }
 }

@@ -15,7 +15,7 @@ class GetTeeCoordinateUseCase @Inject constructor(
         holeIndex: Int,
         ignoreCustomTee: Boolean = false,
     ): Coordinate? {
-        val roundGroup = roundRepository.findRoundGroupByLocalId(localId)
+        val roundGroup = checkNotNull(roundRepository.findRoundGroupByLocalId(localId))
         val userRound = roundGroup.userRound
 
         // A custom tee on the user's hole takes precedence and returns before any course lookup,
@@ -28,14 +28,14 @@ class GetTeeCoordinateUseCase @Inject constructor(
 
         // Looks up the tee of the user's chosen tee by the course version's publicId.
         return courseVersionRepository.findHoleTee(
-            courseVersionId = roundGroup.courseVersion.publicId,
-            holeIndex = holeIndex,
+            serverId = roundGroup.courseVersion.publicId,
+            sequence = holeIndex,
             teeId = userRound.tee.id
         ).coordinate
     }
 
     suspend fun isCustomTee(localId: Long, holeIndex: Int): Boolean {
-        val userRound = roundRepository.findUserRound(localId)
+        val userRound = checkNotNull(roundRepository.findUserRound(localId))
 
         return userRound.getHole(holeIndex).customTeeCoordinate != null
     }

@@ -46,7 +46,7 @@ class ObservePlayedRoundsUseCase @Inject constructor(
      * calculation and a team-entry lookup.
      */
     private suspend fun UserRound.toRoundItem(): RoundItem {
-        val version = roundRepository.getCourseVersion(localId)
+        val version = checkNotNull(roundRepository.getCourseVersion(localId))
 
         // Only match-play rounds get a matchplay score. A null calculation result also leaves it
         // null.

@@ -1,6 +1,9 @@
 package com.dramebex.hole19.domain.rounds.usecases.play
 
 import com.dramebex.hole19.domain.rounds.models.smarttrail.SmartTrailData
+import com.dramebex.hole19.domain.rounds.usecases.play.ObserveSmartTrailPreviewUseCaseKt.sampleRoute
+import com.dramebex.hole19.domain.rounds.usecases.play.ObserveSmartTrailPreviewUseCaseKt.segmentLength
+import com.dramebex.hole19.domain.rounds.usecases.play.ObserveSmartTrailPreviewUseCaseKt.stopFractions
 import com.dramebex.hole19.ui.rounds.play.flyover.domain.FlyoverHoleUi
 import hole19.location.models.Coordinate
 import javax.inject.Inject

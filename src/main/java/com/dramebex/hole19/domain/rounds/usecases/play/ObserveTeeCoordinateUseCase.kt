@@ -23,7 +23,7 @@ class ObserveTeeCoordinateUseCase @Inject constructor(
         // the hole's custom tee produce new values, and repeats of the same custom tee are
         // dropped.
         return flow {
-            emit(roundRepository.findRoundGroupByLocalId(localRoundId))
+            emit(checkNotNull(roundRepository.findRoundGroupByLocalId(localRoundId)))
         }.map { roundGroup ->
             courseVersionRepository.findHoleTee(
                 roundGroup.courseVersion.publicId,
@@ -35,7 +35,7 @@ class ObserveTeeCoordinateUseCase @Inject constructor(
                 localRoundId,
                 holeSequence
             ).map { hole ->
-                hole.customTeeCoordinate
+                hole?.customTeeCoordinate
             }.distinctUntilChanged().map {
                 // A custom tee set on the hole takes precedence over the course tee
                 it ?: defaultCoordinate

@@ -59,9 +59,9 @@ class StartRoundUseCase @Inject constructor(
             null
         }
 
-        val round = roundRepository.update(id) {
+        val round = checkNotNull(roundRepository.update(id) {
             it.startLocation = location
-        }
+        })
 
         val shouldDownloadImages = shouldDownloadCourseImagesUseCase(
             round.coursePublicId,
@@ -76,7 +76,6 @@ class StartRoundUseCase @Inject constructor(
                 DownloadCourseUseCase.Params(
                     coursePublicId = round.coursePublicId,
                     courseVersionPublicId = round.courseVersionPublicId,
-                    showToast = true,
                     downloadType = DownloadCourseUseCase.DownloadType.Full,
                 ),
             )
@@ -111,8 +110,8 @@ class StartRoundUseCase @Inject constructor(
         when (
             GameModeRequirementsValidator.validate(
                 gameMode = gameMode,
-                teamAPlayerCount = matchup.teamA.size,
-                teamBPlayerCount = matchup.teamB.size,
+                teamAPlayerCount = matchup.teamA.size(),
+                teamBPlayerCount = matchup.teamB.size(),
             )
         ) {
             GameModeRequirementsValidator.ValidationResult.Valid -> {

@@ -35,11 +35,14 @@ class SyncRoundRemotelyUseCase @Inject constructor(
             )
         } else if (round.creationRequestToken.isBlank()) {
             round.creationRequestToken = uniqueIdentifierProvider.generate()
+            // The repository syncs the stored round, so the new token is stored first.
+            roundRepository.update(round.localId) { it.creationRequestToken = round.creationRequestToken }
         }
 
         Log.v("Syncing round ${round.localId} to server...")
 
-        // Any outcome, success or failure, comes straight from the repository's syncRound result.
-        return roundRepository.syncRound(round)
+        // Any outcome, success or failure, comes straight from the repository's syncRound result;
+        // a success hands back the round.
+        return roundRepository.syncRound(round.localId).map { round }
     }
 }

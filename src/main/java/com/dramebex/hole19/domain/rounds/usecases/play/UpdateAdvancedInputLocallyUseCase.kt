@@ -25,7 +25,7 @@ class UpdateAdvancedInputLocallyUseCase @Inject constructor(
             round.getHole(holeSequence).inputData.advancedInputData = advancedInputData
         }
 
-        val updatedHole = roundRealm.getHole(holeSequence)
+        val updatedHole = checkNotNull(roundRealm).getHole(holeSequence)
 
         // Waits for the starting-hole update to emit, so subscribers receive the data only after
         // both writes have finished.

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Updates the local multiplayer round with the given params.
  * Updates only when necessary.
  */
-internal class UpdateLocalMultiplayerRoundUseCase @Inject constructor(
+class UpdateLocalMultiplayerRoundUseCase @Inject constructor(
     val multiplayerRoundRepository: MultiplayerRoundRepository,
     val roundHolesInteractor: RoundHolesInteractor,
     val getRoundCourseVersionUseCase: GetRoundCourseVersionUseCase
@@ -49,7 +49,7 @@ internal class UpdateLocalMultiplayerRoundUseCase @Inject constructor(
         )
         val version: CourseVersion = getRoundCourseVersionUseCase(model.roundId)
         val migratedModel = roundHolesInteractor.refreshMultiplayerHoleData(newModel, version)
-        multiplayerRoundRepository.upsert(migratedModel, force = false)
+        multiplayerRoundRepository.upsert(migratedModel, matchPlay = model.isMatchplayPlayer)
     }
 
     /**

@@ -17,7 +17,7 @@ class UpdateRoundDatesLocallyUseCase
             roundId: Long,
             date: LocalDate,
         ) {
-            val round = roundRepository.findUserRound(roundId)
+            val round = checkNotNull(roundRepository.findUserRound(roundId))
             val zoneId = ZoneId.systemDefault()
             // Time of day is read and rebuilt in the device zone, so a 14:30:05 local start stays
             // 14:30:05 on the new date. Sub-second parts are dropped. Throws if startedAt is null.
@@ -30,20 +30,20 @@ class UpdateRoundDatesLocallyUseCase
                     .atZone(zoneId)
                     .toOffsetDateTime()
             val endedAt =
-                if (round.isClosed) {
+                if (round.isClosed()) {
                     // A closed round keeps its length: an end 4h15m after the old start lands
                     // 4h15m after the new one. Throws if endedAt is null.
                     startedAt.plus(Duration.between(round.startedAt!!, round.endedAt!!))
                 } else {
                     null
                 }
-            roundRepository.updateRoundDates(roundId = roundId, startedAt = startedAt, endedAt = endedAt)
+            roundRepository.updateRoundDates(roundMultiplayerLocalId = roundId, startedAt = startedAt, endedAt = endedAt)
 
             // If the round has a server id and stored metadata, update the metadata dates as well.
             round.serverId?.let { remoteRoundId ->
                 if (roundMetadataRepository.hasRoundMetadataByServerId(remoteRoundId)) {
                     roundMetadataRepository.updateRoundDates(
-                        roundId = remoteRoundId,
+                        serverId = remoteRoundId,
                         startedAt = startedAt,
                         endedAt = endedAt,
                     )

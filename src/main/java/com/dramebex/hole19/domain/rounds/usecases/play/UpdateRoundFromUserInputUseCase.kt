@@ -89,13 +89,14 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
      * Because the when expression has no else branch, every RoundChange subtype needs its own branch,
      * and a new subtype will not compile until one is added. Only the four simple-input and single
      * tracked-shot changes return their handler's own UpdateResult; every other result comes from
-     * none(). The inRound flag reaches only the two handicap handlers.
+     * none(). The inRound flag reaches only the two handicap handlers, where it tells the server of
+     * the change; outside a round (the setup screens) it is false.
      */
     // Routes each round change to its update handler; most handlers run through none().
     suspend operator fun invoke(
         localRoundId: Long,
         change: RoundChange,
-        inRound: Boolean,
+        inRound: Boolean = true,
     ): UpdateResult = when (change) {
         is RoundChange.UpdateSimpleInput -> updateSimpleInput(localRoundId, change)
         is RoundChange.UpdateSimpleInputFromWear -> updateSimpleInputFromWear(localRoundId, change)
@@ -156,7 +157,7 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         val types = mutableListOf<RoundSyncChannel.Type>()
         types += RoundSyncChannel.Type.Round
 
-        val round = roundRepository.findUserRound(roundId)
+        val round = checkNotNull(roundRepository.findUserRound(roundId))
 
         // Round is always synced. TeamRound is added only for team-based shared play.
         if (round.roundGameMode.isTeamBasedSharedPlay) {
@@ -254,7 +255,7 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         // Creation tokens of every round whose handicap changed
         val changedRoundTokens = buildSet {
             if (handicapUpdate.mainPlayerUpdate != null) {
-                add(roundRepository.findUserRound(roundId).creationToken)
+                add(checkNotNull(roundRepository.findUserRound(roundId)).creationToken)
             }
             for (playerLocalId in handicapUpdate.multiplayerUpdatesByPlayerLocalId.keys) {
                 // Player rounds are keyed by player.id, so an update whose key matches no loaded
@@ -315,18 +316,18 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         val currentAdvancedInputData =
             roundRepository.getAdvancedInputData(
                 roundId = roundId,
-                holeSequence = change.holeSequence,
+                holeIndex = change.holeSequence,
             )
 
         val updated = advancedInputHelper.processUpdate(
-            currentAdvancedInputData = currentAdvancedInputData,
-            update = change.update,
+            inputData = checkNotNull(currentAdvancedInputData),
+            advancedInputUpdate = change.update,
         )
 
         roundRepository.updateHoleAdvancedInput(
             roundId = roundId,
-            holeSequence = change.holeSequence,
-            update = updated,
+            holeIndex = change.holeSequence,
+            realm = updated,
         )
 
         // Holes are always signalled after the write. Round is signalled only when the starting
@@ -334,7 +335,7 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         roundSyncChannel.emit(RoundSyncChannel.Type.Holes)
 
         val updatedStartingHole =
-            roundRepository.updateStartingHole(roundId, holeSequence = change.holeSequence)
+            roundRepository.updateStartingHole(roundId, startingHole = change.holeSequence)
 
         if (updatedStartingHole) roundSyncChannel.emit(RoundSyncChannel.Type.Round)
 
@@ -372,7 +373,7 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         // A null result means nothing changed, so recompute and sync are both skipped.
         val updatedRound = multiplayerRoundRepository.updateHandicap(
             roundId = roundId,
-            localPlayerId = change.localPlayerId,
+            playerId = change.localPlayerId,
             handicapUpdate = change.handicapUpdate,
         ) ?: return
 
@@ -382,12 +383,12 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         if (gameMode.isTeamBasedSharedPlay) {
             roundRepository.recomputeTeamHoles(
                 roundId = roundId,
-                creationToken = updatedRound.creationToken,
+                teamRoundCreationToken = updatedRound.creationToken,
             )
         } else {
             multiplayerRoundRepository.recomputeHoles(
                 roundId = roundId,
-                localPlayerId = change.localPlayerId,
+                playerId = change.localPlayerId,
             )
         }
 
@@ -402,8 +403,8 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
     ) {
         persistFormationChange(
             roundId = roundId,
-            gameMode = change.gameMode,
-            formationsUpdate = change.formationsUpdate,
+            roundGameMode = change.gameMode,
+            formationUpdate = change.formationsUpdate,
             matchplayHandicapUpdate = change.matchplayHandicapUpdate,
         )
 
@@ -432,7 +433,7 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
 
         userAccountRepository.updateUserAccount(
             UserPropertiesChanges(
-                isPlayingStableford = change.scoringMode == ScoringMode.STABLEFORD
+                isStableford = change.scoringMode == ScoringMode.STABLEFORD
             ),
             false
         )
@@ -446,9 +447,9 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         change: RoundChange.UpdateShotStartLocation
     ) {
         shotTrackerRepository.updateStartLocation(
-            localRoundId = localRoundId,
-            holeSequence = change.holeSequence,
-            startLocation = change.startLocation,
+            roundId = localRoundId,
+            holeNumber = change.holeSequence,
+            coordinate = change.startLocation,
         )
 
         roundSyncChannel.emit(RoundSyncChannel.Type.Holes)
@@ -472,7 +473,7 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         localRoundId: Long,
         change: RoundChange.UpdateSimpleInput,
     ): UpdateResult {
-        val roundGroup = roundRepository.findRoundGroupByLocalId(localRoundId)
+        val roundGroup = checkNotNull(roundRepository.findRoundGroupByLocalId(localRoundId))
         val hole = roundGroup.userRound.getHole(change.holeSequence)
         // The stored input is read before the update so analytics can compare the old and new
         // values.
@@ -496,19 +497,19 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         localRoundId: Long,
         change: RoundChange.UpdateSimpleInputFromTrackedShots
     ): UpdateResult {
-        val courseVersion = roundRepository.getCourseVersion(localRoundId)
+        val courseVersion = checkNotNull(roundRepository.getCourseVersion(localRoundId))
         // Hole sequences are 1-based, so hole 1 reads holes[0] and hole 18 reads holes[17].
         val holeCourseVersion = courseVersion.holes[change.holeSequence - 1]
 
         val update = HoleInputUpdate.fromTrackedShots(
-            sequence = change.holeSequence,
-            shots = change.trackedShots,
-            teeCoord = getTeeCoordinateUseCase(localRoundId, change.holeSequence),
-            pinCoord = holeCourseVersion.greenCenterCoordinate,
-            doglegCoord = holeCourseVersion.doglegCoordinate,
+            holeSequence = change.holeSequence,
+            trackedShots = change.trackedShots,
+            teeCoordinate = getTeeCoordinateUseCase(localRoundId, change.holeSequence) ?: return UpdateResult.None,
+            greenCenterCoordinate = holeCourseVersion.greenCenterCoordinate,
+            coordinate = holeCourseVersion.doglegCoordinate,
         ) ?: return UpdateResult.None
 
-        val currentHole = roundRepository.findUserRound(localRoundId).getHole(change.holeSequence)
+        val currentHole = checkNotNull(roundRepository.findUserRound(localRoundId)).getHole(change.holeSequence)
         val currentInput = roundRepository.getHoleSimpleInput(localRoundId, change.holeSequence)
 
         // Autofill is off here, while updateSimpleInput keeps processUpdate's default for it.
@@ -516,7 +517,7 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
             input = currentInput,
             update = update,
             par = currentHole.par,
-            shouldAutofill = false,
+            autoFill = false,
         )
 
         return saveSimpleInput(localRoundId, updatedInput, DataEventOrigin.PHONE)
@@ -529,17 +530,17 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         val simpleInput = roundRepository.getHoleSimpleInput(roundId, wear.update.holeSequence)
         // Par goes to processUpdate alongside autoUpdateToPar, so the helper can fill the hole
         // score from par.
-        val par = roundRepository.findUserRound(roundId).getHole(wear.update.holeSequence).par
+        val par = checkNotNull(roundRepository.findUserRound(roundId)).getHole(wear.update.holeSequence).par
         val newSimpleInput = SimpleInputHelper.processUpdate(simpleInput, wear.update, par, wear.autoUpdateToPar)
         return saveSimpleInput(roundId, newSimpleInput, DataEventOrigin.WEAR)
     }
 
     suspend fun updateTeamStrokes(roundId: Long, strokes: RoundChange.UpdateTeamStrokes) {
-        val group = roundRepository.findRoundGroupByLocalId(roundId)
+        val group = checkNotNull(roundRepository.findRoundGroupByLocalId(roundId))
         val userFormation = group.userFormation
         // Throws IllegalStateException, naming the token, when the group has no formation or
         // matchup or the token matches no team.
-        val team = checkNotNull(userFormation?.getMatchup()?.findTeam(strokes.teamCreationToken)) {
+        val team = checkNotNull(userFormation?.matchup?.findTeam(strokes.teamCreationToken)) {
             "Team ${strokes.teamCreationToken} not found in userFormation ${userFormation?.creationToken}"
         }
 
@@ -569,8 +570,8 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
         roundRepository.updateCustomTeeCoordinate(roundId, coordinate.holeSequence, coordinate.coordinate)
         roundSyncChannel.emit(RoundSyncChannel.Type.Holes)
         // Without a custom coordinate, look the tee coordinate up again
-        val newCoordinate = coordinate.coordinate ?: getTeeCoordinateUseCase(roundId, coordinate.holeSequence, byCustomMarker = true)
-        if (coordinate.notifyWatch) {
+        val newCoordinate = coordinate.coordinate ?: getTeeCoordinateUseCase(roundId, coordinate.holeSequence, ignoreCustomTee = true)
+        if (coordinate.notifyWatch && newCoordinate != null) {
             // The watch receives the resolved coordinate, so clearing a custom tee still sends it
             // the looked-up one rather than null.
             sendDataMessageUseCase(
@@ -590,9 +591,9 @@ class UpdateRoundFromUserInputUseCase @Inject constructor(
     suspend fun updateTrackedShotLocation(roundId: Long, location: RoundChange.UpdateTrackedShotLocation) {
         shotTrackerRepository.updateLocation(
             roundId = roundId,
-            holeSequence = location.holeSequence,
+            holeNumber = location.holeSequence,
             shotId = location.shotId,
-            location = location.newLocation,
+            coordinate = location.newLocation,
             lie = location.lie,
         )
         roundSyncChannel.emit(RoundSyncChannel.Type.Holes)

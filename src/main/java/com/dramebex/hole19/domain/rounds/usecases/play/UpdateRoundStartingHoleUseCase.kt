@@ -19,26 +19,26 @@ import kotlinx.coroutines.rx2.rxSingle
  * Sets the starting hole when a hole is played and none is set yet,
  * and clears it when that hole is no longer played.
  */
-internal class UpdateRoundStartingHoleUseCase @Inject constructor(
+class UpdateRoundStartingHoleUseCase @Inject constructor(
     val roundRepository: RoundRepository
 ) {
 
     operator fun invoke(localRoundId: Long, holeSequence: Int, isHolePlayed: Boolean): Observable<RoundRealm> {
         return rxSingle(Dispatchers.Main) {
-            roundRepository.update(localRoundId) {
+            checkNotNull(roundRepository.update(localRoundId) { round ->
                 if (isHolePlayed) {
                     // The first played hole wins; later played holes leave an existing starting
                     // hole as is.
-                    if (startingHole == -1) {
-                        startingHole = holeSequence
+                    if (round.startingHole == -1) {
+                        round.startingHole = holeSequence
                     }
                 } else {
                     // Unplaying any hole other than the starting one changes nothing.
-                    if (startingHole == holeSequence) {
-                        startingHole = -1
+                    if (round.startingHole == holeSequence) {
+                        round.startingHole = -1
                     }
                 }
-            }
+            })
         }.toObservable()
     }
 

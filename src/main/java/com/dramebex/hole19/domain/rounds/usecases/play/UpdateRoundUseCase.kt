@@ -74,11 +74,11 @@ class UpdateRoundUseCase @Inject constructor(
      * group.
      */
     suspend operator fun invoke(params: Params): RoundGroup {
-        val roundGroup = roundRepository.findRoundGroupByLocalId(params.localRoundId)
+        val roundGroup = checkNotNull(roundRepository.findRoundGroupByLocalId(params.localRoundId))
         val userRound = roundGroup.userRound
 
         // fetch the selected course and version, whose tees may differ from the current ones
-        val courseVersion = getOrDownloadCourseUseCase.invoke(params.course.publicId, params.course.versionPublicId)
+        val courseVersion = checkNotNull(getOrDownloadCourseUseCase.invoke(params.course.publicId, params.course.versionPublicId))
 
         val roundSettings = params.roundSettings
         val user = params.user
@@ -132,8 +132,8 @@ class UpdateRoundUseCase @Inject constructor(
         }
 
         val roundUpdate = RoundGroupUpdate(
-            localId = updatedRoundGroup.userRound.localId,
-            version = courseVersion,
+            localRoundId = updatedRoundGroup.userRound.localId,
+            courseVersion = courseVersion,
             tee = params.user.tee,
             playingHandicap = updatedRoundGroup.userRound.playingHandicap,
             matchplayHandicap = userMatchplayHandicap,
@@ -148,7 +148,7 @@ class UpdateRoundUseCase @Inject constructor(
 
         updateUserProperties(params, roundSettings)
 
-        return roundRepository.syncRoundGroup(updatedRoundGroup.userRound.localId)
+        return roundRepository.syncRoundGroup(updatedRoundGroup.userRound.localId, token = null)
 
     }
 
@@ -254,8 +254,8 @@ class UpdateRoundUseCase @Inject constructor(
         return rounds.map { round ->
             val updatedTee = version.findTeeByName(round.teeName)
             val playingHandicap = GolfUtils.calculatePlayingHandicap(
-                playerHandicap = round.handicap,
-                handicapPercentage = handicapPercentage,
+                handicapIndex = round.handicap,
+                handicapAllowancePercentage = handicapPercentage,
                 courseInfo = version.toCourseInfo(updatedTee)
             )
 
@@ -272,20 +272,20 @@ class UpdateRoundUseCase @Inject constructor(
             // Writes happen per round inside map, one round at a time, before the next round's tee
             // lookup.
             multiplayerRoundRepository.updateHandicap(
-                localRoundId = localRoundId,
+                roundId = localRoundId,
                 playerId = round.player.id,
-                update = HandicapUpdate(
+                handicapUpdate = HandicapUpdate(
                     handicap = round.handicap,
                     playingHandicap = playingHandicap,
-                    matchplayHandicap = newMatchplayHandicap,
-                    customMatchplayHandicap = newCustomMatchPlayHandicap,
+                    matchPlayHandicap = newMatchplayHandicap,
+                    customMatchPlayHandicap = newCustomMatchPlayHandicap,
                     tee = updatedTee
                 )
             )
 
             // recompute the player's holes after the handicap update
             multiplayerRoundRepository.recomputeHoles(
-                localRoundId = localRoundId,
+                roundId = localRoundId,
                 playerId = round.player.id
             )
 
@@ -315,8 +315,8 @@ class UpdateRoundUseCase @Inject constructor(
                 val mpHandicaps = if (mode.isMatchplayTeamBasedSharedPlay) {
                     GolfUtils.calculateMatchPlayHandicaps(
                         listOf(
-                            GolfUtils.PlayerWithHandicap(TeamLabel.TEAM_A, teamA.teamRound?.effectivePlayingHandicap(calculateCustomMatchplay = true)),
-                            GolfUtils.PlayerWithHandicap(TeamLabel.TEAM_B, teamB.teamRound?.effectivePlayingHandicap(calculateCustomMatchplay = true))
+                            GolfUtils.PlayerWithHandicap(TeamLabel.TEAM_A, teamA.teamRound?.effectivePlayingHandicap(includesPlayersOtherThanYou = true)),
+                            GolfUtils.PlayerWithHandicap(TeamLabel.TEAM_B, teamB.teamRound?.effectivePlayingHandicap(includesPlayersOtherThanYou = true))
                         )
                     )
                 } else emptyMap()
@@ -338,7 +338,7 @@ class UpdateRoundUseCase @Inject constructor(
                 RoundFormationsUpdate.Formation(
                     currentFormation.creationToken,
                     currentFormation.roundCreationTokens,
-                    matchupUpdate = null
+                    matchup = null
                 )
             }
         }
@@ -369,9 +369,9 @@ class UpdateRoundUseCase @Inject constructor(
         // Manual, matchplay and custom matchplay handicaps start as null. Only the playing
         // handicap is derived from the members' handicaps and the game mode.
         val teamRoundUpdate = RoundFormationsUpdate.TeamRoundUpdate(
-            playingHandicap = GolfUtils.calculateTeamPlayingHandicap(mode, teamRoundPlayingHandicaps),
-            manualPlayingHandicap = null,
-            matchplayHandicap = null,
+            calculatedPlayingHandicap = GolfUtils.calculateTeamPlayingHandicap(mode, teamRoundPlayingHandicaps),
+            customPlayingHandicap = null,
+            calculatedMatchplayHandicap = null,
             customMatchplayHandicap = null,
             tee = sharedRoundTeamTee
         )
@@ -382,7 +382,7 @@ class UpdateRoundUseCase @Inject constructor(
             val teamLabels = TeamLabel.getTeamLabelsForFormation(i + 1)
             RoundFormationsUpdate.TeamUpdate(
                 creationToken = uniqueIdentifierProvider.generate(),
-                teamName = if (label == TeamLabel.TEAM_A) teamLabels.first else teamLabels.second,
+                name = if (label == TeamLabel.TEAM_A) teamLabels.first else teamLabels.second,
                 roundCreationTokens = teamRoundCreationTokens,
                 teamLabel = label,
                 teamRound = teamRoundUpdate
@@ -390,7 +390,7 @@ class UpdateRoundUseCase @Inject constructor(
         } else {
             RoundFormationsUpdate.TeamUpdate(
                 creationToken = team.creationToken,
-                teamName = team.teamName,
+                name = team.teamName,
                 roundCreationTokens = teamRoundCreationTokens,
                 teamLabel = team.teamLabel,
                 teamRound = teamRoundUpdate
@@ -431,7 +431,7 @@ class UpdateRoundUseCase @Inject constructor(
             trackFitnessData = settings.trackFitnessData,
             healthConnectSync = settings.healthConnectSync,
             inputMode = settings.inputMode,
-            stablefordScoringMode = settings.scoringMode.isStableford()
+            isStableford = settings.scoringMode.isStableford()
         )
         // Written before, and regardless of, the account and tee updates below.
         roundPreferences.setPrivateMode(params.roundSettings.privateMode)
@@ -443,7 +443,7 @@ class UpdateRoundUseCase @Inject constructor(
             listOf(
                 async {
                     try {
-                        userAccountRepository.updateUserAccount(patch, interactive = true)
+                        userAccountRepository.updateUserAccount(patch, updateRemote = true)
                         Result.success(Unit)
                     } catch (e: CancellationException) {
                         throw e

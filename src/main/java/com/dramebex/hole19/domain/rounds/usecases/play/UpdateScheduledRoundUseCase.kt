@@ -76,8 +76,8 @@ class UpdateScheduledRoundUseCase @Inject constructor(
 
                 // Scales the opponent's full handicap by the new allowance for this course.
                 val playingHandicap = GolfUtils.calculatePlayingHandicap(
-                    fullHandicap = opponent.handicap,
-                    percentage = settings.handicapAllowance,
+                    handicapIndex = opponent.handicap,
+                    handicapAllowancePercentage = settings.handicapAllowance,
                     courseInfo = courseInfo,
                 )
                 val matchplayHandicap = opponent.matchplayHandicap
@@ -85,14 +85,13 @@ class UpdateScheduledRoundUseCase @Inject constructor(
                 // Holes are rebuilt for the resolved tee and the round's input mode, so the
                 // opponent's hole list follows any tee or mode change.
                 val params = UpdateLocalMultiplayerRoundUseCase.UpdateParams(
-                    fullHandicap = opponent.handicap,
+                    handicap = opponent.handicap,
                     playingHandicap = playingHandicap,
-                    matchplayHandicap = matchplayHandicap,
+                    matchPlayHandicap = matchplayHandicap,
                     teeId = tee.id,
                     teeName = tee.name,
                     holes = roundHolesInteractor.buildHoles(
                         courseVersion = version,
-                        matchplayHandicap = matchplayHandicap,
                         playingHandicap = opponent.playingHandicap,
                         inputMode = round.inputMode,
                         teeId = tee.id,
@@ -102,14 +101,14 @@ class UpdateScheduledRoundUseCase @Inject constructor(
                 updateLocalMultiplayerRoundUseCase(opponent, params)
             }
 
-        // scoreStableford stays null when no scoring mode is set.
+        // isStableford stays null when no scoring mode is set.
         val updatedUserProperties = UserPropertiesChanges(
             handicapSystem = HandicapSystem.getInstanceOf(round.handicapSystem),
             handicap = player.handicap,
             distanceUnit = distanceUnit,
             inputMode = settings.inputMode,
-            shouldTrackFitness = settings.trackFitnessData,
-            scoreStableford = settings.scoringMode?.isStableford(),
+            trackFitnessData = settings.trackFitnessData,
+            isStableford = settings.scoringMode?.isStableford(),
         )
         // coroutineScope waits for all four jobs. The three user-setting jobs wrap their own
         // errors, so a failure there is dropped. An exception thrown by the sync cancels the other
@@ -123,7 +122,7 @@ class UpdateScheduledRoundUseCase @Inject constructor(
                     resultOf {
                         updateLastUsedTeeNameUseCase(
                             teeName = player.tee.name,
-                            coursePublicId = course.course.publicId,
+                            courseId = course.course.publicId,
                         )
                     }
                 },
@@ -142,44 +141,41 @@ class UpdateScheduledRoundUseCase @Inject constructor(
     ): RoundRealm {
         // All setters run inside the repository's update block. The RoundRealm that update returns
         // is the result.
-        return roundRepository.update(roundId) { round ->
-            round.setScheduledTo((settings.startsAt as? RoundStartsSettings.Scheduled)?.formattedDate)
-            round.setHCP(settings.isHandicapRound)
-            round.setHandicapPercentage(settings.handicapAllowance)
+        return checkNotNull(roundRepository.update(roundId) { round ->
+            round.scheduledTo = (settings.startsAt as? RoundStartsSettings.Scheduled)?.formattedDate
+            round.isHCP = settings.isHandicapRound
+            round.handicapPercentage = settings.handicapAllowance
             // Recomputed from the round's stored full handicap, because only the allowance or the
             // tee may have changed.
-            round.setPlayingHandicap(
+            round.playingHandicap =
                 GolfUtils.calculatePlayingHandicap(
-                    fullHandicap = round.handicap,
-                    percentage = settings.handicapAllowance,
+                    handicapIndex = round.handicap,
+                    handicapAllowancePercentage = settings.handicapAllowance,
                     courseInfo = version.toCourseInfo(player.tee.name),
                 )
-            )
-            round.setRoundGameMode(settings.gameMode)
-            round.setInputMode(settings.inputMode)
+            round.roundGameMode = settings.gameMode
+            round.inputMode = settings.inputMode
             // A missing scoring mode throws here, inside the update, and invoke reports it as a
             // failed Result.
-            round.setScoringMode(requireNotNull(settings.scoringMode))
-            round.setCoursePublicId(course.course.publicId)
-            round.setCourseVersionPublicId(course.courseVersionPublicId)
-            round.setTee(
+            round.scoringMode = requireNotNull(settings.scoringMode)
+            round.coursePublicId = course.course.publicId
+            round.courseVersionPublicId = course.courseVersionPublicId
+            round.tee =
                 RoundTeeRealm.create(
-                    teeId = player.tee.id,
+                    id = player.tee.id,
                     name = player.tee.name,
                 )
-            )
-            round.setRoundGroupName(settings.roundGroupName)
+            round.roundGroupName = settings.roundGroupName
 
             // The hole count before the rebuild, passed on as the previous value for the check
             // below.
             val previousZeroScores = round.holes.size
 
-            // This must come after setPlayingHandicap and setTee, because buildHoles reads
+            // This must come after the playing handicap and the tee are set, because buildHoles reads
             // round.playingHandicap and round.tee.id. Moving it earlier would build holes from the
             // old values.
             round.holes = roundHolesInteractor.buildHoles(
                 courseVersion = version,
-                matchplayHandicap = round.matchplayHandicap,
                 playingHandicap = round.playingHandicap,
                 inputMode = round.inputMode,
                 teeId = round.tee.id,
@@ -189,10 +185,10 @@ class UpdateScheduledRoundUseCase @Inject constructor(
             // context.
             AbstractCrashlyticsDelegate.recordZeroScoresExceptionIfNeeded(
                 context = ZeroScoresContext.UpdateScheduleRound,
-                previousZeroScores = previousZeroScores,
-                currentZeroScores = round.holes.size,
+                holesCount = previousZeroScores,
+                scoresCount = round.holes.size,
             )
-        }
+        })
     }
 }
 

@@ -26,7 +26,7 @@ class CreateFriendshipRequestUseCase @Inject constructor(
         return result.onSuccess {
             // Only the cached copy is marked as requested; the caller gets the repository's user
             // unchanged.
-            val cached = it.copy(isFollowRequested = true)
+            val cached = it.copy(hasPendingFriendship = true)
             socialRepository.cacheUser(cached)
             analyticsTracker.trackFollowUser(userId, source, sourceId)
         }

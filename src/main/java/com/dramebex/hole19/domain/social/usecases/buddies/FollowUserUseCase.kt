@@ -17,7 +17,7 @@ class FollowUserUseCase @Inject constructor(
      * tracked.
      */
     suspend operator fun invoke(userId: String, source: FollowSource, sourceId: String?): SocialUserModel {
-        val result = socialRepository.followUser(userId = userId).also {
+        val result = socialRepository.followUser(userPublicId = userId).also {
             // Copies the follower and following counts from the response into the local account.
             userAccountRepository.update { user ->
                 user.followersCount = it.followersCount

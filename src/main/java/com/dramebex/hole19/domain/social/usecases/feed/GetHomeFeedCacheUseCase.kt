@@ -53,7 +53,7 @@ class GetHomeFeedCacheUseCase @Inject constructor(
     private suspend fun requestPostsFromLocalData(cursor: Long?, throwable: Throwable = CacheIsEmptyException()) : PostsBundleRealm {
         val localData = postsBundleDataSource.find()
         if (localData.hasPage(cursor)) {
-            localData.setRequestCursor(cursor)
+            localData.requestCursor = cursor
             return localData
         }
         /**

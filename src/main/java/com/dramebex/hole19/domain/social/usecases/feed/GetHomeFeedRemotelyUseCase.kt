@@ -14,10 +14,11 @@ class GetHomeFeedRemotelyUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(nextCursor: Long?): PostsBundleRealm {
 
+        // Java API, so positional: the page before the cursor, no lower bound, 10 posts.
         val response = activitiesApi.userHomeFeed(
-            cursor = nextCursor,
-            userId = null,
-            limit = 10
+            nextCursor,
+            null,
+            10
         )
 
         // Posts whose type is not listed in PostType are dropped before they reach the bundle.

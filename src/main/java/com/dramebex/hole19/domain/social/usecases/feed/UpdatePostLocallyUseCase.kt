@@ -14,9 +14,9 @@ class UpdatePostLocallyUseCase @Inject constructor(
         // Only the non-null fields in changes are applied, and the rest keep their stored values.
         // The edited post is upserted, then returned.
         return postsDataSource.find(postId).apply {
-            changes.isLiked?.also { setLiked(it) }
-            changes.likesCount?.also { setLikesCount(it.toInt()) }
-            changes.commentsCount?.also { setCommentsCount(it.toInt()) }
+            changes.isLiked?.also { isLiked = it }
+            changes.likesCount?.also { likesCount = it.toInt() }
+            changes.commentsCount?.also { commentsCount = it.toInt() }
             postsDataSource.upsert(this)
         }
     }

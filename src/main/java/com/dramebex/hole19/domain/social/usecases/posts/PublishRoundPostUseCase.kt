@@ -37,7 +37,7 @@ class PublishRoundPostUseCase @Inject constructor(
         }
         else null
 
-        roundRepository.update(roundId, alsoSyncNow = false) {
+        roundRepository.update(roundId) {
 
             // The token is generated only once per round, so later calls, including a draft
             // followed by a publish, send the same token.

@@ -18,14 +18,14 @@ class UploadPostMediaUseCase @Inject constructor(
             UploadMediaType.POST_IMAGE -> "image/jpeg"
             UploadMediaType.POST_VIDEO -> "video/mp4"
         }
-            .run { mediaAPI.newMedia(type = type.toString(), media_size = bytes.size) to this }
+            .run { mediaAPI.newMedia(type.toString(), bytes.size) to this }
             .let { (media, contentType) ->
                 media.uploadUrl!!.takeIf {
                     networkClient.executeMediaRequest(
-                        url = it,
-                        contentType = contentType,
-                        byteArray = bytes
-                    )
+                        it,
+                        contentType,
+                        bytes
+                    ) == true
                 }
             }
             ?: error("${type.name} upload failed!")

@@ -14,8 +14,8 @@ class GetNotificationsUseCase @Inject constructor(
     suspend operator fun invoke(cursor: Long? = null, page: Int): NotificationsBundle {
         val r = notificationsAPI.getUserNotifications(cursor, null, page)
         return NotificationsBundle(
-            unseenCount = r.unseenCount,
-            friendshipRequestsCount = r.friendshipRequestsCount,
+            totalUnseenCount = r.unseenCount,
+            friendshipRequestsCounter = r.friendshipRequestsCount,
             notifications = r.data.mapNotNull { it.toDomain(notificationMapper) },
             pagination = r.pagination
         )

@@ -47,7 +47,7 @@ class ChangeEmailUseCase @Inject constructor(
         userAPIV2.updateEmail(changes.email!!)
 
         // Update the local repository
-        userAccountRepository.updateUserAccount(changes, resetNeedFavoriteCourses = false)
+        userAccountRepository.updateUserAccount(changes, updateRemote = false)
         // Runs after the server update, so if updateEmail throws, both the repository and the
         // preferences keep the old email.
         savedAccountPreferences.updateEmail(newEmail)

@@ -41,12 +41,12 @@ class CheckProfileCompletenessUseCase @Inject constructor(
         val account = userAccountRepository.getUserAccount()
         val incompleteFields = checkIncompleteProfileFields(account)
 
-        // With 12 entries and 3 incomplete, completedFields is 9 of 12. nextIncompleteField is
-        // null once every field is complete.
+        // With 12 entries and 3 incomplete, completedCount is 9 of 12. nextField is null once
+        // every field is complete.
         return ProfileCompletenessUi(
-            completedFields = ProfileCompletenessStatus.entries.size - incompleteFields.size,
-            totalFields = ProfileCompletenessStatus.entries.size,
-            nextIncompleteField = incompleteFields.firstOrNull()
+            completedCount = ProfileCompletenessStatus.entries.size - incompleteFields.size,
+            totalCount = ProfileCompletenessStatus.entries.size,
+            nextField = incompleteFields.firstOrNull()
         )
     }
 }

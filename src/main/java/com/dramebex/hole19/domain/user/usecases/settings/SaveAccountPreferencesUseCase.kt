@@ -71,7 +71,7 @@ class SaveAccountPreferencesUseCase @Inject constructor(
         try {
             // The features status refresh runs only after the account update returns without
             // throwing.
-            userAccountRepository.updateUserAccount(updatedAccount, updateLocal = true)
+            userAccountRepository.updateUserAccount(updatedAccount, updateRemote = true)
             updateFeaturesStatusUseCase()
         } catch (e: CancellationException) {
             // Coroutine cancellation arrives as this type, so it is rethrown before the catch-all

@@ -29,7 +29,8 @@ class UpdateUserChangesLocallyUseCase @Inject constructor(
      * into a Completable; an error from the fetch or the upsert fails it.
      */
     operator fun invoke(userPropertiesChanges: UserPropertiesChanges): Completable = rxSingle(Dispatchers.Main) {
-        val userAccount = userAccountRepository.getUserAccount()
+        // The stored account row, which is written back below.
+        val userAccount = userDataSource.find(userAccountRepository.getUserPublicId())
 
         // A null change leaves the stored value untouched, so this path can never clear a field to
         // null.

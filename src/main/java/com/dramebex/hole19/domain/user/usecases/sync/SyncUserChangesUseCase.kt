@@ -21,7 +21,7 @@ class SyncUserChangesUseCase @Inject constructor(
      * cancellation is rethrown so the calling coroutine still stops.
      */
     suspend operator fun invoke(changes: UserPropertiesChanges) = runCatching {
-        updateUserChangesLocallyUseCase(changes = changes).await()
+        updateUserChangesLocallyUseCase(userPropertiesChanges = changes).await()
         updateUserChangesRemotelyUseCase(changes).await()
     }
         .onFailure { if (it is CancellationException) throw it }
