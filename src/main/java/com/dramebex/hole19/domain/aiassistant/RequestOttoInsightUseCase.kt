@@ -70,7 +70,7 @@ class RequestOttoInsightUseCase @Inject constructor(
     private suspend fun generatePerformanceInsights(
         roundPublicId: String
     ): OttoInsightState? {
-        val group = roundRepository.findRoundGroupByPublicId(roundPublicId)
+        val group = roundRepository.findRoundGroupByPublicId(roundPublicId) ?: return null
         if (!group.canGenerateOttoReport()) {
             return null
         }
@@ -82,8 +82,8 @@ class RequestOttoInsightUseCase @Inject constructor(
 
         val insight = performanceInsightEngine.getRoundInsight(
             roundStatistics = roundStatistics,
-            userHandicap = handicap,
-            benchmark = benchmarkStatistics
+            handicap = handicap,
+            benchmarkStats = benchmarkStatistics
         ) ?: return null
 
         val profile = ottoRepository.getOttoUserProfile()

@@ -33,9 +33,7 @@ class GetRoundTrackingDetailsUseCase @Inject constructor(
      */
     suspend operator fun invoke(round: RoundRealm): RoundTrackingDetails = coroutineScope {
         val roundCourseAsync = async { courseVersionRepository.findByServerId(round.courseVersionPublicId) }
-        // awaitFirst takes the first value the settings stream emits and throws if the stream
-        // completes without emitting.
-        val autoChangeHoleSettingAsync = async { autoChangeHoleSettings.getAutoChangeHoleSetting().awaitFirst() }
+        val autoChangeHoleSettingAsync = async { autoChangeHoleSettings.getAutoChangeHoleSetting() }
         val playedRoundsAsync = async { getPlayedRoundsByUserUseCase().await() }
         // The current user plus every other player in the multiplayer round
         val numberOfPlayersAsync = async { roundRepository.getMultiplayerRounds(round.localId, false).size + 1 }
@@ -45,12 +43,12 @@ class GetRoundTrackingDetailsUseCase @Inject constructor(
         // Every lookup has already started, so the awaits in field order cost about as long as the
         // slowest one.
         RoundTrackingDetails(
-            course = roundCourseAsync.await(),
-            isAutoHoleChangingEnabled = autoChangeHoleSettingAsync.await(),
-            playedRoundsByUser = playedRoundsAsync.await(),
+            courseVersion = roundCourseAsync.await(),
+            autoChangeHole = autoChangeHoleSettingAsync.await(),
+            playedRounds = playedRoundsAsync.await(),
             numberOfPlayers = numberOfPlayersAsync.await(),
             userHandicap = userAccountAsync.await().handicap,
-            distanceMetersToSelectedCourse = userDistanceToCourseAsync.await()
+            userDistanceToCourseInMeters = userDistanceToCourseAsync.await()
         )
     }
 }

@@ -17,20 +17,20 @@ class TrackInvitationAcceptUseCase @Inject constructor(
     operator fun invoke(
         invitation: RoundInvitation,
         fromScreen: RoundInvitationScreen,
-        isInInbox: Boolean
+        privateMode: Boolean
     ) {
         // The accepted time comes from the device clock when this runs, not from the invitation.
         // The creation time may be null, and the method is always reported as IN_APP.
         analyticsTracker.track(
             event = AnalyticsEvent.RoundInviteAccepted(
-                roundStartType = invitation.details.startType.toAnalytics(),
-                fromScreen = fromScreen,
-                inviteCreatedDateTimeUtc = invitation.createdAtOrNull(),
-                inviteAcceptedDateTimeUtc = DateUtils.nowUtcAsString(),
-                scheduledDateTimeUtc = invitation.details.scheduledTo,
-                roundGroupToken = invitation.details.roundGroupCreationToken,
+                startType = invitation.details.startType.toAnalytics(),
+                screen = fromScreen,
+                setupTime = invitation.createdAtOrNull(),
+                acceptTime = DateUtils.nowUtcAsString(),
+                scheduleTime = invitation.details.scheduledTo,
+                roundGroupCreationToken = invitation.details.roundGroupCreationToken,
                 inviteMethod = RoundInviteMethod.IN_APP,
-                isInInbox = isInInbox
+                privateMode = privateMode
             )
         )
     }

@@ -87,10 +87,10 @@ class CalculateHoleDistancesFromLocationUseCase @Inject constructor(
 
                 // Only read for restricted play, where its tee and flag override the mapped
                 // points.
-                val advancedInputData: AdvancedInputDataRealm = roundRepository.getAdvancedInputData(
+                val advancedInputData: AdvancedInputDataRealm = checkNotNull(roundRepository.getAdvancedInputData(
                     roundId = roundId,
-                    holeSequence = holeSequence
-                )
+                    holeIndex = holeSequence
+                ))
 
                 holeMappingData = combineMappingDataWithAdvancedInputData(
                     courseMappingData = holeMappingData,

@@ -9,12 +9,12 @@ class GetRoundCourseMappingDataUseCase @Inject constructor(
     private val roundRepository: RoundRepository
 ) {
     /**
-     * courseVersionId picks the course version from the round repository, and localId is passed on
-     * to the mapping builder.
+     * The round's local id picks the round's course version, and the tee id picks the tee whose
+     * hole tees the mapping is built from.
      */
-    suspend operator fun invoke(courseVersionId: Long, localId: Long): List<HoleMappingData> {
-        val courseVersion = roundRepository.getCourseVersion(courseVersionId)
+    suspend operator fun invoke(roundId: Long, teeId: Long): List<HoleMappingData> {
+        val courseVersion = roundRepository.getCourseVersion(roundId)
 
-        return CourseUtils.buildCourseHoleMappingData(checkNotNull(courseVersion), localId)
+        return CourseUtils.buildCourseHoleMappingData(checkNotNull(courseVersion), teeId)
     }
 }

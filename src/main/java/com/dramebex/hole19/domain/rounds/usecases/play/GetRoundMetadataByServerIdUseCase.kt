@@ -48,7 +48,7 @@ internal class GetRoundMetadataByServerIdUseCase @Inject constructor(
        // own lookup rather than sharing one made when invoke was called.
        return Observable.defer {
             rxSingle(Dispatchers.Main) {
-                roundRepository.findByServerId(serverRoundId)
+                checkNotNull(roundRepository.findByServerId(serverRoundId))
             }.toObservable()
                 .flatMap { round ->
                     Observable.zip(

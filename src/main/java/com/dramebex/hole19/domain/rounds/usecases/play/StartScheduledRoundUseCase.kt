@@ -53,7 +53,7 @@ class StartScheduledRoundUseCase @Inject constructor(
         }.await().getOrNull()
 
         // Phase 2: Check networking
-        if (!networkConnectivityManager.isConnected()) {
+        if (!networkConnectivityManager.isConnected) {
             // This check runs after the lookup, so a round found locally still returns the offline
             // error.
             return@coroutineScope StartScheduledRoundResult.ShowOfflineError

@@ -31,7 +31,7 @@ class SyncRoundsFromServerUseCase @Inject constructor(
         val responses = if (!doFullSync) {
             // A missing metadata row or a null updatedAt both end up as null here, which falls
             // back to a full fetch. Cancellation is rethrown so the coroutine still stops.
-            val mostRecentUpdateDate = runCatching { roundMetadataRepository.findMostRecent().updatedAt!! }
+            val mostRecentUpdateDate = runCatching { roundMetadataRepository.findMostRecent()!!.updatedAt!! }
                 .onFailure { if (it is CancellationException) throw it }
                 .getOrNull()
             // Without a known last update date, fall back to fetching everything
@@ -53,7 +53,7 @@ class SyncRoundsFromServerUseCase @Inject constructor(
             runCatching { updateRound(round) }
                 .onFailure {
                     if (it is CancellationException) throw it
-                    Log.e("Failed to update round with server id #${round.serverId}", it, onlyDebug = true)
+                    Log.e("Failed to update round with server id #${round.serverId}", it)
                 }
         }
 
@@ -62,7 +62,7 @@ class SyncRoundsFromServerUseCase @Inject constructor(
             roundMetadataRepository.upsertAll(roundHeaders, userAccount.serverId)
         }.onFailure {
             if (it is CancellationException) throw it
-            Log.e("Failed to batch sync round metadata", it, onlyDebug = true)
+            Log.e("Failed to batch sync round metadata", it)
         }.getOrNull()?.let { rounds ->
             Log.d("Synced back ${rounds.size} rounds")
         }
@@ -85,7 +85,7 @@ class SyncRoundsFromServerUseCase @Inject constructor(
             .onFailure { if (it is CancellationException) throw it }
             .getOrNull() ?: return
 
-        roundRepository.update(roundId = persistedRound.localId, setAsLocallyUpdated = false) {
+        roundRepository.update(roundId = persistedRound.localId, markUnsynced = false) {
             it.startedAt = localRound.startedAt
             it.locallyDeleted = localRound.status == "deleted"
             it.scoreDifferential = localRound.stats.scoreDifferential
@@ -116,7 +116,7 @@ class SyncRoundsFromServerUseCase @Inject constructor(
     private suspend fun fetchRecentRounds(mostRecentUpdateDate: String): List<RoundHeadersResponse> {
         val status = listOf("deleted", "closed")
         val response = roundsApiV3.roundHeaders(
-            sinceCursor = mostRecentUpdateDate,
+            since = mostRecentUpdateDate,
             status = status
         )
 
@@ -149,10 +149,10 @@ class SyncRoundsFromServerUseCase @Inject constructor(
         // is null.
         do {
             val rounds = roundsApiV3.roundHeaders(
-                nextCursor = mNextCursor,
-                sinceCursor = sinceCursor,
+                before = mNextCursor,
+                since = sinceCursor,
                 status = status,
-                limit = 150,
+                count = 150,
             )
 
             batches.add(rounds)

@@ -14,6 +14,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
 
 internal class UpdateRoundScoringModeUseCase @Inject constructor(
@@ -22,19 +23,19 @@ internal class UpdateRoundScoringModeUseCase @Inject constructor(
 ) {
 
     operator fun invoke(localRoundId: Long, scoringMode: ScoringMode): Completable = rxCompletable(Dispatchers.Main) {
-        roundRepository.update(localRoundId) {
-            this.scoringMode = scoringMode
+        roundRepository.update(localRoundId) { round ->
+            round.scoringMode = scoringMode
             // Scratched holes are reset only on a switch to stroke play; other modes keep them.
             if (scoringMode == ScoringMode.STROKEPLAY)
-                resetScratchedHoles()
+                round.resetScratchedHoles()
         }
 
         // The default is saved as a flag that is true only for Stableford, so any other mode saves
         // false.
         val changes = UserPropertiesChanges(
-            defaultScoringMode = scoringMode == ScoringMode.STABLEFORD
+            isStableford = scoringMode == ScoringMode.STABLEFORD
         )
-        updateUserChangesLocallyUseCase(changes)
+        updateUserChangesLocallyUseCase(changes).await()
     }
 
 }

@@ -19,7 +19,7 @@ class UpdateShowRoundScoreStatusUseCase @Inject constructor(
 ) {
     operator fun invoke(showRoundScore: Boolean) : Observable<UserAccountRealm> {
         return rxSingle(Dispatchers.Main) {
-            userAccountRepository.getUserAccount().let {
+            userDataSource.find(userAccountRepository.getUserPublicId()).let {
                 it.showRoundScore = showRoundScore
                 // The loaded account is changed in place before the upsert, so the emitted object
                 // matches what was saved.

@@ -32,15 +32,15 @@ class UpdateSimpleInputLocallyUseCase @Inject constructor(
                 // 기존 데이터가 더 최신이거나 같을 경우 업데이트 하지 않음.
                 hole.inputData.simpleInputData ?: SimpleInputDataRealm()
             } else {
-                val updatedRound = roundRepository.update(round) {
+                val updatedRound = checkNotNull(roundRepository.update(localRoundId) {
                     it.getHole(holeSequence).inputData.simpleInputData = simpleInputData
-                }
+                })
                 // The starting-hole update finishes before anything is emitted, and it is told
                 // whether the just-written hole now counts as played.
                 updateRoundStartingHoleUseCase.invoke(
                     localRoundId = localRoundId,
-                    lastInputSequence = holeSequence,
-                    isLastInputHolePlayed = updatedRound.getHole(holeSequence).isPlayed
+                    holeSequence = holeSequence,
+                    isHolePlayed = updatedRound.getHole(holeSequence).isPlayed()
                 ).awaitFirst()
                 updatedRound.getHole(holeSequence).inputData.simpleInputData ?: SimpleInputDataRealm()
             }

@@ -19,11 +19,11 @@ class UpdateTutorialModeUseCase @Inject constructor(
 ) {
     operator fun invoke(showTutorial: Boolean) : Observable<UserAccountRealm> {
         return rxSingle(Dispatchers.Main) {
-            userAccountRepository.getUserAccount()
+            userDataSource.find(userAccountRepository.getUserPublicId())
         }.toObservable()
             .map { userAccount ->
                 userAccount.apply {
-                    this.advancedInputTutorialMode = showTutorial
+                    this.isAdvancedInputTutorialMode = showTutorial
                 }
             }
             .flatMap { user ->

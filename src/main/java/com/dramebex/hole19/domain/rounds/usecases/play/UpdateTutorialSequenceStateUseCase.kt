@@ -20,8 +20,8 @@ class UpdateTutorialSequenceStateUseCase @Inject constructor(
    * once, then completes.
    */
   operator fun invoke(roundId: Long, state: TutorialType): Observable<RoundRealm> = rxSingle(Dispatchers.Main) {
-    roundRepository.update(roundId, false) {
+    checkNotNull(roundRepository.update(roundId, false) {
       it.tutorialSequenceState = state
-    }
+    })
   }.toObservable()
 }
