@@ -20,7 +20,7 @@ class AcceptInvitationAndDeleteRoundUseCase @Inject constructor(
     private val trackInvitationAcceptUseCase: TrackInvitationAcceptUseCase,
     private val roundPreferences: PhoneRoundPreferences
 ) {
-    suspend fun invoke(
+    suspend operator fun invoke(
         localRoundId: Long,
         invitation: RoundInvitation,
         screen: RoundInvitationScreen,

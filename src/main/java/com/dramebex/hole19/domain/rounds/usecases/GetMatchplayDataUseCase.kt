@@ -51,7 +51,7 @@ class GetMatchplayDataUseCase @Inject constructor() {
         return playersA to playersB
     }
 
-    fun invoke(
+    operator fun invoke(
         formation: RoundFormation,
         score: MatchplayScore
     ): MatchplayData {

@@ -27,7 +27,7 @@ class GetRoundShareDataUseCase @Inject constructor(
       roundId != null -> roundRepository.findRoundGroupByLocalId(roundId)
       publicId != null -> getOrDownloadRoundUseCase.invoke(publicId)
       else -> throw RoundNotFoundException()
-    }
+    } ?: throw RoundNotFoundException()
 
     val score = roundRepository.getRoundScore(round.userRound.localId)
 

@@ -59,7 +59,7 @@ class TransferCourseImageToWearUseCase @Inject constructor(
             // as a change.
             val putDataRequest = DataRequestUtil.createPutDataRequest(
                 path = path,
-                populateDataMap = { map ->
+                onDataMap = { map ->
                     map.putAsset("holeImage", bitmapAsset)
                     map.putInt("holeSequence", hole.holeSequence)
                     map.putLong("courseVersionId", hole.courseVersion)

@@ -24,15 +24,15 @@ class GetUserRoundStatistics @Inject constructor(
             val rounds = getEligibleRoundsStatisticsUseCase(filter.toMode())
             Result.success(
                 RoundStatisticsData(
-                    fairwayHitsPercent = RoundStatsUtils.calculateFairwayHitsPercentages(rounds),
-                    girPercent = RoundStatsUtils.calculateGIRPercentages(rounds),
-                    puttsPerHole = RoundStatsUtils.calculateAverageNumberOfPutts(rounds)?.perHole,
-                    scoreByPar = RoundStatsUtils.calculateScoresByPar(rounds),
-                    upAndDown = RoundStatsUtils.calculateAverageUpAndDown(rounds),
-                    sandSave = RoundStatsUtils.calculateAverageSandSaves(rounds),
-                    scrambling = RoundStatsUtils.calculateAverageScrambling(rounds),
-                    puttsPerGIR = RoundStatsUtils.calculateAveragePuttingPerGir(rounds),
-                    birdiesPerRound = RoundStatsUtils.calculateScoring(rounds)
+                    fairwayHits = RoundStatsUtils.calculateFairwayHitsPercentages(rounds),
+                    greensInRegulation = RoundStatsUtils.calculateGIRPercentages(rounds),
+                    averageNumberOfPutts = RoundStatsUtils.calculateAverageNumberOfPutts(rounds)?.perHole,
+                    scoresByPar = RoundStatsUtils.calculateScoresByPar(rounds),
+                    averageUpAndDown = RoundStatsUtils.calculateAverageUpAndDown(rounds),
+                    averageSandSaves = RoundStatsUtils.calculateAverageSandSaves(rounds),
+                    averageScrambling = RoundStatsUtils.calculateAverageScrambling(rounds),
+                    averagePuttingPerGir = RoundStatsUtils.calculateAveragePuttingPerGir(rounds),
+                    scoring = RoundStatsUtils.calculateScoring(rounds)
                 )
             )
         } catch (expr: CancellationException) {

@@ -64,7 +64,7 @@ class GetFlyoverHoleUseCase @Inject constructor(
 		val teeColor = ColorUtils.INSTANCE.parseColor(holeTee.tee.rgb)
 		// teeDistance is truncated by toInt, so 152.9 becomes 152.
 		return FlyoverHoleUi(
-			sequence = hole.sequence,
+			sequence = hole.sequence.toInt(),
 			greenBack = Coordinate(hole.greenBackLatitude, hole.greenBackLongitude),
 			greenCenter = Coordinate(hole.greenCenterLatitude, hole.greenCenterLongitude),
 			greenFront = Coordinate(hole.greenFrontLatitude, hole.greenFrontLongitude),

@@ -11,7 +11,6 @@ import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import hole19.location.models.Coordinate
 import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
-import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -54,7 +53,7 @@ class ObserveSmartTrailUseCase @Inject constructor(
      * distance from the green's centre to its front edge.
      */
     fun smartTrailDataFlow(localRoundId: Long, holeSequence: Int, hole: FlyoverHoleUi): Flow<SmartTrailData> {
-        val greenRadius = hole.greenCenter.distanceTo(hole.greenFront).roundToInt()
+        val greenRadius = hole.greenCenter.distanceTo(hole.greenFront)
         return combine(
             smartTrailRepository.observePoints(localRoundId),
             observeTeeCoordinateUseCase(localRoundId, holeSequence),

@@ -47,9 +47,9 @@ class SaveRoundPostDataLocallyUseCase @Inject constructor(
         
         return roundRepository.update(roundId, false) { draft ->
             draft.setPostData(
-                message = bundle.message,
+                description = bundle.message,
                 imagePath = postImagePath ?: currentPostData.postImagePath,
-                isScoreImage = bundle.photo?.isScoreImage.orFalse()
+                postImageIsScore = bundle.photo?.isScoreImage.orFalse()
             )
             draft.postVideoPath = postVideoPath
             // The token is created once and kept on later saves of the same round.
@@ -57,15 +57,15 @@ class SaveRoundPostDataLocallyUseCase @Inject constructor(
                 draft.postCreationToken = uniqueIdentifierProvider.generate()
             }
             // Mentions are replaced as a whole, and missing ids are stored as empty strings.
-            draft.mentions = bundle.userMentions.map { mention ->
+            draft.setMentions(bundle.userMentions.map { mention ->
                 MentionRealm.createRoundPostMention(
                     userId = mention.userId.orEmpty(),
-                    publicId = mention.userPublicId.orEmpty(),
+                    userPublicId = mention.userPublicId.orEmpty(),
                     from = mention.from,
                     to = mention.to,
-                    roundLocalId = draft.localId
+                    roundId = draft.localId
                 )
-            }
+            })
         }
     }
 }
