@@ -55,7 +55,7 @@ internal class AdLoadViewModel(
                 val result = adEngine.requestService(adUnitId, adServerId, targeting)
                 val config = (result as? Banner)?.model
                 currentConfig = config
-                adServices.handleConfig(_currentServerId.value, currentConfig)
+                adServices.onPlacementInitialised(_currentServerId.value, currentConfig)
                 config
             }
 
@@ -143,10 +143,9 @@ internal class AdLoadViewModel(
         val failedId = _currentServerId.value
         val failedConfig = currentConfig
 
-        adServices.onServerLoad(
-            serverId = failedId,
-            cfg = failedConfig
-        )
+        adServices.scope.launch {
+            adServices.onAdMiss(failedId, failedConfig)
+        }
 
         debugLogger?.log("[${currentConfig?.count}] Ad load failed")
         val next = _currentServerId.value + 1

@@ -10,9 +10,9 @@ internal class AdMissAction(
      */
     suspend operator fun invoke() {
         if (AdEventHandler.isAdAvailable(index, request)) {
-            loader.sendEvent(TrackingEvent.AD_MISS, request)
+            loader.forwardEvent(TrackingEvent.AD_MISS, request)
         } else {
-            loader.sendEvent(TrackingEvent.AD_MISS_SAAS, request)
+            loader.forwardEvent(TrackingEvent.AD_MISS_SAAS, request)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +10,6 @@ import kotlinx.serialization.Serializable
 data class Audience(
     @JvmField val key: String,
     @JvmField val value: String,
-    val url_path: List<String>
+    @SerialName("url_path")
+    val urlPath: List<String>
 )

@@ -11,9 +11,9 @@ internal class BannerLoadErrorReporter(
         // With no view model there is nothing to attribute the failure to, so nothing is reported.
         val state = view.viewModel ?: return
         state.adServices.onAdLoadFailed(
-            adIndex = state.serverIndexFlow.value,
-            config = state.currentConfig,
-            errorMessage = error.toString(),
+            state.serverIndexFlow.value,
+            state.currentConfig,
+            error.toString(),
         )
     }
 }

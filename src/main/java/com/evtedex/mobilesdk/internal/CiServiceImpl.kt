@@ -7,41 +7,31 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CiServiceImpl(
-    private val clientLogService: ClientLogService,
-    private val storageService: StorageService,
-    private val apiClients: ApiClients
+internal class CiServiceImpl(
+    private val clientLogService: LogUploadManager,
+    val storageService: EventSender,
+    private val apiClients: RepositoryBundle
 ) : CiService {
 
     /**
      * Read once at construction, so ConfigHolderStatic.instance must be set before this class is
      * created; otherwise construction throws.
      */
-    private val deviceInfo: DeviceInfo = ConfigHolderStatic.instance
+    private val deviceInfo: DeviceTypeDetector = ConfigHolderStatic.instance
         ?: throw IllegalStateException("DeviceInfo not initialized. Call initializeDeviceInfo(context) first.")
-    private val configModel = ConfigHolder()
+    private val configModel = GuardedInitializer()
     private val platform = "android"
 
-    override suspend fun initialise(cmpConfig: CmpSettings): EvteDexStatus {
+    override suspend fun initialise(cmpConfig: CmpSettings): CoreSdkStatus {
         clientLogService.logIfActive("Initialising CIService")
         // Consent setup runs in its own IO scope and is not awaited, so initialise can return
-        // before the consent provider is ready. Its errors are only logged and never reach the
-        // caller.
+        // before the consent events are queued. Its errors are only logged and never reach the
+        // caller. The CMP state read at start goes to the storage service here; later changes
+        // reach it through StateCollector.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                var consentProvider =
-                    ConsentProviderCreator().createConsentProvider(
-                        cmpConfig
-                    )
-                consentProvider?.let {
-                    val consentReceiver = consentProvider.getConsentService()
-                    consentReceiver.addConsentUpdateListener(storageService)
-                    consentProvider.initialise()
-                    clientLogService.logIfActive("Consent provider successfully initialized")
-                } ?: run {
-                    clientLogService.logIfActive("Consent provider creation failed, Skipping consent initialization")
-
-                }
+                ConsentStateHandler(cmpConfig, this@CiServiceImpl).run()
+                clientLogService.logIfActive("Consent provider successfully initialized")
             } catch (e: Throwable) {
                 clientLogService.logIfActive("Consent provider initialization succeeded despite an error: ${e.message}")
             }
@@ -49,32 +39,32 @@ class CiServiceImpl(
         try {
             // A failed floors-client start is logged and swallowed, so the status returned below
             // is the same either way.
-            apiClients.floorsClient.initialise().getOrThrow()
+            apiClients.adRepository.initialise().getOrThrow()
             clientLogService.logIfActive("CIService initialized successfully")
         } catch (e: Throwable) {
             clientLogService.logIfActive("CIService initialization succeeded despite an error: ${e.message}")
         }
         // Always reports InProgress, whether or not the steps above succeeded.
-        return EvteDexStatus(OperationState.InProgress)
+        return CoreSdkStatus()
     }
 
 
     override suspend operator fun get(placementId: String, url: Url?, params: Map<String, List<String>>): Any? {
         // Unlike initialise, failures here propagate to the caller through getOrThrow.
-        val appConfig = apiClients.configClient.loadApplicationConfig().getOrThrow()
+        val appConfig = apiClients.configRepository.loadApplicationConfig().getOrThrow()
         configModel.loadOnce(appConfig)
 
-        val userConsent = apiClients.userContextClient.fetchConsent(appConfig.contextualEnabled, url?.toString()).getOrThrow()
+        val userConsent = apiClients.storageService.fetchConsent(appConfig.contextualEnabled, url?.toString()).getOrThrow()
         val mergedParams =
             mergeParams(appConfig.audience, userConsent.keyValues, url)
         val processorBrowser = userConsent.browser
         val processorCountry = userConsent.country
         val processorScreenWidth = android.content.res.Resources.getSystem().displayMetrics.widthPixels
-        val processorDeviceType = when (deviceInfo.deviceType()) {
-            Raise.DeviceType.TABLET -> "tablet"
-            Raise.DeviceType.MOBILE -> "mobile"
-            Raise.DeviceType.DESKTOP -> "desktop"
-            Raise.DeviceType.UNKNOWN  -> "unknown"
+        val processorDeviceType = when (deviceInfo.detectDeviceType()) {
+            DeviceType.TABLET -> "tablet"
+            DeviceType.MOBILE -> "mobile"
+            DeviceType.DESKTOP -> "desktop"
+            DeviceType.UNKNOWN  -> "unknown"
         }
         // Flattens lists into one pair per value, e.g. {a:[1,2]} gives (a,1) and (a,2).
         val keyValuesForProcessing = mergedParams.flatMap { (key, values) ->
@@ -106,7 +96,7 @@ class CiServiceImpl(
         )
 
         val experimentProcessor =
-            ExperimentEvaluator(params = commonParams, dataSource = dataSource, weightedPicker = WeightedPicker())
+            ExperimentEvaluator(settings = commonParams, dataSource = dataSource, winnerSelector = WeightedPicker())
 
         // Winners are moved from the disabled configs into the active ones, losers the other way round.
         val updatedAppConfig = appConfig.experiments?.let {
@@ -158,14 +148,14 @@ class CiServiceImpl(
             configs.isEmpty() -> emptyList()
             else -> {
                 val ruleMatchedConfigs = RuleMatcher.filterRules(
-                    configs = configs,
-                    deviceType = commonParams.deviceType,
-                    browser = commonParams.browser,
-                    currentSize = commonParams.screenWidth,
-                    url = commonParams.url,
-                    country = commonParams.country,
-                    params = commonParams.keyValues,
-                    platform = commonParams.platform
+                    configs,
+                    commonParams.deviceType,
+                    commonParams.browser,
+                    commonParams.screenWidth,
+                    commonParams.url,
+                    commonParams.country,
+                    commonParams.keyValues,
+                    commonParams.platform
                 )
 
                 val timeFilteredConfigs = ruleMatchedConfigs.filter { config ->
@@ -212,7 +202,7 @@ class CiServiceImpl(
         // a failed fetch leaves the floor null.
         val floor = when (val floorValue = selectedPlacementConfig.floor) {
             is NumberValue -> floorValue.value.toString()
-            is StringValue -> apiClients.floorsClient.getFloor(selectedPlacementConfig.id.toString(), userConsent.country)
+            is StringValue -> apiClients.adRepository.getFloor(selectedPlacementConfig.id.toString(), userConsent.country)
                 .getOrNull()?.toString()
             else -> null
         }
@@ -233,25 +223,27 @@ class CiServiceImpl(
             }
 
             AdFormat.INTERSTITIAL -> {
+                // AdUnitConfig(activation, id, stack, floor, url, customTargeting)
                 val config = AdUnitConfig(
-                    activation = activationDelay,
-                    id = selectedPlacementConfig.id,
-                    stack = selectedStack,
-                    floor = floor,
-                    url = actualUrl,
-                    customTargeting = targeting
+                    activationDelay,
+                    selectedPlacementConfig.id,
+                    selectedStack,
+                    floor,
+                    actualUrl,
+                    targeting
                 )
-                InterstitialState(config)
+                Interstitial(config)
             }
 
             AdFormat.APP_OPEN -> {
+                // MediaItem(activation, id, stack, floor, url, customTargeting)
                 val config = MediaItem(
-                    activation = activationDelay,
-                    id = selectedPlacementConfig.id,
-                    stack = selectedStack,
-                    floor = floor,
-                    url = actualUrl,
-                    customTargeting = targeting
+                    activationDelay,
+                    selectedPlacementConfig.id,
+                    selectedStack,
+                    floor,
+                    actualUrl,
+                    targeting
                 )
                 AppOpen(config)
             }
@@ -259,7 +251,7 @@ class CiServiceImpl(
     }
 
     private fun buildPlacement(
-        config: ConfigWithExperiment,
+        config: PlacementConfig,
         stack: ServerStack,
         floor: String?,
         targeting: List<CustomTargeting>,
@@ -276,20 +268,20 @@ class CiServiceImpl(
             clientLogService.logAsync("Error: in_view was null for a banner placement: $id")
             throw IllegalStateException("in_view cannot be null for a banner placement")
         }
-        val apiAdSizes = when (deviceInfo.deviceType()) {
-            Raise.DeviceType.MOBILE -> adSizes.mobile
-            Raise.DeviceType.TABLET -> adSizes.tablet
-            Raise.DeviceType.DESKTOP -> adSizes.desktop
+        val apiAdSizes = when (deviceInfo.detectDeviceType()) {
+            DeviceType.MOBILE -> adSizes.mobile
+            DeviceType.TABLET -> adSizes.tablet
+            DeviceType.DESKTOP -> adSizes.desktop
             // OTHER has no size list, so it always ends in the exception below.
-            Raise.DeviceType.UNKNOWN -> emptyList()
+            DeviceType.UNKNOWN -> emptyList()
         }
 
         // Only entries with exactly two elements, width then height, are kept.
         val transformedAdSizes = apiAdSizes.mapNotNull { sizePair ->
             if (sizePair.size == 2) {
-                AdSize(
-                    width = sizePair[0].toInt(),
-                    height = sizePair[1].toInt()
+                CustomAdSize(
+                    sizePair[0].toInt(),
+                    sizePair[1].toInt()
                 )
             } else {
                 null
@@ -306,7 +298,7 @@ class CiServiceImpl(
             config.refreshDuration?.takeIf { it > 1000L } ?: 35000L
 
         val placementConfig = config.id
-        val keyword = config.keywords
+        val refresh = config.refresh
         val inViewThreshold = inView
         val inViewBuffer = config.inViewBuffer?.let {
             when {
@@ -327,22 +319,25 @@ class CiServiceImpl(
         }
         val refreshLimit = config.maxRefreshCount
 
-        val placementTargeting = stack.placementTargeting
+        // The stack carries no placement targeting of its own in this config version.
+        val placementTargeting = emptyList<CustomTargeting>()
+        // AdPlacement(stack, activation, id, customTargeting, floor, url, adSizes, inView, refresh,
+        // inViewBuffer, refreshBuffer, refreshDuration, refreshLimit, placementTargeting)
         return AdPlacement(
-            stack = stack,
-            activation = defaultActivation,
-            id = placementConfig,
-            customTargeting = targeting,
-            floor = floor,
-            url = url?.toString(),
-            adSizes = transformedAdSizes,
-            keywords = keyword,
-            inView = inViewThreshold,
-            inViewBuffer = inViewBuffer,
-            refreshBuffer = refreshBuffer,
-            refreshDuration = refreshDurationSeconds,
-            refreshLimit = refreshLimit,
-            placementTargeting = placementTargeting
+            stack,
+            defaultActivation,
+            placementConfig,
+            targeting,
+            floor,
+            url?.toString(),
+            ArrayList(transformedAdSizes),
+            inViewThreshold,
+            refresh,
+            inViewBuffer,
+            refreshBuffer,
+            refreshDurationSeconds,
+            refreshLimit,
+            placementTargeting
         )
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Registers itself as a listener on the default SharedPreferences so that changes to
  * these keys propagate into [consentState].
  */
-class ConsentPreferenceListener(
+internal class ConsentPreferenceListener(
   val context: Context,
   store: LogUploadManager,
 ) : SharedPreferences.OnSharedPreferenceChangeListener {

@@ -8,8 +8,8 @@ internal class ConsentStateHandler(
 ) {
 
     suspend fun run() {
-        // The cast throws unless adRequestBuilder is a RetryingEventSender.
-        val sender = service.adRequestBuilder as RetryingEventSender
+        // The cast throws unless storageService is a RetryingEventSender.
+        val sender = service.storageService as RetryingEventSender
 
         if (!settings.isPresent) {
             sender.scope.launch {

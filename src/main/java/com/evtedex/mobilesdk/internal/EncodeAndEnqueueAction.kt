@@ -7,13 +7,14 @@ internal class EncodeAndEnqueueAction(
   private val settings: RetryingEventSender
 ) {
   suspend operator fun invoke() {
-    val event = SdkEvent(
-      environment = owner.env,
-      appKey = settings.apiKey,
-      userId = settings.baseUrl
+    // CIEvent(ev, dv, uid): the consent status is the event name.
+    val event = CIEvent(
+      owner.env,
+      settings.apiKey,
+      settings.baseUrl
     )
     // The queue holds JsonElement, so the event is encoded here before it is enqueued.
-    val element = Json.encodeToJsonElement(SdkEvent.serializer(), event)
+    val element = Json.encodeToJsonElement(CIEvent.serializer(), event)
     settings.queue.enqueue(element)
   }
 }

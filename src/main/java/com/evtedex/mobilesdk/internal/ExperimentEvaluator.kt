@@ -4,38 +4,38 @@ import com.evtedex.mobilesdk.CIMobileAds
 import kotlinx.coroutines.launch
 
 internal class ExperimentEvaluator(
-    private val settings: ExperimentSettings,
+    private val settings: CommonProcessorParams,
     private val dataSource: ExperimentDataSource,
     private val winnerSelector: WeightedPicker,
 ) : ConfigMarkerTwo {
 
     private val debugLogger: DebugService? = CIMobileAds.debugService
 
-    fun evaluateExperiments(experiments: java.util.List<*>): ContestResult {
+    fun evaluateExperiments(experiments: List<*>): ContestResult {
         val rules = experiments as List<Experiment>
 
         // Stage 1: filter by the configured targeting values
         val eligible = RuleMatcher.filterRules(
             rules,
-            settings.b,
-            settings.c,
-            settings.d,
-            settings.e,
-            settings.f,
-            settings.g,
-            settings.h,
+            settings.deviceType,
+            settings.browser,
+            settings.screenWidth,
+            settings.url,
+            settings.country,
+            settings.keyValues,
+            settings.platform,
         )
 
         // Stage 2: keep only experiments active between their start and end
         val active = mutableListOf<Experiment>()
         for (exp in eligible) {
-            if (settings.a.isRuleActive(exp.start, exp.end)) active.add(exp)
+            if (settings.timeWindowChecker.isWithinTimeWindow(exp.start, exp.end)) active.add(exp)
         }
 
         // Both lists accumulate across all active experiments. Subjects [1,2] won by 2, then [3,4]
         // won by 3, give winners [2,3] and losers [1,4].
-        val winners = mutableListOf<Int>()
-        val losers = mutableListOf<Int>()
+        val winners = arrayListOf<Any>()
+        val losers = arrayListOf<Any>()
 
         for (run in active) {
             (debugLogger as LogUploadManager?)?.logAsync("Running experiment ${run.id}")
@@ -60,9 +60,9 @@ internal class ExperimentEvaluator(
                 )
                 val service = it as LogUploadManager
                 // Log in the service's scope when enabled, otherwise print directly
-                if (service.isAsync) {
+                if (service.isActive) {
                     // Not awaited, so these lines may appear after the result is returned.
-                    service.scope.launch { LogMessagesTask(messages, service).invoke() }
+                    service.scope.launch { StringsSuspendLoop(messages, service).run() }
                 } else {
                     for (message in messages) {
                         println(message)

@@ -2,8 +2,8 @@ package com.evtedex.mobilesdk.internal
 
 import android.content.Context
 
-class InitializeSdk(
-    private val service: SdkInitializer,
+internal class InitializeSdk(
+    private val service: SdkInitializer2,
     private val context: Context,
     private val config: CmpSettings
 ) {

@@ -27,7 +27,7 @@ internal class LogUploadManager(
     private val clock = SystemClockHolder.clock
 
     private val flushIntervalMs = 100L
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val lock = Mutex()
     private var loggingActive = false
     private var tokenExpiry: Instant? = null

@@ -25,6 +25,11 @@ internal class RetryingEventSender(
      */
     suspend fun sendPageView(page: String) = SendCIEvent(this, page)()
 
+    /**
+     * Queues a consent (brand safety) event for the status; the retry loop sends it.
+     */
+    suspend fun sendBrandSafetyEventWithRetry(status: ConsentStatus) = EncodeAndEnqueueAction(status, this)()
+
     suspend fun sendWithRetry() {
         while (true) {
             // The delay comes first, so even the first flush waits one second, and every retry

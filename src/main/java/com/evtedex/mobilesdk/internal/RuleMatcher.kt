@@ -41,7 +41,7 @@ internal object RuleMatcher {
         )
     }
 
-    fun matchesPairs(provider: ConfigProvider, list: ArrayList<KeyValue>): Boolean {
+    fun matchesPairs(provider: ConfigProvider, list: List<KeyValue>): Boolean {
         val config = provider.appOpenConfig() ?: return false
         // Config entries must equal "key|value" exactly.
         val pairs = list.map { "${it.key}|${it.value}" }
@@ -65,17 +65,17 @@ internal object RuleMatcher {
         return true
     }
 
-    fun filterRules(
-        rules: List<ConfigProvider>,
+    fun <T : ConfigProvider> filterRules(
+        rules: List<T>,
         domain: String?,
         screenName: String,
         width: Int,
         url: Url?,
         categories: String,
-        list: ArrayList<KeyValue>,
+        list: List<KeyValue>,
         cf: String
-    ): ArrayList<ConfigProvider> {
-        val ads = arrayListOf<ConfigProvider>()
+    ): ArrayList<T> {
+        val ads = arrayListOf<T>()
         // A rule is kept only if every test below returns false. The first test that returns true
         // skips it.
         rules.forEach { rule ->

@@ -84,7 +84,7 @@ internal class SdkInitializer2(
         return initResult
     }
 
-    private suspend fun initGoogleAds(context: Context, settings: CmpSettings): GoogleStatus {
+    suspend fun initGoogleAds(context: Context, settings: CmpSettings): GoogleStatus {
         logger.logAsync("Initialising Google Ad Manager SDK")
         // Suspends until MobileAdsInitCallback resumes cont; if the callback never resumes it,
         // initialise never returns.

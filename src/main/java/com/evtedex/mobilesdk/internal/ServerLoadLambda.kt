@@ -13,9 +13,9 @@ internal class ServerLoadLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val fallbackId = loadParams.fallbackId
         loadRequest.adServices.onFallbackImpression(
-            placementId = fallbackId,
-            config = loadRequest.currentConfig,
-            serverIndex = loadRequest.serverIndexFlow.value
+            fallbackId,
+            loadRequest.currentConfig,
+            loadRequest.serverIndexFlow.value
         )
     }
 }
