@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Maintains a single "current config" which is loaded on first request
  * and reloaded only while no config has been loaded. Each config contains
  * multiple servers; [advanceToNextServer] moves through them on
- * failures, falling back to [DefaultHolder]
+ * failures, ending in [NoOpLogger] (load failed)
  * once all servers are exhausted.
  *
  * Publishes its state as [StateFlow]s.
@@ -36,16 +36,23 @@ internal class AdConfigLoader {
 
     private var loaded: Boolean = false
 
-    /** Exposed config result (initially [InitialConfigState], then a loaded config or [DefaultHolder]). */
+    /**
+     * Exposed config result (initially [DefaultHolder], then a load request, [ConfigBaseInstance]
+     * once the ad loaded, or [NoOpLogger] when the load failed).
+     */
     private val _configState =
-        MutableStateFlow<ConfigBase>(InitialConfigState)
+        MutableStateFlow<ConfigBase>(DefaultHolder.INSTANCE)
     val configState: StateFlow<ConfigBase> = _configState.asStateFlow()
 
     /** Index into [currentConfig]'s server list that is currently in use. */
     private val _serverIndex = MutableStateFlow(0)
     val serverIndex: StateFlow<Int> = _serverIndex.asStateFlow()
 
-    private var lastRetryTime = 0L
+    /** When the held ad finished loading, in epoch milliseconds. */
+    var lastRetryTime = 0L
+
+    /** True while the held ad is shown full screen. */
+    var isLoaded = false
 
     /**
      * @param bannerType Identifier the config is loaded for.
@@ -68,21 +75,21 @@ internal class AdConfigLoader {
             if (cfg != null) {
                 _configState.value = LoadRequest2(AdUnitHolder(cfg), requestIndex)
             } else {
-                debugService?.log("No valid configs available for $bannerType")
-                _configState.value = DefaultHolder.INSTANCE
+                debugService?.logAsync("No valid configs available for $bannerType")
+                _configState.value = NoOpLogger.INSTANCE
             }
 
 
         } catch (e: Throwable) {
             // A null message is logged as the text "null".
-            debugService?.log(e.message.toString())
-            _configState.value = DefaultHolder.INSTANCE
+            debugService?.logAsync(e.message.toString())
+            _configState.value = NoOpLogger.INSTANCE
         }
     }
 
     /**
      * Reports the failed load, then advances to the next server in the
-     * current config, or falls back to [DefaultHolder] when none remain.
+     * current config, or ends in [NoOpLogger] (load failed) when none remain.
      */
     fun advanceToNextServer() {
         val currentIndex = serverIndex.value
@@ -94,7 +101,7 @@ internal class AdConfigLoader {
         }
         debugService?.logAsync("[${currentConfig?.index}] Ad load failed")
         // Example: index 0 with two servers moves to 1; at index 1, getOrNull(2) is null, so the
-        // state becomes DefaultHolder and the index stays 1.
+        // state becomes NoOpLogger and the index stays 1.
         val nextServer = serverIndex.value + 1
         // A null config or servers list also counts as no further servers.
         val config = currentConfig?.format?.servers?.getOrNull(nextServer)
@@ -103,7 +110,38 @@ internal class AdConfigLoader {
             _serverIndex.value = nextServer
         } else {
             debugService?.logAsync("[${currentConfig?.index}] No further servers, load failed")
-            _configState.value = DefaultHolder.INSTANCE
+            _configState.value = NoOpLogger.INSTANCE
         }
+    }
+
+    /** The held ad finished loading: collectors see [ConfigBaseInstance]. */
+    fun onAdLoaded() {
+        lastRetryTime = retryPolicy.now().toEpochMilliseconds()
+        _configState.value = ConfigBaseInstance.INSTANCE
+    }
+
+    // The ad's full-screen events are reported for the current server and config.
+
+    fun onAdClicked() {
+        scope.launch { configSource.onAdClicked(serverIndex.value, currentConfig, null) }
+    }
+
+    fun onAdShown() {
+        isLoaded = true
+        scope.launch { configSource.onFullScreenPresented(serverIndex.value, currentConfig) }
+    }
+
+    fun leaseAd() {
+        scope.launch { configSource.onAdImpression(serverIndex.value, currentConfig) }
+    }
+
+    fun onAdDismissed() {
+        isLoaded = false
+        scope.launch { configSource.onDismissed(serverIndex.value, currentConfig) }
+    }
+
+    fun onAdFailedToShow(message: String) {
+        isLoaded = false
+        scope.launch { configSource.onFullScreenPresentFailed(serverIndex.value, currentConfig, message) }
     }
 }

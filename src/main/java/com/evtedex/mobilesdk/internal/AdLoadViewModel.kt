@@ -30,7 +30,7 @@ internal class AdLoadViewModel(
     val showSecondary: StateFlow<Boolean> = _showSecondary.asStateFlow()
 
     private val _currentServerId = MutableStateFlow(0)
-    val currentServerId: StateFlow<Int> = _currentServerId.asStateFlow()
+    val serverIndexFlow: StateFlow<Int> = _currentServerId.asStateFlow()
 
     private val mutex = MutexGuardedValue<BannerBounds>()
 
@@ -147,17 +147,17 @@ internal class AdLoadViewModel(
             adServices.onAdMiss(failedId, failedConfig)
         }
 
-        debugLogger?.log("[${currentConfig?.count}] Ad load failed")
+        debugLogger?.logAsync("[${currentConfig?.count}] Ad load failed")
         val next = _currentServerId.value + 1
         if (currentConfig?.serverStack?.servers?.getOrNull(next) != null) {
-            debugLogger?.log("[${currentConfig?.count}] Loading next server $next")
+            debugLogger?.logAsync("[${currentConfig?.count}] Loading next server $next")
             _currentServerId.value = next
         } else {
             val fallback = currentConfig?.fallback
             if (fallback != null) {
-                debugLogger?.log("[${currentConfig?.count}] No further servers, falling back $fallback")
+                debugLogger?.logAsync("[${currentConfig?.count}] No further servers, falling back $fallback")
             } else {
-                debugLogger?.log("[${currentConfig?.count}] No further servers, no fallbacks.")
+                debugLogger?.logAsync("[${currentConfig?.count}] No further servers, no fallbacks.")
             }
 
             val fallbackConfig = currentConfig
@@ -178,10 +178,10 @@ internal class AdLoadViewModel(
                     val weights = fallbackOfOptions.map { o -> o.weight }
                     val option = configSelector.pickWeighted(fallbackOfOptions, weights)
 
-                    debugLogger?.log("[${currentConfig?.count}] Loading fallback creative: ${option.id}")
+                    debugLogger?.logAsync("[${currentConfig?.count}] Loading fallback creative: ${option.id}")
                     _uiState.value = FallbackImage(option.src, option.id.toInt())
                 } else {
-                    debugLogger?.log("[${currentConfig?.count}] No valid fallbacks available")
+                    debugLogger?.logAsync("[${currentConfig?.count}] No valid fallbacks available")
                     _uiState.value = NoFallback
                 }
             } else {

@@ -8,17 +8,18 @@ import kotlin.collections.getOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Loads a placement config once and publishes the ad to show as state, moving on to the next
  * server in the config when a load fails.
  */
-class AdLoadViewModel2 : ViewModel() {
+internal class AdLoadViewModel2 : ViewModel() {
     private val adEngine = CIMobileAds.adEngine()
     private val debugLogger = CIMobileAds.debugService
     var currentConfig: AdUnitConfig? = null
     val configService = AdEventHandler(CIMobileAds.loggingService, debugLogger)
-    private val _state = MutableStateFlow<ServiceBase>(FallbackSettings.INSTANCE)
+    val _state = MutableStateFlow<ServiceBase>(FallbackSettings.INSTANCE)
     val state: StateFlow<ServiceBase> = _state.asStateFlow()
 
     private val _serverIndex = MutableStateFlow(0)
@@ -39,7 +40,7 @@ class AdLoadViewModel2 : ViewModel() {
             // The request runs only while no config is cached, so a null result is requested again
             // on the next call.
             if (config == null) {
-                config = (adEngine.requestService(placementId, key, params) as? InterstitialState)?.model
+                config = (adEngine.requestService(placementId, key, params) as? Interstitial)?.model
                 currentConfig = config
                 // Reports initialisation at server index 0 even when no config came back.
                 configService.onPlacementInitialised(0 , config)
@@ -48,7 +49,7 @@ class AdLoadViewModel2 : ViewModel() {
             if (config != null) {
                 // The picked entry's ordinal decides the outcome: 0 shows this config, 1 falls
                 // back to Defaults.
-                when (config.pick(retryPolicy).ordinal) {
+                when (config.selectVariant(retryPolicy).ordinal) {
                     0 -> _state.value = LoadRequest3(ConfigHolder(config))
                     1 -> _state.value = Defaults.DEFAULT
                     else -> throw NoWhenBranchMatchedException()
@@ -68,11 +69,13 @@ class AdLoadViewModel2 : ViewModel() {
     fun loadNextServer() {
         val currentIndex = serverIndex.value
         val currentConfig = currentConfig
-        configService.onAdLoadFailed(currentIndex, currentConfig)
+        configService.scope.launch {
+            configService.onAdMiss(currentIndex, currentConfig)
+        }
 
         debugLogger?.logAsync("[${currentConfig?.refreshSeconds}] Ad load failed")
         // Past the last server, getOrNull gives null. With 2 servers at index 1, index 2 ends the
-        // load with NcInstance.
+        // load with SecondaryService (load failed).
         val nextIndex = serverIndex.value + 1
         val nextServer = currentConfig?.format?.servers?.getOrNull(nextIndex)
         if (nextServer != null) {
@@ -81,7 +84,7 @@ class AdLoadViewModel2 : ViewModel() {
         } else {
             debugLogger?.logAsync("[${currentConfig?.refreshSeconds}] No further servers, load failed")
             // The server index is left at its last value here.
-            _state.value = NcInstance
+            _state.value = SecondaryService.INSTANCE
         }
     }
 }

@@ -31,7 +31,7 @@ public final class AppOpenAdCollector implements FlowCollector {
       // exists.
       DebugService debugService = CIMobileAds.INSTANCE.getDebugService$hole19();
       if (debugService != null) {
-         ((LogUploadManager) debugService).log("Unable to load App Open ad due to unknown placement ID");
+         ((LogUploadManager) debugService).logAsync("Unable to load App Open ad due to unknown placement ID");
       }
       return Unit.INSTANCE;
    }

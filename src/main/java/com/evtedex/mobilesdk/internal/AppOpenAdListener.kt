@@ -18,47 +18,19 @@ import kotlinx.coroutines.launch
 
 object AppOpenAdListener : AppOpenAdEventCallback {
     internal val manager = AdConfigLoader()
-    private val loader = NoOpCallback()
 
     var appContext: Context? = null
     var adUnitId: String? = null
     var appOpenAd: AppOpenAd? = null
 
-    private val _state = MutableStateFlow(AppOpenState.IDLE)
+    internal val _state = MutableStateFlow(AppOpenState.IDLE)
     val state = _state.asStateFlow()
 
     init {
-        // SupervisorJob keeps a failure in one coroutine from cancelling the other.
+        // SupervisorJob keeps a failure in this coroutine from cancelling the scope. The
+        // manager's load events reach AppOpenStateCollector, which logs them and updates state.
         CoroutineScope(Dispatchers.IO + SupervisorJob()).apply {
-            launch { manager.StartProcessing() }
-            launch {
-                _state.collect {
-                    val callback = loader.callback
-                    // Nothing is reported until a callback is registered, and IDLE is only the
-                    // resting state.
-                    if (callback == null || it == AppOpenState.IDLE) return@collect
-
-                    val config = manager.currentConfig
-                    val appOpenAd = appOpenAd
-                    // Resetting to IDLE after reporting lets a later DISPLAYED be emitted again,
-                    // since StateFlow drops an equal value.
-                    if (it == AppOpenState.DISPLAYED && appOpenAd != null) {
-                        callback.onAdLoaded(manager.readyAd, config)
-                        _state.update { AppOpenState.IDLE }
-                        return@collect
-                    }
-                    // Every other state reports a failure and schedules a retry. Without
-                    // appContext, neither happens.
-                    appContext?.let { context ->
-                        callback.onAdLoadFailed(
-                            error = LoadAdError(message = "App open failed to load: $it"),
-                            context = context,
-                            config = config
-                        )
-                        manager.scheduleRetryIfNeeded(config, context)
-                    }
-                }
-            }
+            launch { manager.configState.collect(AppOpenStateCollector) }
         }
     }
 

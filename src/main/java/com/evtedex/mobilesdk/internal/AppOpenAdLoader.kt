@@ -22,7 +22,7 @@ internal class AppOpenAdLoader(
         val request = builder.build()
 
         val callback = AppOpenLoadListener()
-        CIMobileAds.debugService?.log("Request app open ad")
+        CIMobileAds.debugService?.logAsync("Request app open ad")
         // The outcome is delivered to AppOpenLoadListener, not returned from load().
         AppOpenAd.load(request, callback)
     }

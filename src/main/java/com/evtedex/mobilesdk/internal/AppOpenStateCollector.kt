@@ -11,39 +11,39 @@ import kotlinx.coroutines.launch
 /**
  * Turns app-open events into debug logs, ad loads and state-flow updates.
  */
-internal object AppOpenStateCollector : FlowCollector<AppOpenEvent> {
-    override suspend fun emit(value: AppOpenEvent) {
+internal object AppOpenStateCollector : FlowCollector<ConfigBase> {
+    override suspend fun emit(value: ConfigBase) {
         handleAppOpenEvent(value)
     }
 
-    suspend fun handleAppOpenEvent(event: AppOpenEvent) {
+    suspend fun handleAppOpenEvent(event: ConfigBase) {
         when (event) {
             DefaultHolder.INSTANCE -> {
                 // Logging is skipped when no debug service is available.
-                val service = CIMobileAds.getDebugService() ?: return
+                val service = CIMobileAds.debugService ?: return
                 (service as LogUploadManager).logAsync("App open ad initialised")
             }
 
             is LoadRequest2 -> {
                 // Without an app context the load request is dropped silently.
-                AppOpenAdListener.getAppContext()?.let { appContext ->
+                AppOpenAdListener.appContext?.let { appContext ->
                     CoroutineScope(Dispatchers.Main).launch {
                         // The load runs on the main thread in its own scope, so handling returns
                         // without waiting for it.
-                        AppOpenAdLoader(event.server, event.placement.progress, appContext)
+                        AppOpenAdLoader(event.server, event.placement.adUnit, appContext).load()
                     }
                 }
             }
 
             ConfigBaseInstance.INSTANCE -> {
-                CIMobileAds.getDebugService()?.let { (it as LogUploadManager).logAsync("App open ad loaded") }
+                CIMobileAds.debugService?.let { (it as LogUploadManager).logAsync("App open ad loaded") }
                 // Observers of the shared state flow see LOADED from here.
-                AppOpenAdListener.getStateFlow().update { AppOpenState.LOADED }
+                AppOpenAdListener._state.update { AppOpenState.LOADED }
             }
 
             NoOpLogger.INSTANCE -> {
-                CIMobileAds.getDebugService()?.let { (it as LogUploadManager).logAsync("App open ad load failed") }
-                AppOpenAdListener.getStateFlow().update { AppOpenState.LOAD_FAILED }
+                CIMobileAds.debugService?.let { (it as LogUploadManager).logAsync("App open ad load failed") }
+                AppOpenAdListener._state.update { AppOpenState.LOAD_FAILED }
             }
         }
     }

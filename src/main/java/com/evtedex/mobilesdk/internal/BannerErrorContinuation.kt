@@ -17,7 +17,7 @@ internal class BannerErrorContinuation(
         val vm = banner.viewModel ?: return
         // A throwable's message may be null; the fallback text keeps the report non-null.
         val message = error.throwable.message ?: "Unknown error"
-        vm.eventHandler.onFallbackLoadFailed(
+        vm.adServices.onFallbackLoadFailed(
             vm.serverIndexFlow.value, vm.currentConfig, message,
         )
     }

@@ -16,7 +16,7 @@ internal class BannerSizeUpdate(
         val vm = banner.viewModel ?: return
         // The argument order differs from onFallbackLoadFailed: here the config comes before the
         // server index.
-        vm.eventHandler.onFallbackImpression(
+        vm.adServices.onFallbackImpression(
             fallbackImage.fallbackId,
             vm.currentConfig,
             vm.serverIndexFlow.value,

@@ -12,6 +12,6 @@ internal class DebugLogContinuation(
 ) {
     suspend fun run() {
         // With no debug service set, neither the message nor the block is used.
-        CIMobileAds.debugService?.startLogging(message, block)
+        (CIMobileAds.debugService as LogUploadManager?)?.startLogging(message, block)
     }
 }

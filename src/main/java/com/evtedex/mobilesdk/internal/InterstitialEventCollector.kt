@@ -12,14 +12,14 @@ internal class InterstitialEventCollector(private val ad: CIInterstitialAd) :
         val event = value
         // Events are matched by equality with shared instances, except LoadRequest3, which is
         // matched by type.
-        if (event == FallbackSettings.defaultInstance) {
+        if (event == FallbackSettings.INSTANCE) {
             CIMobileAds.debugService?.logAsync("Interstitial ad initialised")
         } else if (event is LoadRequest3) {
-            ad.loadFromServer(event.placement.placement, 0)
-        } else if (event == AdLoaded) {
+            ad.loadFromServer(event.placement.config, 0)
+        } else if (event == PrimaryService.INSTANCE) {
             CIMobileAds.debugService?.logAsync("Interstitial ad loaded")
             ad.eventListener.interstitialLoaded()
-        } else if (event == AdLoadFailed) {
+        } else if (event == SecondaryService.INSTANCE) {
             CIMobileAds.debugService?.logAsync("Interstitial ad load failed")
             ad.eventListener.interstitialLoadFailed()
         } else if (event == Defaults.DEFAULT) {

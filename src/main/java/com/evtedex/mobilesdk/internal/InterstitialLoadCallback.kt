@@ -14,18 +14,18 @@ import kotlinx.coroutines.launch
 internal class InterstitialLoadCallback(private val holder: InterstitialAdHolder) :
     AdLoadCallback<InterstitialAd> {
     override fun onAdFailedToLoad(error: LoadAdError) {
-        CIMobileAds.debugService?.log(error.message)
+        CIMobileAds.debugService?.logAsync(error.message)
         // A failure moves on to the next server instead of reporting to the listener.
         holder.interstitialAd.viewModel.loadNextServer()
     }
 
     override fun onAdLoaded(ad: InterstitialAd) {
-        // The ad and its event callback are set before the state becomes AdLoaded, so collectors
-        // see a usable ad.
+        // The ad and its event callback are set before the state becomes loaded (PrimaryService),
+        // so collectors see a usable ad.
         holder.interstitialAd.interstitialAd = ad
         ad.adEventCallback = holder.interstitialAd.eventForwarder
         val vm = holder.interstitialAd.viewModel
-        vm.mutableState.update { AdLoaded }
+        vm._state.update { PrimaryService.INSTANCE }
         vm.viewModelScope.launch { BannerLoadLambda(vm)() }
     }
 }

@@ -16,6 +16,6 @@ public class SdkInitializer(
         if (AppOpenAdListener.adUnitId == null) {
             AppOpenAdListener.adUnitId = apiKey
         }
-        AppOpenAdListener.manager.initialise(apiKey, 0)
+        AppOpenAdListener.manager.loadConfig(apiKey, 0)
     }
 }

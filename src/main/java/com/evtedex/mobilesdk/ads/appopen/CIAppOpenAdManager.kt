@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.evtedex.mobilesdk.CIMobileAds
 import com.evtedex.mobilesdk.internal.AppOpenAdListener
+import com.evtedex.mobilesdk.internal.SdkInitializer
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.CoroutineScope
@@ -50,12 +51,12 @@ public object CIAppOpenAdManager {
     public val isAdAvailable: Boolean
         get() =
             // A loaded ad is only treated as available for four hours.
-            !AppOpenAdListener.adState.isLoaded && AppOpenAdListener.appOpenAd != null &&
-                Clock.System.now().toEpochMilliseconds() - AppOpenAdListener.adState.lastRetryTime < 14_400_000L
+            !AppOpenAdListener.manager.isLoaded && AppOpenAdListener.appOpenAd != null &&
+                Clock.System.now().toEpochMilliseconds() - AppOpenAdListener.manager.lastRetryTime < 14_400_000L
 
     /** Indicates whether an app-open ad is currently being displayed. */
     public val isShowingAd: Boolean
-        get() = AppOpenAdListener.adState.isLoaded
+        get() = AppOpenAdListener.manager.isLoaded
 
     /** Initiates loading of an app-open ad configured via CIMobileAds. */
     public fun loadAd(context: Context) {
@@ -78,7 +79,7 @@ public object CIAppOpenAdManager {
         CIMobileAds.debugService?.logAsync("Loading app open ad")
 
         scope.launch {
-            AppOpenAdListener.loadAd(context, appOpenAdPlacementID)
+            SdkInitializer(context, appOpenAdPlacementID).initialise()
             // This is cleared once loadAd returns, so a later call can start a new load.
             mutableLoading.value = false
         }
