@@ -23,7 +23,7 @@ internal class AdLoadViewModel(
     ),
     private val debugLogger: DebugService? = CIMobileAds.debugService
 ) : ViewModel() {
-    private val _uiState     = MutableStateFlow<BaseModel>(FallbackValue)
+    private val _uiState     = MutableStateFlow<BaseModel>(EmptyConfigKey.INSTANCE)
     val uiState: StateFlow<BaseModel> = _uiState.asStateFlow()
 
     private val _showSecondary = MutableStateFlow(false)
@@ -67,11 +67,11 @@ internal class AdLoadViewModel(
                 return
             }
 
-            // Branch on buildSourceType
+            // Branch on selectVariant
             if (adSourceType == null) {
                 // The source type is picked once and kept, so a weighted choice does not change
                 // between reloads.
-                adSourceType = cfg.buildSourceType(configSelector)
+                adSourceType = cfg.selectVariant(configSelector)
             }
 
             when (adSourceType ?: OwnerType.Publisher) {
@@ -117,7 +117,7 @@ internal class AdLoadViewModel(
     suspend fun retryAfterDelay() {
         val config = currentConfig ?: return
         val d = config.timeoutMillis
-        if (!config.refreshEnabled) return
+        if (!config.visible) return
         val limit = config.retryCount
         // `&&` binds tighter than `||`: stop when a non-zero limit is set and exceeded, or when
         // the delay is not positive. A null or zero retryCount puts no cap on attempts here.
@@ -130,7 +130,7 @@ internal class AdLoadViewModel(
         // On server 0 a refresh is emitted. Otherwise only the server id is reset, and no
         // RefreshRequest is emitted here.
         if (_currentServerId.value == 0) {
-            _uiState.value = RefreshRequest(AdUnitKey(config), _currentServerId.value)
+            _uiState.value = RefreshEvent(AdUnitKey(config), _currentServerId.value)
             return
         }
         debugLogger?.logAsync("Setting ad server back to 0")
@@ -149,11 +149,11 @@ internal class AdLoadViewModel(
 
         debugLogger?.logAsync("[${currentConfig?.count}] Ad load failed")
         val next = _currentServerId.value + 1
-        if (currentConfig?.serverStack?.servers?.getOrNull(next) != null) {
+        if (currentConfig?.source?.servers?.getOrNull(next) != null) {
             debugLogger?.logAsync("[${currentConfig?.count}] Loading next server $next")
             _currentServerId.value = next
         } else {
-            val fallback = currentConfig?.fallback
+            val fallback = currentConfig?.source?.fallback
             if (fallback != null) {
                 debugLogger?.logAsync("[${currentConfig?.count}] No further servers, falling back $fallback")
             } else {
@@ -161,14 +161,14 @@ internal class AdLoadViewModel(
             }
 
             val fallbackConfig = currentConfig
-            val options = fallbackConfig?.fallback
+            val options = fallbackConfig?.source?.fallback
             if (options != null) {
                 // Sizes become "WxH" strings, and ratios are truncated to match them, e.g. [300.0,
                 // 250.0] becomes "300x250". Ratios without exactly two entries are ignored.
-                val sizes = fallbackConfig?.sizes?.map { s -> "${s.width}x${s.height}" }
+                val sizes = fallbackConfig?.tags?.map { s -> "${(s as CustomAdSize).adWidth}x${s.adHeight}" }
                 // Keep only fallback creatives whose ratios match one of the placement sizes
                 val fallbackOfOptions = options.filter { o ->
-                    val ratios = o.ratio.mapNotNull { r ->
+                    val ratios = o.sizes.mapNotNull { r ->
                         if (r.size == 2) "${r[0].toInt()}x${r[1].toInt()}" else null
                     }
                     sizes != null && sizes.intersect(ratios).isNotEmpty()
@@ -212,7 +212,7 @@ internal class AdLoadViewModel(
                     // A null limit means no cap. attemptCount is already above zero in this
                     // branch.
                     if (limit == null || attemptCount <= limit) {
-                        next = RefreshRequest(key, serverId)
+                        next = RefreshEvent(key, serverId)
                     }
                 }
                 if (_uiState.value != next) {
@@ -229,10 +229,10 @@ internal class AdLoadViewModel(
         if (refresh != null) {
             return when (refresh) {
                 // Overflow tolerance relative to the container size
-                is PercentBuffer -> {
+                is PercentageBuffer -> {
                     // For example, percent 20 with width 300 allows 60 px: left 350 overshoots by
                     // 50 and passes.
-                    val pct = refresh.percent / 100.0f
+                    val pct = refresh.percentage / 100.0f
                     val horizontalOk = if (size.left < 0) {
                         // A negative left is judged by left + right, e.g. left -50 and right 20
                         // gives 30, checked against the tolerance.
@@ -263,6 +263,7 @@ internal class AdLoadViewModel(
                     }
                     horizontalOk && verticalOk
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         // Without a buffer the rule is strict: top must be in [0, height] and left in [0, width].

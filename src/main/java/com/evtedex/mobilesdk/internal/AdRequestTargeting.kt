@@ -4,8 +4,9 @@ import com.google.android.libraries.ads.mobile.sdk.common.BaseAdRequestBuilder
 
 import kotlin.collections.joinToString
 
-object AdRequestTargeting {
+internal object AdRequestTargeting {
     /** Applies the source's custom targeting options and name to a provided builder, returning the same builder. */
+    @JvmStatic
     fun applyTargeting(
         builder: BaseAdRequestBuilder,
         source: WeightedSource,
@@ -14,7 +15,7 @@ object AdRequestTargeting {
         // configure keys
         if (source.getOptions().isNotEmpty()) {
             // Each option is added as its own custom targeting key, with all of its values.
-            source.getOptions().forEach { option ->
+            (source.getOptions() as List<CustomTargeting>).forEach { option ->
                 builder.putCustomTargeting(option.key, option.values)
                 debugService?.logAsync("[${source.getWeight()}] - Setting custom targeting key: ${option.key}, value: ${option.values.joinToString(", ")}")
             }

@@ -11,14 +11,14 @@ internal class BannerEventForwarder2(private val bannerView: CIBannerView) : Ban
 		bannerView.eventListener?.bannerClicked()
 		// The listener is told first. The refresh then runs on IO in its own unscoped coroutine.
 		CoroutineScope(Dispatchers.IO).launch {
-			bannerRefreshWithTargeting(bannerView)
+			BannerRefreshWithTargeting(bannerView)()
 		}
 	}
 
 	override fun onAdImpression() {
 		bannerView.eventListener?.bannerImpression()
 		CoroutineScope(Dispatchers.IO).launch {
-			bannerRefresh(bannerView)
+			BannerRefresh(bannerView)()
 		}
 	}
 }

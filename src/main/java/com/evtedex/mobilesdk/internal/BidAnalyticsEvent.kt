@@ -26,14 +26,14 @@ internal data class BidAnalyticsEvent(
         bid: CibBid
     ) : this(
         event.code,
-        bid.campaignId,
-        bid.creativeSize,
+        bid.cid,
+        bid.size,
         bid.currency,
         ev = "hb",
         dv = dv,
-        iid = bid.impressionId,
-        ptn = bid.partnerName,
-        rev = bid.revenue,
+        iid = bid.iid,
+        ptn = bid.bidder,
+        rev = bid.rev,
         s2s = true
     )
 }

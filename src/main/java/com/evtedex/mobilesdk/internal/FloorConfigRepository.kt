@@ -65,7 +65,7 @@ internal class FloorConfigRepository(
         }
 
         // Only return this value if it's still got a valid stored date
-        if (local != null && LocalDate.parse(local.storedAt, LocalDate.Formats.ISO_BASIC) >= today) {
+        if (local != null && LocalDate.parse(local.stored_at, LocalDate.Formats.ISO_BASIC) >= today) {
             logger.logIfActive("Loaded floors successfully from disk")
             memoryCache.loadFor(local)
         }
@@ -74,7 +74,7 @@ internal class FloorConfigRepository(
     private suspend fun refreshFromRemote() {
         val today = SystemClockHolder.clock.todayIn(TimeZone.UTC)
         // getOrThrow turns a failed fetch into an exception for the caller's catch block.
-        val json = remoteClient.getFromRemote(configId, apiConfig).getOrThrow()
+        val json = remoteClient.fetchConfig(configId, apiConfig).getOrThrow()
         logger.logIfActive("Loaded floors successfully from remote")
 
         // Populate memory cache and also update local cache

@@ -23,13 +23,13 @@ internal class ImageResultListener(
     override fun onError(request: ImageRequest, result: ErrorResult) {
         // Runs on Dispatchers.IO inside errorScope, so this callback returns without waiting for
         // the report.
-        errorScope.launch(Dispatchers.IO) { AdLoadErrorReporter(errorViewModel, result) }
+        errorScope.launch(Dispatchers.IO) { errorViewModel?.let { AdLoadErrorReporter(it, result).report() } }
     }
 
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         // Uses its own scope and view model; only the fallback image is passed on, not the loaded
         // result.
-        successScope.launch(Dispatchers.IO) { ServerLoadLambda(successViewModel, fallbackImage) }
+        successScope.launch(Dispatchers.IO) { successViewModel?.let { ServerLoadLambda(it, fallbackImage)(this) } }
     }
 
     override fun onCancel(request: ImageRequest) = Unit

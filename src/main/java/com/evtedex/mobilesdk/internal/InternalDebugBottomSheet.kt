@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * @param onDismiss Receives the events raised by the menu's actions.
  */
 @Composable
-fun DebugBottomSheetContent(
+internal fun DebugBottomSheetContent(
     debugService: DebugService? = CIMobileAds.debugService,
     debugUtils: SdkMarker? = CIMobileAds.debugUtils,
     settingsService: Marker2? = CIMobileAds.settingsService,

@@ -15,7 +15,7 @@ import okio.BufferedSource;
 
 /**
  * DataStore serializer that stores SerializedData as JSON with default Json settings. The payload
- * goes through DebugSessionSerializer.
+ * goes through DebugSession's serializer.
  */
 public final class JsonConfigSerializer implements OkioSerializer {
     public static final JsonConfigSerializer INSTANCE = new JsonConfigSerializer(0);
@@ -45,7 +45,7 @@ public final class JsonConfigSerializer implements OkioSerializer {
                 }
                 Json json = Json.Default;
                 // Decodes directly from the stream, without reading it into a byte array first.
-                return OkioStreamsKt.decodeFromBufferedSource(json, SerializedData.Companion.serializer(DebugSessionSerializer.INSTANCE), bufferedSource);
+                return OkioStreamsKt.decodeFromBufferedSource(json, SerializedData.Companion.serializer(DebugSession.Companion.serializer()), bufferedSource);
             } catch (IOException e) {
                 String message = e.getMessage();
                 // The message rule matches the ProtoBuf serializer, with a different fallback
@@ -62,7 +62,7 @@ public final class JsonConfigSerializer implements OkioSerializer {
         SerializedData serializedData = (SerializedData) o;
         Json json = Json.Default;
         // Unlike readFrom, encoding errors propagate as thrown and are not rewrapped.
-        OkioStreamsKt.encodeToBufferedSink(json, SerializedData.Companion.serializer(DebugSessionSerializer.INSTANCE), serializedData, bufferedSink);
+        OkioStreamsKt.encodeToBufferedSink(json, SerializedData.Companion.serializer(DebugSession.Companion.serializer()), serializedData, bufferedSink);
         return Unit.INSTANCE;
     }
 

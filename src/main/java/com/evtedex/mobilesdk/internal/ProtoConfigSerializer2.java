@@ -14,7 +14,7 @@ import okio.BufferedSource;
 
 /**
  * DataStore serializer that stores SerializedData as ProtoBuf bytes. The payload goes through
- * ProtoStoredApplicationConfigSerializer.
+ * ProtoStoredApplicationConfig's serializer.
  */
 public final class ProtoConfigSerializer2 implements OkioSerializer {
     public static final ProtoConfigSerializer2 INSTANCE = new ProtoConfigSerializer2(0);
@@ -41,7 +41,7 @@ public final class ProtoConfigSerializer2 implements OkioSerializer {
                 ProtoBuf protoBuf = ProtoBuf.Default;
                 // Reads the whole source into memory before decoding starts.
                 byte[] readByteArray = bufferedSource.readByteArray();
-                return protoBuf.decodeFromByteArray(SerializedData.Companion.serializer(ProtoStoredApplicationConfigSerializer.INSTANCE), readByteArray);
+                return protoBuf.decodeFromByteArray(SerializedData.Companion.serializer(ProtoStoredApplicationConfig.Companion.serializer()), readByteArray);
             } catch (IOException e) {
                 String message = e.getMessage();
                 // An IOException becomes a plain Exception with the same message, or a fixed text
@@ -61,7 +61,7 @@ public final class ProtoConfigSerializer2 implements OkioSerializer {
             SerializedData serializedData = (SerializedData) o;
             try {
                 ProtoBuf protoBuf = ProtoBuf.Default;
-                bufferedSink.write(protoBuf.encodeToByteArray(SerializedData.Companion.serializer(ProtoStoredApplicationConfigSerializer.INSTANCE), serializedData));
+                bufferedSink.write(protoBuf.encodeToByteArray(SerializedData.Companion.serializer(ProtoStoredApplicationConfig.Companion.serializer()), serializedData));
             } catch (IllegalArgumentException e) {
                 String message = e.getMessage();
                 // An encoding IllegalArgumentException becomes a plain Exception, using the same

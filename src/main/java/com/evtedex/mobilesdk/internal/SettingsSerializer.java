@@ -15,7 +15,7 @@ import okio.BufferedSource;
 
 /**
  * DataStore serializer that stores SerializedData as JSON with Json.Default, using
- * StoredFloorsSerializer for its payload.
+ * StoredFloors's serializer for its payload.
  */
 public final class SettingsSerializer implements OkioSerializer {
 
@@ -42,7 +42,7 @@ public final class SettingsSerializer implements OkioSerializer {
         try {
             Json json = Json.Default;
             return OkioStreamsKt.decodeFromBufferedSource(
-                    json, SerializedData.Companion.serializer(StoredFloorsSerializer.INSTANCE), bufferedSource);
+                    json, SerializedData.Companion.serializer(StoredFloors.Companion.serializer()), bufferedSource);
         } catch (Exception e) {
             // The Kotlin callee does not declare IOException, so it is caught as Exception here
             if (!(e instanceof IOException)) {
@@ -60,7 +60,7 @@ public final class SettingsSerializer implements OkioSerializer {
     public final Object writeTo(Object t, BufferedSink sink, Continuation continuation) {
         SerializedData serializedData = (SerializedData) t;
         Json json = Json.Default;
-        OkioStreamsKt.encodeToBufferedSink(json, SerializedData.Companion.serializer(StoredFloorsSerializer.INSTANCE), serializedData, sink);
+        OkioStreamsKt.encodeToBufferedSink(json, SerializedData.Companion.serializer(StoredFloors.Companion.serializer()), serializedData, sink);
         return Unit.INSTANCE;
     }
 

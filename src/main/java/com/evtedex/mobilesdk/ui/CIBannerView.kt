@@ -67,7 +67,7 @@ class CIBannerView @JvmOverloads constructor(
     val readyFlow = MutableStateFlow(true)
     internal var eventListener: CIBannerEventListener? = null
 
-    val attachListener = BannerEventForwarder2(this)
+    internal val attachListener = BannerEventForwarder2(this)
 
     internal var viewProvider: (() -> View)? = null
 
