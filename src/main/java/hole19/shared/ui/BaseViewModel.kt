@@ -88,6 +88,9 @@ abstract class BaseViewModel : ViewModel() {
         block = { collect() }
     )
 
+    @JvmName("launchFlow")
+    fun <T> launch(flow: Flow<T>) = flow.launch()
+
     /**
      * With a null initial value, the resulting state is nullable.
      */

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -25,6 +26,8 @@ import com.dramebex.hole19.R
 import hole19.design.compose.components.button.H19Button
 import hole19.design.compose.components.button.H19ButtonStyle
 import hole19.design.compose.components.container.H19CardContainer
+import hole19.design.compose.theme.colors
+import hole19.design.compose.theme.regular
 import hole19.design.compose.theme.typography
 import hole19.design.compose.utils.H19ThemePreview
 
@@ -44,7 +47,7 @@ fun H19TourCard(
 ) {
     H19CardContainer(
         modifier = modifier,
-        backgroundColor = style.containerColor,
+        color = style.containerColor,
         border = style.border,
     ) {
         Box(
@@ -123,7 +126,7 @@ fun H19TourCard(
                         // The secondary button gets no alpha handling. When disabled, its look
                         // depends only on H19Button's own disabled styling.
                         H19Button(
-                            label = it.label,
+                            text = it.label,
                             onClick = it.onClick,
                             style = it.buttonStyle,
                             enabled = it.enabled,
@@ -143,7 +146,7 @@ fun H19TourCard(
                         1f
                     }
                     H19Button(
-                        label = action.label,
+                        text = action.label,
                         onClick = action.onClick,
                         style = action.buttonStyle,
                         modifier = Modifier.alpha(disabledAlpha),
@@ -164,23 +167,23 @@ fun H19TourCardPreview() {
         H19TourCard(
             leadingText = "Tour Mode",
             style = H19TourCardStyle(
-                containerColor = onboardingColors.accentPrimary,
+                containerColor = colors.surfacePrimary,
                 border = null,
                 icon = R.drawable.ic_tour,
-                leadingTint = onboardingColors.accentPrimary,
-                leadingTextColor = onboardingColors.accentPrimary,
-                backgroundColor = onboardingColors.card,
+                leadingTint = colors.textAccentPrimary,
+                leadingTextColor = colors.textAccentPrimary,
+                descriptionColor = colors.textSecondary,
             ),
             action = H19TourCardActionButton(
                 label = "Dismiss",
                 onClick = {},
-                buttonStyle = H19ButtonStyle.secondary(),
+                buttonStyle = H19ButtonStyle.Small.Secondary,
             ),
         ) {
             Text(
                 text = "This is the tour card body.",
                 style = typography.body2.regular,
-                color = onboardingColors.primaryVariant,
+                color = colors.textSecondary,
             )
         }
     }
@@ -193,23 +196,23 @@ fun H19TourCardWithDismissPreview() {
         H19TourCard(
             leadingText = "Tour Mode",
             style = H19TourCardStyle(
-                containerColor = onboardingColors.accentPrimary,
+                containerColor = colors.surfacePrimary,
                 border = null,
                 icon = R.drawable.ic_tour,
-                leadingTint = onboardingColors.accentPrimary,
-                leadingTextColor = onboardingColors.accentPrimary,
-                backgroundColor = onboardingColors.card,
+                leadingTint = colors.textAccentPrimary,
+                leadingTextColor = colors.textAccentPrimary,
+                descriptionColor = colors.textSecondary,
             ),
             action = H19TourCardActionButton(
                 label = "Got it",
                 onClick = {},
-                buttonStyle = H19ButtonStyle.secondary(),
+                buttonStyle = H19ButtonStyle.Small.Secondary,
             ),
         ) {
             Text(
                 text = "Preview content for Tour card with dismiss action.",
                 style = typography.body2.regular,
-                color = onboardingColors.primaryVariant,
+                color = colors.textSecondary,
             )
         }
     }
@@ -226,26 +229,26 @@ fun H19TourCardWithHighlightPreview() {
         H19TourCard(
             leadingText = "Tour Mode",
             style = H19TourCardStyle(
-                containerColor = onboardingColors.accentPrimary,
+                containerColor = colors.surfacePrimary,
                 border = null,
                 icon = R.drawable.ic_tour,
-                leadingTint = onboardingColors.accentPrimary,
-                leadingTextColor = onboardingColors.accentPrimary,
-                backgroundColor = onboardingColors.card,
-                containerBrush = CrimsonRedHorizontalBrush,
+                leadingTint = colors.textAccentPrimary,
+                leadingTextColor = colors.textAccentPrimary,
+                descriptionColor = colors.textSecondary,
+                containerBrush = Brush.horizontalGradient(listOf(colors.dangerSolid1, colors.dangerSolid2)),
                 containerBrushAlpha = 0.10f,
             ),
             action = H19TourCardActionButton(
                 label = "Got it",
                 onClick = {},
-                buttonStyle = H19ButtonStyle.tertiary(),
+                buttonStyle = H19ButtonStyle.Small.Tertiary,
                 uppercase = false,
             ),
         ) {
             Text(
                 text = "Preview content for highlighted tour card.",
                 style = typography.body2.regular,
-                color = onboardingColors.primaryVariant,
+                color = colors.textSecondary,
             )
         }
     }

@@ -13,7 +13,7 @@ internal suspend fun previewRoundScheduled(
     val teeId = when (val id = round.roundId) {
         // Cancellation is propagated; any other lookup failure just leaves the tee unknown.
         is RoundId.RoundGroup -> try {
-            model.roundRepository.findByRoundGroupId(id.id).tee
+            model.roundRepository.findByRoundGroupId(id.id)?.tee
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -20,13 +20,13 @@ object AnalyticsHelper {
         // toInt.
         val filterTimespan = currentFilter.timeFilter?.let { timeFilter ->
             timeFilter.to?.let { to ->
-                daysBetween(timeFilter.from, to).toInt()
+                timeFilter.from.daysBetween(to).toInt()
             }
         }
         // Counted up to today's date at the time of the call, so the same filter gives a larger
         // value on later days.
         val filterDaysSinceStart = currentFilter.timeFilter?.from?.let { from ->
-            daysBetween(from, LocalDate.now()).toInt()
+            from.daysBetween(LocalDate.now()).toInt()
         }
         analyticsTracker.track(
             AnalyticsEvent.StatsFilterApplied(

@@ -7,7 +7,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.dramebex.hole19.R
 import com.dramebex.hole19.databinding.ViewRoundScoreImageBinding
 import com.dramebex.hole19.ui.rounds.play.noscoring.sharescore.RoundTotalScoreUi
-import hole19.core.extensions.getLayoutInflater
+import hole19.core.extensions.layoutInflater
 import hole19.ui.extensions.getColor
 import hole19.ui.extensions.getString
 import hole19.ui.extensions.measureProgrammatically
@@ -21,7 +21,7 @@ class RoundScoreImageView(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding = ViewRoundScoreImageBinding.inflate(context.getLayoutInflater(), this)
+    private val binding = ViewRoundScoreImageBinding.inflate(context.layoutInflater, this)
 
     private fun setDimensionRatio(dimensionRatio: String) {
         (binding.scoreBackgroundImage.layoutParams as ConstraintLayout.LayoutParams)

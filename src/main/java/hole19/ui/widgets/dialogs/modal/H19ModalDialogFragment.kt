@@ -16,7 +16,7 @@ abstract class H19ModalDialogFragment<B : ViewBinding> : H19DialogFragment<B>() 
     open var withAnimation = false
     override var dialogOpacity: DialogOpacity = DialogOpacity.High
     open var dialogMinWidth = 0.90
-    private var gravity = Gravity.CENTER
+    var gravity = Gravity.CENTER
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,25 +8,25 @@ package com.dramebex.hole19.ui.facilities.adapters
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dramebex.hole19.ui.facilities.models.FacilityUiModel
+import com.dramebex.hole19.ui.facilities.models.FacilityUi
 import com.dramebex.hole19.ui.facilities.views.MinifiedCardFacilityLayout
 
 class MinifiedCardFacilityAdapter(
-    private val onClickCourse: (FacilityUiModel, Int) -> Unit,
-    private val onClickPlayGolf: ((FacilityUiModel) -> Unit)? = null,
-    private val onClickPreview: ((FacilityUiModel) -> Unit)? = null,
+    private val onItemClick: (FacilityUi, Int) -> Unit,
+    private val onStartRoundClick: ((FacilityUi) -> Unit)? = null,
+    private val onCoursePreviewClick: ((FacilityUi) -> Unit)? = null,
     private val hideGoIcon: Boolean = false,
 ) : RecyclerView.Adapter<MinifiedCardFacilityAdapter.VH>() {
 
     /**
      * The adapter owns this list, so later changes to the caller's list do not reach it.
      */
-    private val items = mutableListOf<FacilityUiModel>()
+    private val items = mutableListOf<FacilityUi>()
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         with(holder.view) {
             setup(
-                items[position], position, onClickCourse, onClickPreview, onClickPlayGolf,
+                items[position], position, onItemClick, onCoursePreviewClick, onStartRoundClick,
                 hideGoIcon = hideGoIcon
             )
         }
@@ -45,7 +45,7 @@ class MinifiedCardFacilityAdapter(
 
     override fun getItemCount(): Int = items.count()
 
-    fun setItems(items: List<FacilityUiModel>) {
+    fun setItems(items: List<FacilityUi>) {
         this.items.clear()
         this.items.addAll(items)
         // Redraws every row, because the old and new items are never compared.

@@ -116,7 +116,7 @@ class HandicapCalculatorActivity : Hilt_HandicapCalculatorActivity<ActivityHandi
     }
 
     private fun setRounds(rounds: List<RoundItemUi>) {
-        adapter.setListItems(rounds)
+        adapter.listItems = rounds
 
         // Twenty rounds count as full accuracy, so 15 rounds give 15 / 20 × 100 = 75 %, shown
         // rounded as 75.

@@ -84,8 +84,8 @@ class HandicapCalculatorRoundsActivity :
     fun collectViewState(state: HandicapCalculatorRoundsState) {
         // Progress and button state follow isLoading for every state type, before the branch
         // below.
-        binding.progressBar.isVisible = state.isLoading
-        binding.updateRoundsButton.isEnabled = !state.isLoading
+        binding.progressBar.isVisible = state.isLoading()
+        binding.updateRoundsButton.isEnabled = !state.isLoading()
 
         when (state) {
             is HandicapCalculatorRoundsState.Error -> showUpdateError(state.errorMessage)
@@ -134,11 +134,11 @@ class HandicapCalculatorRoundsActivity :
     }
 
     fun hasReachedMaximumRoundSelection(hasReachedMaximumRounds: Boolean) {
-        adapter.hcpRoundsDelegate.hasReachedMaximumRounds = hasReachedMaximumRounds
+        adapter.hcpRoundsDelegate.setHasReachedMaximumRounds(hasReachedMaximumRounds)
     }
 
     fun updateOldestHandicapDate(oldestRoundDate: Date?) {
-        adapter.hcpRoundsDelegate.oldestRoundDate = oldestRoundDate
+        adapter.hcpRoundsDelegate.setOldestSelectedRound(oldestRoundDate)
     }
 
     fun setUpdateRoundsCount(roundsCount: Int) {

@@ -198,7 +198,7 @@ class HandicapCalculatorAddScoreActivity: Hilt_HandicapCalculatorAddScoreActivit
     fun showCourseTees(tees: List<HandicapCalculatorTee>) {
         CourseTeesBottomSheetFragment.newInstance(tees).also {
             // The tee name is shown on the cell before the view model receives the chosen tee.
-            it.onItemClickListener = { courseTee ->
+            it.setOnItemClickListener { courseTee ->
                 binding.cellStartingTee.setCellSelectedText(courseTee.name)
                 viewModel.setTee(courseTee)
             }

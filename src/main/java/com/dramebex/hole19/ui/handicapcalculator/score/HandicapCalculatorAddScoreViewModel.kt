@@ -42,7 +42,7 @@ class HandicapCalculatorAddScoreViewModel @Inject constructor(
     private val syncHcpScoreUseCase: SyncHcpScoreUseCase,
     private val uniqueIdentifierProvider: UniqueIdentifierProvider,
     private val analyticsTracker: AnalyticsTracker,
-    private val coursePickerUiDelegate: CoursePickerUiDelegate,
+    val coursePickerUiDelegate: CoursePickerUiDelegate,
 ) : SideEffectViewModel<HandicapCalculatorAddScoreSideEffect>() {
 
     private val _isLoading = MutableStateFlow(false)

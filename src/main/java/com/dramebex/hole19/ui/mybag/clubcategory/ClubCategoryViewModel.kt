@@ -45,7 +45,7 @@ class ClubCategoryViewModel @Inject constructor(
      * Required argument; if it is missing, the force-unwrap throws when the view model is built.
      */
     private val golfClubType = stateHandle.get<GolfClubType>("extra_club_type")!!
-    val adSlot: AdSlot? = golfClubType.toAdSlot()
+    val adSlot: AdSlot? = ClubCategoryViewModelKt.toAdSlot(golfClubType)
     val adsDelegate: ReachCampaignAdsDelegate = adsDelegateFactory.create(viewModelScope)
 
     /**

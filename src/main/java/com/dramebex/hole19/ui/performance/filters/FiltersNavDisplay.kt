@@ -25,7 +25,7 @@ fun FiltersNavDisplay(
     // stack.
     H19NavDisplay(
         backStack = navBackStack,
-        entryDecorators = listOf(rememberViewModelStoreNavEntryDecorator()),
+        decorators = listOf(rememberViewModelStoreNavEntryDecorator()),
         entryProvider = entryProvider {
             entry<FilterNavKey.Main> {
                 // Clicks are dropped unless this entry is resumed, so a double tap or a tap during
@@ -42,17 +42,17 @@ fun FiltersNavDisplay(
             // instead of throwing.
             entry<FilterNavKey.DateRange> {
                 DateRangeFilterScreen(
-                    navigateBack = { navBackStack.removeLastOrNull() },
+                    onBack = { navBackStack.removeLastOrNull() },
                 )
             }
             entry<FilterNavKey.CoursesPlayed> {
                 PlayedCoursesFilterScreen(
-                    navigateBack = { navBackStack.removeLastOrNull() },
+                    onBack = { navBackStack.removeLastOrNull() },
                 )
             }
             entry<FilterNavKey.GameModes> {
                 GameModesFilterScreen(
-                    navigateBack = { navBackStack.removeLastOrNull() },
+                    onBack = { navBackStack.removeLastOrNull() },
                 )
             }
         },

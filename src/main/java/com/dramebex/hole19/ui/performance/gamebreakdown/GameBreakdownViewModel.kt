@@ -104,7 +104,7 @@ class GameBreakdownViewModel @Inject constructor(
         // the whole load for every new pair, including all fetches below.
         launch(
             permissionState
-                .combine(statisticsFilterInMemoryRepository.getAppliedFilter()) { permissions, currentSavedFilter ->
+                .combine(statisticsFilterInMemoryRepository.appliedFilter) { permissions, currentSavedFilter ->
                     permissions to currentSavedFilter
                 }
                 .onEach { (permissions: GameBreakdownPermissions, activeCustomStatisticsFilter: CustomStatisticsFilter?) ->
@@ -383,7 +383,7 @@ class GameBreakdownViewModel @Inject constructor(
         when (event) {
             is GameBreakdownAnalyticsEvent.HistoricalChartDiscover -> analyticsTracker.trackOnce(
                 AnalyticsEvent.PerformanceHistoricalChartDiscover(
-                    historicalChart = event.chart.toAnalytics(),
+                    chartType = event.chart.toAnalytics(),
                 ),
             )
             is GameBreakdownAnalyticsEvent.HistoricalChartSegmentChange -> analyticsTracker.track(
@@ -398,7 +398,7 @@ class GameBreakdownViewModel @Inject constructor(
                     analyticsTracker.track(
                         AnalyticsEvent.PerformanceUpgradeFooterTapped(
                             fromScreen = PremiumFromScreen.PERFORMANCE_GAME_BREAKDOWN,
-                            performanceCard = card,
+                            card = card,
                         ),
                     )
                 }

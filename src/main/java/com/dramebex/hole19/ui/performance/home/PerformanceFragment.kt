@@ -422,8 +422,8 @@ fun PerformanceScreen(
                 state = uiState,
                 scrollState = scrollState,
                 adConfig = adConfig,
-                onAdEvent = model.adsDelegate::onEvent,
-                onRoundClick = model::onRoundClick,
+                onAdEvent = model.adsDelegate::handleEvent,
+                onRoundClick = model::openRound,
                 onRoundBreakdownClick = model::onRoundBreakdownClick,
                 onRoundsHeaderClick = model::onViewRoundsClick,
                 openHandicapDetails = openHandicapDetails,
@@ -502,7 +502,7 @@ private fun PerformanceScreen(
 
     H19ScrollableColumn(
         modifier = Modifier.fillMaxSize(),
-        scrollState = scrollState,
+        state = scrollState,
         values = PaddingValues(horizontal = Spacing.Screen.horizontal, vertical = 10.dp),
         vertical = Arrangement.spacedBy(10.dp)
     ) {

@@ -534,7 +534,7 @@ class PerformanceViewModel @Inject constructor(
                 performanceCard?.let {
                     analyticsTracker.track(
                         AnalyticsEvent.PerformanceUpgradeFooterTapped(
-                            screen = PremiumFromScreen.PERFORMANCE_MAIN_GAME_BREAKDOWN,
+                            fromScreen = PremiumFromScreen.PERFORMANCE_MAIN_GAME_BREAKDOWN,
                             card = performanceCard,
                         )
                     )

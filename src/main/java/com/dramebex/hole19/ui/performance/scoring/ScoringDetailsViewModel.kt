@@ -90,7 +90,7 @@ class ScoringDetailsViewModel @Inject constructor(
             )
         }
 
-        val filterFlow = statisticsFilterInMemoryRepository.getAppliedFilter()
+        val filterFlow = statisticsFilterInMemoryRepository.appliedFilter
 
         // combine emits only after both flows have produced a value, then again on every change of
         // either. Each emission rebuilds all four cells.
@@ -357,7 +357,7 @@ class ScoringDetailsViewModel @Inject constructor(
             is ScoringDetailsAnalyticsEvent.HistoricalChartDiscover -> {
                 analyticsTracker.trackOnce(
                     AnalyticsEvent.PerformanceHistoricalChartDiscover(
-                        chart = event.chart.toAnalytics(),
+                        chartType = event.chart.toAnalytics(),
                     )
                 )
             }

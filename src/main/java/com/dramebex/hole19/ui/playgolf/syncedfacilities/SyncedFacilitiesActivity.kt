@@ -42,7 +42,7 @@ class SyncedFacilitiesActivity : Hilt_SyncedFacilitiesActivity<ActivitySyncedFac
 
     val viewModel: SyncedFacilitiesViewModel by viewModels()
 
-    override fun getNavGraph(): NavGraph {
+    override val navGraph: NavGraph get() {
         return navController.createGraph(startDestination = SyncedFacilitiesListFragment.Route) {
             fragment<SyncedFacilitiesListFragment, SyncedFacilitiesListFragment.Route> {
                 label = SyncedFacilitiesListFragment.Navigation.destinationLabel

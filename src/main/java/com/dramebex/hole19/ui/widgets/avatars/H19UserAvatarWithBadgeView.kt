@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.dramebex.hole19.R
 import com.dramebex.hole19.databinding.ViewUserAvatarWithBadgeBinding
 import com.dramebex.hole19.uilegacy.premium.PremiumTier
-import com.dramebex.hole19.uilegacy.premium.badge
+import com.dramebex.hole19.uilegacy.premium.getBadge
 import hole19.core.extensions.dimen
 import hole19.ui.extensions.getDrawable
 import hole19.ui.extensions.withTypedArray
@@ -89,7 +89,7 @@ class H19UserAvatarWithBadgeView(
     fun setup(url: String?, name: String, premiumTier: PremiumTier) {
         binding.userAvatar.setup(url, name)
 
-        val badge = premiumTier.badge
+        val badge = premiumTier.getBadge()
 
         // Tiers without a badge hide it and clear its drawable, so a reused view shows no stale
         // badge.

@@ -181,6 +181,13 @@ class FacilityProfileViewModel @Inject constructor(
         analyticsTracker.timerToRoundSetupInCpStart()
     }
 
+    /**
+     * Logs the failure, then hands it to onError in a new coroutine, as the failed one is already
+     * cancelled.
+     */
+    private fun errorHandler(onError: (suspend (Throwable) -> Unit)? = null) =
+        CourseProfileErrorHandler(onError, this)
+
     fun followCourse(follow: Boolean) {
         // Only a NoConnectionException sets the flag in ShowError to true. Any other failure emits
         // ShowError(false).
@@ -423,7 +430,7 @@ class FacilityProfileViewModel @Inject constructor(
     fun requestCoursePhotos() {
         viewModelScope.launch(errorHandler { }) {
             // Asks for one more photo than the preview size, 5 + 1 = 6.
-            _coursePhotos.value = facilitiesRepository.getCommunityPhotos(facilityId, count = MAX_PREVIEW_COUNT + 1).toUi()
+            _coursePhotos.value = facilitiesRepository.getCommunityPhotos(facilityId, first = MAX_PREVIEW_COUNT + 1).toUi()
         }
     }
 

@@ -53,7 +53,7 @@ class HandicapCalculatorRoundsDelegate(
 
         // Without the checkbox shown, selection is disallowed without the not-eligible warning
         if (!isChecked) {
-            view.disallowRoundSelection(showNotEligibleWarning = false)
+            view.disallowRoundSelection(false)
         }
         // This is to show that a round is not eligible for HCP
         else if (!ui.isEligibleForHandicap) {
@@ -80,7 +80,7 @@ class HandicapCalculatorRoundsDelegate(
     override fun onBindViewHolder(items: List<GenericAdapterItem>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val ui = items[position] as RoundItemUi
         val view = (holder as BaseRoundAdapter.VH).itemView as H19RoundCardView
-        view.bindWithSelection(ui, showCheckbox = true, onRoundSelected)
+        view.bindWithSelection(ui, true, onRoundSelected)
         // The set size goes along with membership, so a card's highlight can depend on how many
         // rounds are highlighted.
         view.setHighlightRound(highlightedRounds.contains(ui.serverId), highlightedRounds.size)

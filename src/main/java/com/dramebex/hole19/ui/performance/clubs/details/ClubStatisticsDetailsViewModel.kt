@@ -44,7 +44,7 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
 
         combine(
             userAccountRepository.observeBy { it.hasAccessTo(PremiumFeature.STATS_FILTER) },
-            statisticsFilterInMemoryRepository.getAppliedFilter()
+            statisticsFilterInMemoryRepository.appliedFilter
         ) { showFilterButton, filter ->
             showFilterButton to filter
         }

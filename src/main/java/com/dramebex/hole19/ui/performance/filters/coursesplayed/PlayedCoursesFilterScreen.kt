@@ -59,7 +59,7 @@ fun PlayedCoursesFilterScreen(
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
     val viewState by model.viewState.collectAsStateWithLifecycle()
 
-    hole19.design.compose.utils.ObserveAsEvents {
+    hole19.design.compose.utils.ObserveAsEvents(model.sideEffects) {
         when (it) {
             // Applying the filter closes the screen through the same callback as the back action.
             CoursesPlayedFilterSideEffects.FilterApplied -> onBack()
@@ -289,7 +289,6 @@ private fun FilterCoursesPlayedContentPreview() {
     H19ThemePreview {
         PlayedCoursesFilterScreen(
             CoursesPlayedFilterUiState(
-                numberOfSelectedItems = 2,
                 courses = TestData.filteringItems,
                 selectedCourseIds = setOf("00004", "00007"),
                 lastPlayed = TestData.filteringItems.first { it.coursePublicId == "00004" },
@@ -309,7 +308,6 @@ private fun FilterCoursesPlayedEmptyContentPreview() {
     H19ThemePreview {
         PlayedCoursesFilterScreen(
             CoursesPlayedFilterUiState(
-                numberOfSelectedItems = 0,
                 courses = emptyList(),
                 selectedCourseIds = emptySet(),
                 lastPlayed = null,

@@ -127,18 +127,18 @@ class SyncedFacilitiesListFragment : Hilt_SyncedFacilitiesListFragment<FragmentS
         startActivity(
             RoundSetupActivity.buildIntent(
                 context = requireContext(),
-                courseId = courseId,
+                facilityPublicId = courseId,
                 RoundSetupLaunchContext.SYNCED
             )
         )
     }
 
-    private fun setupAdapter() = binding {
+    private fun setupAdapter() = with(binding) {
         syncedFacilitiesRecyclerView.apply {
             addItemDecoration(VerticalSpaceItemDecoration())
-            // Qualified because inside apply, a bare `adapter` would resolve to the RecyclerView's
-            // own property.
-            adapter = this@SyncedFacilitiesListFragment.adapter
+            // H19RecyclerView takes its adapter through setAdapter; qualified so the fragment's
+            // adapter is the one passed.
+            setAdapter(this@SyncedFacilitiesListFragment.adapter)
             // Inflated with no parent and not attached; the recycler view decides when to show it.
             setEmptyView(GenericDs19EmptyContainerBinding.inflate(layoutInflater, null, false).apply {
                 emptyContainerIcon.setImageResource(R.drawable.ic_ds19_flag_with_background)
@@ -150,7 +150,7 @@ class SyncedFacilitiesListFragment : Hilt_SyncedFacilitiesListFragment<FragmentS
         }
     }
 
-    internal fun handleSyncedCoursesUiState(uiState: SyncedCoursesUiState) = binding {
+    internal fun handleSyncedCoursesUiState(uiState: SyncedCoursesUiState) = with(binding) {
         val state = when (uiState) {
             is SyncedCoursesUiState.Loading -> H19RecyclerView.RecyclerState.LoadingState
             is SyncedCoursesUiState.EmptyState -> H19RecyclerView.RecyclerState.EmptyState
@@ -165,7 +165,7 @@ class SyncedFacilitiesListFragment : Hilt_SyncedFacilitiesListFragment<FragmentS
         syncedFacilitiesRecyclerView.setState(state)
     }
 
-    internal fun handlePickCourseSideEffect(effect: CoursePickerSideEffect) = binding {
+    internal fun handlePickCourseSideEffect(effect: CoursePickerSideEffect) = with(binding) {
         // Progress
         progressLoader.isVisible = false
 
@@ -203,7 +203,7 @@ class SyncedFacilitiesListFragment : Hilt_SyncedFacilitiesListFragment<FragmentS
         }
     }
 
-    internal fun handlePickCourseUiState(state: CoursePickerUiState) = binding {
+    internal fun handlePickCourseUiState(state: CoursePickerUiState) = with(binding) {
         progressLoader.isVisible = state.isLoading
     }
 

@@ -100,10 +100,10 @@ class ChallengeOptInDialog : Hilt_ChallengeOptInDialog<FragmentDialogTermsAndCon
 
         val spannableText = ChallengeOptInSpannableHelper.buildSpannableStringForTermsAndConditionsOptIn(
             termsAndConditionsUrl = state.termsAndConditionsUrl,
-            disclaimerText = TextResource.fromParams(R.string.challenges_opt_in_disclaimer, state.title),
-            termsAndConditionsText = R.string.challenges_opt_in_termsAndConditions.asTextResource(),
+            subtitleTextResource = TextResource.fromParams(R.string.challenges_opt_in_disclaimer, state.title),
+            termsAndConditionsTextResource = R.string.challenges_opt_in_termsAndConditions.asTextResource(),
             context = requireContext(),
-            termsAndConditionsOnClick = ::navigateToTermsAndConditions,
+            onClickSpan = ::navigateToTermsAndConditions,
         )
 
         subtitle.linkifyWithoutHighlight(spannableText)
@@ -114,7 +114,7 @@ class ChallengeOptInDialog : Hilt_ChallengeOptInDialog<FragmentDialogTermsAndCon
         H19WebViewActivity.launch(
             context = requireContext(),
             url = url,
-            titleResId = R.string.general_termsAndConditions,
+            title = R.string.general_termsAndConditions,
         )
     }
 

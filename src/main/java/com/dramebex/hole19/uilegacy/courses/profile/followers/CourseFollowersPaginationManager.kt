@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class CourseFollowersPaginationManager @Inject constructor(
     private val facilitiesRepository: FacilitiesRepository,
-) : PaginationManagerV2<Long, CourseFollowers, SocialUserUi>(0) {
+) : PaginationManagerV2<Long, CourseFollowers, SocialUserUi>() {
 
     var totalCount = 0
 

@@ -33,9 +33,9 @@ class CoursePhotosPaginationManager @Inject constructor(
         }
     }
 
-    override suspend fun fetchPage(paginationToken: Long?): CoursePhotos? = facilitiesRepository.getCommunityPhotos(
+    override suspend fun fetchPage(paginationToken: Long?): CoursePhotos = facilitiesRepository.getCommunityPhotos(
         facilityId = facilityId,
-        paginationToken = paginationToken,
-        pageSize = pageSize
+        last = paginationToken,
+        first = pageSize
     )
 }

@@ -38,12 +38,12 @@ abstract class CoursePhotosViewModel<SIDE_EFFECT>(
                     // Once state exists, only the items and count change and the facilityId
                     // already held is kept.
                     it?.copy(
-                        items = items,
-                        coursePhotosCount = coursePhotosPaginationManager.photosCount
+                        photos = items.toMutableList(),
+                        photosCount = coursePhotosPaginationManager.photosCount
                     ) ?: CoursePhotosUi(
                         facilityId = coursePhotosPaginationManager.facilityId,
-                        items = items,
-                        coursePhotosCount = coursePhotosPaginationManager.photosCount,
+                        photos = items.toMutableList(),
+                        photosCount = coursePhotosPaginationManager.photosCount,
                     )
                 }
             }

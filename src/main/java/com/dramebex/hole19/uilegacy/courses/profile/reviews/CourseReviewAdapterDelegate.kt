@@ -41,7 +41,7 @@ class CourseReviewAdapterDelegate(
         userName.text = item.user.name
         // A null description shows as empty text.
         description.text = item.description
-        courseRating.rating = item.rating
+        courseRating.rating = item.rating.toFloat()
         userName.setOnClickListener {
             openUserProfile(item)
         }

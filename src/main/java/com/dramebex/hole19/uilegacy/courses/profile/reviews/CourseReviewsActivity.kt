@@ -163,7 +163,7 @@ class CourseReviewsActivity : Hilt_CourseReviewsActivity<ActivityReviewsBinding>
                 viewModel.onReviewUpdated(
                     CourseRatingUi(
                         rating = courseRating,
-                        review = reviewText
+                        description = reviewText
                     )
                 )
             } else {
@@ -203,7 +203,7 @@ class CourseReviewsActivity : Hilt_CourseReviewsActivity<ActivityReviewsBinding>
             setRefreshListener { viewModel.onRefresh() }
             setEndOfListListener { viewModel.loadNextPage() }
             addItemDecoration(ListDecoration(this@CourseReviewsActivity))
-            setScrollMovementListener(object : PullingRecyclerView.ScrollMovementListener {
+            scrollMovementListener = object : PullingRecyclerView.ScrollMovementListener {
                 // Scrolling up shows the write-review button and scrolling down hides it.
                 override fun onScrollUp() {
                     binding.writeReview.show()
@@ -212,7 +212,7 @@ class CourseReviewsActivity : Hilt_CourseReviewsActivity<ActivityReviewsBinding>
                 override fun onScrollDown() {
                     binding.writeReview.hide()
                 }
-            })
+            }
         }
 
         binding.writeReview.setOnClickListener {

@@ -29,7 +29,7 @@ class CourseReviewsPaginationManager @Inject constructor(
         return response.reviews
     }
 
-    override suspend fun fetchPage(page: Long?): CourseReviews? {
+    override suspend fun fetchPage(page: Long?): CourseReviews {
         return facilitiesRepository.getReviews(facilityId, true, page)
     }
 }

@@ -136,10 +136,10 @@ class CourseReviewsViewModel @Inject constructor(
 
             val courseReviewUi = CourseReviewUi(
                 user = UserUi(
-                    serverId = userAccount.serverId,
+                    id = userAccount.serverId,
                     publicId = userAccount.publicId,
-                    fullName = userAccount.fullName,
-                    avatarPath = userAccount.avatarPath,
+                    name = userAccount.fullName,
+                    avatar = userAccount.avatarPath,
                     premiumTier = userAccount.premiumTier,
                 ),
                 rating = courseRatingUi.rating,

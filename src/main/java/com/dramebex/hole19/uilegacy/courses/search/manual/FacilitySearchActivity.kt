@@ -53,7 +53,6 @@ class FacilitySearchActivity :
     val searchCourseByNameAdapter: MinifiedCardFacilityAdapter by lazy {
         MinifiedCardFacilityAdapter(
             onItemClick = { ui, pos -> onCourseClicked(ui, pos) },
-            showDistance = true
         )
     }
 
