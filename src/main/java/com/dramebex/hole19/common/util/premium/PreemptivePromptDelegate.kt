@@ -4,6 +4,7 @@ import android.app.Activity
 
 import androidx.annotation.VisibleForTesting
 
+import com.dramebex.hole19.analytics.PremiumFromScreen
 import com.dramebex.hole19.common.app.SystemTimeProvider
 import com.dramebex.hole19.common.util.premium.model.PreemptivePromptPremiumInfo
 import com.dramebex.hole19.data.preferences.PremiumPreferences
@@ -12,6 +13,7 @@ import com.dramebex.hole19.data.repository.UserAccountRepository
 import com.dramebex.hole19.domain.premium.models.PremiumProduct
 import com.dramebex.hole19.features.local.QAPreferences
 import com.dramebex.hole19.ui.premium.preemptiveprompt.PreemptivePromptFromScreen
+import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import com.dramebex.hole19.uilegacy.premium.PremiumTier
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 
@@ -162,5 +164,13 @@ class PreemptivePromptDelegate @Inject constructor(
             preemptivePrompt = preemptivePrompt,
         )
         activity.startActivity(intent)
+    }
+
+    /**
+     * Opens the paywall for a locked feature (or for premium in general when feature is null),
+     * telling it which screen the user came from.
+     */
+    fun showPremiumTeaser(activity: Activity, feature: PremiumFeature?, fromScreen: PremiumFromScreen) {
+        activity.startActivity(ProPaywallActivity.buildIntent(activity, feature, fromScreen))
     }
 }

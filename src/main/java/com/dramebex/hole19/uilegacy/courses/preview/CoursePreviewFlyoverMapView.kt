@@ -54,12 +54,12 @@ class CoursePreviewFlyoverMapView(
     onTargetDragged: (Coordinate) -> Unit,
   ) {
     setupHole(hole)
-    setDistanceUnit(distanceUnit)
+    this.distanceUnit = distanceUnit
     // Callbacks are only stored here. Map events before setup are dropped because the handlers are
     // null until then.
     this.onFlyoverReady = onFlyoverReady
     this.onPlayerMarkerDragged = onPlayerMarkerDragged
-    setOnTargetDragListener {
+    onTargetDragListener = {
       onTargetDragged(it)
     }
   }
