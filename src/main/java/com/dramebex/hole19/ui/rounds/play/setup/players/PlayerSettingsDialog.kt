@@ -37,7 +37,7 @@ class PlayerSettingsDialog: Hilt_PlayerSettingsDialog<DialogPlayerSettingsBindin
 
     private val viewModel by viewModels<PlayerSettingsViewModel>()
 
-    private var dialogActionsListener: OnDialogActionsClickListener? = null
+    internal var dialogActionsListener: OnDialogActionsClickListener? = null
 
     interface OnDialogActionsClickListener {
         fun onSavePlayer(player: EditableRoundPlayer)

@@ -63,7 +63,7 @@ class CompositeMapView(context: Context, attrs: AttributeSet? = null) : FrameLay
         addView(primaryImage)
         // Every matrix change repositions the overlays and notifies the listener.
         photoViewAttacher = CompositeMapViewAttacher(primaryImage).apply {
-            matrixChangeListener = {
+            matrixChangeListener = PhotoViewAttacher.OnMatrixChangedListener {
                 adjustPositionsAndScale()
             }
             // A scale change counts as a manual zoom only while a finger is down.
@@ -97,15 +97,15 @@ class CompositeMapView(context: Context, attrs: AttributeSet? = null) : FrameLay
         val imageToAdd = addSecondaryImageView(bitmap)
         val tlPixelPoint = coordinateConverter.convertToPixelPoint(
             coordinate = tlCoordinate,
-            tlMapCoordinate = primaryImageData.tlCoordinate,
-            blMapCoordinate = primaryImageData.blCoordinate,
-            primaryImageHeight = primaryImageData.height
+            topLeftCoordinate = primaryImageData.tlCoordinate,
+            bottomLeftCoordinate = primaryImageData.blCoordinate,
+            pixelsPerMeter = primaryImageData.height
         )
         val blPixelPoint = coordinateConverter.convertToPixelPoint(
             coordinate = blCoordinate,
-            tlMapCoordinate = primaryImageData.tlCoordinate,
-            blMapCoordinate = primaryImageData.blCoordinate,
-            primaryImageHeight = primaryImageData.height
+            topLeftCoordinate = primaryImageData.tlCoordinate,
+            bottomLeftCoordinate = primaryImageData.blCoordinate,
+            pixelsPerMeter = primaryImageData.height
         )
         imageToAdd.viewTreeObserver.addOnPreDrawListener(object :
             ViewTreeObserver.OnPreDrawListener {
@@ -282,9 +282,9 @@ class CompositeMapView(context: Context, attrs: AttributeSet? = null) : FrameLay
         return synchronized(this) {
             val pixelPoint = coordinateConverter.convertToPixelPoint(
                 coordinate = coordinate,
-                tlMapCoordinate = primaryImageData.tlCoordinate,
-                blMapCoordinate = primaryImageData.blCoordinate,
-                primaryImageHeight = primaryImageData.height
+                topLeftCoordinate = primaryImageData.tlCoordinate,
+                bottomLeftCoordinate = primaryImageData.blCoordinate,
+                pixelsPerMeter = primaryImageData.height
             )
 
             return@synchronized convertToViewPoint(pixelPoint)
