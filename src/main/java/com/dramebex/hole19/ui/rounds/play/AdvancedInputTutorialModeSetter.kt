@@ -7,6 +7,6 @@ import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
  */
 class AdvancedInputTutorialModeSetter(private val enabled: Boolean) : (UserAccountRealm) -> Unit {
   override fun invoke(accountRealm: UserAccountRealm) {
-    accountRealm.advancedInputTutorialMode = enabled
+    accountRealm.isAdvancedInputTutorialMode = enabled
   }
 }

@@ -22,7 +22,7 @@ class DistancesTrayBorder @JvmOverloads constructor(
     private val tagWidthBigPx by lazy { TAG_WIDTH_BIG_DP.dpToPxF.toInt() }
     private val tagWidthSmallPx by lazy { TAG_WIDTH_SMALL_DP.dpToPxF.toInt() }
     private val tagHeightPx by lazy { TAG_HEIGHT_DP.dpToPxF.toInt() }
-    private val containerHeight by lazy { dimen(TOP_CONTAINER_HEIGHT) }
+    private val containerHeight by lazy { dimen(TOP_CONTAINER_HEIGHT).toFloat() }
     private val shadowRadius by lazy { 2.dpToPxF.toInt().toFloat() }
     private val paint by lazy { Paint().apply {
         style = Paint.Style.FILL

@@ -88,7 +88,7 @@ class RoundDistancesPresenter @Inject constructor(
                     // Until the distance unit has emitted, readings are not shown.
                     currentDistanceUnit?.let {
                         view.changeGpsSignal(
-                            convertFromMeters(it, gpsAccuracy.accuracy),
+                            it.convertFromMeters(gpsAccuracy.accuracy),
                             gpsAccuracy.tag,
                             it
                         )

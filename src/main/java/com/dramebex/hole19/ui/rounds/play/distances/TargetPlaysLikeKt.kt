@@ -11,13 +11,13 @@ import hole19.shared.features.playslike.models.PlaysLikeDistances
 fun PlaysLikeDistances.mapToTargetPlaysLike(): TargetPlaysLike {
     val topDistance = PlaysLikeDistance(
         actualDistance = actualTargetToGreenDistance!!,
-        adjustedDistance = this.targetToGreen?.distance,
+        playsLikeDistance = this.targetToGreen?.distance,
         elevation = this.targetToGreen?.elevation
     )
 
     val bottomDistance = PlaysLikeDistance(
         actualDistance = actualPlayerToTargetDistance!!,
-        adjustedDistance = this.playerToTarget!!.distance,
+        playsLikeDistance = this.playerToTarget!!.distance,
         elevation = this.playerToTarget?.elevation
     )
 

@@ -74,7 +74,7 @@ class GpsInfoDialog : Hilt_GpsInfoDialog<ViewGpsInfoDialogBinding>() {
             // number.
             Accuracy.BAD -> String.format(
                 getString(R.string.round_gps_badDescription),
-                convertFromMeters(distanceUnit, 16f).roundToInt(),
+                distanceUnit.convertFromMeters(16f).roundToInt(),
             )
 
             // An empty text hides the description view below.

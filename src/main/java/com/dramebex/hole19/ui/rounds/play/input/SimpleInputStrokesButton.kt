@@ -41,7 +41,7 @@ class SimpleInputStrokesButton(
                 binding.counterLabel.text = second.getLabel(context)
                 // The text colour is picked against the tint colour so the label stays readable on
                 // it.
-                binding.counterLabel.setTextColor(ColorUtils.getTextColorForBackground(color))
+                binding.counterLabel.setTextColor(ColorUtils.INSTANCE.getTextColorForBackground(color))
                 binding.counterLabel.toVisible()
             }
         }

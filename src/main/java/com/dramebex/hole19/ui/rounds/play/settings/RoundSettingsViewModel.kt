@@ -367,7 +367,7 @@ class RoundSettingsViewModel @Inject constructor(
                     isDistanceToHazardsOn = roundPreferences.isDistanceToHazardsOn(),
                     isSmartTrailActive = roundPreferences.isSmartTrailOn(),
                     isLeftHandedUiActive = roundPreferences.isLeftHandModeOn(),
-                    isAdvancedModeActive = account.advancedInputTutorialMode,
+                    isAdvancedModeActive = account.isAdvancedInputTutorialMode,
                     hasPremiumAccount = account.premiumTier.isPremiumAccount(),
                     isRestricted = roundGroup.isOwnerRestricted,
                     showOwnerRestrictedSettings = roundGroup.isHost,

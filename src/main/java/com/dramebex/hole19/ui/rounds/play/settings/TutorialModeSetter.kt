@@ -10,6 +10,6 @@ class TutorialModeSetter(private val enabled: Boolean) :
      * Only assigns the field. Opening any Realm write transaction is left to the caller.
      */
     override fun invoke(userAccount: UserAccountRealm) {
-        userAccount.advancedInputTutorialMode = enabled
+        userAccount.isAdvancedInputTutorialMode = enabled
     }
 }

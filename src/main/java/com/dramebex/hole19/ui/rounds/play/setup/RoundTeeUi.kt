@@ -31,7 +31,7 @@ data class RoundTeeUi(
 
     // Falls back to silver when the tee colour is missing or can't be parsed
     @IgnoredOnParcel
-    val color: Int by lazy { ColorUtils.parseColor(rgbColor) ?: ColorUtils.parseColor("#C0C0C0")!! }
+    val color: Int by lazy { ColorUtils.INSTANCE.parseColor(rgbColor) ?: ColorUtils.INSTANCE.parseColor("#C0C0C0")!! }
 
     fun distanceAsString(context: Context): String {
         return "${distance} ${distanceUnit.yardsOrMetersAbbrev(context.resources)}"
@@ -73,3 +73,9 @@ data class RoundTeeUi(
         return tees.byGenderAndDistance(gender).indexOf(this).let { if (it < 0) 0 else it }
     }
 }
+
+/**
+ * The tees of the given gender, longest first.
+ */
+fun List<RoundTeeUi>.byGenderAndDistance(gender: Gender?): List<RoundTeeUi> =
+    filter { it.gender == gender }.sortedByDescending { it.distance }

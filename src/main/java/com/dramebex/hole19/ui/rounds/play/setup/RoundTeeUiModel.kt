@@ -40,8 +40,8 @@ data class RoundTeeUiModel(
      */
     @IgnoredOnParcel
     val color: Int by lazy {
-        ColorUtils.parseColor(rgbColor)
-            ?: ColorUtils.parseColor("#C0C0C0")!!
+        ColorUtils.INSTANCE.parseColor(rgbColor)
+            ?: ColorUtils.INSTANCE.parseColor("#C0C0C0")!!
     }
 
     fun formattedCourseAndSlopeRatings(context: Context): String {
@@ -79,3 +79,9 @@ data class RoundTeeUiModel(
             ?: 0
     }
 }
+
+/**
+ * The tees of the given gender, longest first.
+ */
+fun byGenderAndDistance(tees: List<RoundTeeUiModel>, gender: Gender?): List<RoundTeeUiModel> =
+    tees.filter { it.gender == gender }.sortedByDescending { it.distance }

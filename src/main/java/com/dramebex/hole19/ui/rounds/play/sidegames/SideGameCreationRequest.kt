@@ -64,7 +64,7 @@ sealed interface SideGameCreationRequest : Parcelable {
             // Players are counted by token list size, so a repeated token counts twice.
             val teamPlayerAmount = team.roundCreationTokens.size
             val teamTitle = team.teamName?.let { TextResource.fromText(it) }
-                ?: TextResource.fromRes(fallbackCustomTitle)
+                ?: TextResource.fromStringId(fallbackCustomTitle)
 
             // Too few is checked before too many. Expected holds the limit that was broken.
             if (teamPlayerAmount < config.minimumPlayersPerTeam)

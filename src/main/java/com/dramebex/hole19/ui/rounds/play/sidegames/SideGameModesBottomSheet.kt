@@ -28,9 +28,9 @@ class SideGameModesBottomSheet : Hilt_SideGameModesBottomSheet<SideGameType>() {
         }
         setItems(
             items = SideGameType.entries,
-            currentSelection = currentSelection,
+            selectedItem = currentSelection,
             getTitleText = { getString(it.titleResId) },
-            getDescription = { it.descriptionResId }
+            getDescriptionRes = { it.descriptionResId }
         )
     }
 

@@ -26,7 +26,7 @@ class H19MatchPlayerAvatarView(context: Context, attrs: AttributeSet? = null) : 
     var avatarSize: AvatarSize = AvatarSize.Default
         set(value) {
             field = value
-            binding.playerImageView.size = value
+            binding.playerImageView.setSize(value)
             // Size changes the measured dimensions, so layout must rerun.
             requestLayout()
         }

@@ -23,6 +23,6 @@ sealed interface ManageRoundPlayersSideEffect {
      */
     @StabilityInferred(parameters = 0)
     data class ShowNetworkErrorOnPlayerRemoval(
-        val message: TextResource = TextResource.create(R.string.round_managePlayers_removePlayer_error_noConnection)
+        val message: TextResource = TextResource.fromStringId(R.string.round_managePlayers_removePlayer_error_noConnection)
     ) : ManageRoundPlayersSideEffect
 }

@@ -9,7 +9,7 @@ import hole19.sharedLegacy.domain.models.Lie
 
 data class EditShotBundle(
     val itemId: Int = 0,
-    val lie: Lie = Lie.FAIRWAY,
+    val lie: Lie = Lie.Fairway,
     val shotIndex: Int = -1,
     val shotSequence: Int = -1,
     var endCoordinate: Coordinate? = null,

@@ -38,7 +38,7 @@ class ShotLabelMarkerView(
         get() = (binding.mainInfoContainer.y + binding.clubLabelContainer.y + binding.mainInfoContainer.height/2)
 
     fun setClub(clubAbbreviation: String) {
-        binding.clubLabel.text = capitalize(clubAbbreviation)
+        binding.clubLabel.text = clubAbbreviation.capitalize()
     }
 
     fun setDistance(distance: String) {
@@ -68,7 +68,7 @@ class ShotLabelMarkerView(
      * Text comes from the lie's resource and the label is made visible again.
      */
     fun showLie(lie: Lie) {
-        binding.lieText.text = getString(textRes = lie.textResId)
+        binding.lieText.text = getString(stringResId = lie.textResId)
         binding.lieText.toVisible()
     }
 
