@@ -55,7 +55,7 @@ public final class ShotTrackerLieHelper {
                 if (!iterator.hasNext()) break;
                 element = iterator.next();
                 // Compared by identity; the first wrapper holding this exact Lie wins.
-                if (element.lie == lie) {
+                if (element.getLie() == lie) {
                     found = element;
                     break;
                 }

@@ -32,7 +32,7 @@ public final class TooltipsTimestampStore_Factory implements Factory<TooltipsTim
   }
 
   public static TooltipsTimestampStore newInstance() {
-    return new TooltipsTimestampStore(0);
+    return new TooltipsTimestampStore();
   }
 
   public static final class InstanceHolder {
