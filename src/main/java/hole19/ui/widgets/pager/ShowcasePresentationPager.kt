@@ -49,7 +49,7 @@ class ShowcasePresentationPager : H19ModalDialogFragment<PagerBinding>() {
         }
     }
 
-    private var showcaseAdapter: PremiumPagerAdapter? = null
+    var showcaseAdapter: PremiumPagerAdapter? = null
     private var pageChangeListener: (Int) -> Unit = { }
 
     /**

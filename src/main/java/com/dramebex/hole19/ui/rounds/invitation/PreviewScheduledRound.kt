@@ -11,7 +11,7 @@ internal suspend fun RoundInvitationsListViewModel.previewScheduledRound(
     val tee = round.roundId
         .let { it as? RoundId.RoundGroup }
         ?.let {
-            runCatching { roundRepository.findByRoundGroupId(it.id).tee }
+            runCatching { roundRepository.findByRoundGroupId(it.id)?.tee }
                 .onFailure { e -> if (e is CancellationException) throw e }
                 .getOrNull()
         }

@@ -39,7 +39,7 @@ fun RoundMetadataRealm.toRoundItemUiModel() = RoundItemUiModel(
     isStableford = isStableford,
     isMultiplayer = isMultiplayer,
     inputMode = inputMode,
-    numberOfHolesPlayed = roundStatistics.totalPlayedHoles,
+    numberOfHolesPlayed = totalPlayedHoles,
     isHcp = isHCP,
     isMatchPlay = isMatchPlay,
     scoreDifferential = scoreDifferential,
@@ -48,6 +48,12 @@ fun RoundMetadataRealm.toRoundItemUiModel() = RoundItemUiModel(
     excludeFromStats = excludeFromStats,
     roundGameMode = roundGameMode
 )
+
+/**
+ * The round's score as the list shows it: the final match play result, or the gross strokes.
+ */
+private fun RoundMetadataRealm.score(): String =
+    if (isMatchPlay) MatchplayData(matchPlayScore, matchPlayHolesToGo).score.toFinalScoreString() else totalStrokes.toString()
 
 /**
  * Throws if date is null, or if isMatchplay is true while matchPlayData is null. Matchplay rounds

@@ -70,7 +70,7 @@ import com.dramebex.hole19.ui.livescoring.LeaderboardEntryUi
 import com.dramebex.hole19.ui.livescoring.LeaderboardListAdapter
 import com.dramebex.hole19.ui.rounds.common.util.RoundImageShare
 import com.dramebex.hole19.ui.rounds.play.multiplayer.input.MultiplayerUiModel
-import com.dramebex.hole19.ui.rounds.play.noscoring.sharescore.RoundTotalScoreUiModel
+import com.dramebex.hole19.ui.rounds.play.noscoring.sharescore.RoundTotalScoreUi
 import com.dramebex.hole19.ui.rounds.play.scorecard.view.ScorecardActivity
 import com.dramebex.hole19.ui.rounds.shottracker.strokelist.ShotTrackerStrokeListActivity
 import com.dramebex.hole19.ui.rounds.summary.sharing.RoundPostBundle
@@ -874,7 +874,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
         binding.scorecardButton.toVisible()
     }
 
-    internal fun setTotalScoreImage(roundTotalScoreUiModel: RoundTotalScoreUiModel?) {
+    internal fun setTotalScoreImage(roundTotalScoreUiModel: RoundTotalScoreUi?) {
         with(binding) {
             // A null model hides the total-score cell. A present one is drawn at a 4:5 ratio and
             // gets its own share handler.

@@ -243,7 +243,7 @@ class RoundSummaryOldViewModel @Inject constructor(
          */
         fun getMatchplayScore(data: RoundSummaryData): PlayersScore =
             requireNotNull(data.matchPlayData) { "Matchplay data should not be null" }.let { matchplayData ->
-                if (isMatchPlayNew(data.roundGameMode)) {
+                if (data.roundGameMode.isMatchPlayNew) {
                     PlayersScore.MatchPlayScore(matchplayRound = matchplayData.toMatchplayLeaderboardRanking())
                 } else {
                     PlayersScore.MatchPlayScoreLegacy(matchplayData)

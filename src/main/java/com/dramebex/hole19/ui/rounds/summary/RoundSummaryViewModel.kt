@@ -52,7 +52,7 @@ import com.dramebex.hole19.domain.user.usecases.GetPlayedRoundsByUserUseCase
 import com.dramebex.hole19.ui.livescoring.sortedByScore
 import com.dramebex.hole19.ui.livescoring.toUiModel
 import com.dramebex.hole19.ui.rounds.play.multiplayer.input.MultiplayerUiModel
-import com.dramebex.hole19.ui.rounds.play.noscoring.sharescore.RoundTotalScoreUiModel
+import com.dramebex.hole19.ui.rounds.play.noscoring.sharescore.RoundTotalScoreUi
 import com.dramebex.hole19.ui.rounds.summary.sharing.RoundPostBundle
 import com.dramebex.hole19.ui.social.posts.PublishRoundPostUseCase
 import com.dramebex.hole19.ui.social.posts.SaveRoundPostDataLocallyUseCase
@@ -753,7 +753,7 @@ class RoundSummaryViewModel @Inject constructor(
                 if (isRoundOpen) return@launch
                 val courseSummary = getCourseSummaryUseCase(round.courseVersionPublicId)
                 // The score view is rendered into a bitmap that becomes the post's hero image.
-                val postData = RoundScoreImageView.feedView(context, RoundTotalScoreUiModel(round, courseSummary)).drawToBitmap().let {
+                val postData = RoundScoreImageView.feedView(context, RoundTotalScoreUi(round, courseSummary)).drawToBitmap().let {
                     RoundPostBundle(photo = RoundPostBundle.Photo(mainImage = it, isHeroImage = true))
                 }
 

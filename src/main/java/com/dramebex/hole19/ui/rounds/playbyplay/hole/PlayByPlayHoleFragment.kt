@@ -38,11 +38,6 @@ class PlayByPlayHoleFragment : Hilt_PlayByPlayHoleFragment<FragmentPlayByPlayHol
      */
     val args: PlayByPlayHoleArgs by lazy { PlayByPlayHoleArgs.fromBundle(requireArguments()) }
 
-    /**
-     * This is valid only between view creation and destruction. Outside that window the !! throws.
-     */
-    private val binding get() = _binding!!
-
     private fun setupViewFlows() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs while the view exists (CREATED, not STARTED), so it continues while

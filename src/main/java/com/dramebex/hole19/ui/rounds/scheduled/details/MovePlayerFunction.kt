@@ -22,6 +22,6 @@ class MovePlayerFunction(
     ) {
         // A null formationId is passed straight through. What a null target means is decided by
         // the manager, not here.
-        manager.movePlayer(playerId, formationId)
+        manager.movePlayer(playerId, formationId, targetTeamId = null)
     }
 }

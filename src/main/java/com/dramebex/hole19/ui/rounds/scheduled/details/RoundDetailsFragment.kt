@@ -320,7 +320,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                     viewModel.playersSetupManager.state.bindOnCreate(
                         minStateLifecycle = Lifecycle.State.CREATED,
                     ) { state ->
-                        binding.playersSetup.bind(state)
+                        binding.playersSetup.bind(state, viewModel.playersSetupManager.gameMode, viewModel.playersSetupEditMode)
                     }
                 }
             }

@@ -22,7 +22,7 @@ class ScheduledRoundDetailsFragmentViewModelFactory(
         val factory = if (value is HasDefaultViewModelProviderFactory)
             value else null
         if (factory != null)
-            return@run factory.defaultViewModelProviderFactory ?: thisViewModels.getDefaultViewModelProviderFactory()
-        thisViewModels.getDefaultViewModelProviderFactory()
+            return@run factory.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
+        thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -4,8 +4,8 @@
  */
 package com.dramebex.hole19.ui.rounds.scheduled.details
 
-import com.dramebex.hole19.data.database.realm.rounds.models.RoundMetadataRealm
+import com.dramebex.hole19.domain.rounds.models.RoundMetadata
 
-internal suspend fun ScheduledRoundDetailsViewModel.syncScheduledRoundsForRefresh(): List<RoundMetadataRealm> {
+internal suspend fun ScheduledRoundDetailsViewModel.syncScheduledRoundsForRefresh(): List<RoundMetadata> {
     return roundMetadataRepository.syncScheduledRounds()
 }

@@ -9,5 +9,5 @@ internal suspend fun ScheduledRoundDetailsViewModel.updatePlayerAndSync(player: 
     if (!player.isMainPlayer) updatePlayerLocally(localId = round.localId, player = player)
     else round = updateMainPlayer(player = player)
     playersSetupManager.updatePlayer(player)
-    roundRepository.syncRound(round)
+    roundRepository.syncRound(round.localId)
 }

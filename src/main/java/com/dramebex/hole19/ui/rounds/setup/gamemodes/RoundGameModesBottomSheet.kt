@@ -64,13 +64,13 @@ class RoundGameModesBottomSheet : Hilt_RoundGameModesBottomSheet<RoundGameMode>(
                         setItems(
                             viewState.gameModes,
                             viewState.currentSelection,
-                            nameFormatter = { getString(it.nameResId) },
-                            infoProvider = { it.descriptionResId() },
-                            bindCell = { item ->
-                                isEnabled = true
-                                setCellAsPremium(!viewState.canAccessPremiumGameModes && item.isPremium)
+                            getTitleText = { getString(it.nameResId) },
+                            getDescriptionRes = { it.descriptionResId() },
+                            additionalSetup = { cell, item ->
+                                cell.isEnabled = true
+                                cell.setCellAsPremium(!viewState.canAccessPremiumGameModes && item.isPremium)
                             },
-                            onCellSelected = { it ->
+                            onSelectedInterceptor = { it ->
                                 // Premium modes the user can't access open the paywall instead of being selected
                                 if (viewModel.allowGameModeSelection(it)) {
                                     dismissWithResult(it)

@@ -57,9 +57,9 @@ class RoundGameModesViewModel @Inject constructor(
             }
             updateState {
                 copy(
-                    isButtonEnabled = false,
-                    selectedGameMode = currentGameMode,
-                    availableGameModes = gameModes,
+                    isLoading = false,
+                    currentSelection = currentGameMode,
+                    gameModes = gameModes,
                     canAccessPremiumGameModes = canAccessPremiumGameModes
                 )
             }

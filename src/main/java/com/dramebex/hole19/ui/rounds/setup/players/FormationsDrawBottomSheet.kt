@@ -31,7 +31,7 @@ class FormationsDrawBottomSheet : Hilt_FormationsDrawBottomSheet<FormationDraw>(
     /**
      * Lazy because arguments can only be read once the fragment has them.
      */
-    val args by lazy {
+    internal val args by lazy {
         val bundle = requireArguments()
         // API 33 added the typed getParcelable; older versions use the untyped call and a safe
         // cast, so a value of the wrong type becomes null.

@@ -21,7 +21,7 @@ internal suspend fun Fragment.bindOnCreate4(
     source: Flow<RoundSetupPlayersSideEffect>,
     fragment: RoundSetupPlayersFragment
 ) {
-    viewLifecycleOwner.repeatOnLifecycle(minActiveState = minActiveState) {
+    viewLifecycleOwner.repeatOnLifecycle(minActiveState) {
         // If a new side effect arrives while an earlier one is still being handled, the earlier
         // handling is cancelled.
         source.collectLatest { sideEffect ->

@@ -22,8 +22,8 @@ internal suspend fun RoundSetupPlayersFragment.showPlayerSettingsDialog(
         arguments.selectedCourse.courseVersionPublicId,
         false,
         null,
-        isMatchPlay(gameMode),
-        isMatchPlayNew(gameMode),
+        gameMode.isMatchPlay(),
+        gameMode.isMatchPlayNew,
         arguments.handicapAllowance,
         analyticsData = PlayerSettingsDialogArgs.AnalyticsData(
             fromScreen,

@@ -38,7 +38,7 @@ class RoundSetupPlayersListAdapter(
                 playerName.text = player.name
                 playingHandicap.text = player.playingHandicap.asPlayingHandicapString(binding.rootView.context)
                 // Hidden when the player has no match play handicap or the mode is foursomes.
-                matchplayHandicap.isVisible = player.matchPlayHandicap != null && isFoursomes(player.gameMode).not()
+                matchplayHandicap.isVisible = player.matchPlayHandicap != null && player.gameMode.isFoursomes.not()
                 // Set even while hidden, so a recycled row never keeps the previous player's text.
                 matchplayHandicap.text = root.context.getString(
                     R.string.colon_separated_string,

@@ -13,11 +13,11 @@ internal class GameModeStateCollector(
         // The first matching branch wins, so the shared-play formation rule takes precedence over
         // the matchplay individual-play rule.
         val newValue = when {
-            value is PlayersSetupState.Formations && isTeamBasedSharedPlay(manager.gameMode) ->
+            value is PlayersSetupState.Formations && manager.gameMode.isTeamBasedSharedPlay ->
                 value.copy(
                     formations = value.formations.map { it.calculatePlayingHandicap(manager.gameMode) }
                 )
-            value is PlayersSetupState.Formations && isMatchplayTeamBasedIndividualPlay(manager.gameMode) -> value.copy(
+            value is PlayersSetupState.Formations && manager.gameMode.isMatchplayTeamBasedIndividualPlay -> value.copy(
                 formations = value.formations.map { it.calculatePlayersMatchplayHandicap() }
             )
             // MatchPlay recomputes foursome handicaps and add-player buttons from its players on

@@ -97,19 +97,19 @@ sealed interface PlayersSetupState {
                 gameMode: RoundGameMode,
             ): AddPlayerButtonsState {
                 // Partner slots (A2 and B2) are only offered in foursomes or four-ball.
-                val isFoursomes = isFoursomes(gameMode)
-                val canAddPartner = isFoursomes || isFourBall(gameMode)
+                val isFoursomes = gameMode.isFoursomes
+                val canAddPartner = isFoursomes || gameMode.isFourBall
 
                 // Simple input in general play always shows the team A button, whoever is already
                 // present. Otherwise it shows only while no A2 player exists.
                 val showAddPlayerTeamA =
-                    if (inputMode.isSimpleInput() && isGeneralPlay(gameMode)) {
+                    if (inputMode.isSimpleInput() && gameMode.isGeneralPlay) {
                         true
                     } else {
                         canAddPartner && players.none { it.isPlayerA2() }
                     }
                 // The B1 slot is only offered in match play, and only while it is still empty.
-                val showAddPlayerB1 = isMatchPlay(gameMode) && players.none { it.isPlayerB1() }
+                val showAddPlayerB1 = gameMode.isMatchPlay() && players.none { it.isPlayerB1() }
                 val showAddPlayerB2 = canAddPartner && players.none { it.isPlayerB2() }
 
                 return AddPlayerButtonsState(showAddPlayerTeamA, showAddPlayerB1, showAddPlayerB2)
@@ -121,7 +121,7 @@ sealed interface PlayersSetupState {
             ): FoursomeTeamHandicaps? {
                 // Returns null for an empty list or any mode other than foursomes. It also returns
                 // null when the shared calculation yields no pair.
-                if (players.isEmpty() || !isFoursomes(gameMode)) return null
+                if (players.isEmpty() || !gameMode.isFoursomes) return null
 
                 // Every player must carry a label here, since handicaps are paired by label.
                 val handicapsA2B2 =
@@ -402,7 +402,7 @@ sealed interface PlayersSetupState {
             ): Formation {
                 val currentTeams = teams ?: return this
 
-                val isSingles = isSinglesMatchplay(gameMode)
+                val isSingles = gameMode.isSinglesMatchplay
                 // Singles matchplay allows one player per side; every other mode allows
                 // MAX_PLAYERS_PER_TEAM (2).
                 val maxPlayersPerTeam =
@@ -519,7 +519,7 @@ sealed interface PlayersSetupState {
                         // Only in matchplay team-based shared play are team matchplay handicaps
                         // derived. In other modes any existing calculatedMatchplayHandicap is left
                         // as it was.
-                        if (isMatchplayTeamBasedSharedPlay(gameMode)) {
+                        if (gameMode.isMatchplayTeamBasedSharedPlay) {
                             val matchplayHandicaps =
                                 GolfUtils.calculateMatchPlayHandicaps(
                                     listOf(
@@ -666,7 +666,7 @@ sealed interface PlayersSetupState {
                             teamName = teamName,
                             playerIds = players.map { it.id },
                             teamRound =
-                                if (isTeamBasedSharedPlay(gameMode)) {
+                                if (gameMode.isTeamBasedSharedPlay) {
                                     TeamRoundUi(
                                         calculatedPlayingHandicap = calculatePlayingHandicap(players, gameMode),
                                         customPlayingHandicap = customPlayingHandicap,
@@ -790,7 +790,7 @@ sealed interface PlayersSetupState {
             gameMode: RoundGameMode,
             inputMode: InputMode,
         ): PlayersSetupState = when {
-            isLegacyMatchplay(gameMode) -> MatchPlay.EMPTY
+            gameMode.isLegacyMatchplay -> MatchPlay.EMPTY
             RoundUtils.isSocialRound(gameMode, inputMode) ->
                 Formations.EMPTY
 

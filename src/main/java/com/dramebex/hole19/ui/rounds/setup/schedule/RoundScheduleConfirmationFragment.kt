@@ -139,7 +139,7 @@ class RoundScheduleConfirmationFragment :
      */
     private fun bindFlows() {
         val playersSetup = binding.playersSetup
-        viewModel.playersSetupManager.state.bindOnCreate { playersSetup.bind(it) }
+        viewModel.playersSetupManager.state.bindOnCreate { playersSetup.bind(it, gameMode) }
 
         viewModel.uiState.bindOnCreate { updateUiState(it) }
 

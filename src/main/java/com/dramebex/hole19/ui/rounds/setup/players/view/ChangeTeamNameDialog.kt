@@ -58,7 +58,7 @@ class ChangeTeamNameDialog : Hilt_ChangeTeamNameDialog<DialogChangeTeamNameBindi
             setColor(H19EditCellView.BackgroundColor.GREY)
             setText(initialTeamName)
 
-            setOnFocusChangeListener { hasFocus ->
+            setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
                     analyticsTracker.track(AnalyticsEvent.EditTeamNameWrite)
                 }

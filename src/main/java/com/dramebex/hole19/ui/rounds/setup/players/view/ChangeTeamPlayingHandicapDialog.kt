@@ -102,7 +102,7 @@ class ChangeTeamPlayingHandicapDialog :
             doAfterTextChanged().onEach { handicap ->
                 val isPlayerHandicapInvalid = handicap == null
                 // Only toggles visibility. Saving is not blocked while the error shows.
-                setErrorMessageVisibility(isPlayerHandicapInvalid)
+                setWarningMessageVisibility(isPlayerHandicapInvalid)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
 

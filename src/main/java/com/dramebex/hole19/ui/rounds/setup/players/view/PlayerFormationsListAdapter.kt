@@ -15,29 +15,23 @@ import hole19.ui.extensions.inflater
  * formation view holder built on ItemPlayerFormationBinding.
  */
 class PlayerFormationsListAdapter(
-    onPlayerClick: ((EditableRoundPlayer, Int, Int, TeamLabel) -> Unit)? = null,
-    onPlayerAdd: (String, HoleNumber, AvailableSlot, playerFormationId: String) -> Unit,
-    onPlayerSwap: (movingPlayer: PlayerId, targetPlayer: PlayerId, HoleNumber, AvailableSlot) -> Unit,
-    onPlayerMove: (
-        playerId: PlayerId,
-        targetFormationId: String,
-        targetHoleNumber: HoleNumber,
-        targetPlayerSlot: AvailableSlot,
-        sourceFormationId: String
-    ) -> Unit,
-    onAddFormation: () -> Unit,
-    onFormationRemoval: (String, Boolean) -> Unit,
+    showPlayerSettingsDialog: ((EditableRoundPlayer, Int, Int, TeamLabel?) -> Unit)? = null,
+    addPlayer: (String, Int, Int, String?) -> Unit,
+    playerSwapped: (PlayerId, PlayerId, Int?, Int?) -> Unit,
+    playerDropped: (PlayerId, String?, Int, Int?, String?) -> Unit,
+    addFormation: () -> Unit,
+    deleteFormation: (String, Boolean) -> Unit,
     editMode: PlayersSetupEditMode,
-    onDragStart: (EditableRoundPlayer, HoleNumber, SlotNumber) -> Unit,
+    onDragStarted: (EditableRoundPlayer, Int, Int) -> Unit,
 ) : BasePlayerFormationsListAdapter(
-    onPlayerClick = onPlayerClick,
-    onPlayerAdd = onPlayerAdd,
-    onPlayerSwap = onPlayerSwap,
-    onPlayerMove = onPlayerMove,
-    onAddFormation = onAddFormation,
-    onFormationRemoval = onFormationRemoval,
+    onPlayerSelected = showPlayerSettingsDialog,
+    onPlayerAdd = addPlayer,
+    onPlayerSwap = playerSwapped,
+    onPlayerMove = playerDropped,
+    onAddFormation = addFormation,
+    onFormationRemoval = deleteFormation,
     editMode = editMode,
-    onDragStart = onDragStart
+    onDragStart = onDragStarted
 ) {
 
     /**
@@ -57,11 +51,11 @@ class PlayerFormationsListAdapter(
             // Intentionally empty.
         }
 
-        override fun getDeleteButton(): ImageView =
-            binding.deleteButton
+        override val deleteButton: ImageView
+            get() = binding.deleteButton
 
-        override fun getTitle(): TextView =
-            binding.title
+        override val title: TextView
+            get() = binding.title
 
         // Four layouts in the order of their ids, 1 to 4. Callers receive them in this order, so
         // reordering changes which layout comes first.

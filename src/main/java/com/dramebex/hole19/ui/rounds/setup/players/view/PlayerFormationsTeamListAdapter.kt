@@ -22,30 +22,30 @@ import hole19.ui.extensions.toGone
  * adapter.
  */
 class PlayerFormationsTeamListAdapter(
-    onPlayerClick: ((EditableRoundPlayer, Int, Int, TeamLabel) -> Unit)? = null,
-    onPlayerAdd: ((String, Int, Int, String) -> Unit),
-    onPlayerSwap: ((PlayerId, PlayerId, Int, Int) -> Unit),
-    onPlayerMove: ((PlayerId, String, Int, Int, String) -> Unit),
-    onAddFormation: () -> Unit,
-    onFormationRemoval: (String, Boolean) -> Unit,
+    showPlayerSettingsDialog: ((EditableRoundPlayer, Int, Int, TeamLabel?) -> Unit)? = null,
+    addPlayer: ((String, Int, Int, String?) -> Unit),
+    playerSwapped: ((PlayerId, PlayerId, Int?, Int?) -> Unit),
+    playerDropped: ((PlayerId, String?, Int, Int?, String?) -> Unit),
+    addFormation: () -> Unit,
+    deleteFormation: (String, Boolean) -> Unit,
     editMode: PlayersSetupEditMode,
-    onDragStart: (EditableRoundPlayer, Int, Int) -> Unit,
-    private val showChangeTeamNameDialog: (String?, Boolean, String) -> Unit,
+    onDragStarted: (EditableRoundPlayer, Int, Int) -> Unit,
+    private val showChangeTeamNameDialog: (String, Boolean, String?) -> Unit,
     private val showChangeTeamPlayingHandicapDialog: (Int, Boolean, String, Boolean) -> Unit,
 ) : BasePlayerFormationsListAdapter(
-    onPlayerClick,
-    onPlayerAdd,
-    onPlayerSwap,
-    onPlayerMove,
-    onAddFormation,
-    onFormationRemoval,
+    showPlayerSettingsDialog,
+    addPlayer,
+    playerSwapped,
+    playerDropped,
+    addFormation,
+    deleteFormation,
     editMode,
-    onDragStart,
+    onDragStarted,
 ) {
 
     override fun createFormationViewHolder(parent: ViewGroup) =
         FormationTeamViewHolder(
-            ItemPlayerFormationTeamBinding.inflate(parent.inflater, parent, false)
+            ItemPlayerFormationTeamBinding.inflate(parent.inflater(), parent, false)
         )
 
     inner class FormationTeamViewHolder(
@@ -72,11 +72,11 @@ class PlayerFormationsTeamListAdapter(
         }
 
         override fun bind(item: PlayerFormation) {
-            val singles = isSinglesMatchplay(item.gameMode)
-            val matchplayModeNew = isMatchPlayNew(item.gameMode)
-            val isTeamBasedSharedPlay = isTeamBasedSharedPlay(item.gameMode)
+            val singles = item.gameMode.isSinglesMatchplay
+            val matchplayModeNew = item.gameMode.isMatchPlayNew
+            val isTeamBasedSharedPlay = item.gameMode.isTeamBasedSharedPlay
             val isMatchPlayTeamBasedSharedPlay =
-                isMatchplayTeamBasedSharedPlay(item.gameMode)
+                item.gameMode.isMatchplayTeamBasedSharedPlay
 
             // In new matchplay mode the formation shows neither a delete button nor a title. This
             // branch only hides them.

@@ -81,7 +81,7 @@ class PlayerFormationsView @JvmOverloads constructor(
     }
 
     fun setup(
-        showPlayerSettingsDialog: (player: EditableRoundPlayer, formationIndex: Int, positionIndex: Int, team: TeamLabel) -> Unit,
+        showPlayerSettingsDialog: (player: EditableRoundPlayer, formationIndex: Int, positionIndex: Int, team: TeamLabel?) -> Unit,
         addPlayer: (args: PlayerSetupArgs) -> Unit,
         addFormation: () -> Unit,
         removeFormation: (formationId: String) -> Unit,
@@ -158,7 +158,7 @@ class PlayerFormationsView @JvmOverloads constructor(
         val formations = state.formations.mapIndexed { index, formation ->
             if (formation.teams == null) PlayerFormation.fromPlayers(
                 id = formation.id,
-                index = index + 1,
+                number = index + 1,
                 players = formation.players,
                 gameMode = gameMode,
             ) else {
@@ -166,10 +166,10 @@ class PlayerFormationsView @JvmOverloads constructor(
                 // required here.
                 PlayerFormation.fromTeams(
                     id = formation.id,
-                    index = index + 1,
+                    number = index + 1,
                     players = formation.players,
-                    team1 = formation.requireTeamA(),
-                    team2 = formation.requireTeamB(),
+                    teamA = formation.requireTeamA(),
+                    teamB = formation.requireTeamB(),
                     gameMode = gameMode,
                 )
             }
@@ -190,7 +190,7 @@ class PlayerFormationsView @JvmOverloads constructor(
 
     @Suppress("CyclomaticComplexMethod", "LongMethod")
     fun playerFormationsListAdapter(
-        showPlayerSettingsDialog: (player: EditableRoundPlayer, formationIndex: Int, positionIndex: Int, team: TeamLabel) -> Unit,
+        showPlayerSettingsDialog: (player: EditableRoundPlayer, formationIndex: Int, positionIndex: Int, team: TeamLabel?) -> Unit,
         addPlayer: (args: PlayerSetupArgs) -> Unit,
         screen: RoundSetupScreen,
         onPlayerSwap: (sourcePlayerId: PlayerId, targetPlayerId: PlayerId) -> Unit,
@@ -205,17 +205,20 @@ class PlayerFormationsView @JvmOverloads constructor(
         val onPlayerAdd = { formationId: String, index: Int, teamIndex: Int, hostDialogTag: String? ->
             addPlayer(
                 PlayerSetupArgs(
-                    addedPlayers = addedPlayers,
+                    players = addedPlayers,
                     formationId = formationId,
-                    formationIndex = index,
-                    playerPosition = teamIndex,
-                    hostDialogTag = hostDialogTag,
+                    formationNumber = index,
+                    positionInFormation = teamIndex,
+                    addButtonPosition = null,
+                    requestCode = null,
+                    teamDefaultNames = null,
+                    teamId = hostDialogTag,
                 )
             )
         }
 
         val onFormationDelete = { formationId: String, isFreeFormation: Boolean ->
-            analyticsTracker.track(AnalyticsEvent.GroupDelete(screen, isPlaying = !isFreeFormation))
+            analyticsTracker.track(AnalyticsEvent.GroupDelete(screen, isEmpty = !isFreeFormation))
             onFormationRemoval(formationId, isFreeFormation)
         }
 
@@ -252,7 +255,7 @@ class PlayerFormationsView @JvmOverloads constructor(
                 editMode = mode,
                 onDragStarted = onPlayerDragged,
                 showChangeTeamNameDialog = showChangeTeamNameDialog,
-                showChangeTeamHandicapDialog = showChangeTeamPlayingHandicapDialog,
+                showChangeTeamPlayingHandicapDialog = showChangeTeamPlayingHandicapDialog,
             )
         } else {
             return PlayerFormationsListAdapter(

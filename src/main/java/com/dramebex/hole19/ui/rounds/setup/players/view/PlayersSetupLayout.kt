@@ -82,13 +82,13 @@ class PlayersSetupLayout @JvmOverloads constructor(context: Context, attrs: Attr
     /**
      * Returns null if the current inner view has no such id, including before setup().
      */
-    fun getPlayerSetupTooltipAnchor(): View? =
-        findViewById<View>(R.id.roundPlayer2Layout)
+    val playerSetupTooltipAnchor: View?
+        get() = findViewById<View>(R.id.roundPlayer2Layout)
 
     fun setup(
         inputMode: InputMode,
         gameMode: RoundGameMode,
-        showPlayerSettingsDialog: (EditableRoundPlayer, Int, Int, TeamLabel) -> Unit,
+        showPlayerSettingsDialog: (EditableRoundPlayer, Int, Int, TeamLabel?) -> Unit,
         setTeamName: (String, Boolean) -> Unit = { _, _ -> },
         showChangeTeamNameDialog: (originalName: String, isOpponent: Boolean, currentSocialFormation: String?) -> Unit,
         addPlayer: (PlayerSetupArgs) -> Unit,

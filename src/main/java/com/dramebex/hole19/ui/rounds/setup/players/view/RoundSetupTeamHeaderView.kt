@@ -35,12 +35,12 @@ class RoundSetupTeamHeaderView @JvmOverloads constructor(context: Context, attrs
         withTypedArray(attrs, R.styleable.RoundSetupTeamHeaderView) {
             setup(
                 teamLabel = TeamLabel.fromAttrValue(
-                    getInt(
+                    it.getInt(
                         R.styleable.RoundSetupTeamHeaderView_rsthv_team,
                         TeamLabel.TEAM_A.ordinal
                     )
                 ),
-                isOpponent = getBoolean(R.styleable.RoundSetupTeamHeaderView_rsthv_is_matchplay, false)
+                isOpponent = it.getBoolean(R.styleable.RoundSetupTeamHeaderView_rsthv_is_matchplay, false)
             )
         }
     }
