@@ -25,7 +25,7 @@ class RoundMetadataBuilder {
             roundGroupCreationToken = round.roundGroupCreationToken
             this.facilityId = facilityId
             localRoundId = round.localId
-            syncedToServer = round.isSyncedToServer
+            isSyncedToServer = round.isSyncedToServer
             deleted = round.locallyDeleted
             courseVersionPublicId = round.courseVersionPublicId
             coursePublicId = round.coursePublicId
@@ -34,18 +34,18 @@ class RoundMetadataBuilder {
             this.courseName = courseName
             playingHandicap = round.playingHandicap
             handicap = round.handicap
-            stableford = round.isStableford
+            isStableford = round.isStableford
             inputMode = round.inputMode
             // Both scores are worked out by calling the round's methods once, at build time,
             // instead of being read from stored fields.
-            diffScoreToPar = round.diffScoreToPar()
+            diffScoreToPar = round.strokePlayGrossToPar()
             stablefordNetScore = round.stablefordNetScore()
             isMultiplayer = round.isMultiplayer
             roundStatistics = round.roundStatistics
             isHCP = round.isHCP
             isMatchPlay = round.isMatchplay
             scoreDifferential = round.scoreDifferential
-            shareId = round.shareId
+            publicId = round.publicId
             excludeFromStats = round.excludeFromStats
             roundGameMode = round.roundGameMode
             // With a null score, the matchplay fields keep whatever values the RoundMetadataRealm

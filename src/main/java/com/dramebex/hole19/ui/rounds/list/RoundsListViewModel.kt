@@ -179,10 +179,10 @@ class RoundsListViewModel @Inject constructor(
             // One check covers both a download already running for this round and no connectivity.
             // Connectivity is checked again below to choose the error message.
             if (roundDownloadManager.isDownloading(roundItemUi.publicId) ||
-                !roundDownloadManager.networkConnectivityManager.isConnected()
+                !roundDownloadManager.networkConnectivityManager.isConnected
             ) {
                 emitSideEffect(
-                    if (!roundDownloadManager.networkConnectivityManager.isConnected()) {
+                    if (!roundDownloadManager.networkConnectivityManager.isConnected) {
                         RoundsListSideEffect.ShowNoConnectionError
                     } else {
                         RoundsListSideEffect.ShowDownloadError

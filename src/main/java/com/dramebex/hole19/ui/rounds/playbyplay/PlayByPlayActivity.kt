@@ -44,17 +44,17 @@ class PlayByPlayActivity : Hilt_PlayByPlayActivity<ActivityPlayByPlayBinding>(),
             startHole: Int = 1,
         ): Intent {
             val args = PlayByPlayActivityArgs(
-                roundId = roundId,
+                localRoundId = roundId,
                 courseVersionPublicId = courseVersionPublicId,
-                courseId = courseId,
+                teeId = courseId,
                 distanceUnit = distanceUnit,
-                startHole = startHole,
+                startingHole = startHole,
             )
             return Intent(context, PlayByPlayActivity::class.java).putExtras(bundleOf(EXTRA_ARGS to args))
         }
     }
 
-    override val screenshotScreen = ScreenshotAtScreen.HOLE_BY_HOLE_REVIEW
+    override fun getScreenshotScreen() = ScreenshotAtScreen.HOLE_BY_HOLE_REVIEW
 
     private val viewModel: PlayByPlayViewModel by viewModels()
 
@@ -67,7 +67,7 @@ class PlayByPlayActivity : Hilt_PlayByPlayActivity<ActivityPlayByPlayBinding>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSystemBarsTheme(isDark = false)
+        setSystemBarsTheme(isLightStatusBar = false)
         setupBottomSheet()
         setupFlows()
     }
@@ -119,10 +119,10 @@ class PlayByPlayActivity : Hilt_PlayByPlayActivity<ActivityPlayByPlayBinding>(),
 
     private fun setupBottomSheet() {
         binding.bottomSheetView.create(
-            onNextClick = { roundPagerDelegate.moveToNextPage() },
-            onPreviousClick = { roundPagerDelegate.moveToPreviousPage() },
+            nextPage = { roundPagerDelegate.moveToNextPage() },
+            previousPage = { roundPagerDelegate.moveToPreviousPage() },
             onHoleClick = { roundPagerDelegate.moveToHole(it) },
-            onZoomOut = ::finish,
+            onFinishClick = ::finish,
             scrimView = binding.scrimView,
         )
         binding.bottomSheetView.setOnStateChanges { viewModel.onBottomSheetOpened(it) }
@@ -199,8 +199,8 @@ class PlayByPlayActivity : Hilt_PlayByPlayActivity<ActivityPlayByPlayBinding>(),
                         is PlayByPlaySideEffect.OpenEditRound -> {
                             val intent = RoundPlayActivity.buildStartIntent(
                                 context = this@PlayByPlayActivity,
-                                roundId = sideEffect.roundId,
-                                scrollToSummary = true,
+                                localRoundId = sideEffect.roundId,
+                                isReviewRound = true,
                             )
                             startActivity(intent)
                             // Finished after starting the edit screen so back navigation does not
@@ -239,8 +239,8 @@ class PlayByPlayActivity : Hilt_PlayByPlayActivity<ActivityPlayByPlayBinding>(),
             toVisible()
         }
         binding.pager.adapter = PlayByPlayAdapter(
-            activity = this,
-            pbpInfo = uiState.playByPlayInfo,
+            fragmentActivity = this,
+            playByPlayInfo = uiState.playByPlayInfo,
             holeScores = uiState.holeScores,
         )
         // Keeps one page on each side of the current one alive.
@@ -273,8 +273,8 @@ class PlayByPlayActivity : Hilt_PlayByPlayActivity<ActivityPlayByPlayBinding>(),
             ?.let { pagerSelectedHole ->
                 binding.bottomSheetView.onHoleSelected(pagerSelectedHole)
                 binding.bottomSheetView.onPageSelected(
-                    page = pageIndex,
-                    pageLastIndex = roundPagerDelegate.lastIndex(),
+                    position = pageIndex,
+                    pageCount = roundPagerDelegate.lastIndex(),
                 )
             }
     }

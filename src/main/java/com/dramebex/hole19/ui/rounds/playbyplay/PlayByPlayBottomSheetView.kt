@@ -36,16 +36,16 @@ class PlayByPlayBottomSheetView(
         // Tee editing does nothing here, and picking a hole collapses the sheet before the hole
         // callback runs, so the chosen hole shows with the sheet closed.
         setup(
-            onFinishClick = onFinishClick,
-            onEditTee = {},
-            onNextHole = nextPage,
-            onPreviousHole = previousPage,
-            onSetHoleClick = {
+            onPrimaryButtonClick = onFinishClick,
+            onSecondaryButtonClick = {},
+            nextPage = nextPage,
+            previousPage = previousPage,
+            onHoleClick = {
                 collapse()
                 onHoleClick(it)
             },
             // Play-by-play has no tee selection, so hide the tee controls
-            onCollapse = {
+            onReady = {
                 binding.secondaryButton.toGone()
                 viewStub.playerSelectTeeCell.toGone()
                 viewStub.selectTeeText.toGone()

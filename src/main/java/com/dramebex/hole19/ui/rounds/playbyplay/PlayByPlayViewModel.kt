@@ -106,9 +106,9 @@ class PlayByPlayViewModel @Inject constructor(
                     strokes = hole.strokes,
                     par = hole.par,
                     strokeIndex = hole.strokeIndex,
-                    label = hole.scoreLabel,
+                    scoreLabel = hole.getScoreLabel(),
                     isPlayed = hole.isPlayed,
-                    scratched = hole.scratched
+                    isScratched = hole.scratched
                 )
             }
 
@@ -117,28 +117,28 @@ class PlayByPlayViewModel @Inject constructor(
             val showSmartTrail = shouldShowSmartTrail(totalStrokes)
 
             val info = PlayByPlayInfo(
-                holes = holes,
-                courseVersionId = args.courseVersionPublicId,
+                holeIds = holes,
+                courseVersionPublicId = args.courseVersionPublicId,
                 teeId = args.teeId,
                 distanceUnit = args.distanceUnit,
                 localRoundId = args.localRoundId,
-                startingHole = args.startingHole,
+                selectedHole = args.startingHole,
                 showSmartTrail = showSmartTrail
             )
             val flyoverHoles = userRound.holes.map { hole ->
                 FlyoverBottomSheetHole(
-                    holeSequence = hole.sequence,
+                    holeNumber = hole.sequence,
                     par = hole.par,
                     strokeIndex = hole.strokeIndex,
-                    totalPoints = 0
+                    extraStrokes = 0
                 )
             }
 
             _uiState.update {
                 PlayByPlayUiState.Success(
-                    info = info,
-                    holes = holeScores,
-                    flyoverHoles = flyoverHoles
+                    playByPlayInfo = info,
+                    holeScores = holeScores,
+                    bottomSheetHoles = flyoverHoles
                 )
             }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.dramebex.hole19.R
 import com.dramebex.hole19.common.util.ToastUtils
 import com.dramebex.hole19.ui.rounds.play.RoundPlayActivity
+import com.dramebex.hole19.ui.rounds.playbyplay.PlayByPlayActivity
 import com.dramebex.hole19.ui.social.posts.create.CreatePostActivity
 import com.dramebex.hole19.uilegacy.courses.rating.CourseRatingActivity
 import hole19.core.extensions.newTask
@@ -89,6 +90,15 @@ internal class EffectsRepeatOnLifecycle6(
                         }
                     }
                     is RoundSummarySideEffect.OpenClubhouse -> roundActivity.openClubHouse(effect.link)
+                    is RoundSummarySideEffect.OpenPlayByPlay -> roundActivity.startActivity(
+                        PlayByPlayActivity.buildIntent(
+                            roundActivity,
+                            effect.localRoundId,
+                            effect.courseVersionPublicId,
+                            effect.teeId,
+                            effect.distanceUnit,
+                        ),
+                    )
                 }
             }
         }

@@ -183,11 +183,11 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity() {
                     startActivity(
                         PlayByPlayActivity.buildIntent(
                             context = this,
-                            localRoundId = args.localRoundId,
+                            roundId = args.localRoundId,
                             courseVersionPublicId = courseVersionPublicId,
-                            startHoleResults = startHoleResults,
+                            courseId = startHoleResults,
                             distanceUnit = distanceUnit,
-                            holeNumber = holeNumber,
+                            startHole = holeNumber,
                         )
                     )
                 },

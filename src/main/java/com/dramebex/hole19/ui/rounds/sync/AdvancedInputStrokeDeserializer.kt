@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.dramebex.hole19.common.extensions.hasNonNull
 import com.dramebex.hole19.data.database.realm.rounds.models.AdvancedInputStrokeRealm
 import hole19.location.models.Coordinate
-import hole19.sharedLegacy.domain.models.Lie
+import hole19.sharedLegacy.domain.models.OldLie
 
 class AdvancedInputStrokeDeserializer constructor(
 
@@ -20,12 +20,12 @@ class AdvancedInputStrokeDeserializer constructor(
 
         return AdvancedInputStrokeRealm().apply {
             // Lie, latitude and longitude are read without checks, so the JSON must contain them.
-            lie = Lie.getInstanceOf(json[FIELD_LIE].asString)
-            startLocation = startCoordinate
-            endLocation = Coordinate(
+            setLie(OldLie.getInstanceOf(json[FIELD_LIE].asString))
+            setStartLocation(startCoordinate)
+            setEndLocation(Coordinate(
                 json[FIELD_LATITUDE].asDouble,
                 json[FIELD_LONGITUDE].asDouble
-            )
+            ))
             if (json.hasNonNull(FIELD_CLUB_ID)) {
                 clubId = json[FIELD_CLUB_ID].asInt
             }
@@ -35,11 +35,11 @@ class AdvancedInputStrokeDeserializer constructor(
             }
             // Any non-null total_of_putts makes this a putt, and the club id set just above
             // replaces any club_id read from the JSON.
-            isPutt = json.hasNonNull(FIELD_TOTAL_PUTTS)
+            setPutt(json.hasNonNull(FIELD_TOTAL_PUTTS))
             // A putt entry holds all its putts, so total_of_putts 3 gives numStrokes 3, while
             // other strokes count as 1.
             numStrokes = when {
-                isPutt -> json[FIELD_TOTAL_PUTTS].asInt
+                isPutt() -> json[FIELD_TOTAL_PUTTS].asInt
                 else -> 1
             }
         }

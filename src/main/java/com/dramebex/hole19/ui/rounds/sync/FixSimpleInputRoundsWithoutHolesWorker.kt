@@ -52,7 +52,7 @@ class FixSimpleInputRoundsWithoutHolesWorker @AssistedInject constructor(
                 Log.e("Failed to mark round ${it.serverId} as re-download", ex)
                 // A round that fails here is left to the full metadata sync, and the work still
                 // completes.
-                userGeneralPreferences.setNeedsRoundMetadataFullSync(needsRoundMetadataFullSync = true)
+                userGeneralPreferences.setNeedsRoundMetadataFullSync(needsFullSync = true)
             }
         }
 

@@ -152,12 +152,12 @@ class HoleDeserializer {
                 val realm = ShotTrackerStrokeRealm()
                 // Each tracked stroke carries its own start and end points and does not chain from
                 // the previous stroke as advanced strokes do.
-                realm.startLocation =
+                realm.startingLocation =
                     Coordinate(
                         strokeJson[FIELD_START_LATITUDE].asDouble,
                         strokeJson[FIELD_START_LONGITUDE].asDouble
                     )
-                realm.endLocation =
+                realm.endingLocation =
                     Coordinate(
                         strokeJson[FIELD_LATITUDE].asDouble,
                         strokeJson[FIELD_LONGITUDE].asDouble

@@ -53,7 +53,7 @@ class RoundDeserializer : JsonDeserializer<DownloadRoundBundle> {
             ?: throw IllegalStateException("Unable to deserialize multiplayer round data")
         // True whenever at least one entry from the multiplayers array came back non-null; an
         // absent or empty array leaves the round single-player.
-        roundRealm.multiplayer = mpRoundRealms.isNotEmpty()
+        roundRealm.isMultiplayer = mpRoundRealms.isNotEmpty()
         val matchPlayData = buildMatchplayData(element)
         if (matchPlayData != null) {
             // Runs after buildRound so that conceded holes can be matched against, or appended to,
@@ -108,7 +108,7 @@ class RoundDeserializer : JsonDeserializer<DownloadRoundBundle> {
         val roundGroup = data.getJsonObjectField(FIELD_ROUND_GROUP)
         round.roundGroupId = roundGroup?.getStringField("id")
         round.roundGroupCreationToken = roundGroup?.getStringField("creation_token")
-        round.shareId = data.get(FIELD_SHARE_ID).asString
+        round.publicId = data.get(FIELD_SHARE_ID).asString
         round.startedAt = deserializeDate(data.get(FIELD_STARTED_AT).asString)
         // An absent updated_at leaves lastSyncedAtMillis null; a present value is parsed as
         // ISO-8601 with microseconds and converted to UTC epoch milliseconds.
@@ -130,7 +130,7 @@ class RoundDeserializer : JsonDeserializer<DownloadRoundBundle> {
         round.handicap = if (data.hasNonNull(FIELD_HANDICAP)) data.get(FIELD_HANDICAP).asDouble.toFloat() else null
         // Only the exact lowercase string "stableford" sets the flag; every other scoring mode
         // counts as non-stableford.
-        round.stableford = data.get(FIELD_SCORING_MODE).asString == "stableford"
+        round.isStableford = data.get(FIELD_SCORING_MODE).asString == "stableford"
         round.creationRequestToken = data[FIELD_CREATION_REQUEST_TOKEN].asString
         round.courseVersionPublicId = data[FIELD_COURSE_VERSION_PUBLIC_ID].asString
         // When fromType yields null for the given string, the round falls back to simple input,
@@ -138,10 +138,10 @@ class RoundDeserializer : JsonDeserializer<DownloadRoundBundle> {
         round.inputMode = InputMode.fromType(data[FIELD_INPUT_MODE].asString) ?: InputMode.SIMPLE_INPUT
         round.tee = RoundTeeRealm.create(name = data[FIELD_TEE_NAME].asString)
         // Absent or JSON-null hcp_round means false.
-        round.HCP = data.hasNonNull(FIELD_HCP_ROUND) && data.get(FIELD_HCP_ROUND).asBoolean
+        round.isHCP = data.hasNonNull(FIELD_HCP_ROUND) && data.get(FIELD_HCP_ROUND).asBoolean
         // Missing steps become 0 and missing distance becomes 0f, through DEFAULT_FIELD_VALUE.
-        round.fitnessData = FitnessData(steps = if (data.hasNonNull(FIELD_STEPS)) data.get(FIELD_STEPS).asInt else DEFAULT_FIELD_VALUE,
-            walkedDistance = if (data.hasNonNull(FIELD_DISTANCE_WALKED)) data.get(FIELD_DISTANCE_WALKED).asFloat else DEFAULT_FIELD_VALUE.toFloat())
+        round.fitnessData = FitnessData(stepsTaken = if (data.hasNonNull(FIELD_STEPS)) data.get(FIELD_STEPS).asInt else DEFAULT_FIELD_VALUE,
+            distanceCovered = if (data.hasNonNull(FIELD_DISTANCE_WALKED)) data.get(FIELD_DISTANCE_WALKED).asFloat else DEFAULT_FIELD_VALUE.toFloat())
 
         // Without this key, startingHole keeps whatever default RoundRealm gives it.
         if (data.hasNonNull(FIELD_STARTING_HOLE)) {
@@ -170,12 +170,11 @@ class RoundDeserializer : JsonDeserializer<DownloadRoundBundle> {
         }
 
         // Post data is set only when an activity object exists; a missing media object or url
-        // becomes an empty string, and the post is marked as not uploaded.
+        // becomes an empty string.
         data.getAsJsonObject(FIELD_ACTIVITY)?.let { activity ->
             round.setPostData(
-                text = activity.getStringField(FIELD_TEXT),
-                imageUrl = activity.getJsonObjectField(FIELD_MEDIA)?.getStringField(FIELD_URL) ?: "",
-                isUploaded = false
+                description = activity.getStringField(FIELD_TEXT).orEmpty(),
+                imagePath = activity.getJsonObjectField(FIELD_MEDIA)?.getStringField(FIELD_URL) ?: "",
             )
         }
 
@@ -189,17 +188,17 @@ class RoundDeserializer : JsonDeserializer<DownloadRoundBundle> {
      * toInt, and the matching hole gets that team's concession flag set.
      */
     fun fillMatchplayData(round: RoundRealm, bundle: MatchPlayRoundUpdateBundle) {
-        round.matchplay = true
+        round.isMatchplay = true
         bundle.teamA().let { teamA ->
             round.teamACustomName = teamA.name
             round.matchPlayTeamAId = teamA.id
-            teamA.concededHoles.forEach { ch -> getHoleOrBuild(round, ch.toInt()).concededByTeamA = true }
+            teamA.concededHoles.forEach { ch -> getHoleOrBuild(round, ch.toInt()).isConcededByTeamA = true }
 
         }
         bundle.teamB().let { teamB ->
             round.teamBCustomName = teamB.name
             round.matchPlayTeamBId = teamB.id
-            teamB.concededHoles.forEach { ch -> getHoleOrBuild(round, ch.toInt()).concededByTeamB = true }
+            teamB.concededHoles.forEach { ch -> getHoleOrBuild(round, ch.toInt()).isConcededByTeamB = true }
         }
     }
 

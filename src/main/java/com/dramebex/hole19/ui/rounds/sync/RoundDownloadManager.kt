@@ -26,7 +26,7 @@ class RoundDownloadManager @Inject constructor(
         downloadsInProgress.keys.isNotEmpty()
 
     fun isConnected(): Boolean =
-        networkConnectivityManager.isConnected()
+        networkConnectivityManager.isConnected
 
     fun isDownloading(roundPublicId: String): Boolean =
         downloadsInProgress.containsKey(roundPublicId)

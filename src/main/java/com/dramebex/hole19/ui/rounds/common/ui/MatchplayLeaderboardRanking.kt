@@ -435,34 +435,26 @@ private fun MatchplayLeaderboardRankingPreview() {
                 .background(colors.surfacePrimary)
         ) {
             val teamA = LeaderboardRanking.Matchplay.Team(
-                id = "teamA",
-                colorType = LeaderboardRanking.Matchplay.Team.Color.A,
                 name = "Team A",
                 players = listOf(
                     LeaderboardRanking.Matchplay.Team.Player(
-                        id = "player1",
                         fullName = "Player 1",
                         avatarUrl = null,
                     ),
                     LeaderboardRanking.Matchplay.Team.Player(
-                        id = "player2",
                         fullName = "Player 2",
                         avatarUrl = null,
                     ),
                 ),
             )
             val teamB = LeaderboardRanking.Matchplay.Team(
-                id = "teamB",
-                colorType = LeaderboardRanking.Matchplay.Team.Color.B,
                 name = "Team B",
                 players = listOf(
                     LeaderboardRanking.Matchplay.Team.Player(
-                        id = "player3",
                         fullName = "Player 3",
                         avatarUrl = null,
                     ),
                     LeaderboardRanking.Matchplay.Team.Player(
-                        id = "player4",
                         fullName = "Player 4",
                         avatarUrl = null,
                     ),
@@ -473,7 +465,6 @@ private fun MatchplayLeaderboardRankingPreview() {
                     matchResult = MatchResult.WIN,
                     score = "1 UP",
                     isFinal = false,
-                    lastPlayedHoleNumber = 7,
                     teamA = teamA,
                     teamB = teamB
                 ),
@@ -486,7 +477,6 @@ private fun MatchplayLeaderboardRankingPreview() {
                 matchResult = MatchResult.WIN,
                 score = "2&2",
                 isFinal = false,
-                lastPlayedHoleNumber = 13,
                 teamA = teamA,
                 teamB = teamB,
             )
@@ -515,7 +505,6 @@ private fun MatchplayLeaderboardRankingPreview() {
                     matchResult = MatchResult.LOSS,
                     score = "3 UP",
                     isFinal = true,
-                    lastPlayedHoleNumber = 17,
                     teamA = teamA,
                     teamB = teamB,
                 ),
@@ -529,7 +518,6 @@ private fun MatchplayLeaderboardRankingPreview() {
                     matchResult = MatchResult.DRAW,
                     score = "4 UP",
                     isFinal = false,
-                    lastPlayedHoleNumber = 18,
                     teamA = teamA,
                     teamB = teamB,
                 ),
@@ -543,7 +531,6 @@ private fun MatchplayLeaderboardRankingPreview() {
                     matchResult = MatchResult.DRAW,
                     score = "AS",
                     isFinal = false,
-                    lastPlayedHoleNumber = 18,
                     teamA = teamA,
                     teamB = teamB,
                 ),
@@ -564,24 +551,18 @@ private fun MatchplayLeaderboardRankingSinglePlayerModePreview() {
                 .background(colors.surfacePrimary)
         ) {
             val teamA = LeaderboardRanking.Matchplay.Team(
-                id = "teamA",
-                colorType = LeaderboardRanking.Matchplay.Team.Color.A,
                 name = "Team A",
                 players = listOf(
                     LeaderboardRanking.Matchplay.Team.Player(
-                        id = "player1",
                         fullName = "Player 1",
                         avatarUrl = null,
                     )
                 ),
             )
             val teamB = LeaderboardRanking.Matchplay.Team(
-                id = "teamB",
-                colorType = LeaderboardRanking.Matchplay.Team.Color.B,
                 name = "Team B",
                 players = listOf(
                     LeaderboardRanking.Matchplay.Team.Player(
-                        id = "player3",
                         fullName = "Player 3",
                         avatarUrl = null,
                     ),
@@ -592,7 +573,6 @@ private fun MatchplayLeaderboardRankingSinglePlayerModePreview() {
                     matchResult = MatchResult.WIN,
                     score = "1 UP",
                     isFinal = false,
-                    lastPlayedHoleNumber = 7,
                     teamA = teamA,
                     teamB = teamB
                 ),
@@ -605,7 +585,6 @@ private fun MatchplayLeaderboardRankingSinglePlayerModePreview() {
                 matchResult = MatchResult.WIN,
                 score = "2&2",
                 isFinal = false,
-                lastPlayedHoleNumber = 13,
                 teamA = teamA,
                 teamB = teamB,
             )
@@ -634,7 +613,6 @@ private fun MatchplayLeaderboardRankingSinglePlayerModePreview() {
                     matchResult = MatchResult.LOSS,
                     score = "3 UP",
                     isFinal = true,
-                    lastPlayedHoleNumber = 17,
                     teamA = teamA,
                     teamB = teamB,
                 ),
@@ -648,7 +626,6 @@ private fun MatchplayLeaderboardRankingSinglePlayerModePreview() {
                     matchResult = MatchResult.DRAW,
                     score = "4 UP",
                     isFinal = false,
-                    lastPlayedHoleNumber = 18,
                     teamA = teamA,
                     teamB = teamB,
                 ),
@@ -662,7 +639,6 @@ private fun MatchplayLeaderboardRankingSinglePlayerModePreview() {
                     matchResult = MatchResult.DRAW,
                     score = "AS",
                     isFinal = false,
-                    lastPlayedHoleNumber = 18,
                     teamA = teamA,
                     teamB = teamB,
                 ),

@@ -58,15 +58,17 @@ class PlayByPlayHoleViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, e -> Log.e(e) }) {
             // The flyover hole is shown from the tee used in this round
             val hole = getFlyoverHoleUseCase(
-                courseVersionPublicId = args.playByPlayInfo.courseVersionPublicId,
+                serverId = args.playByPlayInfo.courseVersionPublicId,
                 holeSequence = args.holeId.sequence,
                 teeId = args.playByPlayInfo.teeId,
-            ).copy(
-                teeCoordinate = getTeeCoordinateUseCase(
-                    localRoundPublicId = args.playByPlayInfo.localRoundId,
-                    holeSequence = args.holeId.sequence,
+            ).let { flyoverHole ->
+                flyoverHole.copy(
+                    tee = getTeeCoordinateUseCase(
+                        localId = args.playByPlayInfo.localRoundId,
+                        holeIndex = args.holeId.sequence,
+                    ) ?: flyoverHole.tee
                 )
-            )
+            }
             _flyoverHole.value = hole
             // Set only after the hole loads without throwing. A failed load leaves this false, so
             // onCourseDownloaded can try again.
@@ -82,8 +84,8 @@ class PlayByPlayHoleViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, e -> Log.e(e) }) {
             _shots.update {
                 shotTrackerRepository.findForHole(
-                    localRoundPublicId = args.playByPlayInfo.localRoundId,
-                    holeSequence = args.holeId.sequence,
+                    roundId = args.playByPlayInfo.localRoundId,
+                    holeNumber = args.holeId.sequence,
                 )
             }
         }
@@ -94,7 +96,7 @@ class PlayByPlayHoleViewModel @Inject constructor(
         if (!args.playByPlayInfo.showSmartTrail) return
         viewModelScope.launch(CoroutineExceptionHandler { _, e -> Log.e(e) }) {
             observeSmartTrailPreviewUseCase(
-                localRoundPublicId = args.playByPlayInfo.localRoundId,
+                roundId = args.playByPlayInfo.localRoundId,
                 hole = hole,
             ).collectLatest { data ->
                 _smartTrail.update { data }

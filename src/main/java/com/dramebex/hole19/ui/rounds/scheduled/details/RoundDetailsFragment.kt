@@ -124,7 +124,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                 titleRes = R.string.roundPlayers_wn_tooltip_title,
                 descriptionRes = R.string.roundPlayers_wn_tooltip_description,
             ),
-            tourId = "add_players",
+            testTag = "add_players",
         )
     }
 
@@ -266,15 +266,15 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                 binding.playersSetup.setup(
                     inputMode = inputMode,
                     gameMode = gameMode,
-                    onPlayerClick = viewModel::onPlayerClick,
-                    onTeamNameChangeClick = { teamName, isTeamA ->
+                    showPlayerSettingsDialog = viewModel::showPlayerSettingsDialog,
+                    setTeamName = { teamName, isTeamA ->
                         viewModel.playersSetupManager.setTeamName(teamName, isTeamA, null)
                     },
-                    onTeamNameClick = { teamName, isTeamA, formationId ->
+                    showChangeTeamNameDialog = { teamName, isTeamA, formationId ->
                         ChangeTeamNameDialog.newInstance(teamName, isTeamA, formationId)
                             .launch(parentFragmentManager)
                     },
-                    onAddPlayersClick = {
+                    addPlayer = {
                         addPlayerActivityResultLauncher.launch(
                             it.toAddPlayerArgs(
                                 viewModel.localRoundId(),
@@ -284,26 +284,26 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                         )
                         tooltipScheduling.dismiss()
                     },
-                    onRemoveFormationClick = viewModel.playersSetupManager::deleteFormation,
-                    onRemovePlayerClick = viewModel::removePlayer,
-                    onDeleteFormationClick = { function ->
+                    addFormation = { viewModel.playersSetupManager.addNewFormation(null) },
+                    removeFormation = viewModel.playersSetupManager::removeFormation,
+                    showDeleteFormationConfirmationDialog = { function ->
                         DialogUtils.PlayerFormation.showDeleteFormationConfirmationDialog(
                             parentFragmentManager,
                             function,
                         )
                     },
                     editMode = viewModel.playersSetupEditMode ?: PlayersSetupEditMode.Free,
-                    onDrawFormation = {
+                    showFormationsDrawDialog = {
                         FormationsDrawBottomSheet.newInstance(
-                            initialDraw = viewModel.playersSetupManager.getFormationDraw(),
-                            roundGroupToken = roundGroupCreationToken,
-                            screen = screen,
+                            selectedDraw = viewModel.playersSetupManager.formationDraw,
+                            roundGroupCreationToken = roundGroupCreationToken,
+                            fromScreen = screen,
                         ).show(parentFragmentManager)
                     },
-                    onUseSuggestedFormationsClick = viewModel.playersSetupManager::setUseFormations,
-                    onMovePlayer = viewModel.playersSetupManager::movePlayer,
-                    screen = screen,
-                    onTeamPlayingHandicapChangeClicked = { handicap, isTeamA, formationId, isMatchplayHandicap ->
+                    onPlayerSwap = viewModel.playersSetupManager::swapPlayers,
+                    onPlayerMove = viewModel.playersSetupManager::movePlayer,
+                    fromScreen = screen,
+                    showChangeTeamPlayingHandicapDialog = { handicap, isTeamA, formationId, isMatchplayHandicap ->
                         ChangeTeamPlayingHandicapDialog.newInstance(
                             handicap,
                             isTeamA,

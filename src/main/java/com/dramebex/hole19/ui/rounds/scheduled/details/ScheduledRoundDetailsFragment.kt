@@ -125,7 +125,7 @@ class ScheduledRoundDetailsFragment : Hilt_ScheduledRoundDetailsFragment<Fragmen
         super.onViewCreated(view, savedInstanceState)
         // Called on every view creation, so returning to this screen from another one applies this
         // screen's system bar theme again.
-        requireActivity().setSystemBarsTheme(darkMode = false)
+        requireActivity().setSystemBarsTheme(isLightStatusBar = false)
 
         // setupViews runs first because it inflates the toolbar menu that updateUiState later
         // looks up; without the menu, the delete item lookup yields null and its visibility is
@@ -224,10 +224,10 @@ class ScheduledRoundDetailsFragment : Hilt_ScheduledRoundDetailsFragment<Fragmen
         Tooltip(
                 requireContext(),
                 TooltipItem(
-                        key = "live_play_scheduling",
-                        title = R.string.roundPlayers_wn_tooltip_title,
-                        description = R.string.roundPlayers_wn_tooltip_description
-                )
+                        titleRes = R.string.roundPlayers_wn_tooltip_title,
+                        descriptionRes = R.string.roundPlayers_wn_tooltip_description
+                ),
+                testTag = "live_play_scheduling"
         )
     }
     // endregion

@@ -73,8 +73,8 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
                 }
                 is AddPlayerResult.AddedPlayers -> {
                     viewModel.addNewPlayers(
-                        newPlayers = result.players,
-                        playerFormationId = result.formationId,
+                        players = result.players,
+                        formationId = result.formationId,
                         teamId = result.teamId,
                     )
                 }
@@ -93,11 +93,11 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
     internal val tooltipRoundSetup: Tooltip by lazy {
         Tooltip(
             context = requireContext(),
-            tooltipItem = TooltipItem(
-                titleId = R.string.roundPlayers_wn_tooltip_title,
-                descriptionId = R.string.roundPlayers_wn_tooltip_description,
+            content = TooltipItem(
+                titleRes = R.string.roundPlayers_wn_tooltip_title,
+                descriptionRes = R.string.roundPlayers_wn_tooltip_description,
             ),
-            tooltipId = "round_players",
+            testTag = "round_players",
         )
     }
 
@@ -117,9 +117,9 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.playersSetup.setup(
-            handicapInputMode = arguments.inputMode,
+            inputMode = arguments.inputMode,
             gameMode = gameMode,
-            onSetupAsYou = { player, index, position, _ ->
+            showPlayerSettingsDialog = { player, index, position, _ ->
                 showPlayerSettingsDialog(
                     player = player,
                     playerFormationIndex = index,
@@ -127,48 +127,48 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
                     openPlayerSettingsMethodTrackingVal = OpenPlayerSettingsMethod.TAP,
                 )
             },
-            onMatchPlayTeamNameChanged = { name, isTeamA ->
+            setTeamName = { name, isTeamA ->
                 viewModel.setMatchPlayTeamName(name, isTeamA)
             },
-            onMatchPlayTeamEditNameRequested = { teamName, isTeamA, _ ->
+            showChangeTeamNameDialog = { teamName, isTeamA, _ ->
                 ChangeTeamNameDialog.newInstance(
                     teamName = teamName,
                     isTeamA = isTeamA,
                 ).launch(parentFragmentManager)
             },
-            onAddPlayerRequested = { addPlayerArgs ->
+            addPlayer = { addPlayerArgs ->
                 addPlayerActivityResultLauncher.launch(
                     addPlayerArgs.toAddPlayerArgs(arguments.localRoundId, fromScreen, arguments.setupTime)
                 )
             },
-            onAddFormation = {
-                viewModel.playersSetupManager.addNewFormation(designId = null)
+            addFormation = {
+                viewModel.playersSetupManager.addNewFormation(playerToAddTo = null)
                 if (viewModel.playersSetupManager.playerFormations.size > 3) {
                     // The count is read after the add, so it includes the new formation. Going
                     // from three to four formations dismisses the tooltip.
                     tooltipRoundSetup.dismiss()
                 }
             },
-            onDeleteFormation = { formationId ->
+            removeFormation = { formationId ->
                 viewModel.playersSetupManager.removeFormation(formationId)
                 tooltipRoundSetup.dismiss()
             },
-            onDeleteFormationRequested = { onConfirmDelete ->
+            showDeleteFormationConfirmationDialog = { onConfirmDelete ->
                 DialogUtils.PlayerFormation.showDeleteFormationConfirmationDialog(parentFragmentManager, onConfirmDelete)
             },
-            onShowFormationsDrawer = {
+            showFormationsDrawDialog = {
                 FormationsDrawBottomSheet.newInstance(
-                    drawParcelableRound = viewModel.playersSetupManager.formationDraw,
+                    selectedDraw = viewModel.playersSetupManager.formationDraw,
                     roundGroupCreationToken = arguments.roundGroupCreationToken,
                     fromScreen = fromScreen,
                 ).show(
                     fragmentManager = parentFragmentManager,
                 )
             },
-            onRemovePlayer = viewModel.playersSetupManager::removePlayer,
-            onMovePlayer = viewModel.playersSetupManager::movePlayer,
+            onPlayerSwap = viewModel.playersSetupManager::swapPlayers,
+            onPlayerMove = viewModel.playersSetupManager::movePlayer,
             fromScreen = fromScreen,
-            onShowChangePlayerHandicap = { currentHandicap, isTeamA, formationId, isMatchPlay ->
+            showChangeTeamPlayingHandicapDialog = { currentHandicap, isTeamA, formationId, isMatchPlay ->
                 ChangeTeamPlayingHandicapDialog.newInstance(
                     handicap = currentHandicap,
                     isTeamA = isTeamA,
@@ -201,7 +201,7 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
             result.getString("result_teamName").ifNonEmpty { newTeamName ->
                 viewModel.setMatchPlayTeamName(
                     name = newTeamName,
-                    isTeamA = result.getBoolean("result_isTeamA"),
+                    upload = result.getBoolean("result_isTeamA"),
                 )
             }
         }
@@ -210,10 +210,10 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
         setFragmentResultListener("request_changeTeamPlayingHandicap") { _, result ->
             val value = ChangeTeamPlayingHandicapDialog.getTeamHandicapResult(result)
             viewModel.playersSetupManager.setCustomTeamHandicap(
-                newTeamHandicap = value.handicap,
+                customHandicap = value.handicap,
                 isTeamA = value.isTeamA,
                 formationId = value.formationId,
-                isMatchPlayTeamHandicap = value.isMatchplayHandicap,
+                useMatchplayHandicap = value.isMatchplayHandicap,
             )
         }
 

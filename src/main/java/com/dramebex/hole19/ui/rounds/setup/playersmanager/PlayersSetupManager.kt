@@ -455,7 +455,11 @@ constructor(
 
     fun getPlayerFormations(): List<PlayersSetupState.Formations.Formation> = (state.value as? PlayersSetupState.Formations)?.formations ?: emptyList()
     fun getFormationPlayers(formationId: String): List<EditableRoundPlayer> = getPlayerFormations().find { it.id == formationId }?.players ?: emptyList()
-    fun getFormationDraw() = (state.value as? PlayersSetupState.Formations)?.formationDraw
+    val formationDraw get() = (state.value as? PlayersSetupState.Formations)?.formationDraw
+
+    /** The formations being set up, or none while the players are not set up in formations. */
+    val playerFormations: List<PlayersSetupState.Formations.Formation>
+        get() = (state.value as? PlayersSetupState.Formations)?.formations.orEmpty()
     fun getPlayers(): List<EditableRoundPlayer> = state.value.players()
 
     fun getOrganizedPlayerList(): List<List<EditableRoundPlayer>> {

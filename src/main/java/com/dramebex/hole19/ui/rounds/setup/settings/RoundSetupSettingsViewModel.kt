@@ -754,7 +754,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
             // to the handler, with no fallback to creating a new round.
             val existingRoundGroup = existingRoundLocalId?.let { localRoundId ->
                 // Check for internet connectivity before updating an existing round.
-                if (!networkConnectivityManager.isConnected()) {
+                if (!networkConnectivityManager.isConnected) {
                     throw NoConnectionException()
                 }
 

@@ -188,7 +188,7 @@ abstract class BasePlayerFormationsListAdapter(
             }
 
             playerLayouts.forEachIndexed { index, playerLayout ->
-                playerLayout.avatarSize = avatarSize
+                playerLayout.setAvatarSize(avatarSize)
 
                 playerLayout.onAddPlayer = {
                     if (adapter.editMode.canEdit) {
@@ -417,4 +417,20 @@ abstract class BasePlayerFormationsListAdapter(
 
         super.onViewDetachedFromWindow(holder)
     }
+}
+
+/** The two kinds of rows: a formation, and the add-group tile after the last one. */
+private enum class ViewType { Formation, AddFormation }
+
+/** A formation is the same row when its id matches, and unchanged when all its fields match. */
+private object DiffUtil : androidx.recyclerview.widget.DiffUtil.ItemCallback<BasePlayerFormationsListAdapter.PlayerFormation>() {
+    override fun areItemsTheSame(
+        oldItem: BasePlayerFormationsListAdapter.PlayerFormation,
+        newItem: BasePlayerFormationsListAdapter.PlayerFormation,
+    ): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(
+        oldItem: BasePlayerFormationsListAdapter.PlayerFormation,
+        newItem: BasePlayerFormationsListAdapter.PlayerFormation,
+    ): Boolean = oldItem == newItem
 }

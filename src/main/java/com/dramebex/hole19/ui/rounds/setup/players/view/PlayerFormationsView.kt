@@ -95,7 +95,7 @@ class PlayerFormationsView @JvmOverloads constructor(
         fromScreen: RoundSetupScreen,
         gameMode: RoundGameMode,
         showChangeTeamNameDialog: (currentTeamName: String, isTeamA: Boolean, hostDialogTag: String?) -> Unit,
-        showChangeTeamPlayingHandicapDialog: (currentHandicap: Int?, canEditTeamHandicap: Boolean, hostDialogTag: String, isHostDialogListenerFetchType: Boolean) -> Unit,
+        showChangeTeamPlayingHandicapDialog: (currentHandicap: Int, canEditTeamHandicap: Boolean, hostDialogTag: String, isHostDialogListenerFetchType: Boolean) -> Unit,
     ) {
         // Free formations ask for confirmation before removal. Any other formation is removed at
         // once. This must be assigned before the adapter can fire a delete.
@@ -199,7 +199,7 @@ class PlayerFormationsView @JvmOverloads constructor(
         addFormation: () -> Unit,
         gameMode: RoundGameMode,
         showChangeTeamNameDialog: (currentTeamName: String, isTeamA: Boolean, hostDialogTag: String?) -> Unit,
-        showChangeTeamPlayingHandicapDialog: (currentHandicap: Int?, canEditTeamHandicap: Boolean, hostDialogTag: String, isHostDialogListenerFetchType: Boolean) -> Unit,
+        showChangeTeamPlayingHandicapDialog: (currentHandicap: Int, canEditTeamHandicap: Boolean, hostDialogTag: String, isHostDialogListenerFetchType: Boolean) -> Unit,
     ): BasePlayerFormationsListAdapter {
         // This passes the current addedPlayers, not the list present when the adapter was built.
         val onPlayerAdd = { formationId: String, index: Int, teamIndex: Int, hostDialogTag: String? ->

@@ -32,10 +32,10 @@ class PlayersSetupLayout @JvmOverloads constructor(context: Context, attrs: Attr
         // Both attributes default to true when absent from XML.
         withTypedArray(attrs, R.styleable.PlayersSetupLayout) {
             autoMargin =
-                getBoolean(R.styleable.PlayersSetupLayout_psl_autoMargin, true)
+                it.getBoolean(R.styleable.PlayersSetupLayout_psl_autoMargin, true)
 
             nestedScrollingEnabled =
-                getBoolean(R.styleable.PlayersSetupLayout_psl_nestedScrollingEnabled, true)
+                it.getBoolean(R.styleable.PlayersSetupLayout_psl_nestedScrollingEnabled, true)
         }
     }
 
@@ -49,7 +49,7 @@ class PlayersSetupLayout @JvmOverloads constructor(context: Context, attrs: Attr
         if (childCount == 0) {
             return Log.e(
                 IllegalStateException("Cannot bind state before setup is called"),
-                isUiException = true
+                report = true
             )
         }
 
@@ -62,7 +62,7 @@ class PlayersSetupLayout @JvmOverloads constructor(context: Context, attrs: Attr
                     else ->
                         Log.e(
                             IllegalStateException("Cannot bind non-Formations state to PlayerFormationsView"),
-                            isUiException = true
+                            report = true
                         )
                 }
             }
@@ -72,7 +72,7 @@ class PlayersSetupLayout @JvmOverloads constructor(context: Context, attrs: Attr
                     is PlayersSetupState.SinglePlayer -> innerView.bind(state)
                     else -> Log.e(
                         IllegalStateException("Cannot bind Formations state to PlayerTeamsView"),
-                        isUiException = true
+                        report = true
                     )
                 }
             }
@@ -98,12 +98,12 @@ class PlayersSetupLayout @JvmOverloads constructor(context: Context, attrs: Attr
         editMode: PlayersSetupEditMode = PlayersSetupEditMode.Free,
         showFormationsDrawDialog: () -> Unit = {},
         onPlayerSwap: (PlayerId, PlayerId) -> Unit,
-        onPlayerMove: (PlayerId, String, String) -> Unit,
+        onPlayerMove: (PlayerId, String?, String?) -> Unit,
         fromScreen: RoundSetupScreen,
         showChangeTeamPlayingHandicapDialog: (
             playingHandicap: Int,
             isOpponent: Boolean,
-            currentSocialFormation: String?,
+            currentSocialFormation: String,
             isSocialRound: Boolean
         ) -> Unit,
     ) {
@@ -148,11 +148,11 @@ class PlayersSetupLayout @JvmOverloads constructor(context: Context, attrs: Attr
                         setTeamName = setTeamName,
                         showChangeTeamNameDialog = { teamName, isOpponent -> showChangeTeamNameDialog(teamName, isOpponent, null) },
                         addPlayer = addPlayer,
-                        canEdit = editMode.canEdit,
+                        noPadding = editMode.canEdit,
                         fromScreen = fromScreen,
                     )
                 } else {
-                    setupSinglePlayer(showPlayerSettingsDialog, canEdit = editMode.canEdit)
+                    setupSinglePlayer(showPlayerSettingsDialog, noPadding = editMode.canEdit)
                 }
                 // Padding is applied after either setup branch, so both teams layouts get the same
                 // horizontal margin.
