@@ -14,6 +14,10 @@ import com.dramebex.hole19.ui.rounds.summary.scorecard.RoundSummaryScorecardData
  */
 data class RoundSummaryUiState(
     val isLoading: Boolean = true,
+    /** The round has hole scores that can be edited from the summary. */
+    val canEditScore: Boolean = false,
+    /** The course's images are being downloaded before round review opens. */
+    val isDownloading: Boolean = false,
     val showStatsSwitch: Boolean = false,
     val excludeFromStats: Boolean = false,
     val scorecard: RoundSummaryScorecardData? = null,

@@ -186,14 +186,14 @@ class RoundSummaryViewModel @Inject constructor(
                         !group.gameMode.isMatchPlayNew,
                     excludeFromStats = group.userRound.excludeFromStats,
                     scorecard = summary.scorecard,
-                    leaderboard = leaderboard,
+                    leaderboardUi = leaderboard,
                     roundHighlights = summary.roundHighlights,
                     fitnessData = summary.fitnessData,
-                    showScorecardTooltip = showScorecardTooltip,
+                    shouldShowScorecardTooltip = showScorecardTooltip,
                     menuActions = menuActions,
                     gameBreakdown = gameBreakdown,
-                    oldStrokesGained = oldStrokesGained,
-                    strokesGained = strokesGained,
+                    oldStrokesGainedUiState = oldStrokesGained,
+                    strokesGainedUiState = strokesGained,
                     missingDataBanner = missingData,
                 )
             }
@@ -234,7 +234,7 @@ class RoundSummaryViewModel @Inject constructor(
         // once.
         updateState {
             copy(
-                scorecard = scorecard?.copy(hasPhoto = true),
+                scorecard = scorecard?.copy(hasCustomImage = true),
             )
         }
 
@@ -254,7 +254,7 @@ class RoundSummaryViewModel @Inject constructor(
     fun onPhotoRemoved() {
         updateState {
             copy(
-                scorecard = scorecard?.copy(photoPath = null, hasPhoto = false),
+                scorecard = scorecard?.copy(hasCustomImage = false),
             )
         }
 
@@ -345,8 +345,8 @@ class RoundSummaryViewModel @Inject constructor(
     ) {
         viewModelScope.launch(CoroutineExceptionHandler { _, t -> handleError(t) }) {
             setRoundTotalScoreUseCase(
-                localRoundId = args.localRoundId,
-                totalScore = score.toInt(),
+                roundId = args.localRoundId,
+                totalStrokes = score.toInt(),
                 category = category,
             )
             roundRepository.syncRound(args.localRoundId)
@@ -361,7 +361,7 @@ class RoundSummaryViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, t -> handleError(t) }) {
             val roundId = args.localRoundId
 
-            deleteRoundUseCase(roundId, fromScreen = RoundDeleteFromScreen.POST_ROUND)
+            deleteRoundUseCase(roundId, screen = RoundDeleteFromScreen.POST_ROUND)
             emitSideEffect(RoundSummarySideEffects.RoundDeleted)
         }
     }
@@ -375,9 +375,9 @@ class RoundSummaryViewModel @Inject constructor(
     fun onOutboundShareOptionsOpened() {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             roundShareAnalyticsTracker.trackOpened(
-                localRoundId = args.localRoundId,
-                serverId = null,
-                fromScreen = OutboundShareFromScreen.ROUND_SUMMARY,
+                roundId = args.localRoundId,
+                roundToken = null,
+                from = OutboundShareFromScreen.ROUND_SUMMARY,
                 shareType = OutboundShareType.ROUND,
             )
         }
@@ -390,9 +390,9 @@ class RoundSummaryViewModel @Inject constructor(
         pendingOutboundShareSource = shareSource.takeIf { it != OutboundShareSource.HOLE19 }
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             roundShareAnalyticsTracker.trackIntent(
-                localRoundId = args.localRoundId,
-                serverId = null,
-                fromScreen = OutboundShareFromScreen.ROUND_SUMMARY,
+                roundId = args.localRoundId,
+                roundToken = null,
+                from = OutboundShareFromScreen.ROUND_SUMMARY,
                 shareType = OutboundShareType.ROUND,
                 source = shareSource,
             )
@@ -410,11 +410,11 @@ class RoundSummaryViewModel @Inject constructor(
         pendingOutboundShareSource = null
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             roundShareAnalyticsTracker.trackCompleted(
-                localRoundId = args.localRoundId,
-                serverId = null,
-                fromScreen = OutboundShareFromScreen.ROUND_SUMMARY,
+                roundId = args.localRoundId,
+                roundToken = null,
+                from = OutboundShareFromScreen.ROUND_SUMMARY,
                 shareType = OutboundShareType.ROUND,
-                shareDestination = shareDestination,
+                shareId = shareDestination,
                 source = source,
             )
         }
@@ -560,7 +560,7 @@ class RoundSummaryViewModel @Inject constructor(
         }?.getOrNull()
 
         return OldRoundStrokesGainedUiState(
-            hasAccessToStrokesGained = hasAccessToStrokesGained,
+            hasAccess = hasAccessToStrokesGained,
             strokesGained = result?.toRoundStrokesGainedUi(),
         )
     }
@@ -583,14 +583,14 @@ class RoundSummaryViewModel @Inject constructor(
             if (!round.canGenerateOttoReport()) return@launch
 
             requestOttoInsightUseCase(roundPublicId = round.requireRoundPublicId())
-                .onEach { insight -> updateState { copy(ottoInsight = insight) } }
+                .onEach { insight -> updateState { copy(ottoInsightState = insight) } }
                 .launch()
         }
         // Runs in its own coroutine so plan updates reach the state even while the block above is
         // still waiting for loading to finish.
         viewModelScope.launch(CoroutineExceptionHandler { _, t -> handleError(t) }) {
             userAccountRepository.observeBy { it.hasIntelligencePlan() }
-                .onEach { hasIntelligencePlan -> updateState { copy(hasIntelligencePlan = hasIntelligencePlan) } }
+                .onEach { hasIntelligencePlan -> updateState { copy(isIntelligence = hasIntelligencePlan) } }
                 .launch()
         }
     }
@@ -621,6 +621,11 @@ class RoundSummaryViewModel @Inject constructor(
         // strokes only: no hole has putts, fairway or green in regulation data
         val hasNoStatData = playedHoles().all { it.putts <= 0 && it.fairways == null && !it.gir }
         return if (hasNoStatData) MissingDataBannerUi.Variant.StrokesOnly else null
+    }
+
+    /** The missing data is added in round review. */
+    fun onMissingDataBannerAddDataTapped() {
+        startRoundReview()
     }
 
     fun dismissMissingDataBanner() {

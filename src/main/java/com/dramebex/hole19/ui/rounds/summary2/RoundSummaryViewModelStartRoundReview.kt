@@ -10,7 +10,7 @@ import com.dramebex.hole19.ui.rounds.summary.CustomCategoriesParUi
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 
-private suspend fun RoundSummaryViewModel.startRoundReview(source: RoundEditSource) {
+internal suspend fun RoundSummaryViewModel.openRoundReview(source: RoundEditSource) {
     if (args.isFromPost) {
         analyticsTracker.track(AnalyticsEvent.PostCustomizeEditRound)
     }
@@ -51,10 +51,10 @@ private suspend fun RoundSummaryViewModel.startRoundReview(source: RoundEditSour
     if (customScore != null) {
         emitSideEffect(
             RoundSummarySideEffects.OpenAggregateScoreDialog(
-                totalScore = customScore,
-                playedHolesCategory = userRound.customPlayedHolesCategory,
-                numberOfHoles = userRound.numberOfHoles(),
-                customCategoriesPar = CustomCategoriesParUi(userRound)
+                score = customScore,
+                category = userRound.customPlayedHolesCategory,
+                holes = userRound.numberOfHoles(),
+                categoriesPar = CustomCategoriesParUi(userRound)
             )
         )
         return
@@ -70,5 +70,5 @@ private suspend fun RoundSummaryViewModel.startRoundReview(source: RoundEditSour
     )
 
     // Round review is opened by the local round id, while analytics use the server id.
-    emitSideEffect(RoundSummarySideEffects.OpenRoundReview(roundId = args.localRoundId))
+    emitSideEffect(RoundSummarySideEffects.OpenRoundReview(localRoundId = args.localRoundId))
 }

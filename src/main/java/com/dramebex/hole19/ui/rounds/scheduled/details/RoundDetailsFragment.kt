@@ -1,5 +1,6 @@
 package com.dramebex.hole19.ui.rounds.scheduled.details
 
+import hole19.core.extensions.bindOnCreate
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Intent
@@ -167,9 +168,9 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
         // view.
         bindPlayerSetupManager(true)
 
-        viewModel.uiState.bindOnCreate { updateUiState(it) }
-        viewModel.sideEffects.bindOnCreate { handleSideEffect(it) }
-        viewModel.isLoading.bindOnCreate { showLoading(it) }
+        bindOnCreate(viewModel.uiState) { updateUiState(it) }
+        bindOnCreate(viewModel.sideEffects) { handleSideEffect(it) }
+        bindOnCreate(viewModel.isLoading) { showLoading(it) }
 
         // Region listeners
 
@@ -317,9 +318,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                 // GameModeChanged redo the setup with the new game mode but do not add a second
                 // collector that would bind every state twice.
                 if (isInitialSetup) {
-                    viewModel.playersSetupManager.state.bindOnCreate(
-                        minStateLifecycle = Lifecycle.State.CREATED,
-                    ) { state ->
+                    bindOnCreate(viewModel.playersSetupManager.state) { state ->
                         binding.playersSetup.bind(state, viewModel.playersSetupManager.gameMode, viewModel.playersSetupEditMode)
                     }
                 }
@@ -403,10 +402,10 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                     RoundSetupActivity.buildIntent(
                         context = requireContext(),
                         facilityPublicId = sideEffect.facilityPublicId,
-                        roundSetupLaunchContext = RoundSetupLaunchContext.ROUND_DETAILS,
+                        launchContext = RoundSetupLaunchContext.ROUND_DETAILS,
                         screen = RoundSetupScreen.ROUND_DETAILS,
-                        coursePublicId = sideEffect.coursePublicId,
-                        settings = sideEffect.setupSettings,
+                        selectedCourseId = sideEffect.coursePublicId,
+                        setupSettings = sideEffect.setupSettings,
                     ),
                 )
             }
@@ -455,7 +454,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                 OutboundShareBroadcastReceiver.startOutboundShareIntent(
                     context = requireContext(),
                     receiver = outboundShareReceiver,
-                    shareText = sideEffect.roundShareLinkData.formattedText(requireContext()),
+                    text = sideEffect.roundShareLinkData.formattedText(requireContext()),
                 )
             }
 
@@ -504,8 +503,8 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                 showErrorDialog(
                     title = sideEffect.title,
                     message = sideEffect.message,
-                    shouldBeCancelable = !sideEffect.finishOnDismiss,
-                    callback = if (sideEffect.finishOnDismiss) {
+                    cancelable = !sideEffect.finishOnDismiss,
+                    onOk = if (sideEffect.finishOnDismiss) {
                         ::finish
                     } else {
                         null
@@ -531,10 +530,10 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
 
             is RoundDetailsSideEffect.ShowMinimumRequirementsDialog -> {
                 DialogUtils.Round.showMinimumRequirementsDialog(
-                    gameMode = sideEffect.gameMode,
-                    validationData = sideEffect.validationResult,
+                    mode = sideEffect.gameMode,
+                    validationResult = sideEffect.validationResult,
                     fragmentManager = parentFragmentManager,
-                    callback = { viewModel.onStartRound(true) },
+                    onContinue = { viewModel.onStartRound(true) },
                 )
             }
         }
@@ -597,28 +596,29 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
         listOfTees: List<RoundTeeUi>,
         formationNumber: Int,
         positionInFormation: Int,
-        teamLabel: TeamLabel,
+        teamLabel: TeamLabel?,
     ) {
         PlayerSettingsDialog.newInstance(
-            roundPlayer = roundPlayer,
-            availableTees = listOfTees,
-            coursePublicId = courseVersionPublicId,
-            isDeleteButtonVisible = false,
-            localRoundId = localRoundId,
-            isMatchPlayMode = gameMode.isMatchPlay(),
-            isMatchPlayNewMode = gameMode.isMatchPlayNew,
-            matchPlayPercentage = handicapPercentage,
-            teamLabel = teamLabel,
-            args = PlayerSettingsDialogArgs.AnalyticsData(
-                screen = screen,
-                formationNumber,
-                positionInFormation,
+            player = roundPlayer,
+            teeUis = listOfTees,
+            courseVersionPublicId = courseVersionPublicId,
+            inRound = false,
+            roundId = localRoundId,
+            allowMainPlayerRemoval = false,
+            isMatchPlayLegacy = gameMode.isMatchPlay(),
+            maxHandicap = null,
+            isMatchplay = gameMode.isMatchPlayNew,
+            label = teamLabel,
+            analyticsData = PlayerSettingsDialogArgs.AnalyticsData(
+                fromScreen = screen,
+                playerFormationNumber = formationNumber,
+                playerPositionInFormation = positionInFormation,
                 method = OpenPlayerSettingsMethod.TAP,
             ),
         ).run {
             // Inside run the receiver is the dialog, so the fragment's view model must be reached
             // through the labelled this.
-            dialogActionsListener = object : PlayerSettingsDialog.OnDialogActionsClickListener {
+            setDialogActionsListener(object : PlayerSettingsDialog.OnDialogActionsClickListener {
                 override fun onRemovePlayer() {
                     this@RoundDetailsFragment.viewModel.removePlayer(roundPlayer)
                 }
@@ -626,7 +626,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                 override fun onSavePlayer(player: EditableRoundPlayer) {
                     this@RoundDetailsFragment.viewModel.updatePlayer(player)
                 }
-            }
+            })
             show(this@RoundDetailsFragment.parentFragmentManager)
         }
     }
@@ -638,32 +638,32 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
     internal fun updateUiState(uiState: RoundDetailsState) = with(requireNotNull(_binding)) {
         val roundDetails = uiState.roundDetails
         detailsCard.bind(
-            detailsUi = RoundDetailsCardUi(
+            state = RoundDetailsCardUi(
                 details = roundDetails,
-                roundGroupNameEditable = !roundDetails.roundGroupOwner.isCurrentUser,
+                isOwnerNameVisible = !roundDetails.roundGroupOwner.isCurrentUser,
             ),
-            onEditRoundGroupNameClicked = {
+            onEditRoundNameClick = {
                 RoundGroupNameDialog
                     .newInstance(
-                        roundGroupName = roundDetails.roundGroupName,
-                        screen = LeaderboardNameScreen.ROUND_DETAILS,
-                        analyticsContext = roundDetails.startType.toAnalytics(),
+                        currentRoundName = roundDetails.roundGroupName,
+                        fromScreen = LeaderboardNameScreen.ROUND_DETAILS,
+                        startType = roundDetails.startType,
                     )
                     .launch(parentFragmentManager)
                 viewModel.trackLeaderboardNameTap()
             },
-            onPlayerProfilePicClicked = { publicId ->
+            onInvitedByClicked = { publicId ->
                 startActivity(UserProfileActivity.buildStartIntent(requireContext(), publicId, UserProfileFromScreen.ROUND_DETAILS))
             },
-            onLearnMoreClick = {
+            onOrganiserClicked = {
                 DialogUtils.OrganiserControl.showDescriptionDialog(
-                    fragmentManager = parentFragmentManager,
+                    parentFragmentManager = parentFragmentManager,
                 )
             },
         )
         // Editing the name needs both the edit permission and a joined status.
         detailsCard.showRoundGroupNameEditIcon(
-            editable = roundDetails.userHasEditPermission() && uiState.roundUserStatus.hasJoinedRound(),
+            visible = roundDetails.userHasEditPermission() && uiState.roundUserStatus.hasJoinedRound(),
         )
         // The button is shown only to users who joined. Its text, theme and click action all
         // switch on canBeStarted(), so these three must change together.
@@ -682,7 +682,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
         // from the latest state.
         binding.actionButton.setOnClickListener {
             if (roundDetails.canBeStarted()) {
-                viewModel.onStartRound()
+                viewModel.onStartRound(skipSoftValidation = false)
             } else {
                 viewModel.onCoursePreview()
             }
@@ -705,7 +705,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
         }
         organiserControlInfoIcon.setOnClickListener {
             DialogUtils.OrganiserControl.showDescriptionDialog(
-                fragmentManager = parentFragmentManager,
+                parentFragmentManager = parentFragmentManager,
             )
         }
         actionsBar.isVisible = uiState.actions.isNotEmpty()
@@ -769,7 +769,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
             if (roundUserStatus.hasPendingInvite()) {
                 viewModel.onDeclineRoundInvitation()
             } else {
-                viewModel.trackRoundInviteLink(sendInvite = false)
+                viewModel.trackRoundInviteLink(isAccepted = false)
                 finish()
             }
         }

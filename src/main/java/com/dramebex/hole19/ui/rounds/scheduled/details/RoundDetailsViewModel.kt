@@ -956,9 +956,9 @@ class RoundDetailsViewModel @Inject constructor(
 
         val uiState = roundDetails.toUi(
             courseName = courseVersionId.courseName,
-            formattedCoursePath = courseVersionId.coursePath,
-            coverImageUrl = coverImageUrl,
-            roundInviter = if(isRoundInviterVisible) {
+            coursePath = courseVersionId.coursePath,
+            courseAvatarUrl = coverImageUrl,
+            inviter = if(isRoundInviterVisible) {
                 args.roundInviter
             } else {
                 null
@@ -988,18 +988,18 @@ class RoundDetailsViewModel @Inject constructor(
 
             val newState = RoundDetailsState(
                 roundDetails = uiState,
-                isOwnerOrFormationManager = isOwnerOfScheduledRound,
-                joinStatus = roundUserStatus,
+                canBeDeleted = isOwnerOfScheduledRound,
+                roundUserStatus = roundUserStatus,
                 actions = getActions(
                     isUserInThisRound,
                     userHasEditPermission,
                     isPublished,
                     !roundDetails.startType.isNow(),
                 ),
-                isLoading = false,
-                showSideGamesMenuItem = showSideGamesMenuItem,
+                isRefreshing = false,
+                isSideGamesVisible = showSideGamesMenuItem,
                 roundInviteShareData = roundInviteShareData,
-                shouldShowOrganiserControls = shouldShowOrganiserControl,
+                showOrganiserControl = shouldShowOrganiserControl,
             )
 
             return@update newState
