@@ -47,18 +47,18 @@ fun FitnessDataCard(
         title = stringResource(id = R.string.round_healthInfo),
     ) {
         // Distance and calories rows are only shown when they hold a positive value
-        H19CellItems(cellItems = listOfNotNull(
+        H19CellItems(items = listOfNotNull(
             H19CellItemBasic(
-                label = stringResource(id = R.string.general_distance),
-                content = "${data.distance.convertedDistance} $distanceUnit",
+                title = stringResource(id = R.string.general_distance),
+                value = "${data.distance.convertedDistance} $distanceUnit",
             ).takeIf { data.distance.distanceInMeters > 0 },
             H19CellItemBasic(
-                label = stringResource(id = R.string.round_caloriesExpended),
-                content = "${data.calories} $kcal",
+                title = stringResource(id = R.string.round_caloriesExpended),
+                value = "${data.calories} $kcal",
             ).takeIf { data.calories > 0 },
             H19CellItemBasic(
-                label = stringResource(id = R.string.round_steps),
-                content = "${data.steps}",
+                title = stringResource(id = R.string.round_steps),
+                value = "${data.steps}",
             ),
         ), true)
     }
@@ -70,7 +70,7 @@ fun FitnessDataCardPreview() {
     H19ThemePreview {
         // Distance and calories are both positive here, so the preview shows all three rows.
         FitnessDataCard(data = RoundSummaryFitnessData(
-            distance = DisplayValueDistance.Meters(1_234),
+            distance = Distance(1_234),
             steps = 9_876,
             calories = 1_234,
         ))

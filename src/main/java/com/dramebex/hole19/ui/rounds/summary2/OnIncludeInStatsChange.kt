@@ -17,5 +17,5 @@ suspend fun RoundSummaryViewModel.updateIncludeInStats(includeInStats: Boolean) 
         )
     }
 
-    updateState { copy(excludedFromStats = excludedFromStats) }
+    updateState { copy(excludeFromStats = excludedFromStats) }
 }

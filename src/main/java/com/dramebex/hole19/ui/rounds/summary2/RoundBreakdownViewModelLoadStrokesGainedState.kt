@@ -25,5 +25,5 @@ internal suspend fun RoundBreakdownViewModel.loadStrokesGainedState(
     } else {
         OldRoundStrokesGainedUiState(false, null)
     }
-    updateState { copy(strokesGained = state) }
+    updateState { copy(strokesGainedUiState = state) }
 }

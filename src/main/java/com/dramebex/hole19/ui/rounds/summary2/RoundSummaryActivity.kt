@@ -585,7 +585,7 @@ fun RoundSummaryScreen(
                     onItemClick = onOpenScorecard,
                     onAddImageClick = onEditPhotoSelected,
                     onViewUpdate = { scorecardView ->
-                        // Shown once: the preference is set as soon as the tooltip appears.
+                        // Shown once: dismissing it stores that the user has seen it.
                         if (state.shouldShowScorecardTooltip && scorecardTooltip.value == null) {
                             scorecardTooltip.value = Tooltip(
                                 context = context,
@@ -593,10 +593,10 @@ fun RoundSummaryScreen(
                                     titleRes = R.string.roundSummary_scorecardTooltip_title,
                                     descriptionRes = R.string.roundSummary_scorecardTooltip_description,
                                 ),
+                                onDismiss = { viewModel.setHasSeenRoundSummaryScorecardTooltip() },
                                 testTag = "round_summary_scorecard",
                             ).also { it.show { scorecardView } }
                             viewModel.onScorecardTooltipShown()
-                            viewModel.setHasSeenRoundSummaryScorecardTooltip()
                         }
                     },
                 )

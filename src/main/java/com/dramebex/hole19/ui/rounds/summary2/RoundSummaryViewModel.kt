@@ -225,7 +225,7 @@ class RoundSummaryViewModel @Inject constructor(
 
     fun setHasSeenRoundSummaryScorecardTooltip() {
         viewModelScope.launch(CoroutineExceptionHandler { _, t -> handleError(t) }) {
-            userGeneralPreferences.markRoundSummaryScorecardTooltipSeen()
+            setHasSeenScorecardTooltipCoroutine()
         }
     }
 

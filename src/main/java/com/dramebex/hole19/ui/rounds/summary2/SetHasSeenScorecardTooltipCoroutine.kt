@@ -10,7 +10,7 @@ internal suspend fun RoundSummaryViewModel.setHasSeenScorecardTooltipCoroutine()
     }
 
     // Hide the scorecard tooltip
-    updateState { copy(showScorecardTooltip = false) }
+    updateState { copy(shouldShowScorecardTooltip = false) }
 
     // The state is hidden first, so the tooltip stays hidden even if this save throws.
     userGeneralPreferences.setHasSeenRoundSummaryScorecardTooltip(true)

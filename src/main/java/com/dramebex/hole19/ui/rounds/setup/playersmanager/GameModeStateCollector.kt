@@ -23,7 +23,7 @@ internal class GameModeStateCollector(
             // MatchPlay recomputes foursome handicaps and add-player buttons from its players on
             // every emission.
             value is PlayersSetupState.MatchPlay -> value.copy(
-                foursomeHandicaps = PlayersSetupState.MatchPlay.calculateFoursomeHandicaps(value.players, manager.gameMode),
+                foursomeTeamHandicaps = PlayersSetupState.MatchPlay.calculateFoursomeHandicaps(value.players, manager.gameMode),
                 addPlayerButtonsState = manager.getAddPlayerButtonsState(value.players)
             )
             else -> value

@@ -51,12 +51,12 @@ class RoundGroupNameDialog : Hilt_RoundGroupNameDialog<DialogRoundGroupNameBindi
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             nameEditText.addOnTextChangeListener { value -> updateCharacterCount(value.length) }
-            nameEditText.color = H19EditCellView.BackgroundColor.GREY
+            nameEditText.setColor(H19EditCellView.BackgroundColor.GREY)
             // Keep in step with the limit shown in updateCharacterCount.
             nameEditText.maxLength = 40
 
             val currentRoundName = requireArguments().getString(ARG_CURRENT_ROUND_NAME, "")
-            nameEditText.text = currentRoundName
+            nameEditText.setText(currentRoundName)
 
             // Closing sends no result, so the caller receives no name.
             closeIcon.setOnClickListener {
@@ -74,7 +74,7 @@ class RoundGroupNameDialog : Hilt_RoundGroupNameDialog<DialogRoundGroupNameBindi
                 dismiss()
             }
             // Clearing only empties the field; nothing is sent until Save.
-            clearButton.setOnClickListener { nameEditText.text = "" }
+            clearButton.setOnClickListener { nameEditText.setText("") }
         }
     }
 

@@ -42,13 +42,13 @@ data class RoundSetupSettings(
         get() = RoundUtils.isSocialRound(gameMode, inputMode)
 
     val isScoringModeVisible: Boolean
-        get() = inputMode.isScoringMode && !gameMode.isMatchPlay
+        get() = inputMode.isScoringMode && !gameMode.isMatchPlay()
 
     /**
      * Stricter than isScoringModeVisible: team-based modes also hide the handicap-round option.
      */
     val isHandicapRoundVisible: Boolean
-        get() = inputMode.isScoringMode && !gameMode.isMatchPlay && !gameMode.isTeamBased
+        get() = inputMode.isScoringMode && !gameMode.isMatchPlay() && !gameMode.isTeamBased
 }
 
 /**
@@ -63,10 +63,10 @@ fun RoundSetupSettings.toSettings(distanceUnit: DistanceUnit): RoundSettings {
         healthConnectSync = healthConnectSync,
         scoringMode = scoringMode!!,
         gameMode = gameMode,
-        isHandicapRound = isHandicapRound,
-        handicapAllowance = handicapAllowance,
-        startsAt = startsAt.formattedDate,
-        roundStartType = startsAt.toRoundStartType(),
+        isHCP = isHandicapRound,
+        handicapPercentage = handicapAllowance,
+        scheduledTo = startsAt.formattedDate,
+        startType = startsAt.toRoundStartType(),
         distanceUnit = distanceUnit
     )
 }

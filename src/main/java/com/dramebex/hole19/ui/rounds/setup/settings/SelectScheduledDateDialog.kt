@@ -109,8 +109,8 @@ class SelectScheduledDateDialog :
 
         binding.calendar.apply {
             Builder(
-                selection = SingleDateSelector(requireContext()) { newDate ->
-                    val (hour, minute) = if (isDefaultTime() && !newDate.isToday) {
+                dateSelector = SingleDateSelector(requireContext()) { newDate ->
+                    val (hour, minute) = if (isDefaultTime() && !newDate.isToday()) {
                         defaultNotTodayTime.hour to defaultNotTodayTime.minute
                     } else {
                         selectedDateTime.hour to selectedDateTime.minute
@@ -128,7 +128,7 @@ class SelectScheduledDateDialog :
                         .atZone(ZoneId.of("UTC"))
 
                     // if today is selected, but time before default -> set time as default
-                    if (newDate.isToday && selectedDateTime.isBefore(defaultDateTime)) {
+                    if (newDate.isToday() && selectedDateTime.isBefore(defaultDateTime)) {
                         // Only hour and minute move to the default. For example, picking today at
                         // 08:00 when the default is 14:20 gives today at 14:20.
                         selectedDateTime = selectedDateTime
