@@ -17,9 +17,9 @@ class H19AlertBottomSheetFragment : H19BottomSheetFragment<BottomSheetAlertBindi
      * Listeners are plain fields, not stored in the arguments. If the fragment is recreated they
      * are null, and the buttons only dismiss.
      */
-    private var positiveListener: (()->Unit)? = null
-    private var negativeListener: (()->Unit)? = null
-    private var neutralListener: (()->Unit)? = null
+    var positiveListener: (()->Unit)? = null
+    var negativeListener: (()->Unit)? = null
+    var neutralListener: (()->Unit)? = null
 
     private fun setTitle(title: String) {
         binding.title.text = title

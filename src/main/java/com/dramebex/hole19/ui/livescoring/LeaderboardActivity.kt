@@ -317,7 +317,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         viewModel.trackBackPressed(type)
     }
 
-    private fun renderMatchplayBetterBallScorecard(
+    fun renderMatchplayBetterBallScorecard(
         roundScorecard: RoundScorecard,
     ) = with(roundScorecard) {
         val playerScoreCards = matchplayPlayersScorecards.map { scorecard ->

@@ -94,15 +94,15 @@ class LeaderboardViewModel @Inject constructor(
     private val expandedEntryIds = MutableStateFlow(listOfNotNull(targetEntryId))
     private val _fetchedLeaderboard = MutableStateFlow<Leaderboard?>(null)
 
-    private var hasScrolled = false
+    var hasScrolled = false
 
-    private val _leaderboardState = MutableStateFlow(LeaderboardState())
+    val _leaderboardState = MutableStateFlow(LeaderboardState())
     val leaderboardEntriesState = _leaderboardState.asStateFlow()
 
-    private val _leaderboardRoundState = MutableStateFlow<LeaderboardRoundState?>(null)
+    val _leaderboardRoundState = MutableStateFlow<LeaderboardRoundState?>(null)
     val leaderboardRoundState = _leaderboardRoundState.asStateFlow()
 
-    private val _gameModeSelectionState = MutableStateFlow(GameModeSelectionState())
+    val _gameModeSelectionState = MutableStateFlow(GameModeSelectionState())
     val gameModeSelectionState = _gameModeSelectionState.asStateFlow()
 
     init {
@@ -143,7 +143,7 @@ class LeaderboardViewModel @Inject constructor(
     }
 
     @Deprecated("Remove this when websocket implementation has been rolled out in production")
-    private fun startRoundGroupPolling() {
+    fun startRoundGroupPolling() {
         if (localRoundId == null) return
         launch(onError = { _ -> _leaderboardState.update { it.copy(isLoading = false) } }) {
             while (this.isActive) {

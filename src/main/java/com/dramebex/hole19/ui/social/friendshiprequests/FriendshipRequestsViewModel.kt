@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 class FriendshipRequestsViewModel @Inject constructor(
     private val getFriendshipRequestsUseCase: GetFriendshipRequestsUseCase,
     private val getRemoteUserProfileUseCase: GetRemoteUserProfileUseCase,
-    private val userAccountRepository: UserAccountRepository,
-    private val followUserDelegate: FollowUserDelegate
+    val userAccountRepository: UserAccountRepository,
+    val followUserDelegate: FollowUserDelegate
 ) : BaseViewModel() {
 
     /**
@@ -35,7 +35,7 @@ class FriendshipRequestsViewModel @Inject constructor(
      */
     private var nextCursor: Long? = null
 
-    private val _friendshipRequestsUiState = MutableStateFlow<FriendshipRequestUiState>(
+    val _friendshipRequestsUiState = MutableStateFlow<FriendshipRequestUiState>(
         FriendshipRequestUiState.Loading(
             refreshing = false,
             loadingMore = false
@@ -48,7 +48,7 @@ class FriendshipRequestsViewModel @Inject constructor(
      * With no replay or buffer, emit suspends until every current collector takes the effect, and
      * an error shown while nothing collects is lost.
      */
-    private val _friendshipRequestSideEffect = MutableSharedFlow<FriendshipRequestSideEffect>()
+    val _friendshipRequestSideEffect = MutableSharedFlow<FriendshipRequestSideEffect>()
     val friendshipRequestSideEffect: SharedFlow<FriendshipRequestSideEffect> =
         _friendshipRequestSideEffect.asSharedFlow()
 
@@ -56,7 +56,7 @@ class FriendshipRequestsViewModel @Inject constructor(
      * This is the working copy of the rows. Each published state gets a toList() snapshot, so
      * later edits here never change a state already emitted.
      */
-    private var currentFriendshipRequests = mutableListOf<FriendshipRequestUi>()
+    var currentFriendshipRequests = mutableListOf<FriendshipRequestUi>()
 
     /**
      * The state starts as Loading(false, false), and the first page is requested as soon as the
@@ -126,7 +126,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         requestFriendshipRequests()
     }
 
-    private fun unfollowUser(friendshipRequestUi: FriendshipRequestUi) {
+    fun unfollowUser(friendshipRequestUi: FriendshipRequestUi) {
         viewModelScope.launch {
             val userProfile =
                 getRemoteUserProfileUseCase.invoke(friendshipRequestUi.user.publicId)
@@ -153,7 +153,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         }
     }
 
-    private fun followUser(friendshipRequest: FriendshipRequestUi) {
+    fun followUser(friendshipRequest: FriendshipRequestUi) {
         launch {
             followUserDelegate.followUser(
                 followedUserPublicId = friendshipRequest.user.publicId,
@@ -171,7 +171,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         }
     }
 
-    private fun followBack(friendshipRequest: FriendshipRequestUi) {
+    fun followBack(friendshipRequest: FriendshipRequestUi) {
         launch {
             userAccountRepository.followUserWithResult(friendshipRequest.user.publicId)
             // The row is dropped as soon as the follow call returns without throwing.
@@ -216,7 +216,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         }
     }
 
-    private fun acceptRequest(friendshipRequest: FriendshipRequestUi) {
+    fun acceptRequest(friendshipRequest: FriendshipRequestUi) {
         launch {
             userAccountRepository.acceptFriendshipRequest(friendshipRequest.friendshipRequestId)
             val userProfile =
@@ -225,7 +225,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         }
     }
 
-    private fun cancelFriendRequest(friendshipRequest: FriendshipRequestUi) {
+    fun cancelFriendRequest(friendshipRequest: FriendshipRequestUi) {
         viewModelScope.launch {
             // The withdraw call is keyed by userId, while every lookup and row match uses
             // publicId.
@@ -251,7 +251,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         }
     }
 
-    private fun handleAcceptRequestOnSuccess(
+    fun handleAcceptRequestOnSuccess(
         userProfile: UserProfile,
         friendshipRequest: FriendshipRequestUi
     ) {
@@ -279,7 +279,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         }
     }
 
-    private fun rejectRequest(friendshipRequest: FriendshipRequestUi) {
+    fun rejectRequest(friendshipRequest: FriendshipRequestUi) {
         launch {
             userAccountRepository.rejectFriendshipRequest(friendshipRequest.friendshipRequestId)
             currentFriendshipRequests.remove(friendshipRequest)
@@ -318,7 +318,7 @@ class FriendshipRequestsViewModel @Inject constructor(
      * The error is emitted before the row's loading flag is cleared, so this waits for collectors
      * before the list state updates.
      */
-    private suspend fun onFailureSideEffect(
+    suspend fun onFailureSideEffect(
         content: H19Exception,
         friendshipRequest: FriendshipRequestUi?
     ) {
@@ -351,7 +351,7 @@ class FriendshipRequestsViewModel @Inject constructor(
      * Returns a new list and publishes nothing, so the caller must assign it and update the state
      * itself.
      */
-    private fun filterByPendingFriendship(
+    fun filterByPendingFriendship(
         userPublicId: String,
         requestSent: Boolean
     ) = currentFriendshipRequests.map { item ->
@@ -365,7 +365,7 @@ class FriendshipRequestsViewModel @Inject constructor(
     /**
      * Unlike filterByPendingFriendship, this also publishes a Success state.
      */
-    private fun filterFriendshipByFollowing(
+    fun filterFriendshipByFollowing(
         userPublicId: String,
         isFollowing: Boolean
     ) {

@@ -185,7 +185,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
         }
     }
 
-    private fun handlePostCommentsSideEffects(sideEffect: CommentsSideEffect) {
+    fun handlePostCommentsSideEffects(sideEffect: CommentsSideEffect) {
         when (sideEffect) {
             is CommentsSideEffect.ShowDeleteCommentDialog -> showDeleteCommentDialog(sideEffect.comment)
             is CommentsSideEffect.ShowError -> with(binding) {
@@ -200,7 +200,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
         }
     }
 
-    private fun handlePostCommentsUiState(state: CommentsUiState) {
+    fun handlePostCommentsUiState(state: CommentsUiState) {
         with(binding) {
             // Every Success state stops the submission loader, clears the typed text and hides the
             // keyboard, including Success states that follow paging.
@@ -222,7 +222,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
         }
     }
 
-    private fun handlePostDetailsSideEffects(sideEffects: PostDetailsSideEffect) {
+    fun handlePostDetailsSideEffects(sideEffects: PostDetailsSideEffect) {
         when (sideEffects) {
             // Hides the loader shown when deletion was confirmed. finish() is called here without
             // setResult, unlike the back handler.
@@ -233,7 +233,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
         }
     }
 
-    private fun handlePostDetailsUiState(state: PostDetailsUiState) {
+    fun handlePostDetailsUiState(state: PostDetailsUiState) {
         with(binding) {
             progressLoader.isVisible = state.isLoading
             postErrorContainer.root.isVisible = state.isError
@@ -248,7 +248,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
         }
     }
 
-    private fun handlePostEventSideEffect(sideEffect: PostEventDelegateSideEffect) {
+    fun handlePostEventSideEffect(sideEffect: PostEventDelegateSideEffect) {
         sideEffect.handle(this, supportFragmentManager, { exception, _ ->
             SnackbarUtils.longShow(binding.root, exception.displayMessage(this))
         })

@@ -54,7 +54,7 @@ class PostDetailsViewModel @Inject constructor(
     private val userAccountRepository: UserAccountRepository,
     private val analyticsTracker: AnalyticsTracker,
     private val followUserDelegate: FollowUserDelegate,
-    private val postEventDelegate: PostEventDelegate,
+    val postEventDelegate: PostEventDelegate,
     private val socialRepository: SocialRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
@@ -147,7 +147,7 @@ class PostDetailsViewModel @Inject constructor(
         _postDetailsUiState.update { PostDetailsUiState.Success(PostDetailsInfoUi(postUi, fullName, avatarUrl)) }
     }
 
-    private fun followUserStateToCommentSideEffect(state: FollowUserUiState): CommentsSideEffect? = when (state) {
+    fun followUserStateToCommentSideEffect(state: FollowUserUiState): CommentsSideEffect? = when (state) {
         is FollowUserUiState.FollowingUser -> {
             // Emits the follow message only when the followed user wrote one of the loaded
             // comments. Otherwise it returns null, which mapNotNull discards.
@@ -175,7 +175,7 @@ class PostDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun loadPostInfo() {
+    fun loadPostInfo() {
         viewModelScope.launch {
             // Resets to Loading on every load so a previous Error or Success is not shown while
             // fetching.

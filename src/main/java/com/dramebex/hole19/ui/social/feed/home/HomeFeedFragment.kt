@@ -106,7 +106,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
      * Activity result launchers must be registered while the fragment is being created, which is
      * why they are field initializers rather than set up in onViewCreated.
      */
-    private val permissionLauncher =
+    val permissionLauncher =
         registerPermissionResult { isGranted ->
             launch {
                 if (isGranted) viewModel.onFeedNotificationPermissionPromptResponse()
@@ -119,8 +119,8 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
      */
     private val endOfScrollListener by lazy {
         H19EndOfScrollListener(
-            layoutManager = binding.feedRecyclerView,
-            onNewItemsRequested = {
+            recyclerView = binding.feedRecyclerView,
+            endOfListListener = {
                 alertEndOfListListener = false
                 viewModel.loadNextPage()
             },
@@ -363,7 +363,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
     }
 
     // region FeedUiState
-    private fun handleHomeFeedUiState(homeFeedUiState: HomeFeedUiState) {
+    fun handleHomeFeedUiState(homeFeedUiState: HomeFeedUiState) {
         // Texts and the retry action are applied before the container is made visible, and again
         // on every error state.
         if (homeFeedUiState.isError) setupErrorContainer()
@@ -383,7 +383,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
     // endregion FeedState
 
     // region SideEffect
-    private fun handleSideEffect(sideEffect: HomeFeedSideEffect) {
+    fun handleSideEffect(sideEffect: HomeFeedSideEffect) {
         when (sideEffect) {
             is HomeFeedSideEffect.ShowAddFriendsTooltip -> {
                 tooltipAddFriends.show(

@@ -60,7 +60,7 @@ class HomeFeedViewModel @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val userGeneralPreferences: UserGeneralPreferences,
     private val premiumPreferences: PremiumPreferences,
-    private val postEventDelegate: PostEventDelegate,
+    val postEventDelegate: PostEventDelegate,
     private val friendSuggestionsManager: FriendSuggestionsManager,
     private val followUserDelegate: FollowUserDelegate,
     private val brazeContentCardHelper: BrazeContentCardHelper,
@@ -77,7 +77,7 @@ class HomeFeedViewModel @Inject constructor(
     /**
      * Kept only in memory, so it affects item lists built after the dismissal.
      */
-    private var wasAddFriendsCardDismissed = false
+    var wasAddFriendsCardDismissed = false
 
     private val _homeFeedUiState = MutableStateFlow(HomeFeedUiState())
     val homeFeedUiState: StateFlow<HomeFeedUiState> = _homeFeedUiState.asStateFlow()
@@ -192,7 +192,7 @@ class HomeFeedViewModel @Inject constructor(
         }
     }
 
-    private fun removeSuggestion(userPublicId: String) {
+    fun removeSuggestion(userPublicId: String) {
         viewModelScope.launch {
             // Removed in the manager first, then hidden from the current list.
             friendSuggestionsManager.removeSuggestion(userPublicId)
@@ -248,7 +248,7 @@ class HomeFeedViewModel @Inject constructor(
         viewModelScope.launch { userGeneralPreferences.setHasSeenAddFriendsTooltip(true) }
     }
 
-    private fun fetchFeed(refresh: Boolean) {
+    fun fetchFeed(refresh: Boolean) {
         _homeFeedUiState.update { it.copy(loadingState = if (refresh) LoadingState.Refreshing else LoadingState.Loading) }
         if (refresh) {
             // The Braze refresh is launched separately and is not awaited before the feed request.
@@ -260,7 +260,7 @@ class HomeFeedViewModel @Inject constructor(
         }
     }
 
-    private fun showAddFriendsTooltipIfNeeded() {
+    fun showAddFriendsTooltipIfNeeded() {
         viewModelScope.launch {
             val hasSeenTooltip = userGeneralPreferences.hasSeenAddFriendsTooltip()
             if (!hasSeenTooltip) {
@@ -509,7 +509,7 @@ class HomeFeedViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getFriendsPlayingNow(): List<FriendPlayingNowUi> {
+    suspend fun getFriendsPlayingNow(): List<FriendPlayingNowUi> {
         // With the feature off, this returns empty, so friend suggestions are used instead.
         if (!isServerFeatureAvailableUseCase(Feature.FRIENDS_PLAYING_NOW)) return emptyList()
         return socialRepository.fetchFriendsPlayingNow()
