@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import hole19.core.flow.shareInWhileSubscribed
 import hole19.core.flow.stateInWhileSubscribed
 import hole19.sharedLegacy.logging.Log
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -17,6 +18,16 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel : ViewModel() {
+
+    /**
+     * RxJava subscriptions of the view model, disposed when it is cleared.
+     */
+    protected val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     fun <T> async(block: suspend CoroutineScope.() -> T) =
         viewModelScope.async(CoroutineExceptionHandler { _, error -> Log.e(error) }, block = block)

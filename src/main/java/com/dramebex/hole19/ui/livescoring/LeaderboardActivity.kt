@@ -49,13 +49,12 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
     val viewModel: LeaderboardViewModel by viewModels()
     private val tooltipLeaderboard: Tooltip by lazy {
         Tooltip(
-            activity = this,
-            item = TooltipItem(
-                topText = R.string.leaderboard_wn_tooltip_title,
-                bottomText = R.string.leaderboard_wn_tooltip_description
+            context = this,
+            content = TooltipItem(
+                titleRes = R.string.leaderboard_wn_tooltip_title,
+                descriptionRes = R.string.leaderboard_wn_tooltip_description
             ),
-            key = "leaderboard",
-            position = 4
+            testTag = "leaderboard"
         )
     }
 
@@ -76,16 +75,16 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         setInsets()
 
         val leaderboardAdapter = LeaderboardListAdapter(
-            onLeaderboardRowClicked = { entry ->
+            onItemSelected = { entry ->
                 viewModel.updateExpandedState(entry)
                 tooltipLeaderboard.dismiss()
             }
         )
         val teamLeaderboardAdapter = TeamLeaderboardListAdapter(
-            onClick = { entry -> viewModel.updateExpandedState(entry) }
+            onItemSelected = { entry -> viewModel.updateExpandedState(entry) }
         )
         val gameModeAdapter = LeaderboardGameModeAdapter(
-            onItemSelected = { item ->
+            onGameModeSelected = { item ->
                 when (item) {
                     is LeaderboardSelectionItem.GameModeItem.GameMode -> viewModel.selectGameMode(gameMode = item.gameMode)
                     is LeaderboardSelectionItem.GameModeItem.SideGameItem -> viewModel.selectSideGame(sideGame = item.sideGame)
@@ -93,7 +92,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
 
                 tooltipLeaderboard.dismiss()
             },
-            onAddSideGameClicked = {
+            onAddButtonClicked = {
                 viewModel.onAddSideGameClicked()
             }
         )
@@ -135,7 +134,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
                 buttonTryAgain.setOnClickListener { viewModel.onReload() }
             }
 
-            tooltipLeaderboard.attachAutoDismissOnScroll(rv = leaderboardRecyclerView)
+            tooltipLeaderboard.attachAutoDismissOnScroll(scrollView = leaderboardRecyclerView)
 
             gameModeSelectorRecyclerView.apply {
                 adapter = gameModeAdapter
@@ -285,13 +284,13 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
                         if (nextViewHolder is LeaderboardListAdapter.LeaderboardViewHolder) {
                             val nextLeaderboardItem = nextViewHolder.view
                             if (nextLeaderboardItem.isMainPlayer) {
-                                return nextViewHolder.getLeaderboardTooltipAnchor()
+                                return nextViewHolder.leaderboardTooltipAnchor
                             }
                         }
 
                         // The first non-main row wins even when the main player is further down,
                         // so later rows are never inspected.
-                        return viewHolder.getLeaderboardTooltipAnchor()
+                        return viewHolder.leaderboardTooltipAnchor
                     }
                 }
             }
@@ -301,7 +300,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
             return if (childCount != 0) {
                 getChildViewHolder(getChildAt(childCount - 1)).let { viewHolder ->
                     if (viewHolder is LeaderboardListAdapter.LeaderboardViewHolder) {
-                        viewHolder.getLeaderboardTooltipAnchor()
+                        viewHolder.leaderboardTooltipAnchor
                     } else {
                         null
                     }
@@ -411,18 +410,18 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         fun buildIntent(
             context: Context,
             leaderboardsFromScreen: LeaderboardsFromScreen,
-            roundId: Long? = null,
-            roundGroupId: String? = null,
-            roundGroupName: String? = null,
-            initialTab: Int? = null,
+            localRoundId: Long? = null,
+            roundGroupSlug: String? = null,
+            leaderboardEntryId: String? = null,
+            holeSequence: Int? = null,
         ): Intent = Intent(context, LeaderboardActivity::class.java).putExtra(
             EXTRA_LEADERBOARD_ARGUMENTS,
             LeaderboardActivityArguments(
-                roundId = roundId,
-                roundGroupId = roundGroupId,
-                roundGroupName = roundGroupName,
-                fromScreen = leaderboardsFromScreen,
-                initialTab = initialTab
+                localRoundId = localRoundId,
+                roundGroupSlug = roundGroupSlug,
+                leaderboardEntryId = leaderboardEntryId,
+                leaderboardsFromScreen = leaderboardsFromScreen,
+                holeSequence = holeSequence
             )
         )
 

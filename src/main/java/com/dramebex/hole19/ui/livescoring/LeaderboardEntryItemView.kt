@@ -63,8 +63,8 @@ class LeaderboardEntryItemView(
             )
             positionIndicator.text = position.toString()
             playerAvatar.setupAvatar(
-                avatarUrl = leaderboardEntry.avatarUrl,
-                name = leaderboardEntry.name
+                url = leaderboardEntry.avatarUrl,
+                playerName = leaderboardEntry.name
             )
             playerName.text = leaderboardEntry.name
             // This is set on every bind, so a reused view never keeps the previous entry's flag.
@@ -82,7 +82,7 @@ class LeaderboardEntryItemView(
             )
             // Shows "-" when capitalize gives null.
             teeName.text = leaderboardEntry.teeName.capitalize() ?: "-"
-            teeName.updateCompoundDrawables(leaderboardEntry.getTeeDrawable())
+            teeName.updateCompoundDrawables(leaderboardEntry.teeDrawable)
             setExpandableLayout(this, isExpandable, useFixedMargin)
 
             // The grid stays hidden for non-expandable rows even if the entry is marked expanded.
@@ -135,7 +135,7 @@ class LeaderboardEntryItemView(
                 ?: LeaderboardHoleScoresAdapter().also { binding.holeScoreList.adapter = it }
 
         adapter.submitList(entry.holeScores)
-        val lastPlayedHolePosition = entry.holeScores.indexOfLast { it.isPlayed() }
+        val lastPlayedHolePosition = entry.holeScores.indexOfLast { it.isPlayed }
 
         // Centre the last played hole once the list has been laid out
         binding.holeScoreList.let { recyclerView ->

@@ -1,6 +1,7 @@
 package com.dramebex.hole19.ui.livescoring
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.databinding.ItemLeaderboardGameModeBinding
@@ -74,4 +75,13 @@ class LeaderboardGameModeAdapter(
             binding.rootView.setOnClickListener { onAddButtonClicked() }
         }
     }
+}
+
+/**
+ * The rows stand for the same game mode or button when their stable ids match; they are redrawn when any field differs.
+ */
+private val diffUtil = object : DiffUtil.ItemCallback<LeaderboardSelectionItem>() {
+    override fun areItemsTheSame(oldItem: LeaderboardSelectionItem, newItem: LeaderboardSelectionItem) = oldItem.stableId == newItem.stableId
+
+    override fun areContentsTheSame(oldItem: LeaderboardSelectionItem, newItem: LeaderboardSelectionItem) = oldItem == newItem
 }

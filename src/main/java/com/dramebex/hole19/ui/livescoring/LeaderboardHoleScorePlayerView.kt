@@ -57,7 +57,7 @@ class LeaderboardHoleScorePlayerView(context: Context, attrs: AttributeSet? = nu
         // hidden.
         val extraStrokesColor = when {
             !showStableford -> ExtraStrokesView.TintColor.GREY
-            score.isLightTextColor() -> ExtraStrokesView.TintColor.WHITE
+            score.isLightTextColor -> ExtraStrokesView.TintColor.WHITE
             else -> ExtraStrokesView.TintColor.NONE
         }
         binding.extraStrokesLayout.setExtraStrokes(score.extraShots, extraStrokesColor)

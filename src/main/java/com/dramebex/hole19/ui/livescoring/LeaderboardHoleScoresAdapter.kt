@@ -2,6 +2,7 @@ package com.dramebex.hole19.ui.livescoring
 
 import android.annotation.SuppressLint
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.databinding.ItemLeaderboardHoleScoreBinding
@@ -43,4 +44,13 @@ class LeaderboardHoleScoresAdapter :
             binding.holeScorePlayerView.bind(score)
         }
     }
+}
+
+/**
+ * The cells stand for the same hole when their hole numbers match; they are redrawn when any field differs.
+ */
+private val diffUtil = object : DiffUtil.ItemCallback<LeaderboardEntryUi.HoleScoreUi>() {
+    override fun areItemsTheSame(oldItem: LeaderboardEntryUi.HoleScoreUi, newItem: LeaderboardEntryUi.HoleScoreUi) = oldItem.holeNumber == newItem.holeNumber
+
+    override fun areContentsTheSame(oldItem: LeaderboardEntryUi.HoleScoreUi, newItem: LeaderboardEntryUi.HoleScoreUi) = oldItem == newItem
 }

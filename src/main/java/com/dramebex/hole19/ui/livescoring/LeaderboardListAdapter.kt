@@ -2,6 +2,7 @@ package com.dramebex.hole19.ui.livescoring
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.R
@@ -25,14 +26,13 @@ class LeaderboardListAdapter(
 
     override fun onBindViewHolder(holder: LeaderboardViewHolder, position: Int) {
         holder.view.bind(
-            entry = getItem(position),
+            leaderboardEntry = getItem(position),
             position = position + 1,
-            hasExpandedContent = itemsAreExpandable,
-            roundIsFinished = false,
-            showWatermark = true,
-            showFooter = false,
-            mode = LeaderboardScoresLayout.ScoreLayoutMode.HEADER_ALIGNED,
-            onSelectionClick = onItemSelected
+            isExpandable = itemsAreExpandable,
+            showTotals = true,
+            showToPar = true,
+            scoresLayoutMode = LeaderboardScoresLayout.ScoreLayoutMode.HEADER_ALIGNED,
+            onItemSelected = onItemSelected
         )
     }
 
@@ -40,4 +40,13 @@ class LeaderboardListAdapter(
         // The row is built in code rather than inflated from XML, and there is only one view type.
         return LeaderboardViewHolder(LeaderboardEntryItemView(parent.context))
     }
+}
+
+/**
+ * The rows stand for the same player when their round creation tokens match; they are redrawn when any field differs.
+ */
+private val diffUtil = object : DiffUtil.ItemCallback<LeaderboardEntryUi>() {
+    override fun areItemsTheSame(oldItem: LeaderboardEntryUi, newItem: LeaderboardEntryUi) = oldItem.roundCreationToken == newItem.roundCreationToken
+
+    override fun areContentsTheSame(oldItem: LeaderboardEntryUi, newItem: LeaderboardEntryUi) = oldItem == newItem
 }

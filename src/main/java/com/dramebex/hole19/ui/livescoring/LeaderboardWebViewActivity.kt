@@ -73,7 +73,7 @@ class LeaderboardWebViewActivity :
                     request: WebResourceRequest?
                 ): Boolean = false
             }
-            loadUrl(viewModel.leaderboardUrl)
+            loadUrl(viewModel.getLeaderboardUrl())
         }
     }
 
@@ -97,6 +97,6 @@ class LeaderboardWebViewActivity :
         // This reads the extra under the same key that buildStartIntent writes, so the two must
         // stay in step.
         fun getArgs(savedStateHandle: SavedStateHandle): LeaderboardWebViewArguments =
-            savedStateHandle.require(EXTRA_LEADERBOARD_ARGS)
+            savedStateHandle.get<LeaderboardWebViewArguments>(EXTRA_LEADERBOARD_ARGS)!!
     }
 }

@@ -44,12 +44,12 @@ class TeamLeaderboardEntryItemView(
         onItemSelected: (TeamLeaderboardEntryUi) -> Unit,
     )= with(binding) {
         leaderboardScoresLayout.bind(
-            scoreLayoutMode = scoreLayoutMode,
-            showTotal = showTotal,
+            scoresLayoutMode = scoreLayoutMode,
+            showTotals = showTotal,
             showToPar = showToPar,
-            displayTotal = entry.formattedTotalScore(),
-            displayToPar = entry.formattedTotalToPar(),
-            displayThru = entry.formattedThru(),
+            formattedTotalScore = entry.formattedTotalScore(),
+            formattedTotalToPar = entry.formattedTotalToPar(),
+            formattedThru = entry.formattedThru(),
         )
         positionIndicator.text = position.toString()
 
@@ -100,7 +100,7 @@ class TeamLeaderboardEntryItemView(
 
         // The last played hole is the highest hole number with any played score. For example,
         // scores on holes 1 to 3 give 3. If no hole is played, the value falls back to 1.
-        val lastPlayedHole = uiModel.holes.filter { it.scores.any { score -> score.score.isPlayed() } }
+        val lastPlayedHole = uiModel.holes.filter { it.scores.any { score -> score.score.isPlayed } }
             .maxByOrNull { it.holeNumber }
         val lastPlayedHolePosition =
             lastPlayedHole?.let { it.holeNumber } ?: 1
@@ -127,7 +127,7 @@ class TeamLeaderboardEntryItemView(
         val inflater = LayoutInflater.from(binding.root.context)
         // Team-based individual play lists each player's first name. Every other mode shows a
         // single generic scoring row.
-        val names = if (uiModel.gameMode.isTeamBasedIndividualPlay()) {
+        val names = if (uiModel.gameMode.isTeamBasedIndividualPlay) {
             uiModel.players.map { it.firstName }
         }
         else listOf(getString(R.string.general_scoring))

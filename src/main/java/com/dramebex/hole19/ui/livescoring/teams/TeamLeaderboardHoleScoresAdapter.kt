@@ -1,6 +1,7 @@
 package com.dramebex.hole19.ui.livescoring.teams
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.R
@@ -69,4 +70,13 @@ internal class TeamLeaderboardHoleScoresAdapter :
             }
         }
     }
+}
+
+/**
+ * The cells stand for the same hole when their hole numbers match; they are redrawn when any field differs.
+ */
+private val diffUtil = object : DiffUtil.ItemCallback<TeamLeaderboardEntryUi.HoleUi>() {
+    override fun areItemsTheSame(oldItem: TeamLeaderboardEntryUi.HoleUi, newItem: TeamLeaderboardEntryUi.HoleUi) = oldItem.holeNumber == newItem.holeNumber
+
+    override fun areContentsTheSame(oldItem: TeamLeaderboardEntryUi.HoleUi, newItem: TeamLeaderboardEntryUi.HoleUi) = oldItem == newItem
 }

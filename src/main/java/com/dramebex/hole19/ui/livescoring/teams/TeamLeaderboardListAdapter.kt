@@ -1,6 +1,7 @@
 package com.dramebex.hole19.ui.livescoring.teams
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.R
@@ -25,7 +26,7 @@ class TeamLeaderboardListAdapter(
                 // card's horizontal margin.
                 context.dimen(R.dimen.horizontal_margin).also {
                     setMargins(it)
-                    setTeamCardMargin(horizontal = it)
+                    setTeamCardMargin(start = it, end = it)
                 }
             }
         )
@@ -33,17 +34,26 @@ class TeamLeaderboardListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Adapter positions start at 0, so the item at position 0 is shown as rank 1.
         holder.view.bind(
-            item = getItem(position),
+            entry = getItem(position),
             position = position + 1,
-            includeBackgroundColor = true,
-            isUserFollowedGroup = false,
-            isInitial = true,
-            style = LeaderboardScoresLayout.ScoreLayoutMode.HEADER_ALIGNED,
-            onTeamSelected = onItemSelected,
+            showTotal = true,
+            showToPar = true,
+            showHoles = true,
+            scoreLayoutMode = LeaderboardScoresLayout.ScoreLayoutMode.HEADER_ALIGNED,
+            onItemSelected = onItemSelected,
         )
     }
 
     inner class ViewHolder(
         val view: TeamLeaderboardEntryItemView,
     ) : RecyclerView.ViewHolder(view)
+}
+
+/**
+ * The rows stand for the same team when their team creation tokens match; they are redrawn when any field differs.
+ */
+private val diffUtil = object : DiffUtil.ItemCallback<TeamLeaderboardEntryUi>() {
+    override fun areItemsTheSame(oldItem: TeamLeaderboardEntryUi, newItem: TeamLeaderboardEntryUi) = oldItem.teamCreationToken == newItem.teamCreationToken
+
+    override fun areContentsTheSame(oldItem: TeamLeaderboardEntryUi, newItem: TeamLeaderboardEntryUi) = oldItem == newItem
 }

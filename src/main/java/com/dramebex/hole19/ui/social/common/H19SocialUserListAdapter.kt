@@ -1,6 +1,9 @@
 package com.dramebex.hole19.ui.social.common
 
+import android.view.View.GONE
+import android.view.View.VISIBLE
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import com.dramebex.hole19.analytics.FollowSource
 import com.dramebex.hole19.databinding.ItemUserBinding
 import com.dramebex.hole19.ui.social.common.ui.FollowButtonAction
@@ -75,4 +78,13 @@ class H19SocialUserListAdapter(
 			binding.selectableItemBackground(position, count)
 		}
 	}
+}
+
+/**
+ * The rows stand for the same user when their public ids match; they are redrawn when any field differs.
+ */
+private val diffUtilCallback = object : DiffUtil.ItemCallback<SocialUserUi>() {
+    override fun areItemsTheSame(oldItem: SocialUserUi, newItem: SocialUserUi) = oldItem.publicId == newItem.publicId
+
+    override fun areContentsTheSame(oldItem: SocialUserUi, newItem: SocialUserUi) = oldItem == newItem
 }

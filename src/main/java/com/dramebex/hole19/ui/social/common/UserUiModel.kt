@@ -13,15 +13,15 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 open class UserUiModel(
 
-    @Deprecated("use publicId", ReplaceWith("publicId")) var id: Long = -1,
+    @Deprecated("use publicId", ReplaceWith("publicId")) open var id: Long = -1,
 
-    var publicId: String,
+    open var publicId: String,
 
-    var name: String,
+    open var name: String,
 
-    var avatar: String?,
+    open var avatar: String?,
 
-    var premiumLevel: PremiumLevel
+    open var premiumLevel: PremiumLevel
 
 ): Parcelable {
 

@@ -47,10 +47,10 @@ class InviteFriendUiDelegate @AssistedInject constructor(
                 Log.e(e)
             }) {
                 analyticsTracker.trackOutboundShareIntent(
-                    playedRounds = userAccountRepository.getPlayedRoundsCount().toInt(),
+                    numberOfDaysFromRoundStart = null,
                     fromScreen = fromScreen,
-                    type = OutboundShareType.FRIEND_INVITE,
-                    includeMedia = false
+                    shareType = OutboundShareType.FRIEND_INVITE,
+                    isRoundNote = false
                 )
             }
         }
@@ -65,14 +65,13 @@ class InviteFriendUiDelegate @AssistedInject constructor(
                 // Tracked before the share sheet opens, so this counts attempts even if the share
                 // cannot start.
                 analyticsTracker.track(AnalyticsEvent.InviteFriends(fromScreen))
-                launch(
-                    ShareOutboundContent.Text(
-                        content = context.getString(
-                            R.string.invite_friends_share_text,
-                            inviteUrl
-                        ),
-                        title = context.getString(R.string.general_shareInviteTo)
+                ShareOutboundContent.Text(
+                    text = context.getString(
+                        R.string.invite_friends_share_text,
+                        inviteUrl
                     ),
+                    title = context.getString(R.string.general_shareInviteTo)
+                ).launch(
                     launcher
                 ) {
                     ToastUtils.showShortToast(R.string.general_genericError)

@@ -170,10 +170,10 @@ class FriendshipRequestsActivity :
         // Indicator visibility is applied for every state, so loading and other states still
         // update the loaders and refresh spinner even though the when below ignores them.
         binding.run {
-            progressLoader.isVisible = state.isLoading
-            genericContainer.root.isVisible = state.isError
-            swipeRefreshLayout.isRefreshing = state.isRefreshing
-            footerProgressLoader.isVisible = state.isFooterLoading
+            progressLoader.isVisible = state.isLoading()
+            genericContainer.root.isVisible = state.isError()
+            swipeRefreshLayout.isRefreshing = state.isRefreshing()
+            footerProgressLoader.isVisible = state.isFooterLoading()
 
             when (state) {
                 is FriendshipRequestUiState.Error -> setupError()

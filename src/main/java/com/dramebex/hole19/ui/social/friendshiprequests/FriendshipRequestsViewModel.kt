@@ -38,7 +38,7 @@ class FriendshipRequestsViewModel @Inject constructor(
     val _friendshipRequestsUiState = MutableStateFlow<FriendshipRequestUiState>(
         FriendshipRequestUiState.Loading(
             refreshing = false,
-            loadingMore = false
+            footerLoading = false
         )
     )
     val friendshipRequestsUiState: StateFlow<FriendshipRequestUiState> =
@@ -71,7 +71,7 @@ class FriendshipRequestsViewModel @Inject constructor(
             _friendshipRequestsUiState.update {
                 FriendshipRequestUiState.Loading(
                     refreshing = false,
-                    loadingMore = true
+                    footerLoading = true
                 )
             }
             requestFriendshipRequests()
@@ -85,7 +85,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         _friendshipRequestsUiState.update {
             FriendshipRequestUiState.Loading(
                 refreshing = true,
-                loadingMore = false
+                footerLoading = false
             )
         }
         requestFriendshipRequests()
@@ -188,31 +188,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         launch {
             // Each branch starts its own coroutine, so this returns at once, and failures are
             // handled by the inner launch.
-            when (action) {
-                is FriendshipRequestActions.Accept -> {
-                    acceptRequest(action.friendshipRequest)
-                }
-
-                is FriendshipRequestActions.Follow -> {
-                    followUser(action.friendshipRequest)
-                }
-
-                is FriendshipRequestActions.FollowBack -> {
-                    followBack(action.friendshipRequest)
-                }
-
-                is FriendshipRequestActions.Unfollow -> {
-                    unfollowUser(action.friendshipRequest)
-                }
-
-                is FriendshipRequestActions.Reject -> {
-                    rejectRequest(action.friendshipRequest)
-                }
-
-                is FriendshipRequestActions.CancelFriendRequest -> {
-                    cancelFriendRequest(action.friendshipRequest)
-                }
-            }
+            FriendshipRequestActionHandler(action, this@FriendshipRequestsViewModel)()
         }
     }
 

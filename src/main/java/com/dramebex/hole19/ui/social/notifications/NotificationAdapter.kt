@@ -114,5 +114,5 @@ class NotificationAdapter(
  * instead of being removed and re-inserted.
  */
 private fun getDiffUtil() = RoundedBackgroundItemDiffUtil<NotificationUi>(
-    areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id }
+    isSameItem = { oldItem, newItem -> oldItem.id == newItem.id }
 )

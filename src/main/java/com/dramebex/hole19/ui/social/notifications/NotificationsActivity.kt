@@ -203,7 +203,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<ActivityNotificationsBi
         startActivity(
             ChallengeManageInvitationsActivity.buildChallengeManageInvitationsIntent(
                 context = this,
-                challengeId = null,
+                challengeInvitationPagination = null,
                 challengeContext = ChallengeContext.NOTIFICATIONS
             )
         )

@@ -42,6 +42,7 @@ import com.dramebex.hole19.ui.social.posts.models.PostDetailsInfoUi
 import com.dramebex.hole19.ui.user.profile.UserProfileFollowStateContract
 import com.dramebex.hole19.ui.widgets.H19ToastView
 import dagger.hilt.android.AndroidEntryPoint
+import hole19.core.extensions.bindOnCreate
 import hole19.core.extensions.dimen
 import hole19.core.extensions.dpToPxF
 import hole19.core.extensions.hideSoftInput
@@ -129,7 +130,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
                 getPostTitleOrDefault(intent.getStringExtra(EXTRA_AUTHOR_NAME))
             postCommentsRecyclerView.adapter = commentsAdapter
             setupNestedScrollView()
-            onSystemBarsInsets(bottom = true)
+            onSystemBarsInsets(autoBottomInsets = true)
             // Keeps the comments list clear of the submission box at the bottom.
             commentSubmissionBox.doOnLayout {
                 // doOnLayout runs its action only once, so the padding reflects the box height at
@@ -205,20 +206,20 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
             // Every Success state stops the submission loader, clears the typed text and hides the
             // keyboard, including Success states that follow paging.
             if (state is CommentsUiState.Success) {
-                commentsAdapter.submitList(state.commentsList)
+                commentsAdapter.submitList(state.comments)
                 // The count shown is the number of comments currently in the list.
-                postView.setCommentsCount(state.commentsList.size)
+                postView.setCommentsCount(state.comments.size)
                 clearSubmissionBox()
 
             } else if (state is CommentsUiState.Empty) {
                 commentsAdapter.submitList(emptyList())
                 postView.setCommentsCount(0)
             }
-            loadingLayout.setVisible(state.isLoading)
+            loadingLayout.setVisible(state.isLoading())
             // The comments card and label are hidden for Empty, loading and any other non-success
             // state.
-            postCommentsCardView.isVisible = state.isSuccess
-            commentsLabel.isVisible = state.isSuccess
+            postCommentsCardView.isVisible = state.isSuccess()
+            commentsLabel.isVisible = state.isSuccess()
         }
     }
 
@@ -226,7 +227,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
         when (sideEffects) {
             // Hides the loader shown when deletion was confirmed. finish() is called here without
             // setResult, unlike the back handler.
-            PostDetailsSideEffect.PostDeleted -> {
+            is PostDetailsSideEffect.PostDeleted -> {
                 binding.progressLoader.toGone()
                 finish()
             }
@@ -302,8 +303,8 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
 
     override fun onSubmit(text: String) {
         postDetailsViewModel.createComment(
-            newComment = text,
-            mentions = mentionsGridHelper.calculateMentions()
+            text = text,
+            userMentions = mentionsGridHelper.calculateMentions()
         )
     }
 
@@ -326,14 +327,14 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
             // Reads the current state values. With no loaded post, the activity finishes without
             // setResult, so the opener gets no PostUiPropertiesResult.
             val post = postDetailsViewModel.postDetailsUiState.value.post
-            val comments = postDetailsViewModel.postCommentsUiState.value.commentsList
+            val comments = postDetailsViewModel.postCommentsUiState.value.getCommentsList()
             post?.let {
                 Intent().apply {
                     putExtra(
                         EXTRA_POST_PROPERTIES_CHANGES, PostUiPropertiesResult(
                             postId = it.id,
                             likesCount = it.likesCount,
-                            isPostLiked = it.isLiked,
+                            isLiked = it.isLiked,
                             commentsCount = comments.size,
                         )
                     )
@@ -350,11 +351,11 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
             DialogUi(
                 title = getString(R.string.general_options),
                 positiveButton = DialogUi.PositiveButton(
-                    title = getString(R.string.feed_deleteComment_title),
-                    isDangerous = true
+                    text = getString(R.string.feed_deleteComment_title),
+                    isDestructiveAction = true
                 ),
-                negativeButton = getString(R.string.general_cancel),
-                neutralButton = if (comment.canBeDeleted && comment.user.isFollowing) getString(R.string.userProfile_unfollow) else null,
+                negativeText = getString(R.string.general_cancel),
+                neutralText = if (comment.canBeDeleted && comment.user.isFollowing) getString(R.string.userProfile_unfollow) else null,
             )
         ).apply {
             neutralListener = {
@@ -371,10 +372,10 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
             .title(R.string.feed_deleteComment_title)
             .message(R.string.feed_deleteComments_message)
             .positiveButton(
-                stringResId = R.string.general_delete,
-                listener = { postDetailsViewModel.deleteComment(comment) }
+                resId = R.string.general_delete,
+                onClick = { postDetailsViewModel.deleteComment(comment) }
             )
-            .negativeButton(stringResId = R.string.general_cancel)
+            .negativeButton(resId = R.string.general_cancel)
             .dangerousButtonStyle()
             .build()
             .let { dialog -> dialog.launch(supportFragmentManager) }
@@ -385,13 +386,13 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
             .title(R.string.feed_deletePost_title)
             .message(R.string.feed_post_deleteMessage)
             .positiveButton(
-                stringResId = R.string.general_delete,
-                listener = {
+                resId = R.string.general_delete,
+                onClick = {
                     binding.progressLoader.toVisible()
                     postDetailsViewModel.deletePost()
                 }
             )
-            .negativeButton(stringResId = R.string.general_cancel)
+            .negativeButton(resId = R.string.general_cancel)
             .dangerousButtonStyle()
             .build()
             .let { dialog -> dialog.launch(supportFragmentManager) }
@@ -402,7 +403,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
             .title(R.string.feed_post_comments)
             .message(exception?.displayMessage() ?: TextResource.fromStringId(R.string.general_genericError))
             .neutralButton(
-                stringResId = android.R.string.ok
+                resId = android.R.string.ok
             )
             .build()
             .let { dialog -> dialog.launch(supportFragmentManager) }

@@ -103,7 +103,7 @@ class RoundPostInfoActivity : Hilt_RoundPostInfoActivity<ActivityRoundPostInfoBi
         setupWebView()
         // The first load is decided from the current state. If offline, the hidden web view lets
         // the first connected emission load it.
-        if (networkConnectivityManager.isConnected()){
+        if (networkConnectivityManager.isConnected){
             loadRoundInfoPage()
         }else{
             binding.roundPostWebview.visibility = View.GONE

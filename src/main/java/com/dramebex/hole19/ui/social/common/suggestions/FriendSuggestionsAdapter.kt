@@ -1,6 +1,7 @@
 package com.dramebex.hole19.ui.social.common.suggestions
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.analytics.FollowSource
 import com.dramebex.hole19.databinding.ItemFriendSuggestionBinding
@@ -70,4 +71,13 @@ internal class FriendSuggestionsAdapter(
             }
         }
     }
+}
+
+/**
+ * The cards stand for the same user when their public ids match; they are redrawn when any field differs.
+ */
+private val diffUtilCallback = object : DiffUtil.ItemCallback<SocialUserUi>() {
+    override fun areItemsTheSame(oldItem: SocialUserUi, newItem: SocialUserUi) = oldItem.publicId == newItem.publicId
+
+    override fun areContentsTheSame(oldItem: SocialUserUi, newItem: SocialUserUi) = oldItem == newItem
 }

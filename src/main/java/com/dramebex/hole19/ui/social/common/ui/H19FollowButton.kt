@@ -150,7 +150,7 @@ class H19FollowButton @JvmOverloads constructor(
                             context.getString(R.string.userProfile_cancelRequest),
                             true
                         ),
-                        negativeButton = context.getString(R.string.general_cancel)
+                        negativeText = context.getString(R.string.general_cancel)
                     )
                     promptAction(confirmationDialogUi) {
                         binding.requestedButton.text = ""
@@ -166,7 +166,7 @@ class H19FollowButton @JvmOverloads constructor(
                             context.getString(R.string.userProfile_unfollow),
                             true
                         ),
-                        negativeButton = context.getString(R.string.general_cancel)
+                        negativeText = context.getString(R.string.general_cancel)
                     )
 
                     // Only private accounts get a confirmation sheet. A public unfollow fires at

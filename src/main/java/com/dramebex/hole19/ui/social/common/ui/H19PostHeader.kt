@@ -67,8 +67,8 @@ class H19PostHeader @JvmOverloads constructor(
 
     fun setUserAvatar(user: UserUi) {
         binding.userAvatar.toVisible()
-        binding.userAvatar.setup(imageUrl = user.avatar,
-            fullName = user.name, premiumTier = user.premiumTier)
+        binding.userAvatar.setup(url = user.avatar,
+            name = user.name, premiumTier = user.premiumTier)
         binding.userAvatar.setOnClickListener {
             onUserClickListener?.invoke()
         }

@@ -116,32 +116,32 @@ class H19PostView constructor(context: Context, attrs: AttributeSet? = null) : H
         with(binding) {
             // Listeners are set again on every bind so they capture the post and screen passed in
             // this call.
-            postHeader.setOnUserClickListener {
+            postHeader.onUserClickListener = {
                 onPostEvent(
                     PostEvent.UserAction.OnUserClick(
-                        userPublicId = post.user.publicId,
+                        userId = post.user.publicId,
                         fromScreen = fromScreen,
                         post = post
                     )
                 )
             }
             postBody.setPostEvents(
-                onBodyPostEvent = {
+                onBodyClick = {
                     onPostClick(post, fromScreen, onPostEvent)
                 },
-                onBodyMentionClick = { userPublicId ->
+                onMentionClick = { userPublicId ->
                     onPostEvent(
                         PostEvent.UserAction.OnMentionClick(
-                            userPublicId = userPublicId,
+                            userId = userPublicId,
                             fromScreen = fromScreen,
                             post = post
                         )
                     )
                 },
-                onBodyUrlClick = { urlClick ->
+                onUrlClick = { urlClick ->
                     onPostEvent(
                         PostEvent.ExternalAction.OnUrlClick(
-                            urlClick = urlClick,
+                            url = urlClick,
                             fromScreen = fromScreen,
                             post = post
                         )
@@ -198,7 +198,7 @@ class H19PostView constructor(context: Context, attrs: AttributeSet? = null) : H
                     val url = urlPreview?.url ?: return@setOnClickListener
                     onPostEvent(
                         PostEvent.ExternalAction.OnUrlClick(
-                            urlClick = url,
+                            url = url,
                             fromScreen = fromScreen,
                             post = post
                         )
@@ -249,7 +249,7 @@ class H19PostView constructor(context: Context, attrs: AttributeSet? = null) : H
                 GPSOnlyPostData(
                     courseName = courseName,
                     courseLocation = courseLocation,
-                    courseDetails = courseDetails
+                    courseAvatarUrl = courseDetails
                 )
             )
             // The facility id is read from post when clicked, not from the arguments.
@@ -283,7 +283,7 @@ class H19PostView constructor(context: Context, attrs: AttributeSet? = null) : H
         onPostEvent: (PostEvent) -> Unit
     ) {
         with(binding.hcpUpdateView) {
-            setHandicaps(previousHandicap = previousHcp, newHandicap = newHcp)
+            setHandicaps(previousHcp = previousHcp, newHcp = newHcp)
             // The round click is wired only when the round has a positive server id.
             if (post.postRoundData.serverId > 0) {
                 setOnClickListener {
@@ -438,18 +438,18 @@ class H19PostView constructor(context: Context, attrs: AttributeSet? = null) : H
             // coloured.
             postHeader.setGroupRankingTitle(createSpannableString(textTitle, groupRanking.course))
             roundGroupPostView.bind(
-                round = groupRanking,
-                onLeaderboardClick = { userPublicId, rank ->
+                groupRanking = groupRanking,
+                onUserClick = { userPublicId, rank ->
                     onPostEvent(
                         PostEvent.UserAction.OnUserClick(
-                            userPublicId = userPublicId,
+                            userId = userPublicId,
                             fromScreen = fromScreen,
                             post = post,
-                            rank = rank
+                            position = rank
                         )
                     )
                 },
-                onRoundClick = {
+                onLeaderboardClick = {
                     onPostEvent(
                         PostEvent.RoundEvent.OnLeaderboardPostClick(
                             post = post,
@@ -477,7 +477,7 @@ class H19PostView constructor(context: Context, attrs: AttributeSet? = null) : H
         with(binding) {
             roundPostView.bind(
                 round = roundItemUi,
-                compact = true
+                showDetails = false
             ) {
                 onPostEvent(PostEvent.RoundEvent.OnRoundPostClick(post = post, fromScreen))
             }
@@ -497,9 +497,9 @@ class H19PostView constructor(context: Context, attrs: AttributeSet? = null) : H
             postScorecard.setCornerRadius(10.dpToPxF.toInt())
             postScorecard.bind(
                 data = postScorecardUi.scorecardData,
-                isEditPost = !post.isDetails && postScorecardUi.showEditPost,
-                matchplayResults = postScorecardUi.postMatchplayScores,
-                onPostClicked = {
+                editable = !post.isDetails && postScorecardUi.showEditPost,
+                scores = postScorecardUi.postMatchplayScores,
+                onClick = {
                     onPostEvent(
                         PostEvent.RoundEvent.OnRoundPostClick(
                             post = post,
@@ -523,7 +523,7 @@ class H19PostView constructor(context: Context, attrs: AttributeSet? = null) : H
         with(binding) {
             postHeader.setTitleCourseInfo(
                 facilityId = facilityId,
-                courseFullName = courseFullName
+                facilityName = courseFullName
             )
         }
     }

@@ -125,14 +125,14 @@ class H19RoundPostView @JvmOverloads constructor(
         // The result is read from team A's side: isWinner means team A won and isLoser means team
         // B won. Team A's row gets the win badge on a win and team B's on a loss.
         val winnerStringRes = when {
-            score.isWinner() -> R.string.golf_matchWinner_shorted
-            score.isLoser() -> R.string.golf_matchLost_shorted
+            score.isWinner -> R.string.golf_matchWinner_shorted
+            score.isLoser -> R.string.golf_matchLost_shorted
             else -> R.string.golf_matchDraw_shorted
         }
 
         val teamColor = when {
-            score.isWinner() -> R.color.match_play_team_a_default_color
-            score.isLoser() -> R.color.match_play_team_b_default_color
+            score.isWinner -> R.color.match_play_team_a_default_color
+            score.isLoser -> R.color.match_play_team_b_default_color
             else -> R.color.ui_grey_3
         }
 
@@ -140,7 +140,7 @@ class H19RoundPostView @JvmOverloads constructor(
             text = context.getString(winnerStringRes)
             // The result badge appears only once the match is finished. Until then only the score
             // colour reflects who is leading.
-            isVisible = score.isFinished()
+            isVisible = score.isFinished
         }
 
         binding.roundScore.setTextColor(context.getColor(teamColor))
@@ -168,8 +168,8 @@ class H19RoundPostView @JvmOverloads constructor(
         setTeamDetails(binding.matchPlayPostDetails.teamB, nameB, R.color.match_play_team_b_default_color)
 
         val score = data.score
-        setWinnerStatus(matchPlay.teamA, score.isWinner())
-        setWinnerStatus(matchPlay.teamB, score.isLoser())
+        setWinnerStatus(matchPlay.teamA, score.isWinner)
+        setWinnerStatus(matchPlay.teamB, score.isLoser)
 
         showTeamAvatars(matchPlay.teamA, teamA.players)
         showTeamAvatars(matchPlay.teamB, teamB.players)

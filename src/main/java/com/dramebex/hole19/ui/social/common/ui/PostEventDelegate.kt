@@ -250,11 +250,11 @@ public class PostEventDelegate @Inject constructor(
         // final else branch.
         val webLeaderboard =
             PostEventDelegateSideEffect.NavigateToWebLeaderboard(
-                leaderboardAppIdentifier =
+                leaderboardSlug =
                     LeaderboardAppLink.getLeaderboardSlug(
-                        leaderboardUrl = leaderboardUrl?.let { Uri.parse(it) },
+                        leaderboardUrl?.let { Uri.parse(it) },
                     ),
-                fromScreen = fromScreen.toLeaderboardsFromScreen(),
+                leaderboardFromScreen = fromScreen.toLeaderboardsFromScreen(),
             )
 
         return when {
@@ -268,7 +268,7 @@ public class PostEventDelegate @Inject constructor(
                     onDownloaded = { roundGroup ->
                         PostEventDelegateSideEffect.NavigateToLeaderboard(
                             localRoundId = roundGroup.userRound.localId,
-                            fromScreen = fromScreen.toLeaderboardsFromScreen(),
+                            leaderboardsFromScreen = fromScreen.toLeaderboardsFromScreen(),
                         )
                     },
                 )
@@ -278,8 +278,8 @@ public class PostEventDelegate @Inject constructor(
             // no download. Without a slug it falls back to the web leaderboard.
             !isUserPost && roundGroupSlug != null -> {
                 PostEventDelegateSideEffect.NavigateToLeaderboard(
-                    leaderboardAppIdentifier = roundGroupSlug,
-                    fromScreen = fromScreen.toLeaderboardsFromScreen(),
+                    roundGroupSlug = roundGroupSlug,
+                    leaderboardsFromScreen = fromScreen.toLeaderboardsFromScreen(),
                 )
             }
 
@@ -295,7 +295,7 @@ public class PostEventDelegate @Inject constructor(
     private fun postDetailsSideEffect(event: PostEvent): PostEventDelegateSideEffect.NavigateToPostDetails =
         PostEventDelegateSideEffect.NavigateToPostDetails(
             postId = event.post.id,
-            postName = event.post.user.name,
+            authorName = event.post.user.name,
         )
 
     /**
@@ -312,18 +312,18 @@ public class PostEventDelegate @Inject constructor(
             roundPublicId = roundData.roundPublicId,
             onFailure = {
                 PostEventDelegateSideEffect.NavigateToClubHouse(
-                    deepLink = roundData.link,
+                    postLink = roundData.link,
                 )
             },
             onDownloaded = { roundGroup ->
                 val args =
                     RoundSummaryNavigationArgs(
-                        localUserRoundId = roundGroup.userRound.localId,
+                        localRoundId = roundGroup.userRound.localId,
                         fromScreen = fromScreen.toRoundSummaryFromScreen(),
-                        isReadOnly = roundGroup.inputMode.isNoScoring(),
+                        isNoScoringMode = roundGroup.inputMode.isNoScoring(),
                         postArgs =
                             RoundSummaryPostArgs(
-                                link = roundData.link,
+                                clubHouseLink = roundData.link,
                             ),
                     )
                 val destination = resolveRoundSummaryDestinationUseCase(args)
@@ -382,17 +382,17 @@ public class PostEventDelegate @Inject constructor(
                                 analyticsTracker.trackPostLiked(
                                     postId = event.post.id,
                                     fromScreen = event.fromScreen,
-                                    postType = event.post.type.toAnalyticsPostType(),
+                                    type = event.post.type.toAnalyticsPostType(),
                                 )
                                 updatePostLikeStateUseCase(
                                     postId = event.post.id,
-                                    isLiked = event.post.isLiked,
+                                    like = event.post.isLiked,
                                 )
                                 // isLiked and likesCount are taken from the event's post as-is. No
                                 // count is computed here.
                                 updatePostLocallyUseCase(
                                     postId = event.post.id,
-                                    properties =
+                                    changes =
                                         PostPropertiesChanges(
                                             isLiked = event.post.isLiked,
                                             likesCount = event.post.likesCount,
@@ -407,7 +407,7 @@ public class PostEventDelegate @Inject constructor(
                                 onSuccess = { null },
                                 onFailure = {
                                     PostEventDelegateSideEffect.ShowError(
-                                        error = it.asH19Exception(),
+                                        exception = it.asH19Exception(),
                                         postEvent = event,
                                     )
                                 },
@@ -425,7 +425,7 @@ public class PostEventDelegate @Inject constructor(
                 is PostEvent.OnCheckInClick ->
                     PostEventDelegateSideEffect.NavigateToFacilityProfile(
                         facilityId = event.facilityId,
-                        fromScreen = CourseProfileSource.ROUND_POST,
+                        source = CourseProfileSource.ROUND_POST,
                     )
 
                 is PostEvent.RoundEvent -> {
@@ -442,7 +442,7 @@ public class PostEventDelegate @Inject constructor(
                                 )
                             } else {
                                 PostEventDelegateSideEffect.NavigateToClubHouse(
-                                    deepLink = event.post.postRoundData.link,
+                                    postLink = event.post.postRoundData.link,
                                 )
                             }
                         }

@@ -26,8 +26,8 @@ class BrazeCardView(
         binding.description.text = card.description
 
         binding.image.loadUrl(
-            model = card.imageUrl,
-            placeholder = H19CircularProgressDrawable(context).create()
+            data = card.imageUrl,
+            drawable = H19CircularProgressDrawable(context).create()
         )
 
         binding.action.apply {

@@ -42,11 +42,11 @@ class PostCardPresenter @Inject constructor(
      * Set by bind and changed in place by the like callbacks, so the view text and the cache read
      * the same count and flag.
      */
-    lateinit var post: PostUiModel
+    lateinit var post: PostUi
     lateinit var fromScreen: PostInteractionFromScreen
 
     fun bind(
-        post: PostUiModel,
+        post: PostUi,
         fromScreen: PostInteractionFromScreen,
         onPostEvent: (PostEvent) -> Unit
     ) {

@@ -27,24 +27,24 @@ internal fun buildMatchplayScores(
             // Hole numbers are 1-based list positions. A null entry still yields a hole with empty
             // fields. General play has no team labels.
             PostMatchplayScores(
-                holeScores = scores?.holeScores?.mapIndexed { index, score ->
+                matchplayScores = scores?.holeScores?.mapIndexed { index, score ->
                     PostMatchplayScores.HoleScore(
-                        hole = index + 1,
+                        holeNumber = index + 1,
                         score = score?.score,
                         teamColor = score?.winner?.color,
                         teamLabel = null,
                         teamName = score?.winner?.name,
                     )
                 },
-                final = scores?.final?.let { fs ->
+                matchPlayFinalScore = scores?.final?.let { fs ->
                     matchPlayData?.run {
                         // Built only when both the final score and matchPlayData exist; the result
                         // comes from matchPlayData, not from the scorecard.
                         PostMatchplayScores.FinalScore(
                             score = fs.score,
-                            winnerColor = fs.winner?.color,
-                            winnerLabel = null,
-                            matchResult = score.matchResult(),
+                            teamColor = fs.winner?.color,
+                            teamLabel = null,
+                            result = score.matchResult(),
                         )
                     }
                 },
@@ -53,17 +53,17 @@ internal fun buildMatchplayScores(
         is PostMatchplayScorecardData -> {
             val scores = postScorecardData.matchplayScores
             PostMatchplayScores(
-                holeScores = scores.holeScores.mapIndexed { index, score ->
+                matchplayScores = scores.holeScores.mapIndexed { index, score ->
                     val winnerTeam = score?.winnerId?.let { findWinnerTeam(scores, it) }
                     PostMatchplayScores.HoleScore(
-                        hole = index + 1,
+                        holeNumber = index + 1,
                         score = score?.score,
                         teamColor = winnerTeam?.color,
                         teamLabel = winnerTeam?.let { teamLabelById(scores, it.id) },
                         teamName = winnerTeam?.name,
                     )
                 },
-                final = scores.finalScore.let { fs ->
+                matchPlayFinalScore = scores.finalScore.let { fs ->
                     val winnerTeam = fs.winnerId?.let { findWinnerTeam(scores, it) }
                     // Falls back to the first team when no member matches, which includes the
                     // default userId of -1.
@@ -71,9 +71,9 @@ internal fun buildMatchplayScores(
                         ?: scores.teams.firstOrNull()
                     PostMatchplayScores.FinalScore(
                         score = fs.score,
-                        winnerColor = winnerTeam?.color,
-                        winnerLabel = winnerTeam?.let { teamLabelById(scores, it.id) },
-                        matchResult = when {
+                        teamColor = winnerTeam?.color,
+                        teamLabel = winnerTeam?.let { teamLabelById(scores, it.id) },
+                        result = when {
                             // A missing winner is a draw, whatever the teams.
                             fs.winnerId == null -> MatchResult.DRAW
                             winnerTeam?.id == userTeam?.id -> MatchResult.WIN
@@ -113,14 +113,14 @@ private fun getHolesScore(postScorecardData: PostScorecardData?): List<Hole.Simp
     return when (postScorecardData) {
         is PostGeneralPlayScorecardData -> postScorecardData.holeScores?.map {
             Hole.Simple(
-                id = it.sequence,
+                sequence = it.sequence,
                 par = it.par,
-                score = it.extraStrokes,
-                isEdited = it.scratched ?: false,
-                strokes = it.totalOfStrokes ?: 0,
-                holeId = 0,
-                index = it.strokeIndex,
-                null,
+                extraShots = it.extraStrokes,
+                scratched = it.scratched ?: false,
+                rawStrokes = it.totalOfStrokes ?: 0,
+                lastVersionAt = 0L,
+                strokeIndex = it.strokeIndex,
+                conceded = null,
             )
         }
         else -> null
@@ -153,7 +153,7 @@ fun PostUi.toPostScorecardUi(): PostScorecardUi {
             coursePathName = postCourseUi.courseFullName,
             courseAvatarUrl = postCourseUi.courseAvatarUrl,
             coursePar = tee?.par ?: 0,
-            tee = RoundTeeUi(id = -1L, name = tee?.name ?: "", courseDistance = tee?.distance ?: 0, distanceUnit = distanceUnit, null, "-", 0, null),
+            tee = RoundTeeUi(id = -1L, name = tee?.name ?: "", distance = tee?.distance ?: 0, distanceUnit = distanceUnit, rgbColor = null, courseRating = "-", slopeRating = 0, gender = null),
             score = score,
             scoreDiff = scoreDiff ?: "",
             holes = getHolesScore(postScorecardData),
@@ -164,7 +164,7 @@ fun PostUi.toPostScorecardUi(): PostScorecardUi {
             roundGameMode = postRoundData.roundGameMode,
             hasImprovedHandicap = postRoundData.newHcp != null,
         ),
-        isUserScorecard = isUserPost && type.isRoundPost(),
-        matchplayScores = buildMatchplayScores(postScorecardData, matchPlayData, user.id.toInt()),
+        showEditPost = isUserPost && type.isRoundPost(),
+        postMatchplayScores = buildMatchplayScores(postScorecardData, matchPlayData, user.id.toInt()),
     )
 }

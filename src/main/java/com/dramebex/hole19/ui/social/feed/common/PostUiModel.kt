@@ -15,7 +15,7 @@ fun PostCourseModel.toPostCourseUi(): PostCourseUi {
  */
 internal fun Post.toPostUi(currentUserPublicId: String): PostUi {
     return PostUi(
-        postId = id,
+        id = id,
         createdAt = createdAt,
         text = text,
         likesCount = likesCount,
@@ -28,19 +28,19 @@ internal fun Post.toPostUi(currentUserPublicId: String): PostUi {
         urlPreview = urlPreview,
         mediaUrl = mediaUrl,
         mediaType = mediaType,
-        mediaThumbnailUrl = mediaThumbnail,
-        mentions = mentionList,
+        mediaThumbnail = mediaThumbnail,
+        mentionList = mentionList,
         checkInData = checkInData,
         matchPlayData = matchPlay,
-        trackedShotData = trackedShot,
+        trackedShot = trackedShot,
         postScorecardData = postScorecardData,
         distanceUnit = distanceUnit,
         leaderboardUrl = leaderboardUrl,
-        rankingGroupTable = roundRankings?.toGroupRankingUi(leaderboardUrl, user, currentUserPublicId, postCourseModel.toPostCourseUi()),
+        roundGroupRank = roundRankings?.toGroupRankingUi(leaderboardUrl, user, currentUserPublicId, postCourseModel.toPostCourseUi()),
         leaderboardRanking = leaderboardRanking,
         isUserPost = user.publicId == currentUserPublicId,
         isNonInteractive = isNonInteractive,
-        titleText = postRoundData.roundGameMode?.let { gameMode ->
+        title = postRoundData.roundGameMode?.let { gameMode ->
             if (gameMode.isTeamBased()) {
                 // Team-based modes add the mode name to the author's name. Other modes, or no
                 // mode, show the name alone.

@@ -49,6 +49,7 @@ import com.dramebex.hole19.ui.widgets.tooltip.TooltipDismissReason
 import com.dramebex.hole19.ui.widgets.tooltip.TooltipItem
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import dagger.hilt.android.AndroidEntryPoint
+import hole19.core.extensions.bindOnCreate
 import hole19.core.extensions.openUrl
 import hole19.sharedLegacy.permissions.hasNotificationPermission
 import hole19.sharedLegacy.permissions.registerPermissionResult
@@ -81,7 +82,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
      * here would receive a null launcher.
      */
     private val inviteFriendDelegate by lazy {
-        inviteFriendDelegateFactory.create(lifecycleScope, inviteFriendLauncher, fromScreen = OutboundShareFromScreen.EMPTY_FEED)
+        inviteFriendDelegateFactory.create(lifecycleScope, inviteFriendLauncher, OutboundShareFromScreen.EMPTY_FEED)
     }
 
     /**
@@ -91,14 +92,14 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
     val tooltipAddFriends by lazy {
         Tooltip(
             context = requireContext(),
-            item =
+            content =
                 TooltipItem(
                     titleRes = R.string.feed_inviteFriends_tooltipTitle,
                     descriptionRes = R.string.feed_inviteFriends_tooltipDescription,
-                    actionResId = R.drawable.ic_ds19_add_friend,
+                    leadingIcon = R.drawable.ic_ds19_add_friend,
                 ),
             onDismiss = { if (it == TooltipDismissReason.USER) viewModel.setHasSeenAddFriendsTooltip() },
-            tooltipId = "add_friends",
+            testTag = "add_friends",
         )
     }
 
@@ -145,16 +146,16 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
                 startActivity(
                     LeaderboardActivity.buildIntent(
                         context = requireContext(),
-                        fromScreen = LeaderboardsFromScreen.FEED_PLAYING_NOW,
-                        leaderboardSlug = friendInfo.leaderboardSlug,
+                        leaderboardsFromScreen = LeaderboardsFromScreen.FEED_PLAYING_NOW,
+                        roundGroupSlug = friendInfo.leaderboardSlug,
                     ),
                 )
             },
             onUpgradeClick = { fromScreen ->
                 startActivity(ProPaywallActivity.buildIntent(requireContext(), null, fromScreen))
             },
-            feedCallbacks = viewModel.adsDelegate::onAdEvent,
-            viewModelCallbacks = viewModel::onFeedItemEvent,
+            feedCallbacks = ReachCampaignEventHandler(viewModel.adsDelegate),
+            viewModelCallbacks = AdSlotLoadFailedHandler(viewModel),
         )
     }
 
@@ -285,7 +286,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
 
         // region Ads
         bindOnCreate(viewModel.adsDelegate.adConfig) { adConfig ->
-            feedAdapter.setFirstItemIdentifier(adConfig)
+            feedAdapter.updateAdConfig(adConfig)
         }
         // endregion
     }
@@ -343,9 +344,9 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
         val uiModel =
             DialogUi(
                 title = getString(R.string.feed_notificationPrompt_title),
-                description = getString(R.string.feed_notificationPrompt_description),
-                primaryButtonPositive = DialogUi.PositiveButton(getString(R.string.notifications_turnOn), false),
-                secondaryButtonNegative = getString(R.string.general_maybeLater),
+                message = getString(R.string.feed_notificationPrompt_description),
+                positiveButton = DialogUi.PositiveButton(getString(R.string.notifications_turnOn), false),
+                negativeText = getString(R.string.general_maybeLater),
             )
 
         H19AlertBottomSheetFragment
@@ -387,7 +388,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
         when (sideEffect) {
             is HomeFeedSideEffect.ShowAddFriendsTooltip -> {
                 tooltipAddFriends.show(
-                    anchorProvider = { (activity as? HomeActivity)?.addFriendTooltipAnchor },
+                    provideAnchorView = { (activity as? HomeActivity)?.addFriendTooltipAnchor },
                 )
             }
             is HomeFeedSideEffect.ShowNotificationPermissionPrompt -> {

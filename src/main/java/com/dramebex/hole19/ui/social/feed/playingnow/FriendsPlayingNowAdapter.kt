@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dramebex.hole19.R
@@ -56,7 +57,7 @@ class FriendsPlayingNowAdapter(
             binding.textView.text = item.firstName
             binding.userAvatar.loadUrl(
                 item.userAvatarUrl,
-                defaultAvatarDrawable = H19UserAvatarView.buildNameInitialsDrawable(item.fullName, binding.root.context, 0.dpToPxF.toInt())
+                drawable = H19UserAvatarView.buildNameInitialsDrawable(item.fullName, binding.root.context, 0.dpToPxF.toInt())
             )
             // The count text is set even when hidden, so a recycled row never keeps the previous
             // item's count.
@@ -77,4 +78,13 @@ class FriendsPlayingNowAdapter(
         fun stopRotationAnimation() =
             binding.ringView.clearAnimation()
     }
+}
+
+/**
+ * The items stand for the same round when their leaderboard slugs match; they are redrawn when any field differs.
+ */
+private val diffUtilCallback = object : DiffUtil.ItemCallback<FriendPlayingNowUi>() {
+    override fun areItemsTheSame(oldItem: FriendPlayingNowUi, newItem: FriendPlayingNowUi) = oldItem.leaderboardSlug == newItem.leaderboardSlug
+
+    override fun areContentsTheSame(oldItem: FriendPlayingNowUi, newItem: FriendPlayingNowUi) = oldItem == newItem
 }

@@ -54,12 +54,12 @@ class UserSearchActivity : Hilt_UserSearchActivity<ActivityUserSearchBinding>() 
 
     val socialUserListAdapter by lazy {
         H19SocialUserListAdapter(
-            fromScreen = FollowSource.SEARCH_RESULTS,
-            userClickListener = { user, position ->
+            source = FollowSource.SEARCH_RESULTS,
+            openUserProfile = { user, position ->
                 viewModel.trackSearchResultTapped(user.name, position)
                 navigateToUserProfile(user, UserProfileFromScreen.USER_SEARCH)
             },
-            followActionListener = { uiFollowState ->
+            onFollowButtonAction = { uiFollowState ->
                 viewModel.onFollowButtonAction(uiFollowState)
             },
         )
@@ -67,11 +67,11 @@ class UserSearchActivity : Hilt_UserSearchActivity<ActivityUserSearchBinding>() 
 
     val recommendedUsersAdapter by lazy {
         H19SocialUserListAdapter(
-            fromScreen = FollowSource.USER_SEARCH_SUGGESTIONS,
-            userClickListener = { user, _ ->
+            source = FollowSource.USER_SEARCH_SUGGESTIONS,
+            openUserProfile = { user, _ ->
                 navigateToUserProfile(user, UserProfileFromScreen.USER_SEARCH_SUGGESTIONS)
             },
-            followActionListener = { uiFollowState ->
+            onFollowButtonAction = { uiFollowState ->
                 viewModel.onFollowButtonAction(uiFollowState)
             },
         )
@@ -96,9 +96,9 @@ class UserSearchActivity : Hilt_UserSearchActivity<ActivityUserSearchBinding>() 
      */
     private val inviteFriendDelegate: InviteFriendUiDelegate by lazy {
         inviteFriendDelegateFactory.create(
-            coroutineScope = lifecycleScope,
-            invitationLauncher = inviteFriendLauncher,
-            fromScreen = OutboundShareFromScreen.USER_SEARCH,
+            lifecycleScope,
+            inviteFriendLauncher,
+            OutboundShareFromScreen.USER_SEARCH,
         )
     }
 
@@ -119,7 +119,7 @@ class UserSearchActivity : Hilt_UserSearchActivity<ActivityUserSearchBinding>() 
             this,
         ) {
             viewModel.trackSearchCompleted()
-            hideSoftInput(this@UserSearchActivity)
+            hideSoftInput()
             // Every back path ends with RESULT_OK; there is no path here that cancels.
             setResult(Activity.RESULT_OK)
             supportFinishAfterTransition()
@@ -128,7 +128,7 @@ class UserSearchActivity : Hilt_UserSearchActivity<ActivityUserSearchBinding>() 
 
     private fun setupSearchToolbar() {
         // Search hint
-        binding.toolbarLayout.searchView.hint = getString(R.string.user_search_placeholder)
+        binding.toolbarLayout.searchView.setHint(getString(R.string.user_search_placeholder))
 
         setSupportActionBar(binding.toolbarLayout.toolbar)
         // Goes through the dispatcher so the toolbar button runs the same callback as system back,
@@ -177,8 +177,7 @@ class UserSearchActivity : Hilt_UserSearchActivity<ActivityUserSearchBinding>() 
             }
             // Bottom inset becomes padding so the last rows can scroll clear of the system bar.
             onSystemBarsInsets(
-                handleLeft = true,
-                applyInsets = {
+                onSystemBarsInsets = {
                     nestedScrollView.updatePadding(bottom = it.bottom)
                 },
             )
@@ -199,7 +198,7 @@ class UserSearchActivity : Hilt_UserSearchActivity<ActivityUserSearchBinding>() 
     fun navigateToUserProfile(ui: SocialUserUi, fromScreen: UserProfileFromScreen) {
         userProfileResult.launch(
             UserProfileFollowStateContract.UserProfileParams(
-                publicId = ui.publicId,
+                userPublicId = ui.publicId,
                 fromScreen = fromScreen,
             ),
         )
@@ -226,10 +225,10 @@ class UserSearchActivity : Hilt_UserSearchActivity<ActivityUserSearchBinding>() 
     fun renderScreenVisibility(uiState: UserSearchUiState) {
         with(binding) {
             progressLoader.isVisible = (uiState is UserSearchUiState.Loading)
-            userNotFoundLayout.setVisible(
+            userNotFoundLayout.root.setVisible(
                 uiState is UserSearchUiState.UserNotFound || uiState is UserSearchUiState.ShowError,
             )
-            inviteCell.setVisible(uiState is UserSearchUiState.RecentSearches)
+            inviteCell.root.setVisible(uiState is UserSearchUiState.RecentSearches)
             socialUsersCard.isVisible =
                 uiState is UserSearchUiState.SearchResults || uiState is UserSearchUiState.RecentSearches
             recentSearchesHeader.isVisible =
@@ -270,7 +269,7 @@ class UserSearchActivity : Hilt_UserSearchActivity<ActivityUserSearchBinding>() 
                         getString(R.string.feed_userSearch_noResultsDescription)
 
                     actionButton.apply {
-                        theme = H19SmallButton.ButtonTheme.Primary
+                        setButtonTheme(H19SmallButton.ButtonTheme.Primary)
                         text = getString(R.string.feed_userSearch_inviteTo)
                         // The listener is set again on each render, which replaces the one the
                         // error state set on the same shared button.

@@ -25,7 +25,7 @@ class MentionsGridHelper(
     private var userExplicitlyFocused: Boolean = false
 
     fun setup(onQuery: (String) -> Unit) {
-        mentionsGrid.adapter = userMentionsAdapter
+        mentionsGrid.setAdapter(userMentionsAdapter)
         configureUserMentions(onQuery)
     }
 

@@ -3,10 +3,10 @@
  */
 package com.dramebex.hole19.ui.social.posts.models
 
-import com.dramebex.hole19.ui.social.feed.common.PostUiModel
+import com.dramebex.hole19.ui.social.feed.common.PostUi
 
 class PostDetailsInfoUiModel(
-    val post: PostUiModel,
+    val post: PostUi,
     val userName: String,
     val userAvatarUrl: String?,
 )

@@ -94,8 +94,8 @@ class UserConnectionsActivity : Hilt_UserConnectionsActivity<ActivityUserConnect
      */
     val userListAdapter by lazy {
         H19SocialUserListAdapter(
-            screenSource = if (isFollowers) FollowSource.USER_PROFILE_FOLLOWERS else FollowSource.USER_PROFILE_FOLLOWINGS,
-            onUserClicked = { socialUser, _ ->
+            source = if (isFollowers) FollowSource.USER_PROFILE_FOLLOWERS else FollowSource.USER_PROFILE_FOLLOWINGS,
+            openUserProfile = { socialUser, _ ->
                 val intent = UserProfileActivity.buildStartIntent(
                     this,
                     socialUser.publicId,
@@ -103,7 +103,7 @@ class UserConnectionsActivity : Hilt_UserConnectionsActivity<ActivityUserConnect
                 )
                 userProfileResult.launch(intent)
             },
-            followButtonClicked = { inputAction ->
+            onFollowButtonAction = { inputAction ->
                 viewModel.onFollowButtonAction(inputAction)
             }
         )

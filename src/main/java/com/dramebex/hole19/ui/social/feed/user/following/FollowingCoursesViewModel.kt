@@ -34,7 +34,7 @@ class FollowingCoursesViewModel @Inject constructor(
             }
         }) {
             val isCurrentUser = userAccountRepository.getUserAccount().publicId == userId
-            updateState { copy(isLoading = true, isCurrentUser = isCurrentUser) }
+            updateState { copy(isLoading = true, isUserSelf = isCurrentUser) }
             followingCoursesPaginationManager.init(userId)
         }
 
@@ -61,7 +61,7 @@ class FollowingCoursesViewModel @Inject constructor(
                             // Rollback sets the inverse of the requested value rather than
                             // restoring the previous one, so a request that matched the current
                             // state ends up flipped.
-                            if (it.identityId == facilityId) it.copy(isFollowed = !follow) else it
+                            if (it.identityId == facilityId) it.copy(isFollowing = !follow) else it
                         }
                     )
                 }
@@ -72,7 +72,7 @@ class FollowingCoursesViewModel @Inject constructor(
             updateState {
                 copy(
                     facilities = this.facilities.map {
-                        if (it.identityId == facilityId) it.copy(isFollowed = follow) else it
+                        if (it.identityId == facilityId) it.copy(isFollowing = follow) else it
                     }
                 )
             }

@@ -30,10 +30,10 @@ class UploadPostMediaUseCase @Inject constructor(
             UploadMediaType.POST_IMAGE -> {
                 // fileSize is the length of the whole array, so a 2048-byte image is registered
                 // with fileSize 2048.
-                rxSingle(Dispatchers.Main) { mediaAPI.newMedia(mediaType = mediaType.toString(), fileSize = mediaBytes.size) }
+                rxSingle(Dispatchers.Main) { mediaAPI.newMedia(mediaType.toString(), mediaBytes.size) }
                     .doOnSuccess {
                         Log.d("Going to fetch media upload url...")
-                    }.map { it.uploadUrl }
+                    }.map { requireNotNull(it.uploadUrl) }
                     .doOnSuccess { it: String ->
                         Log.d("Got the media upload url: $it")
                     }.flatMap { uploadUrl: String ->
@@ -41,10 +41,10 @@ class UploadPostMediaUseCase @Inject constructor(
                             // The boolean returned here is mapped below: true passes the upload
                             // URL on, and false turns into an error.
                             networkClient.executeMediaRequest(
-                                uploadUrl = uploadUrl,
-                                mediaValue = "image/jpeg",
-                                mediaBytes = mediaBytes
-                            )
+                                uploadUrl,
+                                "image/jpeg",
+                                mediaBytes
+                            ) == true
                         }.doOnSuccess { result ->
                             Log.d("Got media upload result: $result")
                         }.map { result ->
@@ -56,19 +56,19 @@ class UploadPostMediaUseCase @Inject constructor(
             UploadMediaType.POST_VIDEO -> {
                 // This is the same chain as the image branch. Only the content type sent with the
                 // bytes differs.
-                rxSingle(Dispatchers.Main) { mediaAPI.newMedia(mediaType = mediaType.toString(), fileSize = mediaBytes.size) }
+                rxSingle(Dispatchers.Main) { mediaAPI.newMedia(mediaType.toString(), mediaBytes.size) }
                     .doOnSuccess {
                         Log.d("Going to fetch media upload url...")
-                    }.map { it.uploadUrl }
+                    }.map { requireNotNull(it.uploadUrl) }
                     .doOnSuccess { it: String ->
                         Log.d("Got the media upload url: $it")
                     }.flatMap { uploadUrl: String ->
                         rxSingle(Dispatchers.Main) {
                             networkClient.executeMediaRequest(
-                                uploadUrl = uploadUrl,
-                                mediaValue = "video/mp4",
-                                mediaBytes = mediaBytes
-                            )
+                                uploadUrl,
+                                "video/mp4",
+                                mediaBytes
+                            ) == true
                         }.doOnSuccess { result ->
                             Log.d("Got media upload result: $result")
                         }.map { result ->
