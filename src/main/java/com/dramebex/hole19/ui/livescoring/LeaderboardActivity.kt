@@ -110,7 +110,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         with(binding) {
             setToolbarLayout(toolbarLayout)
             scoringModeTabs.setupWithTitles(ScoringMode.entries.map { getString(it.nameResId) })
-            scoringModeTabs.setOnTabSelectedListener(onTabSelected = onScoringModeSelected)
+            scoringModeTabs.setOnTabSelectedListener(onSelected = onScoringModeSelected)
             netSwitch.setOnCheckedChangeListener(onNetScoringChanged)
 
             leaderboardRecyclerView.apply {
@@ -157,82 +157,32 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         }
 
         lifecycleScope.launch {
-            // CREATED keeps collection running while the activity is stopped. The views are still
-            // updated in the background.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.leaderboardEntriesState.collect { leaderboardState ->
-                    when (leaderboardState.layout) {
-                        is GameLayout.Leaderboard -> {
-                            // Both layouts share one RecyclerView, so the adapter is swapped on
-                            // every emission before the list is submitted. Each adapter keeps its
-                            // own list across swaps.
-                            binding.leaderboardRecyclerView.adapter = leaderboardAdapter
-                            leaderboardAdapter.submitList(leaderboardState.leaderboard)
-                        }
+            LeaderboardActivityBindOnCreate1(
+                this@LeaderboardActivity,
+                Lifecycle.State.CREATED,
+                viewModel.leaderboardEntriesState,
+                this@LeaderboardActivity,
+                teamLeaderboardAdapter,
+                leaderboardAdapter
+            )(this)
+        }
 
-                        is GameLayout.WolfLeaderboard -> {
-                            binding.leaderboardRecyclerView.adapter = teamLeaderboardAdapter
-                            teamLeaderboardAdapter.submitList(leaderboardState.teamLeaderboard)
-                        }
-                    }
-                }
-            }
+        lifecycleScope.launch {
+            LeaderboardActivityBindOnCreate2(this@LeaderboardActivity, Lifecycle.State.CREATED, viewModel.sideEffects, this@LeaderboardActivity)(this)
+        }
+
+        lifecycleScope.launch {
+            bindScoreSettings(this@LeaderboardActivity, Lifecycle.State.CREATED, viewModel.scoreSettings, onNetScoringChanged, onScoringModeSelected)
+        }
+
+        lifecycleScope.launch {
+            // Null states are skipped, so the toolbar and menu only react once a round state exists.
+            bindToolbarState(this@LeaderboardActivity, Lifecycle.State.CREATED, viewModel.leaderboardRoundState.filterNotNull())
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.sideEffects.collect { effect ->
-                    handleSideEffect(effect)
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.scoreSettings.collect { scoreSettings ->
-                    // Update net scoring switch
-                    binding.netSwitch.apply {
-                        // Disable listener to prevent loop
-                        setOnCheckedChangeListener(null)
-                        isChecked = scoreSettings.isNetScoring
-                        // Set back the listener
-                        setOnCheckedChangeListener(onNetScoringChanged)
-                    }
-                    // Update scoring mode tabs
-                    binding.scoringModeTabs.apply {
-                        setOnTabSelectedListener(onTabSelected = {})
-                        // The tab index equals the enum ordinal for the same reason. The tab
-                        // listener is swapped for a no-op around select() so that a state update
-                        // does not call setScoringMode again.
-                        getTabAt(scoreSettings.scoringMode.ordinal)?.select()
-                        setOnTabSelectedListener(onTabSelected = onScoringModeSelected)
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Null states are skipped, so the scorecard and menu only react once a round state
-                // exists.
-                viewModel.leaderboardRoundState.filterNotNull().collect { roundState ->
-                    val matchplayScorecard = roundState.matchplayScorecard
-                    binding.matchplayScorecardView.isVisible = matchplayScorecard != null
-                    if (matchplayScorecard != null) {
-                        renderMatchplayBetterBallScorecard(matchplayScorecard)
-                    }
-                    // Forces onPrepareOptionsMenu to run again so that share visibility follows
-                    // the latest leaderboardUrl.
-                    invalidateOptionsMenu()
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.gameModeSelectionState.collect { gameModeSelectionState ->
-                    gameModeAdapter.submitList(gameModeSelectionState.items)
-                }
+                bindGameModes(viewModel.gameModeSelectionState, gameModeAdapter)
             }
         }
 
@@ -331,9 +281,9 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
 
         binding.matchplayScorecardView.fillScorecard(
             MultiplayerScorecardUi(
-                playerScoreCards = playerScoreCards,
-                matchplayScores = matchplayScores.takeIf { it.isNotEmpty() },
-                isThruHolesState = true,
+                players = playerScoreCards,
+                standings = matchplayScores.takeIf { it.isNotEmpty() },
+                isMatchPlay = true,
                 teamAName = teamAName,
                 teamBName = teamBName,
                 scoringMode = scoringMode
@@ -392,7 +342,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
                     OutboundShareBroadcastReceiver.startOutboundShareIntent(
                         context = this,
                         receiver = outboundShareReceiver,
-                        shareUrl = leaderboardUrl
+                        text = leaderboardUrl
                     )
                 }
                 true

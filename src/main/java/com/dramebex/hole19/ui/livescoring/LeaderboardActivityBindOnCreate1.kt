@@ -44,7 +44,7 @@ class LeaderboardActivityBindOnCreate1(
             source.collectLatest { leaderboardState ->
                 leaderboardActivity.binding.leaderboardRoot.visibility =
                     if (leaderboardState.isSuccess) View.VISIBLE else View.GONE
-                binding.errorLayout.setVisible(leaderboardState.isError)
+                binding.errorLayout.root.setVisible(leaderboardState.isError)
                 binding.progressLoader.visibility = if (leaderboardState.isLoading) View.VISIBLE else View.GONE
                 // With no exception the previous description text is kept; only the error layout's
                 // visibility follows isError.
@@ -63,7 +63,7 @@ class LeaderboardActivityBindOnCreate1(
                         binding.leaderboardRecyclerView.toGone()
                         binding.leaderboardHeader.toGone()
                         leaderboardActivity.renderMatchplayBetterBallScorecard(content.scorecard)
-                        binding.matchplayScoreSummary.setComposableContent { MatchplayScoreSummaryContent(content) }
+                        binding.matchplayScoreSummary.setComposableContent { LeaderboardMatchplayContent(content)() }
                     }
 
                     is LeaderboardContent.Standard -> {
@@ -79,13 +79,13 @@ class LeaderboardActivityBindOnCreate1(
                             binding.leaderboardRecyclerView.adapter = betterBallAdapter
                             betterBallAdapter.submitList(
                                 content.teamEntries,
-                                BetterBallSubmitCallback(content, leaderboardActivity)
+                                LeaderboardScrollRunnable2(content, leaderboardActivity)
                             )
                         } else {
                             binding.leaderboardRecyclerView.adapter = adapter
                             adapter.submitList(
                                 content.entries,
-                                LeaderboardSubmitCallback(content, leaderboardActivity)
+                                LeaderboardScrollRunnable3(content, leaderboardActivity)
                             )
                         }
                     }

@@ -8,6 +8,8 @@ import com.dramebex.hole19.domain.rounds.models.ScoringMode
 import com.dramebex.hole19.domain.rounds.models.leaderboard.LeaderboardEntry
 import com.dramebex.hole19.ui.rounds.common.util.CourseTeeHelper
 import com.dramebex.hole19.ui.rounds.play.common.ScoreClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 data class LeaderboardEntryUi(
     val roundCreationToken: String,
@@ -145,3 +147,51 @@ data class LeaderboardEntryUi(
         }
     }
 }
+
+/**
+ * The row of one player, with every score read as net or gross as [isNet] says.
+ */
+fun LeaderboardEntry.toUi(scoringMode: ScoringMode, isNet: Boolean, isExpanded: Boolean = false) = LeaderboardEntryUi(
+    roundCreationToken = roundCreationToken,
+    publicId = player.publicId,
+    name = player.name,
+    avatarUrl = player.avatarUrl,
+    isMainPlayer = player.isMainPlayer,
+    teeName = tee.name,
+    playingHandicap = playingHandicap,
+    thru = thru,
+    holeScores = holeScores.map { hole ->
+        LeaderboardEntryUi.HoleScoreUi(
+            holeNumber = hole.holeNumber,
+            par = hole.par,
+            scratched = hole.scratched,
+            strokeIndex = hole.strokeIndex,
+            extraShots = hole.extraShots,
+            strokes = hole.strokes,
+            stablefordScores = LeaderboardEntryUi.ScoresUi(hole.stablefordScores, isNet),
+            scoringMode = scoringMode,
+            netScoring = isNet,
+        )
+    },
+    scoringMode = scoringMode,
+    netScoring = isNet,
+    isExpanded = isExpanded,
+    strokePlayScores = LeaderboardEntryUi.ScoresUi(strokePlayScores, isNet),
+    stablefordScores = LeaderboardEntryUi.ScoresUi(stablefordScores, isNet),
+    teeColor = tee.rgbColor,
+)
+
+/**
+ * Best first: the most Stableford points, or the lowest score to par in other modes, read as net
+ * or gross as [isNet] says; equal scores go by name.
+ */
+suspend fun sortedByScore(entries: List<LeaderboardEntryUi>, isNet: Boolean): List<LeaderboardEntryUi> =
+    withContext(Dispatchers.Default) {
+        entries.sortedWith(compareBy<LeaderboardEntryUi> { it.rankingKey(isNet) }.thenBy { it.name })
+    }
+
+/**
+ * Lower is better: Stableford points count negated so that more points rank first.
+ */
+internal fun LeaderboardScoring.rankingKey(isNet: Boolean): Int =
+    if (scoringMode.isStableford()) -stablefordScores.score(isNet) else strokePlayScores.toPar(isNet) ?: 0

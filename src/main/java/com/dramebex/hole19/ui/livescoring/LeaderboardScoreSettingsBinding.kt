@@ -4,7 +4,6 @@ import android.widget.CompoundButton
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.material.tabs.TabLayout
 import com.dramebex.hole19.domain.rounds.models.ScoringMode
 import com.dramebex.hole19.ui.widgets.H19TabLayout
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +14,7 @@ internal suspend fun LeaderboardActivity.bindScoreSettings(
     minState: Lifecycle.State,
     source: Flow<ScoreSettings>,
     netSwitchListener: CompoundButton.OnCheckedChangeListener,
-    tabSelectedListener: (TabLayout.Tab) -> Unit
+    tabSelectedListener: (Int) -> Unit
 ) {
     // Collection restarts each time the activity reaches minState and stops below it, so views
     // re-sync from the latest settings after returning.
@@ -32,7 +31,7 @@ internal suspend fun LeaderboardActivity.bindScoreSettings(
                 // Tab positions must follow the ScoringMode.entries order, since the enum index
                 // picks the tab.
                 selectTab(ScoringMode.entries.indexOf(settings.mode))
-                setOnTabSelectedListener(onTabSelected = tabSelectedListener)
+                setOnTabSelectedListener(onSelected = tabSelectedListener)
             }
         }
     }

@@ -26,6 +26,8 @@ import com.dramebex.hole19.domain.sidegames.ObserveSideGamesUseCase
 import com.dramebex.hole19.ui.livescoring.teams.TeamLeaderboardEntryUi
 import com.dramebex.hole19.ui.livescoring.teams.toUi
 import com.dramebex.hole19.ui.livescoring.teams.sortedByScore
+import com.dramebex.hole19.ui.livescoring.sortedByScore
+import com.dramebex.hole19.ui.livescoring.toUi
 import com.dramebex.hole19.ui.whatsnew.TooltipManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import hole19.core.extensions.BackPressedEvent
@@ -270,12 +272,12 @@ class LeaderboardViewModel @Inject constructor(
                                 isExpanded = isEntryExpanded(expandedEntryIds, entry.roundCreationToken)
                             )
                         }
-                        .sortedByScore(scoreSettings.isNet)
+                        .let { sortedByScore(it, scoreSettings.isNet) }
                         .let { entries ->
                             LeaderboardContent.Standard(
                                 entries = entries,
                                 teamEntries = emptyList(),
-                                selectedEntryIndex = targetEntryId?.let { targetId ->
+                                targetEntryIndex = targetEntryId?.let { targetId ->
                                     entries.indexOfFirst { entry -> entry.roundCreationToken == targetId }
                                 }
                             )
@@ -289,12 +291,12 @@ class LeaderboardViewModel @Inject constructor(
                                 isExpanded = isEntryExpanded(expandedEntryIds, entry.team.creationToken)
                             )
                         }
-                        .sortedByScore()
+                        .let { sortedByScore(it) }
                         .let { teamEntries ->
                             LeaderboardContent.Standard(
                                 entries = emptyList(),
                                 teamEntries = teamEntries,
-                                selectedEntryIndex = targetEntryId?.let { targetId ->
+                                targetEntryIndex = targetEntryId?.let { targetId ->
                                     teamEntries.indexOfFirst { entry -> entry.teamCreationToken == targetId }
                                 }
                             )
@@ -324,12 +326,12 @@ class LeaderboardViewModel @Inject constructor(
                                     isExpanded = isEntryExpanded(expandedEntryIds, entry.team.creationToken)
                                 )
                             }
-                            .sortedByScore()
+                            .let { sortedByScore(it) }
                             .let { teamEntries ->
                                 LeaderboardContent.Standard(
                                     entries = emptyList(),
                                     teamEntries = teamEntries,
-                                    selectedEntryIndex = targetEntryId?.let { targetId ->
+                                    targetEntryIndex = targetEntryId?.let { targetId ->
                                         teamEntries.indexOfFirst { entry -> entry.teamCreationToken == targetId }
                                     }
                                 )
@@ -467,17 +469,17 @@ class LeaderboardViewModel @Inject constructor(
         launch {
             val info = getRoundAnalyticsInfoUseCase(localRoundId)
             analyticsTracker.trackOutboundShareCompleted(
-                serverId = info.roundAnalytics.serverId,
-                roundToken = info.roundAnalytics.roundCreationToken,
+                roundId = info.roundAnalytics.serverId,
+                creationToken = info.roundAnalytics.roundCreationToken,
                 facilityId = info.courseAnalytics.facilityId,
                 courseName = info.courseAnalytics.courseName,
-                coursePublicId = info.courseAnalytics.coursePublicId,
-                totalRoundsPlayed = info.playedRounds,
-                from = outboundShareFromScreen,
+                groupId = null,
+                numberOfDaysFromRoundStart = null,
+                fromScreen = outboundShareFromScreen,
                 shareType = OutboundShareType.LEADERBOARD,
-                liveShare = true,
-                socialApp = packageName,
-                availableRemote = false
+                isRoundNote = false,
+                shareDestination = packageName,
+                isNoteDismissed = false
             )
         }
     }
@@ -496,16 +498,14 @@ class LeaderboardViewModel @Inject constructor(
                 null
             }
             analyticsTracker.trackOutboundShareIntent(
-                serverId = roundAnalyticsInfo?.roundAnalytics?.serverId,
-                roundToken = roundAnalyticsInfo?.roundAnalytics?.roundCreationToken,
+                roundId = roundAnalyticsInfo?.roundAnalytics?.serverId,
+                creationToken = roundAnalyticsInfo?.roundAnalytics?.roundCreationToken,
                 facilityId = roundAnalyticsInfo?.courseAnalytics?.facilityId,
                 courseName = roundAnalyticsInfo?.courseAnalytics?.courseName,
-                coursePublicId = roundAnalyticsInfo?.courseAnalytics?.coursePublicId,
-                totalRoundsPlayed = roundAnalyticsInfo?.playedRounds,
-                from = outboundShareFromScreen,
+                numberOfDaysFromRoundStart = null,
+                fromScreen = outboundShareFromScreen,
                 shareType = OutboundShareType.LEADERBOARD,
-                liveShare = false,
-                availableRemote = null
+                isRoundNote = false
             )
         }
     }

@@ -10,7 +10,7 @@ private class RoundGroupNameUpdate(
 ) : (RoundRealm) -> Unit {
     override fun invoke(realm: RoundRealm) {
         realm.let { round ->
-            round.setRoundGroupName(name)
+            round.roundGroupName = name
         }
     }
 }

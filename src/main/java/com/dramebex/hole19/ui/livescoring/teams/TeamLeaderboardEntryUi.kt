@@ -10,6 +10,9 @@ import com.dramebex.hole19.ui.livescoring.LeaderboardScoring
 import com.dramebex.hole19.ui.rounds.play.common.TeamLabel
 
 import hole19.sharedLegacy.domain.models.RoundGameMode
+import com.dramebex.hole19.ui.livescoring.rankingKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 data class TeamLeaderboardEntryUi(
     val teamCreationToken: String,
@@ -82,3 +85,11 @@ data class TeamLeaderboardEntryUi(
         }
     }
 }
+
+/**
+ * Best team first, by each team's own scoring mode and net setting; equal scores go by team name.
+ */
+suspend fun sortedByScore(entries: List<TeamLeaderboardEntryUi>): List<TeamLeaderboardEntryUi> =
+    withContext(Dispatchers.Default) {
+        entries.sortedWith(compareBy<TeamLeaderboardEntryUi> { it.rankingKey(it.netScoring) }.thenBy { it.teamName })
+    }

@@ -9,5 +9,8 @@ enum class UserFollowStatus {
     PUBLIC_NOT_FOLLOWING,
     PRIVATE_FOLLOWING,
     PRIVATE_NOT_FOLLOWING,
-    PENDING,
+    PENDING;
+
+    /** Following the user, or waiting for them to accept the request. */
+    fun isFollowingOrPending(): Boolean = this == PUBLIC_FOLLOWING || this == PRIVATE_FOLLOWING || this == PENDING
 }

@@ -35,7 +35,7 @@ internal class RejectRequestCoroutine(
                 // toList() publishes a copy, so later edits to currentFriendshipRequests do not
                 // alter this state; any previous state is replaced by Success.
                 FriendshipRequestUiState.Success(
-                    rows = model.currentFriendshipRequests.toList(),
+                    friendshipRequestUis = model.currentFriendshipRequests.toList(),
                 )
             }
         }.onFailure {

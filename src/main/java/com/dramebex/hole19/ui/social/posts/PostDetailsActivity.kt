@@ -80,7 +80,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
     private val mentionsGridHelper by lazy {
         MentionsGridHelper(
             binding.mentionsGrid,
-            binding.commentSubmissionBox.findViewById<MentionsEditText>(R.id.et_comment_box)
+            binding.commentSubmissionBox.findViewById<MentionsEditText>(R.id.et_comment_box)!!
         )
     }
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityPostDetailsBinding =
@@ -115,9 +115,9 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
         bindOnCreate(postDetailsViewModel.postCommentsUiState) { handlePostCommentsUiState(it) }
         bindOnCreate(postDetailsViewModel.postCommentsSideEffects) { handlePostCommentsSideEffects(it) }
         bindOnCreate(postDetailsViewModel.postEventDelegate.sideEffects) { handlePostEventSideEffect(it) }
-        // mainFrame is visible only while a post event is loading.
-        bindOnCreate(postDetailsViewModel.postEventDelegate.isLoading) { binding.mainFrame.setVisible(it) }
-        bindOnCreate(postDetailsViewModel.suggestedMentions, mentionsGridHelper)
+        // The loading frame is visible only while a post event is loading.
+        bindOnCreate(postDetailsViewModel.postEventDelegate.isLoading) { binding.loadingLayout.root.setVisible(it) }
+        bindOnCreate(postDetailsViewModel.suggestedMentions) { mentionsGridHelper.updateSuggestions(it) }
     }
 
     private fun setupViews() {
@@ -215,7 +215,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
                 commentsAdapter.submitList(emptyList())
                 postView.setCommentsCount(0)
             }
-            loadingLayout.setVisible(state.isLoading())
+            loadingLayout.root.setVisible(state.isLoading())
             // The comments card and label are hidden for Empty, loading and any other non-success
             // state.
             postCommentsCardView.isVisible = state.isSuccess()

@@ -137,10 +137,10 @@ class PostDetailsViewModel @Inject constructor(
 
     private suspend fun deletePostOnSuccess() {
         analyticsTracker.trackPostDeleted(postId, PostInteractionFromScreen.POST_DETAILS, post!!.type.toAnalyticsPostType())
-        _postDetailsSideEffects.emit(PostDetailsSideEffect.PostDeleted)
+        _postDetailsSideEffects.emit(PostDetailsSideEffect.PostDeleted.INSTANCE)
     }
 
-    private fun displayInfo(userPublicId: String, fullName: String, avatarUrl: String, post: Post) {
+    private fun displayInfo(userPublicId: String, fullName: String, avatarUrl: String?, post: Post) {
         val postUi = post.toPostUi(userPublicId)
         // Marks the mapped post as shown in the details screen rather than the feed.
         postUi.isDetails = true
@@ -151,7 +151,7 @@ class PostDetailsViewModel @Inject constructor(
         is FollowUserUiState.FollowingUser -> {
             // Emits the follow message only when the followed user wrote one of the loaded
             // comments. Otherwise it returns null, which mapNotNull discards.
-            val comment = (postCommentsUiState.value as? CommentsUiState.Success)?.commentsList?.firstOrNull {
+            val comment = (postCommentsUiState.value as? CommentsUiState.Success)?.comments?.firstOrNull {
                 it.user.publicId == state.userPublicId
             }
             comment?.let {
@@ -204,8 +204,8 @@ class PostDetailsViewModel @Inject constructor(
                 // Only comments by that user are copied with the new follow flags. Other states
                 // keep the user as is.
                 val updatedUser = when (updatedUserFollowState) {
-                    is FollowUserUiState.CancelledFriendshipRequest -> currentComment.user.copy(isSentFriendshipRequest = false)
-                    is FollowUserUiState.SentFriendshipRequest -> currentComment.user.copy(isSentFriendshipRequest = true)
+                    is FollowUserUiState.CancelledFriendshipRequest -> currentComment.user.copy(hasPendingFriendship = false)
+                    is FollowUserUiState.SentFriendshipRequest -> currentComment.user.copy(hasPendingFriendship = true)
                     is FollowUserUiState.FollowingUser -> currentComment.user.copy(isFollowing = true)
                     is FollowUserUiState.NotFollowingUser -> currentComment.user.copy(isFollowing = false)
                     else -> currentComment.user

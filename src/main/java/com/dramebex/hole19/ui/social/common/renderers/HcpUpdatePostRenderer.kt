@@ -19,8 +19,8 @@ class HcpUpdatePostRenderer(post: PostUi, private val onPostEvent: (PostEvent) -
         // the previous one.
         with(GolfUtils) {
             postView.setHcpUpdate(
-                post.postRoundData.newHcp.toUserReadableHandicap(),
-                post.postRoundData.previousHcp.toUserReadableHandicap(),
+                toUserReadableHandicap(post.postRoundData.newHcp),
+                toUserReadableHandicap(post.postRoundData.previousHcp),
                 onPostEvent
             )
         }

@@ -155,7 +155,7 @@ class H19RoundPostView @JvmOverloads constructor(
         }
 
         val matchPlay = binding.matchPlayPostDetails
-            .also { it.setVisible(showDetails) }
+            .also { it.root.setVisible(showDetails) }
 
         // With a single team, first() and last() return the same team, so both rows show it.
         val teamA = data.teams.first()
@@ -195,7 +195,7 @@ class H19RoundPostView @JvmOverloads constructor(
             setupRoundMarginsWithoutAvatar()
         } else {
             binding.courseAvatar.toVisible()
-            binding.courseAvatar.setup(avatarUrl, title)
+            binding.courseAvatar.setup(avatarUrl, title.orEmpty())
         }
 
     }

@@ -219,7 +219,7 @@ public class PostEventDelegate @Inject constructor(
         // onDownloaded runs inside map, outside runCatching, so an exception it throws goes to the
         // caller instead of turning into onFailure().
         val result =
-            runCatching { getOrDownloadRoundUseCase(roundPublicId) }
+            runCatching { requireNotNull(getOrDownloadRoundUseCase(roundPublicId)) }
                 .onFailure { if (it is CancellationException) throw it }
                 .map { roundGroup ->
                     val sideEffectResult = onDownloaded(roundGroup)

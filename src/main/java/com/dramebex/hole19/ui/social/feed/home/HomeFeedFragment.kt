@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -159,7 +160,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
         )
     }
 
-    private val inviteFriendLauncher =
+    private val inviteFriendLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             inviteFriendDelegate.onActivityResult(result)
         }
@@ -195,7 +196,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
         }
 
     private fun navigateToUserProfile(publicId: String) {
-        userProfileResult.launch(UserProfileActivity.buildStartIntent(context = requireContext(), publicId = publicId, fromScreen = UserProfileFromScreen.FEED_SUGGESTIONS))
+        userProfileResult.launch(UserProfileActivity.buildStartIntent(context = requireContext(), userPublicId = publicId, fromScreen = UserProfileFromScreen.FEED_SUGGESTIONS))
     }
 
     override fun scrollToTop() = binding.feedRecyclerView.scrollToTop()
@@ -268,7 +269,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
             }
             swipeRefreshLayout.apply {
                 setColorSchemeResources(R.color.ui_pull_to_refresh)
-                setOnRefreshListener { viewModel.fetchFeed(isSwipeRefresh = true) }
+                setOnRefreshListener { viewModel.fetchFeed(refresh = true) }
             }
 
             createPostFab.setOnClickListener { startActivity(CreatePostActivity.buildRegularPostStartIntent(requireContext())) }
@@ -322,7 +323,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
             buttonTryAgain.text = getString(R.string.general_refresh)
             // Retry requests a non-swipe fetch, since the swipe-refresh indicator is not involved
             // here.
-            buttonTryAgain.setOnClickListener { viewModel.fetchFeed(isSwipeRefresh = false) }
+            buttonTryAgain.setOnClickListener { viewModel.fetchFeed(refresh = false) }
         }
 
     fun requestNotificationPermissionPrompt() {
@@ -371,7 +372,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
 
         with(binding) {
             progressLoader.isVisible = homeFeedUiState.loader.isLoading
-            genericContainer.setVisible(homeFeedUiState.isError)
+            genericContainer.root.setVisible(homeFeedUiState.isError)
             swipeRefreshLayout.isRefreshing = homeFeedUiState.loader.isRefreshing
             footerProgressLoader.isVisible = homeFeedUiState.loader.isFooterLoading
             // The page-request callback clears this flag before calling loadNextPage, and it is
@@ -396,7 +397,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
             }
 
             is HomeFeedSideEffect.ShowError -> {
-                val userMessage = sideEffect.exception.displayMessage(activity = requireActivity())
+                val userMessage = sideEffect.exception.displayMessage(context = requireActivity())
                 ToastUtils.showLongToast(userMessage)
             }
 
@@ -406,7 +407,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
                 lifecycleScope.launch {
                     val navArgs =
                         RoundSummaryNavigationArgs(
-                            roundId = sideEffect.localRoundId,
+                            localRoundId = sideEffect.localRoundId,
                             fromScreen = RoundSummaryFromScreen.FEED,
                             isNoScoringMode = sideEffect.isNoScoringMode,
                         )

@@ -106,7 +106,7 @@ class HomeFeedViewModel @Inject constructor(
 
             getHomeFeedUseCase(
                 cursor = cursor,
-                refresh = refresh,
+                isPullToRefresh = refresh,
                 distanceUnit = userAccount.distanceUnit,
             ).onSuccess { postBundle ->
                 val friendsPlayingNow = friendsPlayingNowDeferred.await().getOrEmpty()
@@ -134,7 +134,7 @@ class HomeFeedViewModel @Inject constructor(
     fun loadNextPage() {
         if (nextCursor != null) {
             // Footer loading is set back to Idle by both the success and failure paths.
-            _homeFeedUiState.update { it.copy(loadingState = LoadingState.FooterLoading) }
+            _homeFeedUiState.update { it.copy(loader = LoadingState.FooterLoading) }
             getHomeFeed(cursor = nextCursor, refresh = false)
         }
     }
@@ -165,8 +165,8 @@ class HomeFeedViewModel @Inject constructor(
         viewModelScope.launch {
             when (event) {
                 is FriendSuggestionsEvent.RemoveSuggestion -> removeSuggestion(event.userPublicId)
-                is FriendSuggestionsEvent.FollowButtonClick -> onFollowButtonAction(event.action)
-                else -> Unit
+                is FriendSuggestionsEvent.FollowUser -> onFollowButtonAction(event.followButtonAction)
+                is FriendSuggestionsEvent.NavigateToUserProfile -> emitSideEffect(HomeFeedSideEffect.OpenUserProfile(event.userPublicId))
             }
         }
     }
@@ -249,7 +249,7 @@ class HomeFeedViewModel @Inject constructor(
     }
 
     fun fetchFeed(refresh: Boolean) {
-        _homeFeedUiState.update { it.copy(loadingState = if (refresh) LoadingState.Refreshing else LoadingState.Loading) }
+        _homeFeedUiState.update { it.copy(loader = if (refresh) LoadingState.Refreshing else LoadingState.Loading) }
         if (refresh) {
             // The Braze refresh is launched separately and is not awaited before the feed request.
             viewModelScope.launch { brazeContentCardHelper.refreshContentCards() }
@@ -289,7 +289,7 @@ class HomeFeedViewModel @Inject constructor(
         // Items are replaced by what this bundle builds, not appended to the current list.
         _homeFeedUiState.update {
             it.copy(
-                loadingState = LoadingState.Idle,
+                loader = LoadingState.Idle,
                 items = feedItems,
             )
         }
@@ -302,7 +302,7 @@ class HomeFeedViewModel @Inject constructor(
         // as a side effect instead.
         _homeFeedUiState.update { currentUiState ->
             currentUiState.copy(
-                loadingState = LoadingState.Idle,
+                loader = LoadingState.Idle,
                 error = if (homeFeedUiState.value.items.isNotEmpty()) h19Exception else null,
             )
         }
@@ -316,8 +316,8 @@ class HomeFeedViewModel @Inject constructor(
 
     private fun feedBundle(postBundle: PostsBundle, account: UserAccount): FeedDataBundle {
         val paginationMetadata = PaginationMetadata(
-            requestCursor = postBundle.requestCursor,
-            nextCursor = postBundle.nextCursor,
+            postBundle.requestCursor,
+            postBundle.nextCursor,
         )
         // Posts of unknown type are dropped before any item is built.
         val posts = postBundle.posts.filterNot { it.isTypeUnknown }
@@ -504,7 +504,7 @@ class HomeFeedViewModel @Inject constructor(
     fun onFeedNotificationPermissionPromptResponse() {
         viewModelScope.launch {
             // Marking the prompt as seen stops init from emitting it again.
-            userGeneralPreferences.setHasSeenFeedNotificationPermissionPrompt(hasSeen = true)
+            userGeneralPreferences.setHasSeenFeedNotificationPermissionPrompt(true)
             analyticsTracker.track(AnalyticsEvent.EnableNotificationsPromptShown(screen = Screen.FEED))
         }
     }

@@ -120,7 +120,7 @@ class UserSearchViewModel @Inject constructor(
                                 UserFollowStatus.PUBLIC_FOLLOWING,
                                 UserFollowStatus.PRIVATE_FOLLOWING
                             ).contains(it.userFollowStatus),
-                            isPending = it.userFollowStatus == UserFollowStatus.PENDING
+                            hasPendingFriendship = it.userFollowStatus == UserFollowStatus.PENDING
                         )
                     } else {
                         socialUser
