@@ -49,13 +49,12 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
     val viewModel: LeaderboardViewModel by viewModels()
     private val tooltipLeaderboard: Tooltip by lazy {
         Tooltip(
-            activity = this,
-            item = TooltipItem(
-                topText = R.string.leaderboard_wn_tooltip_title,
-                bottomText = R.string.leaderboard_wn_tooltip_description
+            context = this,
+            content = TooltipItem(
+                titleRes = R.string.leaderboard_wn_tooltip_title,
+                descriptionRes = R.string.leaderboard_wn_tooltip_description
             ),
-            key = "leaderboard",
-            position = 4
+            testTag = "leaderboard"
         )
     }
 
@@ -76,16 +75,16 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         setInsets()
 
         val leaderboardAdapter = LeaderboardListAdapter(
-            onLeaderboardRowClicked = { entry ->
+            onItemSelected = { entry ->
                 viewModel.updateExpandedState(entry)
                 tooltipLeaderboard.dismiss()
             }
         )
         val teamLeaderboardAdapter = TeamLeaderboardListAdapter(
-            onClick = { entry -> viewModel.updateExpandedState(entry) }
+            onItemSelected = { entry -> viewModel.updateExpandedState(entry) }
         )
         val gameModeAdapter = LeaderboardGameModeAdapter(
-            onItemSelected = { item ->
+            onGameModeSelected = { item ->
                 when (item) {
                     is LeaderboardSelectionItem.GameModeItem.GameMode -> viewModel.selectGameMode(gameMode = item.gameMode)
                     is LeaderboardSelectionItem.GameModeItem.SideGameItem -> viewModel.selectSideGame(sideGame = item.sideGame)
@@ -93,7 +92,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
 
                 tooltipLeaderboard.dismiss()
             },
-            onAddSideGameClicked = {
+            onAddButtonClicked = {
                 viewModel.onAddSideGameClicked()
             }
         )
@@ -111,7 +110,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         with(binding) {
             setToolbarLayout(toolbarLayout)
             scoringModeTabs.setupWithTitles(ScoringMode.entries.map { getString(it.nameResId) })
-            scoringModeTabs.setOnTabSelectedListener(onTabSelected = onScoringModeSelected)
+            scoringModeTabs.setOnTabSelectedListener(onSelected = onScoringModeSelected)
             netSwitch.setOnCheckedChangeListener(onNetScoringChanged)
 
             leaderboardRecyclerView.apply {
@@ -135,7 +134,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
                 buttonTryAgain.setOnClickListener { viewModel.onReload() }
             }
 
-            tooltipLeaderboard.attachAutoDismissOnScroll(rv = leaderboardRecyclerView)
+            tooltipLeaderboard.attachAutoDismissOnScroll(scrollView = leaderboardRecyclerView)
 
             gameModeSelectorRecyclerView.apply {
                 adapter = gameModeAdapter
@@ -158,82 +157,32 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         }
 
         lifecycleScope.launch {
-            // CREATED keeps collection running while the activity is stopped. The views are still
-            // updated in the background.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.leaderboardEntriesState.collect { leaderboardState ->
-                    when (leaderboardState.layout) {
-                        is GameLayout.Leaderboard -> {
-                            // Both layouts share one RecyclerView, so the adapter is swapped on
-                            // every emission before the list is submitted. Each adapter keeps its
-                            // own list across swaps.
-                            binding.leaderboardRecyclerView.adapter = leaderboardAdapter
-                            leaderboardAdapter.submitList(leaderboardState.leaderboard)
-                        }
+            LeaderboardActivityBindOnCreate1(
+                this@LeaderboardActivity,
+                Lifecycle.State.CREATED,
+                viewModel.leaderboardEntriesState,
+                this@LeaderboardActivity,
+                teamLeaderboardAdapter,
+                leaderboardAdapter
+            )(this)
+        }
 
-                        is GameLayout.WolfLeaderboard -> {
-                            binding.leaderboardRecyclerView.adapter = teamLeaderboardAdapter
-                            teamLeaderboardAdapter.submitList(leaderboardState.teamLeaderboard)
-                        }
-                    }
-                }
-            }
+        lifecycleScope.launch {
+            LeaderboardActivityBindOnCreate2(this@LeaderboardActivity, Lifecycle.State.CREATED, viewModel.sideEffects, this@LeaderboardActivity)(this)
+        }
+
+        lifecycleScope.launch {
+            bindScoreSettings(this@LeaderboardActivity, Lifecycle.State.CREATED, viewModel.scoreSettings, onNetScoringChanged, onScoringModeSelected)
+        }
+
+        lifecycleScope.launch {
+            // Null states are skipped, so the toolbar and menu only react once a round state exists.
+            bindToolbarState(this@LeaderboardActivity, Lifecycle.State.CREATED, viewModel.leaderboardRoundState.filterNotNull())
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.sideEffects.collect { effect ->
-                    handleSideEffect(effect)
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.scoreSettings.collect { scoreSettings ->
-                    // Update net scoring switch
-                    binding.netSwitch.apply {
-                        // Disable listener to prevent loop
-                        setOnCheckedChangeListener(null)
-                        isChecked = scoreSettings.isNetScoring
-                        // Set back the listener
-                        setOnCheckedChangeListener(onNetScoringChanged)
-                    }
-                    // Update scoring mode tabs
-                    binding.scoringModeTabs.apply {
-                        setOnTabSelectedListener(onTabSelected = {})
-                        // The tab index equals the enum ordinal for the same reason. The tab
-                        // listener is swapped for a no-op around select() so that a state update
-                        // does not call setScoringMode again.
-                        getTabAt(scoreSettings.scoringMode.ordinal)?.select()
-                        setOnTabSelectedListener(onTabSelected = onScoringModeSelected)
-                    }
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                // Null states are skipped, so the scorecard and menu only react once a round state
-                // exists.
-                viewModel.leaderboardRoundState.filterNotNull().collect { roundState ->
-                    val matchplayScorecard = roundState.matchplayScorecard
-                    binding.matchplayScorecardView.isVisible = matchplayScorecard != null
-                    if (matchplayScorecard != null) {
-                        renderMatchplayBetterBallScorecard(matchplayScorecard)
-                    }
-                    // Forces onPrepareOptionsMenu to run again so that share visibility follows
-                    // the latest leaderboardUrl.
-                    invalidateOptionsMenu()
-                }
-            }
-        }
-
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.gameModeSelectionState.collect { gameModeSelectionState ->
-                    gameModeAdapter.submitList(gameModeSelectionState.items)
-                }
+                bindGameModes(viewModel.gameModeSelectionState, gameModeAdapter)
             }
         }
 
@@ -285,13 +234,13 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
                         if (nextViewHolder is LeaderboardListAdapter.LeaderboardViewHolder) {
                             val nextLeaderboardItem = nextViewHolder.view
                             if (nextLeaderboardItem.isMainPlayer) {
-                                return nextViewHolder.getLeaderboardTooltipAnchor()
+                                return nextViewHolder.leaderboardTooltipAnchor
                             }
                         }
 
                         // The first non-main row wins even when the main player is further down,
                         // so later rows are never inspected.
-                        return viewHolder.getLeaderboardTooltipAnchor()
+                        return viewHolder.leaderboardTooltipAnchor
                     }
                 }
             }
@@ -301,7 +250,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
             return if (childCount != 0) {
                 getChildViewHolder(getChildAt(childCount - 1)).let { viewHolder ->
                     if (viewHolder is LeaderboardListAdapter.LeaderboardViewHolder) {
-                        viewHolder.getLeaderboardTooltipAnchor()
+                        viewHolder.leaderboardTooltipAnchor
                     } else {
                         null
                     }
@@ -317,7 +266,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         viewModel.trackBackPressed(type)
     }
 
-    private fun renderMatchplayBetterBallScorecard(
+    fun renderMatchplayBetterBallScorecard(
         roundScorecard: RoundScorecard,
     ) = with(roundScorecard) {
         val playerScoreCards = matchplayPlayersScorecards.map { scorecard ->
@@ -332,9 +281,9 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
 
         binding.matchplayScorecardView.fillScorecard(
             MultiplayerScorecardUi(
-                playerScoreCards = playerScoreCards,
-                matchplayScores = matchplayScores.takeIf { it.isNotEmpty() },
-                isThruHolesState = true,
+                players = playerScoreCards,
+                standings = matchplayScores.takeIf { it.isNotEmpty() },
+                isMatchPlay = true,
                 teamAName = teamAName,
                 teamBName = teamBName,
                 scoringMode = scoringMode
@@ -393,7 +342,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
                     OutboundShareBroadcastReceiver.startOutboundShareIntent(
                         context = this,
                         receiver = outboundShareReceiver,
-                        shareUrl = leaderboardUrl
+                        text = leaderboardUrl
                     )
                 }
                 true
@@ -411,18 +360,18 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         fun buildIntent(
             context: Context,
             leaderboardsFromScreen: LeaderboardsFromScreen,
-            roundId: Long? = null,
-            roundGroupId: String? = null,
-            roundGroupName: String? = null,
-            initialTab: Int? = null,
+            localRoundId: Long? = null,
+            roundGroupSlug: String? = null,
+            leaderboardEntryId: String? = null,
+            holeSequence: Int? = null,
         ): Intent = Intent(context, LeaderboardActivity::class.java).putExtra(
             EXTRA_LEADERBOARD_ARGUMENTS,
             LeaderboardActivityArguments(
-                roundId = roundId,
-                roundGroupId = roundGroupId,
-                roundGroupName = roundGroupName,
-                fromScreen = leaderboardsFromScreen,
-                initialTab = initialTab
+                localRoundId = localRoundId,
+                roundGroupSlug = roundGroupSlug,
+                leaderboardEntryId = leaderboardEntryId,
+                leaderboardsFromScreen = leaderboardsFromScreen,
+                holeSequence = holeSequence
             )
         )
 

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 class FriendshipRequestsViewModel @Inject constructor(
     private val getFriendshipRequestsUseCase: GetFriendshipRequestsUseCase,
     private val getRemoteUserProfileUseCase: GetRemoteUserProfileUseCase,
-    private val userAccountRepository: UserAccountRepository,
-    private val followUserDelegate: FollowUserDelegate
+    val userAccountRepository: UserAccountRepository,
+    val followUserDelegate: FollowUserDelegate
 ) : BaseViewModel() {
 
     /**
@@ -35,10 +35,10 @@ class FriendshipRequestsViewModel @Inject constructor(
      */
     private var nextCursor: Long? = null
 
-    private val _friendshipRequestsUiState = MutableStateFlow<FriendshipRequestUiState>(
+    val _friendshipRequestsUiState = MutableStateFlow<FriendshipRequestUiState>(
         FriendshipRequestUiState.Loading(
             refreshing = false,
-            loadingMore = false
+            footerLoading = false
         )
     )
     val friendshipRequestsUiState: StateFlow<FriendshipRequestUiState> =
@@ -48,7 +48,7 @@ class FriendshipRequestsViewModel @Inject constructor(
      * With no replay or buffer, emit suspends until every current collector takes the effect, and
      * an error shown while nothing collects is lost.
      */
-    private val _friendshipRequestSideEffect = MutableSharedFlow<FriendshipRequestSideEffect>()
+    val _friendshipRequestSideEffect = MutableSharedFlow<FriendshipRequestSideEffect>()
     val friendshipRequestSideEffect: SharedFlow<FriendshipRequestSideEffect> =
         _friendshipRequestSideEffect.asSharedFlow()
 
@@ -56,7 +56,7 @@ class FriendshipRequestsViewModel @Inject constructor(
      * This is the working copy of the rows. Each published state gets a toList() snapshot, so
      * later edits here never change a state already emitted.
      */
-    private var currentFriendshipRequests = mutableListOf<FriendshipRequestUi>()
+    var currentFriendshipRequests = mutableListOf<FriendshipRequestUi>()
 
     /**
      * The state starts as Loading(false, false), and the first page is requested as soon as the
@@ -71,7 +71,7 @@ class FriendshipRequestsViewModel @Inject constructor(
             _friendshipRequestsUiState.update {
                 FriendshipRequestUiState.Loading(
                     refreshing = false,
-                    loadingMore = true
+                    footerLoading = true
                 )
             }
             requestFriendshipRequests()
@@ -85,7 +85,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         _friendshipRequestsUiState.update {
             FriendshipRequestUiState.Loading(
                 refreshing = true,
-                loadingMore = false
+                footerLoading = false
             )
         }
         requestFriendshipRequests()
@@ -126,7 +126,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         requestFriendshipRequests()
     }
 
-    private fun unfollowUser(friendshipRequestUi: FriendshipRequestUi) {
+    fun unfollowUser(friendshipRequestUi: FriendshipRequestUi) {
         viewModelScope.launch {
             val userProfile =
                 getRemoteUserProfileUseCase.invoke(friendshipRequestUi.user.publicId)
@@ -153,7 +153,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         }
     }
 
-    private fun followUser(friendshipRequest: FriendshipRequestUi) {
+    fun followUser(friendshipRequest: FriendshipRequestUi) {
         launch {
             followUserDelegate.followUser(
                 followedUserPublicId = friendshipRequest.user.publicId,
@@ -171,7 +171,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         }
     }
 
-    private fun followBack(friendshipRequest: FriendshipRequestUi) {
+    fun followBack(friendshipRequest: FriendshipRequestUi) {
         launch {
             userAccountRepository.followUserWithResult(friendshipRequest.user.publicId)
             // The row is dropped as soon as the follow call returns without throwing.
@@ -188,35 +188,11 @@ class FriendshipRequestsViewModel @Inject constructor(
         launch {
             // Each branch starts its own coroutine, so this returns at once, and failures are
             // handled by the inner launch.
-            when (action) {
-                is FriendshipRequestActions.Accept -> {
-                    acceptRequest(action.friendshipRequest)
-                }
-
-                is FriendshipRequestActions.Follow -> {
-                    followUser(action.friendshipRequest)
-                }
-
-                is FriendshipRequestActions.FollowBack -> {
-                    followBack(action.friendshipRequest)
-                }
-
-                is FriendshipRequestActions.Unfollow -> {
-                    unfollowUser(action.friendshipRequest)
-                }
-
-                is FriendshipRequestActions.Reject -> {
-                    rejectRequest(action.friendshipRequest)
-                }
-
-                is FriendshipRequestActions.CancelFriendRequest -> {
-                    cancelFriendRequest(action.friendshipRequest)
-                }
-            }
+            FriendshipRequestActionHandler(action, this@FriendshipRequestsViewModel)()
         }
     }
 
-    private fun acceptRequest(friendshipRequest: FriendshipRequestUi) {
+    fun acceptRequest(friendshipRequest: FriendshipRequestUi) {
         launch {
             userAccountRepository.acceptFriendshipRequest(friendshipRequest.friendshipRequestId)
             val userProfile =
@@ -225,7 +201,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         }
     }
 
-    private fun cancelFriendRequest(friendshipRequest: FriendshipRequestUi) {
+    fun cancelFriendRequest(friendshipRequest: FriendshipRequestUi) {
         viewModelScope.launch {
             // The withdraw call is keyed by userId, while every lookup and row match uses
             // publicId.
@@ -251,7 +227,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         }
     }
 
-    private fun handleAcceptRequestOnSuccess(
+    fun handleAcceptRequestOnSuccess(
         userProfile: UserProfile,
         friendshipRequest: FriendshipRequestUi
     ) {
@@ -279,7 +255,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         }
     }
 
-    private fun rejectRequest(friendshipRequest: FriendshipRequestUi) {
+    fun rejectRequest(friendshipRequest: FriendshipRequestUi) {
         launch {
             userAccountRepository.rejectFriendshipRequest(friendshipRequest.friendshipRequestId)
             currentFriendshipRequests.remove(friendshipRequest)
@@ -318,7 +294,7 @@ class FriendshipRequestsViewModel @Inject constructor(
      * The error is emitted before the row's loading flag is cleared, so this waits for collectors
      * before the list state updates.
      */
-    private suspend fun onFailureSideEffect(
+    suspend fun onFailureSideEffect(
         content: H19Exception,
         friendshipRequest: FriendshipRequestUi?
     ) {
@@ -351,7 +327,7 @@ class FriendshipRequestsViewModel @Inject constructor(
      * Returns a new list and publishes nothing, so the caller must assign it and update the state
      * itself.
      */
-    private fun filterByPendingFriendship(
+    fun filterByPendingFriendship(
         userPublicId: String,
         requestSent: Boolean
     ) = currentFriendshipRequests.map { item ->
@@ -365,7 +341,7 @@ class FriendshipRequestsViewModel @Inject constructor(
     /**
      * Unlike filterByPendingFriendship, this also publishes a Success state.
      */
-    private fun filterFriendshipByFollowing(
+    fun filterFriendshipByFollowing(
         userPublicId: String,
         isFollowing: Boolean
     ) {

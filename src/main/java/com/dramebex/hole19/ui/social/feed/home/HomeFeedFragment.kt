@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -49,6 +50,7 @@ import com.dramebex.hole19.ui.widgets.tooltip.TooltipDismissReason
 import com.dramebex.hole19.ui.widgets.tooltip.TooltipItem
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import dagger.hilt.android.AndroidEntryPoint
+import hole19.core.extensions.bindOnCreate
 import hole19.core.extensions.openUrl
 import hole19.sharedLegacy.permissions.hasNotificationPermission
 import hole19.sharedLegacy.permissions.registerPermissionResult
@@ -81,7 +83,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
      * here would receive a null launcher.
      */
     private val inviteFriendDelegate by lazy {
-        inviteFriendDelegateFactory.create(lifecycleScope, inviteFriendLauncher, fromScreen = OutboundShareFromScreen.EMPTY_FEED)
+        inviteFriendDelegateFactory.create(lifecycleScope, inviteFriendLauncher, OutboundShareFromScreen.EMPTY_FEED)
     }
 
     /**
@@ -91,14 +93,14 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
     val tooltipAddFriends by lazy {
         Tooltip(
             context = requireContext(),
-            item =
+            content =
                 TooltipItem(
                     titleRes = R.string.feed_inviteFriends_tooltipTitle,
                     descriptionRes = R.string.feed_inviteFriends_tooltipDescription,
-                    actionResId = R.drawable.ic_ds19_add_friend,
+                    leadingIcon = R.drawable.ic_ds19_add_friend,
                 ),
             onDismiss = { if (it == TooltipDismissReason.USER) viewModel.setHasSeenAddFriendsTooltip() },
-            tooltipId = "add_friends",
+            testTag = "add_friends",
         )
     }
 
@@ -106,7 +108,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
      * Activity result launchers must be registered while the fragment is being created, which is
      * why they are field initializers rather than set up in onViewCreated.
      */
-    private val permissionLauncher =
+    val permissionLauncher =
         registerPermissionResult { isGranted ->
             launch {
                 if (isGranted) viewModel.onFeedNotificationPermissionPromptResponse()
@@ -119,8 +121,8 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
      */
     private val endOfScrollListener by lazy {
         H19EndOfScrollListener(
-            layoutManager = binding.feedRecyclerView,
-            onNewItemsRequested = {
+            recyclerView = binding.feedRecyclerView,
+            endOfListListener = {
                 alertEndOfListListener = false
                 viewModel.loadNextPage()
             },
@@ -145,20 +147,20 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
                 startActivity(
                     LeaderboardActivity.buildIntent(
                         context = requireContext(),
-                        fromScreen = LeaderboardsFromScreen.FEED_PLAYING_NOW,
-                        leaderboardSlug = friendInfo.leaderboardSlug,
+                        leaderboardsFromScreen = LeaderboardsFromScreen.FEED_PLAYING_NOW,
+                        roundGroupSlug = friendInfo.leaderboardSlug,
                     ),
                 )
             },
             onUpgradeClick = { fromScreen ->
                 startActivity(ProPaywallActivity.buildIntent(requireContext(), null, fromScreen))
             },
-            feedCallbacks = viewModel.adsDelegate::onAdEvent,
-            viewModelCallbacks = viewModel::onFeedItemEvent,
+            feedCallbacks = ReachCampaignEventHandler(viewModel.adsDelegate),
+            viewModelCallbacks = AdSlotLoadFailedHandler(viewModel),
         )
     }
 
-    private val inviteFriendLauncher =
+    private val inviteFriendLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             inviteFriendDelegate.onActivityResult(result)
         }
@@ -194,7 +196,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
         }
 
     private fun navigateToUserProfile(publicId: String) {
-        userProfileResult.launch(UserProfileActivity.buildStartIntent(context = requireContext(), publicId = publicId, fromScreen = UserProfileFromScreen.FEED_SUGGESTIONS))
+        userProfileResult.launch(UserProfileActivity.buildStartIntent(context = requireContext(), userPublicId = publicId, fromScreen = UserProfileFromScreen.FEED_SUGGESTIONS))
     }
 
     override fun scrollToTop() = binding.feedRecyclerView.scrollToTop()
@@ -267,7 +269,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
             }
             swipeRefreshLayout.apply {
                 setColorSchemeResources(R.color.ui_pull_to_refresh)
-                setOnRefreshListener { viewModel.fetchFeed(isSwipeRefresh = true) }
+                setOnRefreshListener { viewModel.fetchFeed(refresh = true) }
             }
 
             createPostFab.setOnClickListener { startActivity(CreatePostActivity.buildRegularPostStartIntent(requireContext())) }
@@ -285,7 +287,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
 
         // region Ads
         bindOnCreate(viewModel.adsDelegate.adConfig) { adConfig ->
-            feedAdapter.setFirstItemIdentifier(adConfig)
+            feedAdapter.updateAdConfig(adConfig)
         }
         // endregion
     }
@@ -321,7 +323,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
             buttonTryAgain.text = getString(R.string.general_refresh)
             // Retry requests a non-swipe fetch, since the swipe-refresh indicator is not involved
             // here.
-            buttonTryAgain.setOnClickListener { viewModel.fetchFeed(isSwipeRefresh = false) }
+            buttonTryAgain.setOnClickListener { viewModel.fetchFeed(refresh = false) }
         }
 
     fun requestNotificationPermissionPrompt() {
@@ -343,9 +345,9 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
         val uiModel =
             DialogUi(
                 title = getString(R.string.feed_notificationPrompt_title),
-                description = getString(R.string.feed_notificationPrompt_description),
-                primaryButtonPositive = DialogUi.PositiveButton(getString(R.string.notifications_turnOn), false),
-                secondaryButtonNegative = getString(R.string.general_maybeLater),
+                message = getString(R.string.feed_notificationPrompt_description),
+                positiveButton = DialogUi.PositiveButton(getString(R.string.notifications_turnOn), false),
+                negativeText = getString(R.string.general_maybeLater),
             )
 
         H19AlertBottomSheetFragment
@@ -363,14 +365,14 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
     }
 
     // region FeedUiState
-    private fun handleHomeFeedUiState(homeFeedUiState: HomeFeedUiState) {
+    fun handleHomeFeedUiState(homeFeedUiState: HomeFeedUiState) {
         // Texts and the retry action are applied before the container is made visible, and again
         // on every error state.
         if (homeFeedUiState.isError) setupErrorContainer()
 
         with(binding) {
             progressLoader.isVisible = homeFeedUiState.loader.isLoading
-            genericContainer.setVisible(homeFeedUiState.isError)
+            genericContainer.root.setVisible(homeFeedUiState.isError)
             swipeRefreshLayout.isRefreshing = homeFeedUiState.loader.isRefreshing
             footerProgressLoader.isVisible = homeFeedUiState.loader.isFooterLoading
             // The page-request callback clears this flag before calling loadNextPage, and it is
@@ -383,11 +385,11 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
     // endregion FeedState
 
     // region SideEffect
-    private fun handleSideEffect(sideEffect: HomeFeedSideEffect) {
+    fun handleSideEffect(sideEffect: HomeFeedSideEffect) {
         when (sideEffect) {
             is HomeFeedSideEffect.ShowAddFriendsTooltip -> {
                 tooltipAddFriends.show(
-                    anchorProvider = { (activity as? HomeActivity)?.addFriendTooltipAnchor },
+                    provideAnchorView = { (activity as? HomeActivity)?.addFriendTooltipAnchor },
                 )
             }
             is HomeFeedSideEffect.ShowNotificationPermissionPrompt -> {
@@ -395,7 +397,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
             }
 
             is HomeFeedSideEffect.ShowError -> {
-                val userMessage = sideEffect.exception.displayMessage(activity = requireActivity())
+                val userMessage = sideEffect.exception.displayMessage(context = requireActivity())
                 ToastUtils.showLongToast(userMessage)
             }
 
@@ -405,7 +407,7 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
                 lifecycleScope.launch {
                     val navArgs =
                         RoundSummaryNavigationArgs(
-                            roundId = sideEffect.localRoundId,
+                            localRoundId = sideEffect.localRoundId,
                             fromScreen = RoundSummaryFromScreen.FEED,
                             isNoScoringMode = sideEffect.isNoScoringMode,
                         )
