@@ -84,4 +84,21 @@ abstract class H19BaseButton constructor(
         // exists.
         if (isInitialized) setState(enabled)
     }
+
+    /** The label kept while it is hidden, so showing it again puts the same text back. */
+    private var hiddenText: CharSequence? = null
+
+    /**
+     * Hides the label (for a loader drawn over the button) or shows it again; the button keeps its
+     * size either way.
+     */
+    fun setTextVisibility(visible: Boolean) {
+        if (!visible && hiddenText == null) {
+            hiddenText = text
+            text = ""
+        } else if (visible && hiddenText != null) {
+            text = hiddenText
+            hiddenText = null
+        }
+    }
 }

@@ -55,6 +55,14 @@ class H19EditCellView @JvmOverloads constructor(
 
     fun setEditText(text: String?) = setText(text)
 
+    fun setMaxLines(maxLines: Int) {
+        binding.cellEditText.maxLines = maxLines
+    }
+
+    fun setInputType(inputType: Int) {
+        binding.cellEditText.inputType = inputType
+    }
+
     fun setHint(hint: String?) {
         binding.cellEditText.hint = hint
     }

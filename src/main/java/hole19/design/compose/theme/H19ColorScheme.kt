@@ -74,6 +74,8 @@ class H19ColorScheme(
     val statisticsClub: Color,
     val highlightsPutts: Color,
     val highlightsBestHole: Color,
+    /** The green of success marks (an unlocked paywall lock). */
+    val green_4: Color = Color(0xFF2E9E4F),
     /** A dark scheme: light content on dark surfaces. */
     val isDark: Boolean = false,
 )

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class H19EndOfScrollListener(
     val recyclerView: RecyclerView,
-    private val endOfListListener: ((H19EndOfScrollListener) -> Unit)? = null
+    private val endOfListListener: (H19EndOfScrollListener.() -> Unit)? = null
 ) : RecyclerView.OnScrollListener() {
 
     var alertEndOfListListener = true

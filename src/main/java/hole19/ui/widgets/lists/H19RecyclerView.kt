@@ -70,7 +70,7 @@ class H19RecyclerView(context: Context, attrs: AttributeSet? = null) : FrameLayo
     }
 
     fun addEndOfScrollListener(
-        listener: (H19EndOfScrollListener) -> Unit
+        listener: H19EndOfScrollListener.() -> Unit
     ) {
         this.endOfScrollListener = H19EndOfScrollListener(
             recyclerView = recyclerView,

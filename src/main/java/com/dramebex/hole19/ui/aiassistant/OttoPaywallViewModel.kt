@@ -66,7 +66,7 @@ class OttoPaywallViewModel @Inject constructor(
         trackRoundReportPaywallOpen()
     }
 
-    private fun fetchOneTimeProducts() {
+    internal fun fetchOneTimeProducts() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, t ->
                 Log.e(t)
@@ -114,9 +114,9 @@ class OttoPaywallViewModel @Inject constructor(
             ?.id
 
         // For the premium pack, each premium id is mapped to the current price of its free
-        // counterpart, which fills `price` for that premium product. A free product with no
+        // counterpart, which fills `previousPrice` for that premium product. A free product with no
         // premium id or no Play Store price adds no entry, so its premium product gets a null
-        // `price`.
+        // `previousPrice`.
         val premiumProducts: Map<String, String> = if (OneTimeProduct.isPremiumPack(products)) {
             OneTimeProduct.freeProducts().mapNotNull {
                 val premiumProductId = OneTimeProduct.premiumIdOrNull(it) ?: return@mapNotNull null
@@ -133,12 +133,12 @@ class OttoPaywallViewModel @Inject constructor(
             .map { product ->
                 val skuDetail = skuDetails.getValue(product.id)
                 OttoPaywallProductUi(
-                    id = product.id,
-                    nameId = product.titleRes,
+                    productId = product.id,
+                    title = product.titleRes,
                     reports = product.reports,
-                    price = premiumProducts[product.id],
-                    currentPrice = skuDetail.currentPrice,
-                    areEqual = selectedProduct == product.id,
+                    previousPrice = premiumProducts[product.id],
+                    price = skuDetail.currentPrice,
+                    isBestValue = selectedProduct == product.id,
                     currencyCode = skuDetails.getValue(product.id).currencyCode
                 )
             }
@@ -201,7 +201,7 @@ class OttoPaywallViewModel @Inject constructor(
                         }.format(0L)
 
                         val freeProductUis = it.ottoPaywallUi.products.map { productUi ->
-                            productUi.copy(price = productUi.price, currentPrice = zeroCurrency, areEqual = false)
+                            productUi.copy(previousPrice = productUi.price, price = zeroCurrency, isBestValue = false)
                         }
 
                         _ottoPaywallUiState.update { _ ->

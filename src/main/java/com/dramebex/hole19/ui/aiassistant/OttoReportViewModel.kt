@@ -47,8 +47,8 @@ class OttoReportViewModel
             launch {
                 val roundGroup = roundRepository.findRoundGroupByLocalId(localRoundId)
                 // Each emitted state overwrites report, loading and error together, so a state
-                // without an exception clears an earlier error. Every exception is shown as
-                // NotEnoughData. collectLatest keeps this running for the ViewModel's lifetime.
+                // without an exception clears an earlier error. NotEnoughData.from picks the error
+                // shown for the exception. collectLatest keeps this running for the ViewModel's lifetime.
                 ottoReportInMemoryRepository.observeReportState(roundGroup.requireRoundPublicId()).collectLatest { reportState: OttoReportState ->
                     _ottoReportUiState.update { ottoReportUiState ->
                         ottoReportUiState.copy(
@@ -77,8 +77,8 @@ class OttoReportViewModel
                 _ottoReportUiState.update { ottoReportUiState ->
                     ottoReportUiState.copy(
                         courseName = courseName,
-                        roundDate = roundDate,
-                        isRefreshReportEnabled = false,
+                        date = roundDate,
+                        refreshReportEnabled = false,
                     )
                 }
             }
@@ -91,9 +91,9 @@ class OttoReportViewModel
                 // left unchanged.
                 if (roundGroup.canGenerateOttoReport()) {
                     CreateOttoReportWorker.enqueue(
-                        roundPublicId = roundGroup.requireRoundPublicId(),
-                        refresh = refreshReport,
-                        false,
+                        roundId = roundGroup.requireRoundPublicId(),
+                        refreshReport = refreshReport,
+                        skipGeneration = false,
                     )
                 }
             }
@@ -101,7 +101,7 @@ class OttoReportViewModel
 
         fun trackOnReportClose() {
             // The monotonic elapsed time is sent as decimal seconds.
-            val timeSpent = DurationUtils.toDecimalSeconds(openRoundReportMark.elapsedNow())
+            val timeSpent = with(DurationUtils) { openRoundReportMark.elapsedNow().toDecimalSeconds() }
             analyticsTracker.track(AnalyticsEvent.OttoRoundReportClose(timeSpent))
         }
 

@@ -56,7 +56,7 @@ class OttoSettingsViewModel @Inject constructor(
             // coroutine in viewModelScope; once the scope is cancelled that body never runs.
             viewModelScope.launch {
                 _ottoSettingsUiState.value = OttoSettingsUiState.Error(
-                    exception = exception.asH19Exception(),
+                    error = exception.asH19Exception(),
                 )
             }
         }) {
@@ -67,7 +67,7 @@ class OttoSettingsViewModel @Inject constructor(
             _ottoSettingsUiState.value = OttoSettingsUiState.Success(
                 ottoSettingsUi = OttoSettingsUi(
                     availableReports = profile.availableReports,
-                    isAutoReportsEnabled = isAutoReportsEnabled,
+                    isAutoGenerateReportEnabled = isAutoReportsEnabled,
                     hasUnlimitedReports = profile.hasUnlimitedReports,
                 )
             )

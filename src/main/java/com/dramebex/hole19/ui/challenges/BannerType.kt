@@ -7,7 +7,7 @@ import com.dramebex.hole19.domain.challenges.models.ChallengeProgress
  * Sealed, so a when over banner kinds must handle both subclasses. Both hand the shared header
  * fields to the base unchanged.
  */
-internal sealed class BannerType(
+sealed class BannerType(
     open val title: String,
     open val showTitle: Boolean,
     open val bannerUrl: String,

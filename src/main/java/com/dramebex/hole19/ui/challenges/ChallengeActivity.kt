@@ -44,7 +44,7 @@ class ChallengeActivity : Hilt_ChallengeActivity<ActivityChallengesBinding>(R.id
         ChallengeFragment.newInstance(
             challengeId = requireNotNull(intent.getStringExtra(EXTRA_CHALLENGE_ID)),
             challengeTitle = intent.getStringExtra(EXTRA_CHALLENGE_TITLE),
-            challengeReferral = if (Build.VERSION.SDK_INT >= 33) {
+            referral = if (Build.VERSION.SDK_INT >= 33) {
                 intent.getParcelableExtra(CHALLENGE_REFERRAL, ChallengeReferral::class.java)
             } else {
                 intent.getParcelableExtra<Parcelable>(CHALLENGE_REFERRAL) as? ChallengeReferral

@@ -177,9 +177,9 @@ class ChallengeBannerLayout(context: Context, attributeSet: AttributeSet? = null
             val roundedProgress =
                 progress?.progress?.let { (it.toFloat() * 100).roundToInt() } ?: 0
             setProgress(
-                progress = roundedProgress,
-                progressTitle = progress?.score ?: "-",
-                goalThreshold = goalThreshold,
+                percent = roundedProgress,
+                score = progress?.score ?: "-",
+                threshold = goalThreshold,
                 metric = metric,
             )
             toVisible()

@@ -43,6 +43,7 @@ import com.dramebex.hole19.ui.widgets.challenges.model.ChallengeTermsAndConditio
 import com.dramebex.hole19.uilegacy.premium.getPremium.PreemptivePremiumInput
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallResultContract
 import dagger.hilt.android.AndroidEntryPoint
+import hole19.core.extensions.bindOnCreate
 import hole19.core.extensions.formatLocalized
 import hole19.core.utils.TextResource
 import hole19.sharedLegacy.logging.Log
@@ -58,7 +59,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
 
-    private val viewModel: ChallengeViewModel by viewModels()
+    internal val viewModel: ChallengeViewModel by viewModels()
 
     private var menu: Menu? = null
     var hasChanges: Boolean = false
@@ -73,8 +74,8 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
                 startActivity(
                     UserProfileActivity.buildStartIntent(
                         context = requireContext(),
-                        userId = userId,
-                        source = UserProfileFromScreen.CHALLENGES_LEADERBOARD
+                        userPublicId = userId,
+                        fromScreen = UserProfileFromScreen.CHALLENGES_LEADERBOARD
                     )
                 )
             }
@@ -222,7 +223,7 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
         setHasOptionsMenu(true)
     }
 
-    private fun handleSideEffects(effect: ChallengeSideEffect) {
+    internal fun handleSideEffects(effect: ChallengeSideEffect) {
         when (effect) {
             is ChallengeSideEffect.ShowExplicitOptInDialog -> {
                 showChallengeOptInDialog(effect.challengeTermsAndConditionsDialogBundle)
@@ -273,7 +274,7 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
         }
     }
 
-    private fun setLeaderboardState(state: LeaderboardUiState) {
+    internal fun setLeaderboardState(state: LeaderboardUiState) {
         with(binding) {
             when (state) {
                 LeaderboardUiState.Error -> {
@@ -336,7 +337,7 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
         }
     }
 
-    private fun setJoinedUsersState(state: JoinedUsersUiState) {
+    internal fun setJoinedUsersState(state: JoinedUsersUiState) {
         val uiModel = when (state) {
             is JoinedUsersUiState.Empty -> RegisteredUsersUi.NoRegisteredUsers
 
@@ -344,26 +345,26 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
                 // first() throws NoSuchElementException on an empty list, so the buddy states must
                 // hold at least one buddy.
                 RegisteredUsersUi.MeBuddyAndOthers(
-                    buddyPictureUrls = state.buddies,
+                    buddies = state.buddies,
                     buddyName = state.buddies.first().name,
-                    otherPlayerCount = state.count
+                    count = state.count
                 )
             }
 
             is JoinedUsersUiState.BuddyAndOthers -> {
                 RegisteredUsersUi.BuddyAndOthers(
-                    buddyPictureUrls = state.buddies,
+                    buddies = state.buddies,
                     buddyName = state.buddies.first().name,
-                    otherPlayerCount = state.count
+                    count = state.count
                 )
             }
 
             is JoinedUsersUiState.MeAndOthers -> {
-                RegisteredUsersUi.MeAndOthers(otherPlayerCount = state.count)
+                RegisteredUsersUi.MeAndOthers(count = state.count)
             }
 
             is JoinedUsersUiState.Others -> {
-                RegisteredUsersUi.Others(numRegisteredPlayers = state.count)
+                RegisteredUsersUi.Others(count = state.count)
             }
         }
 
@@ -532,8 +533,8 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
                     hasJoined = challenge.hasJoined,
                     owner = challengeData.owner,
                     progress = challenge.progress,
-                    goalThresholdValue = challengeData.goalThresholdValue,
-                    metricDescription = challengeData.metric
+                    goalThreshold = challengeData.goalThresholdValue,
+                    metric = challengeData.metric
                 )
             )
 
@@ -620,11 +621,11 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
         }
     }
 
-    private fun navigateToTermsAndConditions(termsAndConditionsUrl: String) {
+    internal fun navigateToTermsAndConditions(termsAndConditionsUrl: String) {
         H19WebViewActivity.launch(requireContext(), termsAndConditionsUrl, R.string.general_termsAndConditions)
     }
 
-    private fun navigateToLeaderboardScreen() {
+    internal fun navigateToLeaderboardScreen() {
         requireContext().also { context ->
             val challengeId = viewModel.getCurrentChallengeId()
             val url = viewModel.getChallengeBrandBannerUrl()
@@ -725,10 +726,10 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
     ) {
         // The dialog is hosted on the child fragment manager. The user's choice goes to the view
         // model as an accepted flag.
-        ChallengeOptInDialogHelper(fragment = this, fragmentManager = childFragmentManager)
+        ChallengeOptInDialogHelper(lifecycleOwner = this, fragmentManager = childFragmentManager)
             .showDialogAndHandleResult(
-                challengeTermsAndConditionsDialogBundle = challengeTermsAndConditionsDialogBundle,
-                onUserConfirmed = { accepted -> viewModel.onExplicitOptInDialogAccepted(accepted) }
+                optionsBundle = challengeTermsAndConditionsDialogBundle,
+                onDialogAccepted = { accepted -> viewModel.onExplicitOptInDialogAccepted(accepted) }
             )
     }
 

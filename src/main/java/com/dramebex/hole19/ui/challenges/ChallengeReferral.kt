@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be passed in a Bundle; Parcelize generates the code.
  */
 @Parcelize
-internal data class ChallengeReferral(
+data class ChallengeReferral(
     val challengeId: String,
     val referrerUserId: String,
     val isPrivateProfile: Boolean,

@@ -37,11 +37,11 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class ChallengeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val challengesRepository: ChallengesRepository,
+    internal val challengesRepository: ChallengesRepository,
     private val joinChallengeUseCase: JoinChallengeUseCase,
     private val analyticsTracker: AnalyticsTracker,
-    private val setPromotedChallengeJoinedUseCase: SetPromotedChallengeJoinedUseCase,
-    private val followUserDelegate: FollowUserDelegate,
+    internal val setPromotedChallengeJoinedUseCase: SetPromotedChallengeJoinedUseCase,
+    internal val followUserDelegate: FollowUserDelegate,
     private val userAccountRepository: UserAccountRepository,
     private val endpointManager: EndpointManager,
 ) : SideEffectViewModel<ChallengeSideEffect>() {
@@ -56,8 +56,8 @@ class ChallengeViewModel @Inject constructor(
     /**
      * Throws if the screen was opened without a challenge id.
      */
-    private val challengeId = savedStateHandle.get<String>("extra_challenge_id")!!
-    private var challengeReferral: ChallengeReferral? =
+    internal val challengeId = savedStateHandle.get<String>("extra_challenge_id")!!
+    internal var challengeReferral: ChallengeReferral? =
         savedStateHandle["challenge_referral"]
 
     private val challengeTitle: String?
@@ -81,7 +81,7 @@ class ChallengeViewModel @Inject constructor(
         get() = currentChallenge.challenge.shareUrl ?: "${endpointManager.endpoint.challengesUrl}/$challengeId"
     val challengeBrandBannerUrl: String? get() = currentChallenge.challenge.brandBanner
 
-    private val _currentChallengeUiState: MutableStateFlow<ChallengeUiState> =
+    internal val _currentChallengeUiState: MutableStateFlow<ChallengeUiState> =
         MutableStateFlow(ChallengeUiState.Loading)
     /**
      * WhileSubscribed means the onEach side effects (caching currentChallenge, resetting joined
@@ -119,7 +119,7 @@ class ChallengeViewModel @Inject constructor(
         }
     }
 
-    private fun getCurrentChallenge(showLoading: Boolean) {
+    internal fun getCurrentChallenge(showLoading: Boolean) {
         launch(onError = {
             Log.e("Error getting current challenge", it)
             _currentChallengeUiState.update { ChallengeUiState.Error }
@@ -138,7 +138,7 @@ class ChallengeViewModel @Inject constructor(
         }
     }
 
-    private fun autoJoinChallenge(referral: ChallengeReferral) {
+    internal fun autoJoinChallenge(referral: ChallengeReferral) {
         // onJoin may only show the opt-in dialog; the promoted flag is set true without waiting
         // for the join result.
         onJoin()
@@ -306,13 +306,13 @@ class ChallengeViewModel @Inject constructor(
 
     /**
      * Each call returns its own flow, starting at Loading; errors from any step below end it in
-     * Error carrying the throwable.
+     * Error.
      */
     fun onLeave(): StateFlow<LeaveUiState> {
         val leaveUiStateFlow: MutableStateFlow<LeaveUiState> =
             MutableStateFlow(LeaveUiState.Loading)
         launch(onError = {
-            leaveUiStateFlow.value = LeaveUiState.Error(it)
+            leaveUiStateFlow.value = LeaveUiState.Error
         }) {
             challengesRepository.leaveChallenge(currentChallengeId)
             // Sets the local state to not joined and drops progress before refreshing the cache.
@@ -378,12 +378,11 @@ class ChallengeViewModel @Inject constructor(
                         true -> JoinedUsersUiState.MeBuddyAndOthers(
                             usersList,
                             totalParticipants - 2,
-                            0,
                         )
 
                         else -> JoinedUsersUiState.BuddyAndOthers(
                             buddies = usersList,
-                            participants = totalParticipants - 1,
+                            count = totalParticipants - 1,
                         )
                     }
                 }
@@ -393,7 +392,7 @@ class ChallengeViewModel @Inject constructor(
 
     /**
      * No participants gives Empty; a joined user is counted in the total, so 5 participants gives
-     * MeAndOthers(4, 0) and otherwise Others(5).
+     * MeAndOthers(4) and otherwise Others(5).
      */
     private fun setJoinedUsersInitialState() {
         val totalParticipants = currentChallenge.challenge.totalParticipants
@@ -403,11 +402,10 @@ class ChallengeViewModel @Inject constructor(
                     when (currentChallenge.hasJoined) {
                         true -> JoinedUsersUiState.MeAndOthers(
                             totalParticipants - 1,
-                            0,
                         )
 
                         else -> JoinedUsersUiState.Others(
-                            participants = totalParticipants,
+                            count = totalParticipants,
                         )
                     }
                 }
@@ -445,7 +443,7 @@ class ChallengeViewModel @Inject constructor(
                         val hasMore = leaderboard.items.size >= MAX_LEADERBOARD_PREVIEW_COUNT
                         LeaderboardUiState.Success(
                             leaderboard = leaderboard,
-                            hasMore = hasMore,
+                            isViewAllVisible = hasMore,
                         )
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import hole19.design.compose.components.cell.H19CellItems
 import hole19.design.compose.components.container.H19CardContainer
-import hole19.design.compose.theme.getColors
+import hole19.design.compose.theme.colors
 import hole19.design.compose.utils.H19ThemePreview
 
 @Composable
@@ -44,16 +44,13 @@ fun PremiumPaywallCardItem(
     feature: PremiumFeature,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    backgroundColor: Color = getColors().white
+    backgroundColor: Color = colors.white
 ) {
     Box(modifier = modifier.background(backgroundColor)) {
-        // isInCard is always true here, even when this item is placed without PremiumPaywallCard's
-        // container.
         H19CellItems(
             items = listOf(
-                H19CellItemPremiumFeature(type = feature, onClick = onClick)
+                H19CellItemPremiumFeature(feature = feature, onClick = onClick)
             ),
-            isInCard = true
         )
     }
 }

@@ -6,7 +6,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.PremiumFromScreen
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import dagger.hilt.android.AndroidEntryPoint
-import hole19.core.extensions.getLayoutInflater
+import hole19.core.extensions.layoutInflater
 import hole19.ui.extensions.requireActivity
 
 @AndroidEntryPoint
@@ -15,7 +15,7 @@ class PremiumCallToActionButton constructor(context: Context, attrs: AttributeSe
 
     init {
         // Inflated with attachToRoot true, so the layout's views become children of this button.
-        getLayoutInflater(context).inflate(R.layout.button_premium_call_to_action, this, true)
+        context.layoutInflater.inflate(R.layout.button_premium_call_to_action, this, true)
     }
 
     /**

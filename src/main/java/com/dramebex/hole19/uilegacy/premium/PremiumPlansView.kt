@@ -56,7 +56,7 @@ class PremiumPlansView(context: Context, attrs: AttributeSet? = null) : FrameLay
     private val unselectedCardColor = R.color.ui_transparent
 
     init {
-        withRoundCorners(35.dpToPxF.toInt(), isTopOnly = false)
+        withRoundCorners(35.dpToPxF)
 
         // Each card selects itself and clears the other two, so at most one card shows as selected
         // after a tap.

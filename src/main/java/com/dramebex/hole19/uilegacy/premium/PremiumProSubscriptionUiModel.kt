@@ -6,7 +6,7 @@ package com.dramebex.hole19.uilegacy.premium
 
 import hole19.core.utils.TextResource
 
-internal data class PremiumProSubscriptionUiModel(
+data class PremiumProSubscriptionUiModel(
         val id: String,
         val style: Style,
         val isHighlighted: Boolean,

@@ -52,8 +52,8 @@ class PremiumShowcaseViewModel @Inject constructor(
         emit(
             PremiumShowcaseUiState(
                 bannerFeatures = bannerFeatures,
-                buyPremiumFeatures = bottomFeatures,
-                price = price,
+                otherFeatures = bottomFeatures,
+                formattedPremiumPlan = price,
             ),
         )
     }

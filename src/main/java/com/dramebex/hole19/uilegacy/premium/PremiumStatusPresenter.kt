@@ -8,7 +8,7 @@
 package com.dramebex.hole19.uilegacy.premium
 
 import com.dramebex.hole19.analytics.PremiumFromScreen
-import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
+import com.dramebex.hole19.domain.user.models.UserAccount
 import com.dramebex.hole19.data.preferences.PremiumPreferences
 import com.dramebex.hole19.data.repository.UserAccountRepository
 import com.dramebex.hole19.domain.premium.models.PremiumSubscriptionStore
@@ -95,7 +95,7 @@ class PremiumStatusPresenter @Inject constructor(
             .doOnSubscribe { view.startLoading() }
             .doFinally { view.stopLoading() }
             .subscribe(
-                { userAccountRealm: UserAccountRealm ->
+                { userAccountRealm: UserAccount ->
                     val subscription = userAccountRealm.premiumSubscription
                     val subscriptionStore = subscription?.store
 

@@ -114,7 +114,7 @@ class PremiumTeaserCardView : Hilt_PremiumTeaserCardView {
         with (binding.premiumButton) {
             setText(R.string.premium_subscribed)
             icon = getDrawable(R.drawable.ic_check)
-            theme = H19SmallButton.ButtonTheme.Tertiary
+            setTheme(H19SmallButton.ButtonTheme.Tertiary)
         }
         binding.premiumTeaserDescription.setText(R.string.premium_viewFeatures)
     }

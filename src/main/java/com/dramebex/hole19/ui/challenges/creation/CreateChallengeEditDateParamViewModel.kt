@@ -36,7 +36,7 @@ class CreateChallengeEditDateParamViewModel @Inject constructor(
     if (selectedEndDate != null && startDate.isAfter(selectedEndDate)) {
       _dateValidatorUiState.update {
         CreateChallengeDateValidatorUiState.Invalid(
-          TextResource.fromResId(R.string.challenges_createChallenge_invalidStartDate),
+          TextResource.fromStringId(R.string.challenges_createChallenge_invalidStartDate),
           isStartDateInvalid = true
         )
       }
@@ -59,7 +59,7 @@ class CreateChallengeEditDateParamViewModel @Inject constructor(
     if (selectedStartDate != null && endDate.isBefore(selectedStartDate)) {
       _dateValidatorUiState.update {
         CreateChallengeDateValidatorUiState.Invalid(
-          TextResource.fromResId(R.string.challenges_createChallenge_invalidEndDate),
+          TextResource.fromStringId(R.string.challenges_createChallenge_invalidEndDate),
           isEndDateInvalid = true
         )
       }

@@ -66,7 +66,7 @@ class CreateChallengeEditTextParamFragment :
     // The watcher below runs in the view lifecycle scope, so it stops when the view is destroyed.
     binding.editCellView.apply {
       setText(text)
-      setMaxLength(textType.maxLength)
+      maxLength = textType.maxLength
       setMaxLines(textType.maxLines)
       setInputType(textType.inputType)
       // Updates the length counter and the save action on every text change

@@ -20,7 +20,7 @@ class CreateChallengeEditTextParamViewModel @Inject constructor(
      */
     private val textType = savedStateHandle.get<TextType>("extra_challengeText_type") ?: TextType.TITLE
 
-    private val createChallengeTextParams = when (textType) {
+    internal val createChallengeTextParams = when (textType) {
             // A null title or description starts the editor with an empty string.
             TextType.TITLE -> CreateChallengeTextParams(newChallengeParams.title.orEmpty(), textType)
             TextType.DESCRIPTION -> CreateChallengeTextParams(newChallengeParams.description.orEmpty(), textType)

@@ -13,7 +13,7 @@ class CreateChallengeImagePagerAdapter(
 ) :
     RecyclerView.Adapter<CreateChallengeImagePagerAdapter.VH>() {
 
-    private val items: Array<CreateChallengeImage> = CreateChallengeImage.entries.toTypedArray()
+    internal val items: Array<CreateChallengeImage> = CreateChallengeImage.entries.toTypedArray()
 
     /**
      * Defaults to the first image. An empty CreateChallengeImage would throw here.

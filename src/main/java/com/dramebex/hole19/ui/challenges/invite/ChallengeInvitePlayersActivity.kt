@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import hole19.ui.widgets.lists.H19RecyclerView
 
 @AndroidEntryPoint
 class ChallengeInvitePlayersActivity : Hilt_ChallengeInvitePlayersActivity<ActivityChallengeInvitePlayersBinding>() {
@@ -61,8 +62,8 @@ class ChallengeInvitePlayersActivity : Hilt_ChallengeInvitePlayersActivity<Activ
     private val inviteListAdapter: ChallengeInviteListAdapter by lazy {
         ChallengeInviteListAdapter(
             context = this,
-            onSendInviteAction = ::onSendInvite,
-            onBuddyClick = ::openUserProfile,
+            inviteSentListener = ::onSendInvite,
+            onUserProfileClick = ::openUserProfile,
         )
     }
 
@@ -72,7 +73,7 @@ class ChallengeInvitePlayersActivity : Hilt_ChallengeInvitePlayersActivity<Activ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarLayout(toolbarLayout = binding.toolbarLayout, title = getString(R.string.challenges_invitations_invitePlayers))
-        binding.invitesRecyclerview.adapter = inviteListAdapter
+        binding.invitesRecyclerview.setAdapter(inviteListAdapter)
         binding.invitesRecyclerview.addEndOfScrollListener {
             alertEndOfListListener = false
             viewModel.loadNextPage()
@@ -110,7 +111,7 @@ class ChallengeInvitePlayersActivity : Hilt_ChallengeInvitePlayersActivity<Activ
     private fun onSendInvite(item: ChallengeSuggestedBuddyItem) {
         viewModel.sendChallengeInviteToBuddy(
             challengePublicId = challengePublicId,
-            item = item,
+            challengeInviteUser = item,
         )
     }
 
@@ -118,8 +119,8 @@ class ChallengeInvitePlayersActivity : Hilt_ChallengeInvitePlayersActivity<Activ
         startActivity(
             UserProfileActivity.buildStartIntent(
                 context = this,
-                publicId = publicId,
-                fromScreens = UserProfileFromScreen.CHALLENGES_INVITES,
+                userPublicId = publicId,
+                fromScreen = UserProfileFromScreen.CHALLENGES_INVITES,
             ),
         )
     }
@@ -186,3 +187,17 @@ class ChallengeInvitePlayersActivity : Hilt_ChallengeInvitePlayersActivity<Activ
         }
     }
 }
+
+/**
+ * Maps each UI state to the list widget's state. EndOfPagination shows as a plain success, so the
+ * footer spinner goes away once no more pages remain.
+ */
+internal fun ChallengeSuggestedBuddiesUiState.toRecyclerViewState(): H19RecyclerView.RecyclerState =
+    when (this) {
+        is ChallengeSuggestedBuddiesUiState.Error -> H19RecyclerView.RecyclerState.ErrorState
+        ChallengeSuggestedBuddiesUiState.Loading -> H19RecyclerView.RecyclerState.LoadingState
+        is ChallengeSuggestedBuddiesUiState.Success -> H19RecyclerView.RecyclerState.SuccessState
+        ChallengeSuggestedBuddiesUiState.FooterLoading -> H19RecyclerView.RecyclerState.FooterLoadingState
+        ChallengeSuggestedBuddiesUiState.EndOfPagination -> H19RecyclerView.RecyclerState.SuccessState
+        ChallengeSuggestedBuddiesUiState.Empty -> H19RecyclerView.RecyclerState.EmptyState
+    }

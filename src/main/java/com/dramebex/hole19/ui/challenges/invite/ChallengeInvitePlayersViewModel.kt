@@ -80,7 +80,7 @@ class ChallengeInvitePlayersViewModel @Inject constructor(
         // is not changed by this call.
         currentList = currentList.map { challengeSuggestedBuddyItem ->
             if (challengeSuggestedBuddyItem.publicId == publicId) {
-                challengeSuggestedBuddyItem.copy(isSelected = selected, isLoading = false)
+                challengeSuggestedBuddyItem.copy(hasPendingInvitation = selected, inviteSent = false)
             } else challengeSuggestedBuddyItem
         }.toMutableList()
     }

@@ -7,7 +7,7 @@ import com.dramebex.hole19.domain.exceptions.H19Exception
  * Sealed, so any when over this type with no else branch must handle all six states, including the
  * two paging ones.
  */
-internal sealed interface ChallengeSuggestedBuddiesUiState {
+sealed interface ChallengeSuggestedBuddiesUiState {
 
     data object Loading : ChallengeSuggestedBuddiesUiState
 

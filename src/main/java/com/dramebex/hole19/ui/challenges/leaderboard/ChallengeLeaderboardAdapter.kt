@@ -19,18 +19,18 @@ import hole19.ui.extensions.inflater
 import hole19.ui.extensions.roundedBackground
 import hole19.ui.extensions.setOnClickListener
 
-internal class ChallengeLeaderboardAdapter(
+class ChallengeLeaderboardAdapter(
     val openUserProfile: (publicUserId: String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: MutableList<ChallengeLeaderboardItem> = mutableListOf()
 
-    class LeaderboardItemViewHolder(val binding: ItemChallengeLeaderboardBinding) : ViewHolder(binding.rootView)
+    class LeaderboardItemViewHolder(val binding: ItemChallengeLeaderboardBinding) : RecyclerView.ViewHolder(binding.rootView)
 
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        LeaderboardItemViewHolder(ItemChallengeLeaderboardBinding.inflate(parent.inflater, parent, false))
+        LeaderboardItemViewHolder(ItemChallengeLeaderboardBinding.inflate(parent.inflater(), parent, false))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
         with(items[position]) item@{
@@ -52,7 +52,7 @@ internal class ChallengeLeaderboardAdapter(
                 score.text = this@item.score
                 userCountry.text = user.country
                 userCountry.isVisible = !user.country.isNullOrBlank()
-                userAvatar.setup(user.avatar, user.name, user.premiumLevel)
+                userAvatar.setup(user.avatar, user.name, user.premiumTier)
                 setOnClickListener { openUserProfile(user.publicId) }
                 roundedBackground(position, items.size)
             }
@@ -71,6 +71,14 @@ internal class ChallengeLeaderboardAdapter(
         val lastSize = this.items.size
         this.items.addAll(items)
         notifyItemRangeChanged(lastSize, items.size)
+    }
+
+    /**
+     * Replaces the rows with these items, then runs commitCallback once they are shown.
+     */
+    fun submitList(items: List<ChallengeLeaderboardItem>, commitCallback: (() -> Unit)? = null) {
+        setLeaderboardItems(items)
+        commitCallback?.invoke()
     }
 
     fun clearItems() {

@@ -63,7 +63,7 @@ class ChallengeLeaderboardFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.leaderboardRecyclerView.apply {
-            adapter = leaderboardAdapter
+            setAdapter(leaderboardAdapter)
 
             // No parent here, because the recycler takes this view as its empty view.
             val ds19EmptyView = GenericDs19EmptyContainerBinding
@@ -71,7 +71,7 @@ class ChallengeLeaderboardFragment :
 
             ds19EmptyView.emptyContainerSecondaryMessage.toGone()
 
-            emptyView = ds19EmptyView.root
+            setEmptyView(ds19EmptyView.root)
 
             addEndOfScrollListener {
                 // Disables the end-of-scroll callback so one fetch runs per page. A Success state

@@ -13,17 +13,17 @@ fun ChallengeHeader.toChallengeInvitationUi(
     time: LocalDateTime,
     starterUserId: Int
 ): ChallengeInvitationUi = ChallengeInvitationUi(
-    starterUserId = starterUserId,
-    challengePublicId = publicId,
+    id = starterUserId,
+    publicId = publicId,
     bannerUrl = bannerUrl,
     title = title,
-    subTitle = goal,
+    goal = goal,
     showTitle = showTitle,
-    subTitleEndTime = time.timeAgo(),
-    byTitle = invitedBy,
-    explicitOptInRequired = requiresExplicitOptIn,
-    termsCondition = (partnerTermsAndConditionsUrl ?: termsAndConditionsUrl),
+    timeAgo = time.timeAgo(),
+    invitedBy = invitedBy,
+    requiresExplicitOptIn = requiresExplicitOptIn,
+    termsAndConditionsUrl = (partnerTermsAndConditionsUrl ?: termsAndConditionsUrl),
     commsRequestHtmlText = commsRequestHtmlText,
-    commsRequestAcceptRequired = requiresCommsRequestAcceptance,
+    requiresCommsRequestAcceptance = requiresCommsRequestAcceptance,
     premiumOnly = premiumOnly
 )

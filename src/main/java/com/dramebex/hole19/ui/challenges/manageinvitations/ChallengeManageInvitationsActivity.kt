@@ -180,8 +180,8 @@ class ChallengeManageInvitationsActivity :
         // A dismissal is reported for the specific invitation, so the view model can restore that
         // row.
         ChallengeOptInDialogHelper(this, supportFragmentManager).showDialogAndHandleResult(
-            termsAndConditionsDialogBundle = bundle,
-            onDismissAction = { viewModel.onExplicitOptInDialogDismissed(challengeInvitation) },
+            optionsBundle = bundle,
+            onDialogDismissed = { viewModel.onExplicitOptInDialogDismissed(challengeInvitation) },
         ) { viewModel.onExplicitOptInDialogAccepted(it, challengeInvitation) }
     }
 
@@ -224,7 +224,7 @@ class ChallengeManageInvitationsActivity :
                 inviteListAdapter.submitList(state.list)
             }
 
-            ChallengeInviteUiState.Idle -> {
+            ChallengeInviteUiState.Initial -> {
 
             }
 
@@ -247,16 +247,12 @@ class ChallengeManageInvitationsActivity :
 
     fun challengeInvitationListState(state: InvitationsListUiState) {
         when (state) {
-            InvitationsListUiState.Idle -> {
+            InvitationsListUiState.Initial -> {
 
             }
 
             is InvitationsListUiState.Error -> {
                 setupError(state.exception)
-            }
-
-            InvitationsListUiState.Loading -> {
-
             }
 
             is InvitationsListUiState.Success -> {

@@ -270,7 +270,7 @@ class ChallengeManageInvitationsViewModel @Inject constructor(
                 // request without the dialog.
                 filterCurrentList(challengeInvitation.id)
                 _challengeInvitationsListUiState.value =
-                    InvitationsListUiState.Success(items = currentList)
+                    InvitationsListUiState.Success(challengeInvitation = currentList)
             }
         }
     }

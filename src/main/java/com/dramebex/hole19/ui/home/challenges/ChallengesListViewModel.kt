@@ -59,7 +59,7 @@ class ChallengesListViewModel @Inject constructor(
             // A fresh request replaces the cards; paging appends to them.
             if (!append) challenges.clear()
             // Every card is mapped as COMPLETED, whatever status was requested.
-            challenges.addAll(page.first.map { it.toUi(ChallengeCardUi.Status.COMPLETED, publicId = currentUserPublicId.await()) })
+            challenges.addAll(page.first.map { it.toUi(ChallengeCardUi.Status.COMPLETED, localUserId = currentUserPublicId.await()) })
             _challengesListUiState.update {
                 // A copy, so later appends do not change a list already emitted.
                 ChallengesListUiState.Success(challenges.toList())

@@ -27,3 +27,11 @@ fun PremiumBannerType.toBannerStyle(colors: H19ColorScheme): PremiumBannerStyle 
                 descriptionColor = colors.greySolid3,
             )
     }
+
+/**
+ * The premium plans a banner can advertise.
+ */
+enum class PremiumBannerType {
+    Pro,
+    Intelligence,
+}

@@ -2,7 +2,7 @@ package com.dramebex.hole19.ui.premium.intelligence
 
 import hole19.core.utils.TextResource
 
-internal sealed interface IntelligencePaywallSideEffect {
+sealed interface IntelligencePaywallSideEffect {
     data object NavigateToWelcomePremium : IntelligencePaywallSideEffect
     data object Finish : IntelligencePaywallSideEffect
     /**

@@ -70,7 +70,7 @@ class IntelligencePaywallViewModel @Inject constructor(
         stateFlow<List<IntelligenceFeatureComparison>>(initialValue = emptyList()) {
             val intelligenceFeatures = PremiumFeature.allFeatures().map { feature ->
                 IntelligenceFeatureComparison(
-                    title = feature.title,
+                    titleResId = feature.title,
                     premiumTier = feature.premiumTier,
                 )
             }
@@ -303,7 +303,7 @@ class IntelligencePaywallViewModel @Inject constructor(
                 // Errors without their own message get the generic retry text.
                 emitSideEffect(
                     IntelligencePaywallSideEffect.ShowSubscriptionError(
-                        TextResource.string(R.string.premium_errorTryAgainDescription),
+                        TextResource.fromStringId(R.string.premium_errorTryAgainDescription),
                     ),
                 )
             }

@@ -29,7 +29,7 @@ class RedeemCodeDialog : Hilt_RedeemCodeDialog<DialogRedeemCodeBinding>() {
     override var dialogOpacity = DialogOpacity.High
     override var isWhiteTheme: Boolean = true
 
-    override val inflate: (LayoutInflater, ViewGroup, Boolean) -> DialogRedeemCodeBinding =
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> DialogRedeemCodeBinding =
         DialogRedeemCodeBinding::inflate
 
     val viewModel: RedeemCodeViewModel by viewModels()

@@ -24,6 +24,7 @@ import hole19.core.extensions.setSystemBarsTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import com.dramebex.hole19.ui.home.HomeActivityReferralArgs
 
 @AndroidEntryPoint
 class WelcomeSubscriptionActivity :
@@ -48,7 +49,7 @@ class WelcomeSubscriptionActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        onSystemBarsInsets(withPadding = true)
+        onSystemBarsInsets(autoTopInsets = true, autoBottomInsets = true)
         setSystemBarsTheme(false, false)
         setViewsBinding()
 
@@ -162,7 +163,7 @@ class WelcomeSubscriptionActivity :
         val inviteCode = args.referralCode
         // A referral code takes priority over fromRegistration when picking the Home intent.
         val launchIntent = if (inviteCode != null) {
-            HomeActivity.buildUserInviteIntent(this, inviteCode)
+            HomeActivity.buildUserInviteIntent(this, HomeActivityReferralArgs(inviteCode))
         } else {
             HomeActivity.buildRedirectToSectionIntent(
                 context = this,

@@ -59,11 +59,11 @@ import javax.inject.Inject
 class GetPremiumViewModel
 @Inject
 constructor(
-    private val userAccountRepository: UserAccountRepository,
+    internal val userAccountRepository: UserAccountRepository,
     private val fetchInAppPremiumProductsUseCase: FetchPremiumProductsUseCase,
-    private val restorePremiumPurchaseUseCase: RestorePremiumPurchaseUseCase,
+    internal val restorePremiumPurchaseUseCase: RestorePremiumPurchaseUseCase,
     private val buyPremiumUseCase: BuyPremiumUseCase,
-    private val transferPremiumSubscriptionUseCase: TransferPremiumSubscriptionUseCase,
+    internal val transferPremiumSubscriptionUseCase: TransferPremiumSubscriptionUseCase,
     private val analyticsTracker: AnalyticsTracker,
     private val syncUserFromServerUseCase: SyncUserFromServerUseCase,
     private val premiumPreferences: PremiumPreferences,
@@ -111,7 +111,7 @@ constructor(
     // Remembered only for the failure analytics event. It stays empty when restore or transfer
     // fails before any purchase was started.
     private var currentProductId = ""
-    private var userReferral: UserReferral? = null
+    internal var userReferral: UserReferral? = null
 
     // The source screen and skipWelcome flag come from the screen's saved state, so they survive
     // process recreation.
@@ -164,7 +164,7 @@ constructor(
 
     // Passing true skips the active-purchase query and always fetches products. The only call site
     // passes false, so pending purchases are always checked first.
-    private suspend fun fetchPremiumProducts(forceUpgradeToInitialOffer: Boolean): List<InAppProduct>? {
+    internal suspend fun fetchPremiumProducts(forceUpgradeToInitialOffer: Boolean): List<InAppProduct>? {
         val hasPendingPurchases =
             !forceUpgradeToInitialOffer &&
                 billingRepository
@@ -227,7 +227,7 @@ constructor(
         }
     }
 
-    private suspend fun onPurchaseSuccess(purchaseReceipt: PurchaseReceipt) {
+    internal suspend fun onPurchaseSuccess(purchaseReceipt: PurchaseReceipt) {
         // firstOrNull is used because the receipt may name a product that is not in the loaded
         // list. In that case the free-trial event below is skipped.
         val product = products.firstOrNull { it.id == purchaseReceipt.productId }
@@ -369,7 +369,7 @@ constructor(
 
     // Sets the lookup list and the UI list together, so ids shown on screen can always be found by
     // onProPurchase.
-    private fun setProProducts(products: List<InAppProduct>) {
+    internal fun setProProducts(products: List<InAppProduct>) {
         this.products = products
         _proProducts.update {
             products.map { product ->

@@ -114,7 +114,7 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
     }
 
     private val viewModel: ProPaywallViewModel by viewModels()
-    private val adapter = PremiumFeatureImageAdapter()
+    internal val adapter = PremiumFeatureImageAdapter()
     private val preemptivePrompt: PreemptivePrompt? by lazy {
         // From API 33 the typed overload is used. Older versions use a safe cast, so a value of
         // another type reads as null.
@@ -212,7 +212,7 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.hasPendingPurchases.collect { has ->
-                        if (has) showSubscriptionError(TextResource.fromStringRes(R.string.premium_registerToUnlockVerificationNeeded))
+                        if (has) showSubscriptionError(TextResource.fromStringId(R.string.premium_registerToUnlockVerificationNeeded))
                     }
                 }
             }
@@ -256,7 +256,7 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
         binding.onboardingVideo.start()
     }
 
-    private fun navigateToWelcomePremium() {
+    internal fun navigateToWelcomePremium() {
         val isFromRegistration = preemptivePrompt == PreemptivePrompt.REGISTRATION
         val refCode = intent.getStringExtra(EXTRA_REFERRAL_CODE)
         val args = WelcomeSubscriptionArgs(isFromRegistration, refCode)
@@ -300,11 +300,11 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
         }
     }
 
-    private fun showSubscriptionError(info: TextResource) {
+    internal fun showSubscriptionError(info: TextResource) {
         binding.premiumPlansView.showError(info)
     }
 
-    private fun showTransferSubscriptionAction(info: TextResource) {
+    internal fun showTransferSubscriptionAction(info: TextResource) {
         val mainMessage = info.asString(resources)
         val subMessage = getString(R.string.premium_transferSubscriptionDescription)
 
@@ -346,7 +346,7 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
         }
     }
 
-    private fun addProProducts(products: List<PremiumProSubscriptionUi>) {
+    internal fun addProProducts(products: List<PremiumProSubscriptionUi>) {
         with(binding) {
             premiumPlansView.showProProducts()
             products.forEach(premiumPlansView::addProProduct)
@@ -357,7 +357,7 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
      * The purchase button is disabled while a purchase is in progress, so it cannot be started
      * twice.
      */
-    private fun togglePurchaseLoader(value: Boolean) {
+    internal fun togglePurchaseLoader(value: Boolean) {
         binding.loadingLayout.setVisible(value)
         binding.premiumPlansView.enablePurchaseButton(!value)
     }

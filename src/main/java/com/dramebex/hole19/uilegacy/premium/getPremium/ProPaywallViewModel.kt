@@ -48,11 +48,11 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class ProPaywallViewModel @Inject constructor(
-    private val userAccountRepository: UserAccountRepository,
+    internal val userAccountRepository: UserAccountRepository,
     private val fetchPremiumProductsUseCase: FetchPremiumProductsUseCase,
     private val restorePremiumPurchaseUseCase: RestorePremiumPurchaseUseCase,
     private val buyPremiumUseCase: BuyPremiumUseCase,
-    private val transferPremiumSubscriptionUseCase: TransferPremiumSubscriptionUseCase,
+    internal val transferPremiumSubscriptionUseCase: TransferPremiumSubscriptionUseCase,
     private val analyticsTracker: AnalyticsTracker,
     private val syncUserFromServerUseCase: SyncUserFromServerUseCase,
     private val premiumPreferences: PremiumPreferences,
@@ -62,7 +62,7 @@ internal class ProPaywallViewModel @Inject constructor(
 ) : SideEffectViewModel<ProPaywallSideEffect>() {
 
     private val sourceScreen = ProPaywallActivity.getFromScreen(savedStateHandle)
-    private val variant = ProPaywallActivity.getVariant(savedStateHandle)
+    internal val variant = ProPaywallActivity.getVariant(savedStateHandle)
     private val paywallType = when (variant) {
         ProPaywallVariant.VIDEO -> PremiumPaywallType.VIDEO
         ProPaywallVariant.STANDARD -> PremiumPaywallType.STANDARD
@@ -70,7 +70,7 @@ internal class ProPaywallViewModel @Inject constructor(
 
     private val skipWelcome = ProPaywallActivity.getSkipWelcome(savedStateHandle)
     private var products: List<InAppProduct> = emptyList()
-    private var userReferral: UserReferral? = null
+    internal var userReferral: UserReferral? = null
     /**
      * Stays empty until onProPurchase runs. Restore and transfer failures report the last value.
      */
@@ -93,7 +93,7 @@ internal class ProPaywallViewModel @Inject constructor(
     private val _isPurchaseLoading = MutableStateFlow(false)
     val isPurchaseLoading = _isPurchaseLoading.asStateFlow()
 
-    private val _showSocialProof = MutableStateFlow(false)
+    internal val _showSocialProof = MutableStateFlow(false)
     val showSocialProof = _showSocialProof.asStateFlow()
 
     init {
@@ -153,7 +153,7 @@ internal class ProPaywallViewModel @Inject constructor(
         }
     }
 
-    private suspend fun fetchPremiumProducts(isReferral: Boolean): List<InAppProduct>? {
+    internal suspend fun fetchPremiumProducts(isReferral: Boolean): List<InAppProduct>? {
         // Referral users skip the store query, so their pending-purchase flag is always false.
         val hasActiveSubscriptions = if (isReferral) {
             false
@@ -215,7 +215,7 @@ internal class ProPaywallViewModel @Inject constructor(
         }
     }
 
-    private suspend fun onPurchaseSuccess(receipt: PurchaseReceipt) {
+    internal suspend fun onPurchaseSuccess(receipt: PurchaseReceipt) {
         val product = products.find { it.id == receipt.productId }
         val referrerId = userReferral?.referrerId ?: ""
 
@@ -325,7 +325,7 @@ internal class ProPaywallViewModel @Inject constructor(
         }
     }
 
-    private fun setProProducts(products: List<InAppProduct>, isReferralOffer: Boolean) {
+    internal fun setProProducts(products: List<InAppProduct>, isReferralOffer: Boolean) {
         // Kept so purchase and success handlers can look up products by id.
         this.products = products
         val proProducts = products.map { product ->

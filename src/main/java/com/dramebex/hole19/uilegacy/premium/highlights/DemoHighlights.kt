@@ -14,8 +14,8 @@ object DemoHighlights {
             value = "10976",
             unit = "meters",
             courseName = "Penha Longa Atlântico",
-            score = 92,
-            par = 30
+            totalStrokes = 92,
+            totalPutts = 30
         )
 
     private val bestGrossScore =
@@ -25,8 +25,8 @@ object DemoHighlights {
             value = "77",
             unit = "integer",
             courseName = "Penha Longa Atlântico",
-            score = 77,
-            par = 30
+            totalStrokes = 77,
+            totalPutts = 30
         )
 
     /**
@@ -49,8 +49,8 @@ object DemoHighlights {
             value = "177",
             unit = "minutes",
             courseName = "Belas Clube de Campo",
-            score = 79,
-            par = 36
+            totalStrokes = 79,
+            totalPutts = 36
         )
 
     private val bestNetScore =
@@ -60,8 +60,8 @@ object DemoHighlights {
             value = "71",
             unit = "integer",
             courseName = "Aroeira Golf II",
-            score = 80,
-            par = 26
+            totalStrokes = 80,
+            totalPutts = 26
         )
 
     /**
@@ -75,9 +75,9 @@ object DemoHighlights {
             value = "26",
             unit = "integer",
             courseName = "Aroeira Golf II",
-            url = "https://share.example/demoRound?preview=true",
-            score = 80,
-            par = 26
+            link = "https://share.example/demoRound?preview=true",
+            totalStrokes = 80,
+            totalPutts = 26
         )
 
     /**
@@ -91,9 +91,9 @@ object DemoHighlights {
             value = "eagle",
             unit = "text",
             courseName = "Belas Clube de Campo",
-            score = 82,
-            par = 31,
-            count = 6
+            totalStrokes = 82,
+            totalPutts = 31,
+            sequence = 6
         )
 
     private val longestDrive =
@@ -103,9 +103,9 @@ object DemoHighlights {
             value = "310",
             unit = "meters",
             courseName = "Oeiras Golf & Residence (18)",
-            score = 40,
-            par = 17,
-            count = 1
+            totalStrokes = 40,
+            totalPutts = 17,
+            sequence = 1
         )
 
     private val bestGir =
@@ -115,8 +115,8 @@ object DemoHighlights {
             value = "78",
             unit = "percentage",
             courseName = "Golf Jamor",
-            score = 31,
-            par = 13
+            totalStrokes = 31,
+            totalPutts = 13
         )
 
     private val bestStreak =
@@ -126,8 +126,8 @@ object DemoHighlights {
             value = "birdie birdie birdie",
             unit = "text",
             courseName = "Golf Jamor",
-            score = 31,
-            par = 13
+            totalStrokes = 31,
+            totalPutts = 13
         )
 
     private val bestFairway =
@@ -137,8 +137,8 @@ object DemoHighlights {
             value = "100",
             unit = "percentage",
             courseName = "Montado Hotel & Golf Resort",
-            score = 89,
-            par = 37
+            totalStrokes = 89,
+            totalPutts = 37
         )
 
     private val bestScrambling =
@@ -148,8 +148,8 @@ object DemoHighlights {
             value = "86",
             unit = "percentage",
             courseName = "Santo Estêvão Golf",
-            score = 77,
-            par = 31
+            totalStrokes = 77,
+            totalPutts = 31
         )
 
     /**
@@ -163,8 +163,8 @@ object DemoHighlights {
             value = "86",
             unit = "percentage",
             courseName = "Santo Estêvão Golf",
-            score = 77,
-            par = 31
+            totalStrokes = 77,
+            totalPutts = 31
         )
 
     /**

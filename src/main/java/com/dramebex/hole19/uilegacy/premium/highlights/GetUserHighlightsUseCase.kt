@@ -15,8 +15,8 @@ class GetUserHighlightsUseCase @Inject constructor(private val api: UserAPIV3) {
                         date = response.date.toLocalDate(),
                         value = response.value,
                         unit = response.unit,
-                        courseIdentityPublicId = response.embedded?.courseIdentity?.id ?: "",
-                        courseIdentityName = response.embedded?.courseIdentity?.name ?: "",
+                        facilityId = response.embedded?.courseIdentity?.id ?: "",
+                        facilityName = response.embedded?.courseIdentity?.name ?: "",
                     )
                 }
                 HighlightType.ROUND -> {
@@ -41,7 +41,7 @@ class GetUserHighlightsUseCase @Inject constructor(private val api: UserAPIV3) {
                         link = response.embedded?.round?.link ?: "",
                         totalStrokes = response.embedded?.round?.totalStrokes ?: 0,
                         totalPutts = response.embedded?.round?.totalPutts ?: 0,
-                        maxHole = response.embedded?.hole?.sequence ?: 0
+                        sequence = response.embedded?.hole?.sequence ?: 0
                     )
                 }
             }

@@ -34,8 +34,8 @@ class HighlightsActivity : Hilt_HighlightsActivity<ActivityHighlightsBinding>() 
      */
     var highlightsAdapter = HighlightsAdapter(
         context = this,
-        navigateToCourse = { facilityProfile -> FacilityProfileActivity.buildIntentByProfile(this, facilityProfile, CourseProfileSource.HIGHLIGHTS).also { startActivity(it) } },
-        navigateToHighlightBreakdown = { highlight -> startActivity(RoundPostInfoActivity.buildStartIntent(this, highlight.link)) }
+        onFacilityClick = { facilityProfile -> FacilityProfileActivity.buildIntentByProfile(this, facilityProfile, CourseProfileSource.HIGHLIGHTS).also { startActivity(it) } },
+        onRoundClick = { highlight -> startActivity(RoundPostInfoActivity.buildStartIntent(this, highlight.link)) }
     )
 
     override fun inflateViewBinding(inflater: LayoutInflater) = ActivityHighlightsBinding.inflate(inflater, null, false)
@@ -49,7 +49,7 @@ class HighlightsActivity : Hilt_HighlightsActivity<ActivityHighlightsBinding>() 
 
         binding.highlightsLayout.apply {
             addItemDecoration(ListDecoration(this@HighlightsActivity, R.dimen.highlights_list_vertical_padding))
-            adapter = highlightsAdapter
+            setAdapter(highlightsAdapter)
         }
     }
 

@@ -114,7 +114,7 @@ class HighlightsAdapter(
                     if (highlight.facilityId.isNotEmpty()) {
                         onFacilityClick(
                             FacilityProfileUi(
-                                facilityId = highlight.facilityId,
+                                identityId = highlight.facilityId,
                                 name = highlight.facilityName,
                             )
                         )

@@ -21,7 +21,7 @@ import hole19.ui.widgets.lists.RoundedBackgroundItemDiffUtil
  */
 private val diffCallback
     get() = RoundedBackgroundItemDiffUtil<ChallengeJoinedUserUi>(
-        areItemsTheSame = { oldItem, newItem -> oldItem.publicId == newItem.publicId },
+        isSameItem = { oldItem, newItem -> oldItem.publicId == newItem.publicId },
     )
 
 class ChallengeDeleteUserAdapter(private val onRemoveClick: (ChallengeJoinedUserUi) -> Unit) :

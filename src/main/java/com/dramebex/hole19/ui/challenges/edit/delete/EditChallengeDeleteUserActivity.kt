@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import hole19.ui.extensions.toGone
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import hole19.ui.widgets.lists.H19RecyclerView
 
 @AndroidEntryPoint
 class EditChallengeDeleteUserActivity :
@@ -51,7 +52,7 @@ class EditChallengeDeleteUserActivity :
         )
 
         binding.usersRecyclerView.apply {
-            adapter = playersAdapter
+            setAdapter(playersAdapter)
             setEmptyView(
                 GenericDs19EmptyContainerBinding.inflate(layoutInflater).apply {
                     emptyContainerSecondaryMessage.toGone()
@@ -117,7 +118,7 @@ class EditChallengeDeleteUserActivity :
             return
         }
 
-        if (joinedUsersUiState.isSuccess()) {
+        if (joinedUsersUiState.isSuccess) {
             playersAdapter.submitList(joinedUsersUiState.items)
             binding.usersRecyclerView.resumeScrollEndListeners()
         }
@@ -126,3 +127,20 @@ class EditChallengeDeleteUserActivity :
     override fun inflateViewBinding(inflater: LayoutInflater) =
         ActivityDeleteChallengeUserBinding.inflate(inflater)
 }
+
+/**
+ * Checks run in priority order: an error wins over loading, and loading wins over paging. A
+ * failed load therefore shows the error state even while isLoading is still set.
+ */
+internal fun JoinedUsersUiState.toRecyclerViewState(): H19RecyclerView.RecyclerState =
+    if (error != null) {
+        H19RecyclerView.RecyclerState.ErrorState
+    } else if (isLoading) {
+        H19RecyclerView.RecyclerState.LoadingState
+    } else if (isPaging) {
+        H19RecyclerView.RecyclerState.FooterLoadingState
+    } else if (items.isEmpty()) {
+        H19RecyclerView.RecyclerState.EmptyState
+    } else {
+        H19RecyclerView.RecyclerState.SuccessState
+    }

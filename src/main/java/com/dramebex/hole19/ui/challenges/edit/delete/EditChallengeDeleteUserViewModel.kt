@@ -47,37 +47,37 @@ class EditChallengeDeleteUserViewModel @Inject constructor(
                 val result = items.filterNot { removedUserIds.contains(it.publicId) }
                 // Any emission ends both loading states, but an earlier error stays set.
                 _joinedUsers.update {
-                    it.copy(items = result, isRefreshing = false, isLoadingNewPage = false)
+                    it.copy(items = result, isLoading = false, isPaging = false)
                 }
             }
             .launchIn(viewModelScope)
 
         viewModelScope.launch(InitExceptionHandler(this) { exception ->
-            _joinedUsers.update { it.copy(isRefreshing = false, error = exception.asH19Exception()) }
+            _joinedUsers.update { it.copy(isLoading = false, error = exception.asH19Exception()) }
         }) { editChallengeDeleteUserPaginationManager.init(challengePublicId) }
     }
 
     fun loadNextPage() {
         viewModelScope.launch(LoadNextPageExceptionHandler(this) { exception ->
-            _joinedUsers.update { it.copy(isLoadingNewPage = false, error = exception.asH19Exception()) }
+            _joinedUsers.update { it.copy(isPaging = false, error = exception.asH19Exception()) }
         }) {
-            _joinedUsers.update { it.copy(isLoadingNewPage = true, error = null) }
+            _joinedUsers.update { it.copy(isPaging = true, error = null) }
 
             editChallengeDeleteUserPaginationManager.requestNextPage()
 
-            _joinedUsers.update { it.copy(isLoadingNewPage = false) }
+            _joinedUsers.update { it.copy(isPaging = false) }
         }
     }
 
     fun refresh() {
         viewModelScope.launch(RefreshExceptionHandler(this) { exception ->
-            _joinedUsers.update { it.copy(isRefreshing = false, error = exception.asH19Exception()) }
+            _joinedUsers.update { it.copy(isLoading = false, error = exception.asH19Exception()) }
         }) {
-            _joinedUsers.update { it.copy(isRefreshing = true, error = null) }
+            _joinedUsers.update { it.copy(isLoading = true, error = null) }
 
             editChallengeDeleteUserPaginationManager.refresh()
 
-            _joinedUsers.update { it.copy(isRefreshing = false) }
+            _joinedUsers.update { it.copy(isLoading = false) }
         }
     }
 

@@ -146,7 +146,7 @@ class ChallengesActiveFragment :
         )
     }
 
-    private fun handleFeaturedState(uiState: FeaturedChallengesUiState) = with(binding) {
+    internal fun handleFeaturedState(uiState: FeaturedChallengesUiState) = with(binding) {
         featuredChallengeProgressLayout.visibility = if (uiState is FeaturedChallengesUiState.Loading) View.VISIBLE else View.GONE
         if (uiState is FeaturedChallengesUiState.Success) {
             // The page indicator only appears when there is more than one card. For example, a
@@ -162,7 +162,7 @@ class ChallengesActiveFragment :
         }
     }
 
-    private fun handleOngoingState(uiState: OngoingChallengesUiState) = with(binding) {
+    internal fun handleOngoingState(uiState: OngoingChallengesUiState) = with(binding) {
         ongoingProgressLoader.visibility =
             if (uiState is OngoingChallengesUiState.Loading) View.VISIBLE else View.GONE
         // Each view is toggled separately, so Loading, Empty and Error each show exactly one view,
@@ -195,7 +195,7 @@ class ChallengesActiveFragment :
      * Mirrors handleOngoingState for the upcoming section, and its "see all" opens the list
      * filtered to Upcoming.
      */
-    private fun handleUpcomingState(uiState: UpcomingChallengesUiState) = with(binding) {
+    internal fun handleUpcomingState(uiState: UpcomingChallengesUiState) = with(binding) {
         upcomingProgressLoader.visibility =
             if (uiState is UpcomingChallengesUiState.Loading) View.VISIBLE else View.GONE
         emptyUpcomingChallengesText.visibility =
@@ -219,7 +219,7 @@ class ChallengesActiveFragment :
         }
     }
 
-    private fun handleJoinState(uiState: JoinUiState) {
+    internal fun handleJoinState(uiState: JoinUiState) {
         // Every join state carries the challenges to redraw, so the carousel reflects the join's
         // progress and its final result. ShowPreemptivePrompt carries a single challenge instead.
         when (uiState) {
@@ -245,7 +245,7 @@ class ChallengesActiveFragment :
         }
     }
 
-    private fun handleInvitationsState(uiState: InvitationsUiState) = with(binding) {
+    internal fun handleInvitationsState(uiState: InvitationsUiState) = with(binding) {
         // The banner needs a Success with at least one invitation. Loading, Error and an empty
         // Success all hide it.
         invitationsSection.visibility = if (uiState is InvitationsUiState.Success && uiState.challengeInvitation.isNotEmpty()) {
@@ -271,7 +271,7 @@ class ChallengesActiveFragment :
         }
     }
 
-    private fun handleSideEffects(sideEffect: ActiveChallengesSideEffect) {
+    internal fun handleSideEffects(sideEffect: ActiveChallengesSideEffect) {
         when (sideEffect) {
             is ActiveChallengesSideEffect.ShowExplicitOptInDialog -> showChallengeOptInDialog(
                 challengeId = sideEffect.challengeId,
@@ -296,7 +296,7 @@ class ChallengesActiveFragment :
         )
     }
 
-    private fun navigateToCreateChallenge() {
+    internal fun navigateToCreateChallenge() {
         val intent = CreateChallengeActivity.buildIntent(requireContext())
         startActivity(intent)
     }

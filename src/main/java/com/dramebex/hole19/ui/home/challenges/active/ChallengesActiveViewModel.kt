@@ -42,7 +42,7 @@ internal class ChallengesActiveViewModel @Inject constructor(
     private val challengeInviteRepository: ChallengeInviteRepository,
     private val getFeaturedChallengesUseCase: GetFeaturedChallengesUseCase,
     private val joinChallengeUseCase: JoinChallengeUseCase,
-    private val challengesRepository: ChallengesRepository,
+    internal val challengesRepository: ChallengesRepository,
     private val analyticsTracker: AnalyticsTracker,
     private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
 ) : SideEffectViewModel<ActiveChallengesSideEffect>() {

@@ -31,6 +31,7 @@ import hole19.core.extensions.dpToPxF
 import hole19.sharedLegacy.logging.Log
 import hole19.ui.extensions.scrollToTop
 import javax.inject.Inject
+import hole19.core.extensions.bindOnCreate
 
 @AndroidEntryPoint
 class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBinding>(), HomeScreenSectionView {
@@ -43,10 +44,10 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
      * fires, which happens while the view is attached.
      */
     private val featureChallengesAdapter = FeaturedChallengesPagerAdapter(
-        onChallengeSelected = { challengeId, challengeTitle ->
+        navigateToChallenge = { challengeId, challengeTitle ->
             startActivity(ChallengeActivity.buildChallengeIntent(requireContext(), challengeId, challengeTitle))
         },
-        onLeaderboardSelected = { challengeId, leaderboardId ->
+        navigateToLeaderboard = { challengeId, leaderboardId ->
             startActivity(ChallengeLeaderboardActivity.buildIntent(requireContext(), challengeId, leaderboardId))
         },
         onJoinChallenge = { _, challengeId ->
@@ -85,7 +86,7 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
         }
     }
 
-    private fun handleCompletedState(state: ChallengesUiState<ChallengeCardUi>) {
+    internal fun handleCompletedState(state: ChallengesUiState<ChallengeCardUi>) {
         binding.completedProgressLoader.visibility = if (state is ChallengesUiState.Loading) View.VISIBLE else View.GONE
         // The group is hidden only for Empty. It stays visible during Loading and Error so the
         // loader and error layout inside it can show.
@@ -96,11 +97,11 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
 
         if (state is ChallengesUiState.Success) {
             binding.completedChallengesCardsView.bind(
-                challenges = state.items,
-                onChallengeCardSelected = { challengeId, challengeTitle ->
+                items = state.items,
+                openChallenge = { challengeId, challengeTitle ->
                     startActivity(ChallengeActivity.buildChallengeIntent(requireContext(), challengeId, challengeTitle))
                 },
-                viewMoreChallenges = {
+                openAllChallenges = {
                     navigateToChallengesList(ChallengeStatus.Completed)
                 }
             )
@@ -111,11 +112,11 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
         }
     }
 
-    private fun handleCreateChallengeButtonState(shouldShowCreateChallengeButton: Boolean) {
+    internal fun handleCreateChallengeButtonState(shouldShowCreateChallengeButton: Boolean) {
         binding.createChallengeButton.visibility = if (shouldShowCreateChallengeButton) View.VISIBLE else View.GONE
     }
 
-    private fun handleFeaturedState(state: ChallengesUiState<FeaturedChallengeUi>) {
+    internal fun handleFeaturedState(state: ChallengesUiState<FeaturedChallengeUi>) {
         binding.featuredChallengeProgressLayout.visibility = if (state is ChallengesUiState.Loading) View.VISIBLE else View.GONE
         if (state is ChallengesUiState.Success) {
             // The dots indicator appears only when there is more than one page, for example 2
@@ -130,7 +131,7 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
         }
     }
 
-    private fun handleInvitationsState(state: InvitationsUiState){
+    internal fun handleInvitationsState(state: InvitationsUiState){
         // The section is hidden for Loading, Error and an empty Success alike. It appears only
         // when at least one invitation exists.
         binding.invitationsSection.visibility = if (state is InvitationsUiState.Success && state.challengeInvitation.isNotEmpty()) View.VISIBLE else View.GONE
@@ -149,7 +150,7 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
         }
     }
 
-    private fun handleJoinState(state: JoinUiState) {
+    internal fun handleJoinState(state: JoinUiState) {
         when(state) {
             is JoinUiState.Error -> {
                 Log.e(state.error)
@@ -165,7 +166,7 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
         }
     }
 
-    private fun handleOngoingState(state: ChallengesUiState<ChallengeCardUi>) {
+    internal fun handleOngoingState(state: ChallengesUiState<ChallengeCardUi>) {
         binding.ongoingProgressLoader.visibility = if (state is ChallengesUiState.Loading) View.VISIBLE else View.GONE
         // Follows the same visibility rules as the completed section.
         binding.ongoingChallengesGroup.visibility = if (state is ChallengesUiState.Empty) View.GONE else View.VISIBLE
@@ -174,11 +175,11 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
 
         if (state is ChallengesUiState.Success) {
             binding.ongoingChallengesCardsView.bind(
-                challenges = state.items,
-                onChallengeCardSelected = { challengeId, challengeTitle ->
+                items = state.items,
+                openChallenge = { challengeId, challengeTitle ->
                     startActivity(ChallengeActivity.buildChallengeIntent(requireContext(), challengeId, challengeTitle))
                 },
-                viewMoreChallenges = {
+                openAllChallenges = {
                     navigateToChallengesList(ChallengeStatus.Ongoing)
                 }
             )
@@ -188,14 +189,14 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
         }
     }
 
-    private fun handleSideEffects(effect: ActiveChallengesSideEffect) {
+    internal fun handleSideEffects(effect: ActiveChallengesSideEffect) {
         when(effect){
             is ActiveChallengesSideEffect.ShowExplicitOptInDialog -> showChallengeOptInDialog(effect.challengeId, effect.challengeTermsAndConditionsDialogBundle)
         }
 
     }
 
-    private fun handleUpcomingState(state: ChallengesUiState<ChallengeCardUi>) {
+    internal fun handleUpcomingState(state: ChallengesUiState<ChallengeCardUi>) {
         binding.upcomingProgressLoader.visibility = if (state is ChallengesUiState.Loading) View.VISIBLE else View.GONE
         // Follows the same visibility rules as the completed section.
         binding.upcomingChallengesGroup.visibility = if (state is ChallengesUiState.Empty) View.GONE else View.VISIBLE
@@ -204,11 +205,11 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
 
         if (state is ChallengesUiState.Success) {
             binding.upcomingChallengesCardsView.bind(
-                challenges = state.items,
-                onChallengeCardSelected = { challengeId, challengeTitle  ->
+                items = state.items,
+                openChallenge = { challengeId, challengeTitle  ->
                     startActivity(ChallengeActivity.buildChallengeIntent(requireContext(), challengeId, challengeTitle))
                 },
-                viewMoreChallenges = {
+                openAllChallenges = {
                     navigateToChallengesList(ChallengeStatus.Upcoming)
                 }
             )
@@ -222,7 +223,7 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
         startActivity(ChallengesListActivity.buildIntent(requireContext(), status))
     }
 
-    private fun navigateToCreateChallenge() {
+    internal fun navigateToCreateChallenge() {
         startActivity(CreateChallengeActivity.buildIntent(requireContext()))
     }
 
@@ -252,14 +253,14 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
         binding.createChallengeButton.setOnClickListener { navigateToCreateChallenge() }
 
         // Every UI state and side-effect stream is bound with the same CREATED lifecycle state.
-        viewModel.completedChallengesUiState.bindOnCreate(Lifecycle.State.CREATED, ::handleCompletedState)
-        viewModel.createChallengeButtonUiState.bindOnCreate(Lifecycle.State.CREATED, ::handleCreateChallengeButtonState)
-        viewModel.featureChallengesUiState.bindOnCreate(Lifecycle.State.CREATED, ::handleFeaturedState)
-        viewModel.ongoingChallengesUiState.bindOnCreate(Lifecycle.State.CREATED, ::handleOngoingState)
-        viewModel.upcomingChallengesUiState.bindOnCreate(Lifecycle.State.CREATED, ::handleUpcomingState)
-        viewModel.joinUiState.bindOnCreate(Lifecycle.State.CREATED, ::handleJoinState)
-        viewModel.invitationsUiState.bindOnCreate(Lifecycle.State.CREATED, ::handleInvitationsState)
-        viewModel.sideEffects.bindOnCreate(Lifecycle.State.CREATED, ::handleSideEffects)
+        bindOnCreate(viewModel.completedChallengesUiState, ::handleCompletedState)
+        bindOnCreate(viewModel.createChallengeButtonUiState, ::handleCreateChallengeButtonState)
+        bindOnCreate(viewModel.featureChallengesUiState, ::handleFeaturedState)
+        bindOnCreate(viewModel.ongoingChallengesUiState, ::handleOngoingState)
+        bindOnCreate(viewModel.upcomingChallengesUiState, ::handleUpcomingState)
+        bindOnCreate(viewModel.joinUiState, ::handleJoinState)
+        bindOnCreate(viewModel.invitationsUiState, ::handleInvitationsState)
+        bindOnCreate(viewModel.sideEffects, ::handleSideEffects)
     }
 
     override fun scrollToTop() { binding.challengesScrollView.scrollToTop() }

@@ -10,7 +10,7 @@ class FeaturedChallengesPagerAdapter(
     val navigateToLeaderboard: (challengeId: String, imageUrl: String?) -> Unit,
     val onJoinChallenge: (position: Int, challengeId: String) -> Unit,
 ) : RecyclerView.Adapter<FeaturedChallengesPagerAdapter.VH>() {
-    private val items = mutableListOf<FeaturedChallengeUi>()
+    internal val items = mutableListOf<FeaturedChallengeUi>()
 
     override fun getItemCount(): Int = items.size
 
