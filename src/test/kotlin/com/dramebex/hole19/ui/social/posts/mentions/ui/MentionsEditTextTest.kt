@@ -1,7 +1,7 @@
 package com.dramebex.hole19.ui.social.posts.mentions.ui
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.dramebex.hole19.ui.social.posts.mentions.models.UserSuggestionUi
 import com.dramebex.hole19.ui.social.posts.mentions.tokenization.impl.WordTokenizer
 import com.dramebex.hole19.ui.social.posts.mentions.tokenization.impl.WordTokenizerConfig
@@ -17,7 +17,7 @@ class MentionsEditTextTest {
 
     private val queries = mutableListOf<String?>()
 
-    private val editText = MentionsEditText(ApplicationProvider.getApplicationContext<Context>()).apply {
+    private val editText = MentionsEditText(RuntimeEnvironment.getApplication()).apply {
         setTokenizer(WordTokenizer(WordTokenizerConfig.Builder().build()))
         setQueryTokenReceiver { queries += it.keywords }
     }
