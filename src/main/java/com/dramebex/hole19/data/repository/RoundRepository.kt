@@ -822,7 +822,7 @@ class RoundRepository @Inject constructor(
             if(startedAt != null && startedAtValue != null){
                 startedAt = startedAtValue
             }
-            sideGames = groupRemote.sideGames
+            sideGames = groupRemote.sideGames.orEmpty()
                 .map { it.toSideGameRealm() }
                 .toRealmList()
 
@@ -868,7 +868,7 @@ class RoundRepository @Inject constructor(
             }
         }
         val multiplayerRoundModels = multiplayerRounds.map { remoteRound ->
-            val multiplayerRoundModel = multiplayerRoundBuilder.build(remoteRound, courseVersion, isMatchPlay(remoteRoundGroup.gameMode))
+            val multiplayerRoundModel = multiplayerRoundBuilder.build(remoteRound, courseVersion, remoteRoundGroup.gameMode.isMatchPlay())
             updateHoleScoring(multiplayerRoundModel.holes, remoteRound.holeScores)
             return@map multiplayerRoundModel
         }
@@ -1032,7 +1032,7 @@ class RoundRepository @Inject constructor(
      * The result of find(id) is used without a null check here and below, so callers must pass the
      * id of an existing round.
      */
-    suspend fun getAdvancedInputTutorialState(id: Long): TutorialType = find(id).tutorialSequenceState
+    suspend fun getAdvancedInputTutorialState(id: Long): TutorialType? = find(id).tutorialSequenceState
 
     suspend fun getAnalyticsData(id: Long, isDynamicHandicapEnabled: Boolean, roundHandicap: Float?): RoundAnalyticsData? =
         find(id).toAnalyticsData(isDynamicHandicapEnabled, roundHandicap)
@@ -1415,7 +1415,7 @@ class RoundRepository @Inject constructor(
             // Marked unsynced so the new formations are picked up for syncing; the multiplayer
             // flag follows from the built groups.
             it.setFormationsNotSynced()
-            it.isMultiplayer = groups.isMultiplayer
+            it.isMultiplayer = groups.isMultiplayer()
         }
     }
 
