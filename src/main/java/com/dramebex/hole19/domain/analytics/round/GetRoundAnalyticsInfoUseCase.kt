@@ -41,7 +41,7 @@ class GetRoundAnalyticsInfoUseCase @Inject constructor(
             } else {
                 val publicId = roundPublicId ?: throw RoundNotFoundException()
                 getOrDownloadRoundUseCase(publicId)
-            }
+            } ?: throw RoundNotFoundException()
 
             // The battery level is read now, at the moment the analytics are built, and is treated
             // as the end level.
@@ -58,9 +58,16 @@ class GetRoundAnalyticsInfoUseCase @Inject constructor(
 
             // This uses the resolved group's local id rather than the localRoundId argument, so a
             // round fetched by public id is also found.
-            val roundStats = roundRepository.getAnalyticsData(
-                localRoundId = roundGroup.userRound.localId,
-                distanceArcsOn = roundPreferences.areDistanceArcsOn(),
+            // The round's stored handicap is reported; the distance arcs setting and the battery
+            // usage are not stored on the round, so they are filled in here.
+            val roundStats = checkNotNull(
+                roundRepository.getAnalyticsData(
+                    id = roundGroup.userRound.localId,
+                    isDynamicHandicapEnabled = false,
+                    roundHandicap = null,
+                )
+            ).copy(
+                distanceArcsVisible = roundPreferences.areDistanceArcsOn(),
                 batteryUsage = batteryUsage
             )
 
@@ -91,24 +98,24 @@ class GetRoundAnalyticsInfoUseCase @Inject constructor(
             val courseNotes = deferredNotes.await()
 
             val courseAnalyticsData = CourseAnalyticsData(
-                id = course.publicId,
-                clubId = course.facilityId,
-                courseId = course.coursePublicId,
-                name = course.courseFullName,
-                hasHighResImages = course.hasHighResImagesSaved
+                courseVersionId = course.publicId,
+                facilityId = course.facilityId,
+                coursePublicId = course.coursePublicId,
+                courseName = course.getCourseFullName(),
+                hasHighResImagesSaved = course.hasHighResImagesSaved
             )
 
             // The notes count skips notes with empty text.
             RoundAnalyticsInfo(
-                roundStats = roundStats,
-                courseAnalyticsData = courseAnalyticsData,
+                roundAnalytics = roundStats,
+                courseAnalytics = courseAnalyticsData,
                 autoChangeHole = autoChangeHole,
-                playedRoundsCount = playedRoundsCount,
-                playersOnRoundCount = playerCount,
-                handicap = userInfo.handicap,
-                distance = distance,
-                courseNotesCount = courseNotes.count { it.text.isNotEmpty() },
-                showScore = userInfo.showRoundScore,
+                playedRounds = playedRoundsCount,
+                numberOfPlayers = playerCount,
+                userHandicap = userInfo.handicap,
+                userDistanceToCourseInMeters = distance,
+                numberOfHolesWithNotes = courseNotes.count { it.text.isNotEmpty() },
+                showDifferentialScore = userInfo.showRoundScore,
             )
         }
 }
