@@ -52,24 +52,29 @@ fun RemoteRoundGroup.toScheduledRoundDetails(
         // The scoring mode comes from the first round, so an empty rounds list throws
         // NoSuchElementException.
         ScheduledRoundDetails(
-            creationToken = creationToken,
+            roundGroupCreationToken = creationToken,
             scheduledTo = DateTimeHelper.parseAsIsoOffsetDateTime(
                 requireNotNull(scheduledTo) { "Scheduled round group must have a scheduledTo date" }
             ),
-            playingHandicap = requireNotNull(handicapPercentage) {
+            handicapPercentage = requireNotNull(handicapPercentage) {
                 "Scheduled round group must have a handicap percentage"
             }.toInt(),
             scoringMode = this.rounds.first().scoringMode,
             gameMode = this@toScheduledRoundDetails.gameMode,
-            name = name,
+            roundGroupName = name,
             status = status,
             coursePublicId = coursePublicId,
             courseVersionPublicId = courseVersionPublicId,
             roundGroupId = id,
             startType = startType,
-            owner = RoundGroupOwner(ownerName, ownerId == currentUserPublicId),
+            // The owner's name is the name on the owner's round; null when the owner has no round.
+            roundGroupOwner = RoundGroupOwner(
+                rounds.firstOrNull { it.user.userPublicId == ownerId }?.user
+                    ?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") },
+                ownerId == currentUserPublicId,
+            ),
             isOwnerRestrictedSettings = isOwnerRestrictedSettings,
-            sideGames = sideGames.filter { sideGame ->
+            sideGames = sideGames.orEmpty().filter { sideGame ->
                 val currentUserRoundId =
                     rounds.firstOrNull { it.user.userPublicId == currentUserPublicId }
                         ?.creationToken
@@ -77,31 +82,31 @@ fun RemoteRoundGroup.toScheduledRoundDetails(
                 // user has no round, null is passed to containsRound.
                 sideGame.matchup.containsRound(currentUserRoundId)
             },
-            hasJoined = rounds.any { it.user.userPublicId == currentUserPublicId },
+            isUserInRound = rounds.any { it.user.userPublicId == currentUserPublicId },
             isMultiplayer = rounds.size > 1,
         )
     }
 }
 
 /**
- * Sets hasJoined to true without checking rounds. A null status falls back to Scheduled. A null
+ * Sets isUserInRound to true without checking rounds. A null status falls back to Scheduled. A null
  * creationToken or scheduledTo throws IllegalArgumentException.
  */
 fun RoundGroup.toScheduledRoundDetails() = ScheduledRoundDetails(
-    creationToken = requireNotNull(creationToken) { "Scheduled round group must have a creation token" },
+    roundGroupCreationToken = requireNotNull(creationToken) { "Scheduled round group must have a creation token" },
     scheduledTo = requireNotNull(scheduledTo) { "Scheduled round group must have a scheduledTo date" },
-    playingHandicap = handicapPercentage,
+    handicapPercentage = handicapPercentage,
     scoringMode = this.scoringMode,
     gameMode = this.gameMode,
-    name = name,
+    roundGroupName = name,
     status = status ?: RoundGroupStatus.Scheduled,
     coursePublicId = courseVersion.coursePublicId,
     courseVersionPublicId = courseVersion.publicId,
     roundGroupId = this.id,
     startType = this.startType,
-    owner = RoundGroupOwner(ownerName, userRound.isRoundGroupOwner),
+    roundGroupOwner = RoundGroupOwner(ownerName, userRound.isRoundGroupOwner),
     isOwnerRestrictedSettings = this.isOwnerRestrictedSettings,
     sideGames = userSideGames(),
-    hasJoined = true,
-    isMultiplayer = isMultiplayer()
+    isUserInRound = true,
+    isMultiplayer = isMultiplayer
 )

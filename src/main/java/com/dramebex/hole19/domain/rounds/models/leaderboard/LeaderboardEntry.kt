@@ -1,5 +1,8 @@
 package com.dramebex.hole19.domain.rounds.models.leaderboard
 
+import com.dramebex.hole19.domain.rounds.models.leaderboard.LeaderboardEntryKt.holeScores
+import com.dramebex.hole19.domain.rounds.models.leaderboard.LeaderboardEntryKt.totalOfStablefordScores
+import com.dramebex.hole19.domain.rounds.models.leaderboard.LeaderboardEntryKt.totalOfStrokePlayScores
 import com.dramebex.hole19.data.database.realm.rounds.models.MultiplayerRoundRealm
 import com.dramebex.hole19.data.database.realm.rounds.models.RoundPlayerRealm
 import com.dramebex.hole19.data.database.realm.rounds.models.RoundRealm
@@ -58,9 +61,9 @@ data class LeaderboardEntry(
         },
         round.holes.count { hole ->
             GolfUtils.isHoleFinished(
-                isScratched = hole.scratched,
-                holeStroke = hole.totalOfStrokes,
-                isConcededGiven = hole.conceded
+                userScore = hole.scratched,
+                strokes = hole.totalOfStrokes,
+                playerFinishedHole = hole.conceded
             )
         },
         ScoringMode.fromTypeOrDefault(scoringMode)
@@ -147,9 +150,9 @@ data class LeaderboardEntry(
         // equals the number of its holeScores with isPlayed true.
         override val isPlayed: Boolean
             get() = GolfUtils.isHoleFinished(
-                isScratched = scratched,
-                holeStroke = strokes,
-                isConcededGiven = conceded
+                userScore = scratched,
+                strokes = strokes,
+                playerFinishedHole = conceded
             )
     }
 }
