@@ -31,12 +31,12 @@ class RequestOttoInsightUseCase @Inject constructor(
     private val performanceInsightEngine: PerformanceInsightEngine
 ) {
 
-    operator fun invoke(roundPublicId: String): Flow<OttoInsightState> {
+    operator fun invoke(roundPublicId: String): Flow<OttoInsightState?> {
         // transformLatest cancels the running inner flow whenever the plan status emits, so only
         // the flow for the current plan stays active.
         return userAccountRepository.observeBy { it.hasIntelligencePlan() }.transformLatest { isIntelligence ->
 
-            val insightGeneration: Flow<OttoInsightState> = if (isIntelligence) {
+            val insightGeneration: Flow<OttoInsightState?> = if (isIntelligence) {
                 observeReport(roundPublicId = roundPublicId)
             } else {
                 nonIntelligenceFlow(roundPublicId)
@@ -50,7 +50,7 @@ class RequestOttoInsightUseCase @Inject constructor(
         }
     }
 
-    private fun nonIntelligenceFlow(roundPublicId: String): Flow<OttoInsightState> {
+    private fun nonIntelligenceFlow(roundPublicId: String): Flow<OttoInsightState?> {
         return ottoReportInMemoryRepository.observeReportState(roundPublicId)
             .distinctUntilChangedBy { it.hasStarted }
             .transformLatest { state ->
@@ -98,7 +98,7 @@ class RequestOttoInsightUseCase @Inject constructor(
 
     private fun observeReport(
         roundPublicId: String
-    ): Flow<OttoInsightState> {
+    ): Flow<OttoInsightState?> {
 
         return ottoReportInMemoryRepository.observeReportState(roundPublicId).map { state ->
             when {
