@@ -41,7 +41,7 @@ fun H19PremiumFeatureProBanner(
     modifier = modifier
       .clip(shape = shapes.medium)
       .h19clickable { onClick() },
-    backgroundColor = colors.primarySolid2,
+    color = colors.primarySolid2,
   ) {
     Row(
       modifier = Modifier

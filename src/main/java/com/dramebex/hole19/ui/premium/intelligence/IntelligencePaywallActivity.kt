@@ -367,7 +367,7 @@ internal fun FeatureComparisonTable(
     }
     LazyColumn(modifier = Modifier.fillMaxSize()) {
       // The table rows go into this list's scope.
-      featureComparisonTableContent(featuresComparison = featuresComparison, lazyListScope = this)
+      addFeatureComparisonItems(featuresComparison)
     }
   }
 }

@@ -41,16 +41,16 @@ import com.dramebex.hole19.common.extensions.displayMessage
 import hole19.design.compose.components.loading.H19CircularProgress
 
 // Content of the comparison table's lazy column: a header item followed by one row per feature.
-private fun LazyListScope.addFeatureComparisonItems(
+internal fun LazyListScope.addFeatureComparisonItems(
     list: List<IntelligenceFeatureComparison>
 ) {
 
-    item { FeatureComparisonTableHeader() }
+    item { FeatureComparisonHeader() }
 
     items(
         list
     ) { compare ->
-        FeatureRow(stringResource(id = compare.titleRes), compare.tier)
+        FeatureRow(stringResource(id = compare.titleResId), compare.premiumTier)
     }
 }
 
@@ -139,7 +139,7 @@ fun IntelligenceFeatureListPage(
         Spacer(modifier = Modifier.height(20.dp))
 
         FeatureComparisonTable(
-            list = list,
+            featuresComparison = list,
             Modifier.fillMaxSize()
         )
     }
@@ -322,9 +322,9 @@ fun ProductsList(
                 // The message may be null; it is resolved against the current resources so it
                 // follows the active locale.
                 TransferSubscriptionDialog(
-                    message = state.state.message?.asString(LocalResources.current),
-                    onConfirm = { onTransferConfirm() },
-                    onDismiss = { onTransferDismiss() },
+                    noActiveSubscriptionDescription = state.state.message?.asString(LocalResources.current),
+                    confirm = { onTransferConfirm() },
+                    dismiss = { onTransferDismiss() },
                 )
             }
             is IntelligencePaywallUiState.Error -> {

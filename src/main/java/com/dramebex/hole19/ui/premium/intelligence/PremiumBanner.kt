@@ -144,7 +144,7 @@ private fun PremiumBannerContent(
     // The clip is applied before h19clickable, so anything that modifier draws stays inside the
     // shapes.medium outline.
     H19CardContainer(
-        containerColor = style.containerColor,
+        color = style.containerColor,
         modifier = modifier
             .clip(shapes.medium)
             .h19clickable { onClick() },
@@ -222,7 +222,7 @@ private fun PremiumBannerSubscribedPreview() {
 private fun PremiumPremiumNotSubscribedPreview() {
     H19ThemePreview {
         PremiumProBanner(
-            PremiumTier.Free,
+            PremiumTier.NonPremium,
             openShowcase = {},
             openProPaywall = {},
         )
@@ -246,7 +246,7 @@ private fun IntelligenceBannerSubscribedPreview() {
 private fun IntelligenceBannerNotSubscribedPreview() {
     H19ThemePreview {
         PremiumIntelligenceBanner(
-            PremiumTier.Free,
+            PremiumTier.NonPremium,
             openShowcase = {},
             openIntelligencePaywall = {},
         )

@@ -233,10 +233,16 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.sideEffects.collect {
                     when (it) {
-                        is ProPaywallSideEffect.ShowInfo -> showSubscriptionError(it.info)
-                        is ProPaywallSideEffect.RestoreResult -> navigateToWelcomePremium()
-                        is ProPaywallSideEffect.TransferSubscriptionAction -> showTransferSubscriptionAction(
-                            it.info
+                        is ProPaywallSideEffect.ShowSubscriptionError -> showSubscriptionError(
+                            it.message ?: TextResource.fromStringId(R.string.premium_errorTryAgainDescription)
+                        )
+                        ProPaywallSideEffect.NavigateToWelcomePremium -> navigateToWelcomePremium()
+                        ProPaywallSideEffect.UserConvertedToPremium -> userConvertedToPremium()
+                        ProPaywallSideEffect.ShowActiveSubscriptionNotFound -> showSubscriptionError(
+                            TextResource.fromStringId(R.string.premium_subscription_noActiveDescription)
+                        )
+                        is ProPaywallSideEffect.ShowTransferSubscriptionAction -> showTransferSubscriptionAction(
+                            it.message
                         )
                     }
                 }

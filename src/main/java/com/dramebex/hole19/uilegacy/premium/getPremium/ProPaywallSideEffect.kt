@@ -5,6 +5,8 @@ import hole19.core.utils.TextResource
 sealed interface ProPaywallSideEffect {
     data object NavigateToWelcomePremium : ProPaywallSideEffect
     data object UserConvertedToPremium : ProPaywallSideEffect
+    /** A restore found no active subscription to restore. */
+    data object ShowActiveSubscriptionNotFound : ProPaywallSideEffect
     data class ShowSubscriptionError(
         val message: TextResource? = null
     ) : ProPaywallSideEffect
