@@ -24,6 +24,8 @@ enum class PremiumTier {
 
     fun isIntelligence(): Boolean = isIntelligence
 
+    fun isPro(): Boolean = this == Pro
+
     /**
      * The tier a user of this tier can upgrade to; null for the top tier.
      */

@@ -172,7 +172,7 @@ class IntelligencePaywallActivity : Hilt_IntelligencePaywallActivity() {
                     startActivity(
                         WelcomeSubscriptionActivity.buildStartIntent(
                             context = this,
-                            args = WelcomeSubscriptionArgs(
+                            welcomeSubscriptionArgs = WelcomeSubscriptionArgs(
                                 launchPlansDirectly = true,
                                 sourceScreen = sourceScreen
                             )
@@ -743,7 +743,7 @@ fun TransferSubscriptionDialog(
         // When noActiveSubscriptionDescription is null, the body falls back to the default
         // no-active-subscription string.
         H19Dialog(
-            dialog = H19DialogUi.Default(
+            state = H19DialogUi.Default(
                 content = H19DialogUi.Content.Default(
                     title = stringResource(R.string.premium_transferSubscriptionDescription),
                     text = noActiveSubscriptionDescription ?: stringResource(R.string.premium_subscription_noActiveDescription)
@@ -765,7 +765,7 @@ fun TransferSubscriptionDialog(
                     )
                 )
             ),
-            onDismiss = {
+            onDismissRequest = {
                 visible = false
                 dismiss()
             }
