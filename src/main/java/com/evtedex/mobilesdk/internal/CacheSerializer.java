@@ -25,6 +25,8 @@ public final class CacheSerializer implements OkioSerializer {
      */
     public static final SdkSettings defaultValue = new SdkSettings(false);
 
+    public static final CacheSerializer INSTANCE = new CacheSerializer();
+
     public CacheSerializer() {
     }
 

@@ -20,7 +20,7 @@ public final class CidGenerator implements StringResolver {
         Uuid.Companion.getClass();
         Uuid uuidSecureRandomUuid = UuidKt.secureRandomUuid();
         // Server prefix, source id and a random UUID
-        return ((Server) extendedSource.getAdConfig().servers.get(index)).serverId + "ci-cid-" + extendedSource.getId() + "/" + uuidSecureRandomUuid;
+        return ((Server) extendedSource.getSettings().servers.get(index)).getId() + "ci-cid-" + extendedSource.getWeight() + "/" + uuidSecureRandomUuid;
     }
 
     public CidGenerator(int i) {

@@ -10,8 +10,7 @@ public final class FloorValueCompanion {
 
    @NotNull
    public final KSerializer<FloorValue> serializer() {
-      // Unlike the other companions here, each call builds a fresh serializer instance.
-      return new FloorValueSerializer();
+      return (KSerializer) FloorValueSerializer.INSTANCE;
    }
 
    public FloorValueCompanion(int marker) {

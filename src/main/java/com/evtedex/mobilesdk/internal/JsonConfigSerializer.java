@@ -1,5 +1,7 @@
 package com.evtedex.mobilesdk.internal;
 
+import kotlinx.serialization.KSerializer;
+
 import androidx.datastore.core.okio.OkioSerializer;
 
 import java.io.IOException;
@@ -45,7 +47,7 @@ public final class JsonConfigSerializer implements OkioSerializer {
                 }
                 Json json = Json.Default;
                 // Decodes directly from the stream, without reading it into a byte array first.
-                return OkioStreamsKt.decodeFromBufferedSource(json, SerializedData.Companion.serializer(DebugSession.Companion.serializer()), bufferedSource);
+                return OkioStreamsKt.decodeFromBufferedSource(json, (KSerializer) SerializedData.Companion.serializer(DebugSession.Companion.serializer()), bufferedSource);
             } catch (IOException e) {
                 String message = e.getMessage();
                 // The message rule matches the ProtoBuf serializer, with a different fallback
@@ -62,7 +64,7 @@ public final class JsonConfigSerializer implements OkioSerializer {
         SerializedData serializedData = (SerializedData) o;
         Json json = Json.Default;
         // Unlike readFrom, encoding errors propagate as thrown and are not rewrapped.
-        OkioStreamsKt.encodeToBufferedSink(json, SerializedData.Companion.serializer(DebugSession.Companion.serializer()), serializedData, bufferedSink);
+        OkioStreamsKt.encodeToBufferedSink(json, (KSerializer) SerializedData.Companion.serializer(DebugSession.Companion.serializer()), serializedData, bufferedSink);
         return Unit.INSTANCE;
     }
 

@@ -73,7 +73,7 @@ public final class PrebidDemandFetcher implements ConfigListener {
             } else {
                // cid and iid must be numeric strings, or parseInt throws NumberFormatException. A
                // null currency throws NullPointerException here.
-               bid = new CibBid(Integer.parseInt(clientId), hbSize, Objects.requireNonNull(advertiserCurrency), Integer.parseInt(instanceId), hbBidder, price);
+               bid = new CibBid(Integer.parseInt(clientId), hbSize, Objects.requireNonNull(advertiserCurrency), Integer.parseInt(instanceId), hbBidder, price, true);
             }
 
             if (bid != null) {

@@ -30,17 +30,17 @@ public final class PrebidInitListener implements SdkInitializationListener {
         // including ones added later, is logged and reported as Failed.
         switch (ordinal) {
             case 0:
-                ((LogUploadManager) sdkInitializer2.logger).logAsync("Prebid SDK initialized successfully!");
+                ((LogUploadManager) sdkInitializer2.getLogger()).logAsync("Prebid SDK initialized successfully!");
                 this.continuation.resumeWith(new PrebidStatus(OperationState.Succeeded));
                 return;
             case 1:
                 String description = initializationStatus.getDescription();
-                ((LogUploadManager) sdkInitializer2.logger).logAsync("Prebid Server status checking failed: " + initializationStatus + "\n" + description);
+                ((LogUploadManager) sdkInitializer2.getLogger()).logAsync("Prebid Server status checking failed: " + initializationStatus + "\n" + description);
                 this.continuation.resumeWith(new PrebidStatus(OperationState.Failed));
                 return;
             default:
                 String description2 = initializationStatus.getDescription();
-                ((LogUploadManager) sdkInitializer2.logger).logAsync("SDK initialization error: " + initializationStatus + "\n" + description2);
+                ((LogUploadManager) sdkInitializer2.getLogger()).logAsync("SDK initialization error: " + initializationStatus + "\n" + description2);
                 this.continuation.resumeWith(new PrebidStatus(OperationState.Failed));
                 return;
         }

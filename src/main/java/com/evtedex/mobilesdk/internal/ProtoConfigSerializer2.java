@@ -1,5 +1,7 @@
 package com.evtedex.mobilesdk.internal;
 
+import kotlinx.serialization.KSerializer;
+
 import androidx.datastore.core.okio.OkioSerializer;
 
 import java.io.IOException;
@@ -41,7 +43,7 @@ public final class ProtoConfigSerializer2 implements OkioSerializer {
                 ProtoBuf protoBuf = ProtoBuf.Default;
                 // Reads the whole source into memory before decoding starts.
                 byte[] readByteArray = bufferedSource.readByteArray();
-                return protoBuf.decodeFromByteArray(SerializedData.Companion.serializer(ProtoStoredApplicationConfig.Companion.serializer()), readByteArray);
+                return protoBuf.decodeFromByteArray((KSerializer) SerializedData.Companion.serializer(ProtoStoredApplicationConfig.Companion.serializer()), readByteArray);
             } catch (IOException e) {
                 String message = e.getMessage();
                 // An IOException becomes a plain Exception with the same message, or a fixed text
@@ -61,7 +63,7 @@ public final class ProtoConfigSerializer2 implements OkioSerializer {
             SerializedData serializedData = (SerializedData) o;
             try {
                 ProtoBuf protoBuf = ProtoBuf.Default;
-                bufferedSink.write(protoBuf.encodeToByteArray(SerializedData.Companion.serializer(ProtoStoredApplicationConfig.Companion.serializer()), serializedData));
+                bufferedSink.write(protoBuf.encodeToByteArray((KSerializer) SerializedData.Companion.serializer(ProtoStoredApplicationConfig.Companion.serializer()), serializedData));
             } catch (IllegalArgumentException e) {
                 String message = e.getMessage();
                 // An encoding IllegalArgumentException becomes a plain Exception, using the same

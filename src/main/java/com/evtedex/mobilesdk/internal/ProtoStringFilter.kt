@@ -26,6 +26,8 @@ internal sealed class ProtoStringFilter {
      *
      * @return The [StringFilter] object, or null for [NullValue].
      */
+    // The JVM name keeps it apart from the subclasses' `value` getters.
+    @JvmName("filterValue")
     fun getValue(): StringFilter? {
         /**
          * Because the class is sealed, this when is exhaustive and a new subclass will not compile

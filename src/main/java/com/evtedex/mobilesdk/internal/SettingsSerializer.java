@@ -1,5 +1,7 @@
 package com.evtedex.mobilesdk.internal;
 
+import kotlinx.serialization.KSerializer;
+
 import androidx.datastore.core.okio.OkioSerializer;
 
 import java.io.IOException;
@@ -26,6 +28,8 @@ public final class SettingsSerializer implements OkioSerializer {
      */
     public static final SerializedData defaultValue = new SerializedData<>(null);
 
+    public static final SettingsSerializer INSTANCE = new SettingsSerializer();
+
     public SettingsSerializer() {
 
     }
@@ -42,7 +46,7 @@ public final class SettingsSerializer implements OkioSerializer {
         try {
             Json json = Json.Default;
             return OkioStreamsKt.decodeFromBufferedSource(
-                    json, SerializedData.Companion.serializer(StoredFloors.Companion.serializer()), bufferedSource);
+                    json, (KSerializer) SerializedData.Companion.serializer(StoredFloors.Companion.serializer()), bufferedSource);
         } catch (Exception e) {
             // The Kotlin callee does not declare IOException, so it is caught as Exception here
             if (!(e instanceof IOException)) {
@@ -60,7 +64,7 @@ public final class SettingsSerializer implements OkioSerializer {
     public final Object writeTo(Object t, BufferedSink sink, Continuation continuation) {
         SerializedData serializedData = (SerializedData) t;
         Json json = Json.Default;
-        OkioStreamsKt.encodeToBufferedSink(json, SerializedData.Companion.serializer(StoredFloors.Companion.serializer()), serializedData, sink);
+        OkioStreamsKt.encodeToBufferedSink(json, (KSerializer) SerializedData.Companion.serializer(StoredFloors.Companion.serializer()), serializedData, sink);
         return Unit.INSTANCE;
     }
 

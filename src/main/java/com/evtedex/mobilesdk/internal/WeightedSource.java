@@ -18,7 +18,7 @@ public interface WeightedSource {
         int ciShare = (int) (getRatio() * 100.0F);
         // A ratio of 0.25 gives weights 25 and 75. The int cast truncates, so 0.259 gives 25 and
         // 75.
-        return (OwnerType) sample.pickWeighted(CollectionsKt.listOf((Object[]) new OwnerType[]{OwnerType.CI, OwnerType.Publisher}), CollectionsKt.listOf((Object[]) new Integer[]{ciShare, 100 - ciShare}));
+        return (OwnerType) sample.pickWeighted(CollectionsKt.listOf((Object[]) new OwnerType[]{OwnerType.CI, OwnerType.Publisher}), (List) CollectionsKt.listOf((Object[]) new Integer[]{ciShare, 100 - ciShare}));
     }
 
     private static float $thisRatio(WeightedSource source) {

@@ -14,13 +14,13 @@ class ConfigParsingTest {
 
     @Test
     fun experimentSubjectReadsItsSnakeCaseFieldsAndSkipsUnknownOnes() {
-        val subject = json.decodeFromString(SubjectSerializer.INSTANCE, """{"config_id": 42, "allocation": 30, "extra": 1}""") as Subject
-        assertEquals(Subject(3, 30, 42), subject)
+        val subject = json.decodeFromString(Subject.serializer(), """{"config_id": 42, "allocation": 30, "extra": 1}""")
+        assertEquals(Subject(30, 42), subject)
     }
 
     @Test
     fun aMissingRequiredFieldFailsWithItsName() {
-        val error = runCatching { json.decodeFromString(SubjectSerializer.INSTANCE, """{"allocation": 30}""") }.exceptionOrNull()
+        val error = runCatching { json.decodeFromString(Subject.serializer(), """{"allocation": 30}""") }.exceptionOrNull()
         assertTrue(error is MissingFieldException)
         assertTrue(error!!.message!!.contains("config_id"))
     }
@@ -29,6 +29,6 @@ class ConfigParsingTest {
     fun sdkSettingsAndPlacementActivation() {
         assertTrue((json.decodeFromString(SdkSettingsSerializer.INSTANCE, """{"testAdsEnabled": true}""") as SdkSettings).testAdsEnabled)
         assertFalse((json.decodeFromString(SdkSettingsSerializer.INSTANCE, """{"testAdsEnabled": false}""") as SdkSettings).testAdsEnabled)
-        assertEquals(0.25f, (json.decodeFromString(PlacementSerializer.INSTANCE, """{"activation": 0.25}""") as Placement).activation)
+        assertEquals(0.25f, json.decodeFromString(Placement.serializer(), """{"activation": 0.25}""").activation)
     }
 }
