@@ -67,6 +67,7 @@ class RoundSetupActivity : Hilt_RoundSetupActivity<ActivityFragmentContainerBind
                     label = RoundSetupPlayersFragment.Navigation.destinationLabel
                 }
             },
+            null,
         )
     }
 
@@ -113,7 +114,7 @@ class RoundSetupActivity : Hilt_RoundSetupActivity<ActivityFragmentContainerBind
                     roundGroupCreationToken = roundGroupCreationToken,
                     roundSetupSettings = roundSetupSettings,
                     origin = RoundOrigin.ROUND_SETUP,
-                    startDateUtc = DateUtils.nowUtcAsString(),
+                    setupTime = DateUtils.nowUtcAsString(),
                 ),
             ),
         )
@@ -140,9 +141,9 @@ class RoundSetupActivity : Hilt_RoundSetupActivity<ActivityFragmentContainerBind
         ): Intent = Intent(context, RoundSetupActivity::class.java).putExtras(
             bundleOf(
                 EXTRA_ROUND_SETTINGS to RoundSetupSettingsArgs(
-                    facilityPublicId = facilityPublicId,
+                    facilityId = facilityPublicId,
                     launchContext = launchContext,
-                    selectedCourseId = selectedCourseId,
+                    coursePublicId = selectedCourseId,
                     screen = screen,
                     setupSettings = setupSettings,
                 ),

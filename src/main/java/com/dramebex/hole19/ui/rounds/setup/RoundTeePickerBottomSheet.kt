@@ -41,10 +41,10 @@ class RoundTeePickerBottomSheet : Hilt_RoundTeePickerBottomSheet<RoundTeeUi>() {
         setItems(
             items = tees.orEmpty()
                 .sortedByDescending { it.distance },
-            currentlySelected = currentSelection,
-            { null },
-            { null },
-            fillCellView = { it.fillCellView(this) },
+            selectedItem = currentSelection,
+            getTitleText = { null },
+            getDescriptionRes = { null },
+            additionalSetup = { cell, tee -> tee.fillCellView(cell) },
         )
     }
 

@@ -92,7 +92,7 @@ class RoundBreakdownActivity : Hilt_RoundBreakdownActivity() {
         setComposeContent {
             RoundBreakdownScreen(
                 onBackClick = { onBackPressedDispatcher.onBackPressed() },
-                onWhatsNewClick = {
+                onOttoAiClick = {
                     startActivity(
                         WhatsNewActivity.buildIntent(
                             this,
@@ -129,7 +129,7 @@ class RoundBreakdownActivity : Hilt_RoundBreakdownActivity() {
                         ),
                     )
                 },
-                onIntelligenceClick = {
+                onStrokesGainedUpgradeClick = {
                     startActivity(
                         IntelligencePaywallActivity.buildIntent(
                             context = this,
@@ -233,16 +233,15 @@ private fun RoundBreakdownScreen(
     H19Scaffold(
         topBar = {
             H19TopAppBar(
-                title = TopBarContent.Text(
+                topBarContent = TopBarContent.Text(
                     title = state.title,
                     subtitle = state.subtitle,
                 ),
-                showBackButton = true,
-                onBackClick = onBackClick,
+                onNavigationClick = onBackClick,
                 actions = when {
                     showOttoAiAction -> listOf(
                         TopAppBarAction(
-                            contentDescription = stringResource(R.string.aiAssistant_title),
+                            title = stringResource(R.string.aiAssistant_title),
                             icon = ImageVector.vectorResource(R.drawable.ic_ds19_info),
                             onClick = onOttoAiClick,
                         ),
@@ -282,7 +281,7 @@ private fun RoundBreakdownScreen(
 
                     OttoBreakdownBanner.GenerateReport -> {
                         OttoAutoGenerationOffCard(
-                            onGenerateOttoReport = onGenerateOttoReport,
+                            onGenerateClick = onGenerateOttoReport,
                             modifier = Modifier.fillMaxWidth(),
                         )
                     }

@@ -606,7 +606,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
             roundId = localRoundId,
             allowMainPlayerRemoval = false,
             isMatchPlayLegacy = gameMode.isMatchPlay(),
-            maxHandicap = null,
+            maxHandicap = handicapPercentage,
             isMatchplay = gameMode.isMatchPlayNew,
             label = teamLabel,
             analyticsData = PlayerSettingsDialogArgs.AnalyticsData(

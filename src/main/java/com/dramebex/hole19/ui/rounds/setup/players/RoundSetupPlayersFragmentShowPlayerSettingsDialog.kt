@@ -14,17 +14,17 @@ internal suspend fun RoundSetupPlayersFragment.showPlayerSettingsDialog(
     method: OpenPlayerSettingsMethod,
 ) {
     val tees = viewModel.playersSetupManager.getListOfTees()
-    // The literal false and null are positional arguments, so their order must match the
-    // parameters of newInstance.
+    // The round is not started yet, so the dialog has no round id and no in-round options.
     val dialog = PlayerSettingsDialog.newInstance(
-        player,
-        tees,
-        arguments.selectedCourse.courseVersionPublicId,
-        false,
-        null,
-        gameMode.isMatchPlay(),
-        gameMode.isMatchPlayNew,
-        arguments.handicapAllowance,
+        player = player,
+        teeUis = tees,
+        courseVersionPublicId = arguments.selectedCourse.courseVersionPublicId,
+        inRound = false,
+        roundId = null,
+        allowMainPlayerRemoval = false,
+        isMatchPlayLegacy = gameMode.isMatchPlay(),
+        maxHandicap = arguments.handicapAllowance,
+        isMatchplay = gameMode.isMatchPlayNew,
         analyticsData = PlayerSettingsDialogArgs.AnalyticsData(
             fromScreen,
             formationNumber,
@@ -34,6 +34,6 @@ internal suspend fun RoundSetupPlayersFragment.showPlayerSettingsDialog(
     )
     // The listener is attached before show, so from its first frame the dialog reports actions for
     // this fragment and this player.
-    dialog.dialogActionsListener = PlayerSettingsDialogActionsListener(this, player)
+    dialog.setDialogActionsListener(RoundSetupPlayersFragmentSettingsListener(this, player))
     dialog.show(parentFragmentManager)
 }

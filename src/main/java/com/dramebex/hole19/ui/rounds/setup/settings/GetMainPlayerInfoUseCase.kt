@@ -38,8 +38,8 @@ class GetMainPlayerInfoUseCase @Inject constructor(
 
         // Handicap uses the tee actually chosen, so it matches selectedRoundTeeUi.
         val playingHandicap = GolfUtils.calculatePlayingHandicap(
-            userHandicap = accountInfo.handicap,
-            course = courseVersion.toCourseInfo(teeName = selectedRoundTeeUi.name)
+            handicapIndex = accountInfo.handicap,
+            courseInfo = courseVersion.toCourseInfo(teeName = selectedRoundTeeUi.name)
         )
 
         // Positional arguments; only handicap and tee are supplied, the rest stay null.
