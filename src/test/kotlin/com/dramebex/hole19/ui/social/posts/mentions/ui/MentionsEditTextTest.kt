@@ -1,7 +1,7 @@
 package com.dramebex.hole19.ui.social.posts.mentions.ui
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import android.view.ContextThemeWrapper
+import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.social.posts.mentions.models.UserSuggestionUi
 import com.dramebex.hole19.ui.social.posts.mentions.tokenization.impl.WordTokenizer
 import com.dramebex.hole19.ui.social.posts.mentions.tokenization.impl.WordTokenizerConfig
@@ -11,13 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class MentionsEditTextTest {
 
     private val queries = mutableListOf<String?>()
 
-    private val editText = MentionsEditText(ApplicationProvider.getApplicationContext<Context>()).apply {
+    private val editText = MentionsEditText(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)).apply {
         setTokenizer(WordTokenizer(WordTokenizerConfig.Builder().build()))
         setQueryTokenReceiver { queries += it.keywords }
     }
