@@ -188,7 +188,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
 
         // The round name from the result bundle may be null and is passed on as is.
         setFragmentResultListener("result_round_name") {
-            viewModel.setRoundGroupName(it.getString("result_round_name"))
+            viewModel.setRoundGroupName(this.getString("result_round_name"))
         }
     }
 
@@ -271,11 +271,11 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
     ) = with(roundScorecard) {
         val playerScoreCards = matchplayPlayersScorecards.map { scorecard ->
             PlayerScorecardUi(
-                player = scorecard.player,
+                playerScorecard = scorecard.player,
                 scoringMode = scoringMode,
                 distanceUnit = distanceUnit,
-                scoreLabel = scorecard.label,
-                roundGameMode = roundGameMode
+                label = scorecard.label,
+                mode = roundGameMode
             )
         }
 

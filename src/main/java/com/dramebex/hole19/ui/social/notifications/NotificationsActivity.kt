@@ -171,7 +171,7 @@ class NotificationsActivity : Hilt_NotificationsActivity<ActivityNotificationsBi
             }
 
             // The friendship requests row comes before the notifications in the combined list.
-            notificationsLayout.adapter = ConcatAdapter(friendshipRequestsAdapter, notificationsAdapter)
+            notificationsLayout.setAdapter(ConcatAdapter(friendshipRequestsAdapter, notificationsAdapter))
             notificationsLayout.addEndOfScrollListener { viewModel.loadNextPage() }
             notificationsLayout.addItemDecoration(ConcatAdapterItemDecoration())
 
