@@ -104,8 +104,8 @@ class PremiumSubscriptionActivity : Hilt_PremiumSubscriptionActivity() {
                 },
                 redeemCode = {
                     RedeemCodeDialog.newInstance(ActivatePremiumScreen.ME_SUBSCRIPTION).launch(supportFragmentManager)
-                    setFragmentResultListener("resultKey_redeemCodeDialog") { result ->
-                        if (result.getBoolean("redeemCode_result")) startActivity(WelcomeSubscriptionActivity.buildStartIntent(this@PremiumSubscriptionActivity))
+                    setFragmentResultListener("resultKey_redeemCodeDialog") {
+                        if (getBoolean("redeemCode_result")) startActivity(WelcomeSubscriptionActivity.buildStartIntent(this@PremiumSubscriptionActivity))
                     }
                 },
                 openShowcase = { fromScreen ->
@@ -267,7 +267,7 @@ private fun PremiumSubscriptionScreen(
 ) {
     H19Scaffold(
         topBar = {
-            H19TopAppBar(content = TopBarContent.Text(stringResource(R.string.premium_subscription)), onBack = onNavigateBack)
+            H19TopAppBar(topBarContent = TopBarContent.Text(stringResource(R.string.premium_subscription)), onNavigationClick = onNavigateBack)
         },
     ) { innerPadding: PaddingValues ->
         Column(
@@ -475,17 +475,17 @@ private fun SubscriptionDetailsContent(
         // Intelligence branch below.
         when {
             tier.isLite() -> PremiumProBanner(
-                tier = tier,
-                onGoToShowcaseClick = { openShowcase(PremiumFromScreen.SUBSCRIPTION) },
-                onGoToPaywall = { openProPaywall(PremiumFromScreen.SUBSCRIPTION) },
+                premiumTier = tier,
+                openShowcase = { openShowcase(PremiumFromScreen.SUBSCRIPTION) },
+                openProPaywall = { openProPaywall(PremiumFromScreen.SUBSCRIPTION) },
             )
 
             // This branch reports a different analytics source from the Pro banner, and passes a
             // null feature because the paywall is not opened for one specific feature.
             !tier.isIntelligence() -> PremiumIntelligenceBanner(
-                tier = tier,
-                onGoToShowcaseClick = { openShowcase(PremiumFromScreen.SUBSCRIBE_NOW_IN_SUBSCRIPTION) },
-                onGoToPaywall = { openIntelligencePaywall(PremiumFromScreen.SUBSCRIBE_NOW_IN_SUBSCRIPTION, null) },
+                premiumTier = tier,
+                openShowcase = { openShowcase(PremiumFromScreen.SUBSCRIBE_NOW_IN_SUBSCRIPTION) },
+                openIntelligencePaywall = { openIntelligencePaywall(PremiumFromScreen.SUBSCRIBE_NOW_IN_SUBSCRIPTION, null) },
             )
         }
     }
@@ -507,9 +507,9 @@ private fun NoSubscriptionContent(
         // With no subscription, the Pro banner is shown as if for a NonPremium tier, with the same
         // analytics source as the Lite case.
         PremiumProBanner(
-            tier = PremiumTier.NonPremium,
-            onGoToShowcaseClick = { openShowcase(PremiumFromScreen.SUBSCRIPTION) },
-            onGoToPaywall = { openProPaywall(PremiumFromScreen.SUBSCRIPTION) },
+            premiumTier = PremiumTier.NonPremium,
+            openShowcase = { openShowcase(PremiumFromScreen.SUBSCRIPTION) },
+            openProPaywall = { openProPaywall(PremiumFromScreen.SUBSCRIPTION) },
         )
         Spacer(Modifier.height(20.dp))
         SubscriptionActions(

@@ -5,6 +5,6 @@ import com.dramebex.hole19.domain.user.usecases.PremiumSubscriptionManager
 /**
  * One-off events; opening management carries the manager to use.
  */
-internal sealed interface PremiumSubscriptionSideEffect {
+sealed interface PremiumSubscriptionSideEffect {
     data class OpenSubscriptionManagement(val subscriptionManagement: PremiumSubscriptionManager) : PremiumSubscriptionSideEffect
 }

@@ -33,7 +33,7 @@ class PremiumSubscriptionViewModel @Inject constructor(
                 // Days left are computed only inside the grace period; otherwise the field stays
                 // null.
                 val subscriptionInGrace = subscription.takeIf { it.isInGracePeriod }
-                val gracePeriodDaysLeft = subscriptionInGrace?.getGracePeriodDaysLeft()
+                val gracePeriodDaysLeft = subscriptionInGrace?.gracePeriodDaysLeft
 
                 PremiumSubscriptionUiState.SubscriptionDetails(
                     subscription,
