@@ -254,9 +254,9 @@ constructor(
             count = data.strokes,
             viewModel = simpleInputStrokesLabelViewModel
         )
-        simpleInputContainerBinding.puttsButton.setCount(count = data.putts)
-        simpleInputContainerBinding.sandshotsButton.setCount(count = data.sandShots)
-        simpleInputContainerBinding.penaltiesButton.setCount(count = data.penalties)
+        simpleInputContainerBinding.puttsButton.count = data.putts
+        simpleInputContainerBinding.sandshotsButton.count = data.sandShots
+        simpleInputContainerBinding.penaltiesButton.count = data.penalties
 
         // A null fairways value checks nothing, so any fairway already checked stays checked. Each
         // enum value maps to one radio button, and OTHER maps to the miss-short button.

@@ -22,6 +22,6 @@ fun TrackedShot.toUi(
         club = club.toUi(),
         startLocation = startLocation,
         endLocation = endLocation,
-        lie = ShotTrackerLieHelper.map(lie),
+        lie = ShotTrackerLieHelper.INSTANCE.map(lie),
         numberOfPutts = numberOfPutts
     )

@@ -63,7 +63,7 @@ class FoursomesInputView(
 
     fun addStrokesButtonListener(listener: (strokes: Int, pickedUp: Boolean) -> Unit) {
         // The pickup flag is read at the moment the counter changes.
-        binding.foursomesStrokesButton.setOnCounterEvent { count ->
+        binding.foursomesStrokesButton.onCounterEvent = { count ->
             listener(count, binding.foursomesPickUpView.isPickedUp)
         }
     }

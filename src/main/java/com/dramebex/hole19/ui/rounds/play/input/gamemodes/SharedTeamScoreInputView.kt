@@ -49,7 +49,7 @@ class SharedTeamScoreInputView(context: Context, attributeSet: AttributeSet? = n
         }
 
         team?.let {
-            binding.teamLabelView.setup(teamLabel, shouldShowConcedeHoleButton, teamName = team.name)
+            binding.teamLabelView.setup(teamLabel, shouldShowConcedeHoleButton, teamScoreName = team.name)
 
             binding.player1Name.text = it.player1.name
             binding.player1Avatar.setupAvatar(it.player1.avatarUrl, it.player1.name)
@@ -66,7 +66,7 @@ class SharedTeamScoreInputView(context: Context, attributeSet: AttributeSet? = n
     }
 
     fun onScoreChanged(onScoreUpdate: (strokes: Int, scratched: Boolean) -> Unit) {
-        binding.strokesButton.setOnCounterEvent {
+        binding.strokesButton.onCounterEvent = {
             // Pick-up state is read when each counter event fires, so the reported flag matches
             // the toggle at that moment.
             val isPickedUp = binding.pickUpView.isPickedUp
@@ -97,6 +97,6 @@ class SharedTeamScoreInputView(context: Context, attributeSet: AttributeSet? = n
      */
     private fun updatePickedUpVisibilities(isPickedUp: Boolean) {
         binding.strokesButton.isVisible = !isPickedUp
-        binding.scratchedStrokesContainer.setVisible(isPickedUp)
+        binding.scratchedStrokesContainer.root.setVisible(isPickedUp)
     }
 }

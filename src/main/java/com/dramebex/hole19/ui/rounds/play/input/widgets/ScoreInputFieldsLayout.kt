@@ -44,7 +44,7 @@ class ScoreInputFieldsLayout @JvmOverloads constructor(
      * The anchor is the counter's plus control, looked up by id on each access.
      */
     val strokesButtonView: View
-        get() = binding.strokesButton.findViewById(R.id.plus)
+        get() = binding.strokesButton.findViewById<View>(R.id.plus)!!
 
     /**
      * Any other id gives null, which is still sent as the FAIRWAYS value.
@@ -64,19 +64,19 @@ class ScoreInputFieldsLayout @JvmOverloads constructor(
     }
 
     private fun setBindingListeners() {
-        binding.strokesButton.setOnCounterEvent {
+        binding.strokesButton.onCounterEvent = {
             processUpdate(SimpleInputUpdatedField.STROKES, it)
         }
 
-        binding.puttsButton.setOnCounterEvent {
+        binding.puttsButton.onCounterEvent = {
             processUpdate(SimpleInputUpdatedField.PUTTS, it)
         }
 
-        binding.sandshotsButton.setOnCounterEvent {
+        binding.sandshotsButton.onCounterEvent = {
             processUpdate(SimpleInputUpdatedField.SANDSHOTS, it)
         }
 
-        binding.penaltiesButton.setOnCounterEvent {
+        binding.penaltiesButton.onCounterEvent = {
             processUpdate(SimpleInputUpdatedField.PENALTIES, it)
         }
 
@@ -147,9 +147,9 @@ class ScoreInputFieldsLayout @JvmOverloads constructor(
         }
 
         binding.strokesButton.setCount(rawInput.strokes, simpleInputStrokesLabel)
-        binding.puttsButton.setCount(rawInput.putts)
-        binding.sandshotsButton.setCount(rawInput.sandShots)
-        binding.penaltiesButton.setCount(rawInput.penalties)
+        binding.puttsButton.count = rawInput.putts
+        binding.sandshotsButton.count = rawInput.sandShots
+        binding.penaltiesButton.count = rawInput.penalties
 
         // A null or any other value clears the group, so an earlier selection does not remain
         // checked.

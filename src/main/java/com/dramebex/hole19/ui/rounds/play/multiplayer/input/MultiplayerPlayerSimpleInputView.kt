@@ -34,7 +34,7 @@ class MultiplayerPlayerSimpleInputView(context: Context, attrs: AttributeSet? = 
         layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // Counter changes carry the current pick-up state so a stroke edit never clears it.
-        binding.multiplayerStrokesButton.setOnCounterEvent { processUpdate(it, binding.mpScoreInputPlayerLayout.isPickedUp()) }
+        binding.multiplayerStrokesButton.onCounterEvent = { processUpdate(it, binding.mpScoreInputPlayerLayout.isPickedUp()) }
         binding.mpScoreInputPlayerLayout.setScoreVisibility(false)
         setupPickUpSwitch()
     }

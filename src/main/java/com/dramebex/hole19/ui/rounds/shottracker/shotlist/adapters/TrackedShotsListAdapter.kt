@@ -22,9 +22,9 @@ class TrackedShotsListAdapter(
     }
 
     fun addItems(newItems: List<GenericAdapterItem>) {
-        items.clear()
+        items!!.clear()
         // Replaces the whole list; the caller's list is copied, not kept.
-        items.addAll(newItems.toMutableList())
+        items!!.addAll(newItems.toMutableList())
         notifyDataSetChanged()
     }
 
@@ -36,10 +36,10 @@ class TrackedShotsListAdapter(
     }
 
     fun updateItem(item: GenericAdapterItem) {
-        val index = items.indexOf(item)
+        val index = items!!.indexOf(item)
         // An item with no equal entry is ignored. Only the first equal entry is replaced.
         if (index == -1) return
-        items[index] = item
+        items!![index] = item
         notifyItemChanged(index)
     }
 }

@@ -29,8 +29,8 @@ class ShotTrackerStrokeListAdapter(
     }
 
     fun addItems(newItems: List<GenericAdapterItem>) {
-        items.clear()
-        items.addAll(newItems)
+        items!!.clear()
+        items!!.addAll(newItems)
         notifyDataSetChanged()
     }
 
@@ -44,9 +44,9 @@ class ShotTrackerStrokeListAdapter(
      * With no match, the list and the screen stay unchanged.
      */
     fun updateItem(item: GenericAdapterItem) {
-        val index = items.indexOf(item)
+        val index = items!!.indexOf(item)
         if (index != -1) {
-            items[index] = item
+            items!![index] = item
             notifyItemChanged(index)
         }
     }

@@ -60,7 +60,7 @@ abstract class FlyoverMarker<out T : View>(val view: T, var position: ViewPoint 
 
             newView.setDrawableResource(iconRes)
             // A null colorRes leaves the current ripple colour unchanged.
-            colorRes?.let { newView.setRippleColor(context.getColor(it)) }
+            colorRes?.let { newView.rippleColor = context.getColor(it) }
             return newView
         }
 
