@@ -195,7 +195,7 @@ class DistanceToHazardEngine @Inject constructor(
     ): List<HazardDistanceMarker> = hazardCoordinates.map { coord ->
         HazardDistanceMarker(
             coordinate = coord,
-            distance = coord.distanceTo(player),
+            distanceInMeters = coord.distanceTo(player),
         )
     }
 
@@ -213,8 +213,8 @@ class DistanceToHazardEngine @Inject constructor(
             ?: return rawDistance
 
         return playsLikeDistanceCalculator.calculate(
-            rawDistanceMeters = rawDistance,
-            elevationDiffMeters = hazardElevation - playerElevation,
+            distance = rawDistance,
+            slope = hazardElevation - playerElevation,
         )
     }
 
@@ -225,7 +225,7 @@ class DistanceToHazardEngine @Inject constructor(
     ): List<HazardDistanceMarker> = hazardCoordinates.map { hazardTip ->
         HazardDistanceMarker(
             coordinate = hazardTip,
-            distance = calculateHazardPlaysLikeDistance(player, hazardTip, elevationMap),
+            distanceInMeters = calculateHazardPlaysLikeDistance(player, hazardTip, elevationMap),
         )
     }
 
