@@ -58,7 +58,7 @@ sealed class NewPlayer(
     data class Guest(
         val id: Long,
         override val name: String,
-        private val handicap: String?,
+        val handicap: String?,
         val email: String?,
         val avatar: Icon?,
         override val isAdded: Boolean

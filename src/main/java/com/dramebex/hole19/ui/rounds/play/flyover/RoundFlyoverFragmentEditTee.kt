@@ -20,10 +20,10 @@ internal suspend fun RoundFlyoverFragment.showEditTeeDialog() {
     )
 
     H19AlertBottomSheetFragment.build(ui).apply {
-        positiveListener = { viewModel.resetTeeCoordinate() }
+        setPositiveButtonListener { viewModel.resetTeeCoordinate() }
         // If moving the tee to the player gives no coordinate, the view model is not told about a
         // move.
-        neutralListener = {
+        setNeutralButtonListener {
             binding.flyoverMapView.moveTeeToPlayerCoordinate()?.let { coordinate ->
                 viewModel.onTeeMoved(coordinate, MoveTeeContext.CURRENT_LOCATION)
             }

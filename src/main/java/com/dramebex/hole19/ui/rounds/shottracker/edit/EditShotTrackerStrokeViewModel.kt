@@ -74,11 +74,11 @@ class EditShotTrackerStrokeViewModel @Inject constructor(
             // false until the user picks something.
             stroke = getShotTrackerStrokeUseCase(strokeId).await()
             selectedClub = stroke!!.club?.mapToShotTrackerClub()
-            selectedLie = ShotTrackerLieHelper.map(stroke!!.lie)
+            selectedLie = ShotTrackerLieHelper.INSTANCE.map(stroke!!.lie)
             val round = roundRepository.find(localRoundId)
             val data = EditShotTrackerStrokeData(
                 club = stroke!!.club!!.mapToShotTrackerClub(),
-                lie = ShotTrackerLieHelper.map(stroke!!.lie),
+                lie = ShotTrackerLieHelper.INSTANCE.map(stroke!!.lie),
                 distance = Distance(stroke!!.distance(), round.distanceUnit)
             )
 

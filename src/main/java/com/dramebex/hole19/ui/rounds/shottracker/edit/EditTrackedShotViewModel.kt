@@ -57,7 +57,7 @@ class EditTrackedShotViewModel @Inject constructor(
             // Starting the selections from the stored shot means hasChanges() is false until the
             // user picks something different.
             selectedClub = trackedShot.club.toUi()
-            selectedLie = ShotTrackerLieHelper.map(trackedShot.lie)
+            selectedLie = ShotTrackerLieHelper.INSTANCE.map(trackedShot.lie)
 
             val distanceUnit = roundRepository.findUserRound(localRoundId).distanceUnit
             collector.emit(trackedShot.toUi(distanceUnit))

@@ -150,10 +150,10 @@ abstract class FlyoverMapView constructor(
 
         if (hasPlayerMovedToCalculateTarget && hasPlayerMovedAfterManualChange) {
             val autoTargetPoint = autoTarget.calculate(
-                playerCoords = currentLocation,
-                teeCoords = teeCoordinate,
-                targetCoords = greenCenterCoordinate,
-                doglegCoords = doglegCoordinate
+                playerCoordinate = currentLocation,
+                teeCoordinate = teeCoordinate,
+                greenCenterCoordinate = greenCenterCoordinate,
+                frontCenterHoleCoordinate = doglegCoordinate
             )
 
             inputModeLayerView.setTargetPosition(toViewPoint(autoTargetPoint))
@@ -165,14 +165,14 @@ abstract class FlyoverMapView constructor(
 
     private fun setTopHandleDistance(targetCoords: Coordinate, endPointCoords: Coordinate) {
         inputModeLayerView.updateTopHandleDistance(
-            distance = targetCoords.distanceTo(endPointCoordinate = endPointCoords, unit = distanceUnit),
+            distance = targetCoords.distanceTo(coordinate = endPointCoords, distanceUnit = distanceUnit),
             distanceUnit = distanceUnit
         )
     }
 
     private fun setBottomHandleDistance(targetCoords: Coordinate, endPointCoords: Coordinate) {
         inputModeLayerView.updateBottomHandleDistance(
-            distance = targetCoords.distanceTo(endPointCoordinate = endPointCoords, unit = distanceUnit),
+            distance = targetCoords.distanceTo(coordinate = endPointCoords, distanceUnit = distanceUnit),
             distanceUnit = distanceUnit
         )
     }
@@ -228,8 +228,8 @@ abstract class FlyoverMapView constructor(
                 screenDistance(greenFront, greenCenter),
                 screenDistance(greenBack, greenCenter)
             )
-            inputModeLayerView.setDefaultGreenCenter(greenCenter)
-            inputModeLayerView.setGreenRadius(greenRadius.toFloat())
+            inputModeLayerView.defaultGreenCenter = greenCenter
+            inputModeLayerView.greenRadius = greenRadius.toFloat()
             inputModeLayerView.invalidate()
         }
     }
@@ -282,7 +282,7 @@ abstract class FlyoverMapView constructor(
             point2 = greenCenterCoordinate
         )
         // Centring on the midpoint between player and green keeps both in view at the new scale.
-        compositeMapView.animateScaleAndCenterAt(newScale = adjustedScale, viewPointToCenterAt = toViewPoint(point))
+        compositeMapView.animateScaleAndCenterAt(scaleLevelToSet = adjustedScale, viewPointToCenterAt = toViewPoint(point))
 
         // Thresholds for the next auto zoom are measured from here, and the manual-zoom hold is
         // cleared.
@@ -401,7 +401,7 @@ abstract class FlyoverMapView constructor(
     private fun calculateGreenCenterToBackDistance() {
         if (this::greenCenterCoordinate.isInitialized && this::greenBackCoordinate.isInitialized) {
             greenCenterToGreenBackDistance =
-                greenCenterCoordinate.distanceTo(endPointCoordinate = greenBackCoordinate, unit = distanceUnit)
+                greenCenterCoordinate.distanceTo(coordinate = greenBackCoordinate, distanceUnit = distanceUnit)
         }
     }
 
@@ -464,7 +464,7 @@ abstract class FlyoverMapView constructor(
                 recalculateDistancesToTarget()
                 recalculateGreenRegion()
                 drawArcLines()
-                onZoomChangeListener?.invoke(compositeMapView.zoomFraction)
+                onZoomChangeListener?.invoke(compositeMapView.getZoomFraction())
                 // Only user-driven zoom sets the hold flag, so applyAutoZoom's own animation does
                 // not block the next auto zoom.
                 if (compositeMapView.isUserManuallyZooming) {
@@ -482,7 +482,7 @@ abstract class FlyoverMapView constructor(
     private fun refreshPlayerMarker() {
         playerCoordinate?.let {
             // Marker movement is not animated while auto-target is on.
-            inputModeLayerView.setPlayerPosition(toViewPoint(it), animateTransition = !autoTarget.isEnabled)
+            inputModeLayerView.setPlayerPosition(toViewPoint(it), shouldUpdateTarget = !autoTarget.isEnabled)
         }
     }
 
@@ -494,7 +494,7 @@ abstract class FlyoverMapView constructor(
 
     private fun refreshDoglegMarker() {
         doglegCoordinate?.let {
-            inputModeLayerView.setDoglegPosition(toViewPoint(it), animateTransition = !autoTarget.isEnabled)
+            inputModeLayerView.setDoglegPosition(toViewPoint(it), shouldUpdateTarget = !autoTarget.isEnabled)
         }
     }
 
@@ -652,7 +652,7 @@ abstract class FlyoverMapView constructor(
         this.playerCoordinate = coordinate
         applyAutoTarget()
         recalculateDistancesToTarget()
-        inputModeLayerView.setPlayerPosition(toViewPoint(coordinate), animateTransition = !autoTarget.isEnabled)
+        inputModeLayerView.setPlayerPosition(toViewPoint(coordinate), shouldUpdateTarget = !autoTarget.isEnabled)
         drawArcLines()
         // Emitted last, so the auto-zoom collector sees the marker and distances already updated.
         playerPositionFlow.update { coordinate }

@@ -58,7 +58,7 @@ class RoundFlyoverMapView(
         init()
         // The dragged view point is converted to a coordinate, and the listener receives
         // teeCoordinate after moveTee has run.
-        inputModeLayerView.setOnTeeDragListener {
+        inputModeLayerView.onTeeDragListener = {
             moveTee(toCoordinatePoint(it))
             onTeeDragListener?.invoke(teeCoordinate)
         }
@@ -90,7 +90,7 @@ class RoundFlyoverMapView(
     }
 
     override fun distanceUnit(distanceUnit: DistanceUnit) {
-        setDistanceUnit(distanceUnit)
+        this.distanceUnit = distanceUnit
         inputModeLayerView.updateTrackedShotsDistanceUnit(distanceUnit)
     }
 
@@ -182,7 +182,7 @@ class RoundFlyoverMapView(
     }
 
     override fun setFlagPosition(coordinate: Coordinate) {
-        setGreenCenterCoordinate(coordinate)
+        greenCenterCoordinate = coordinate
         inputModeLayerView.setGreenPosition(toViewPoint(coordinate))
     }
 
@@ -191,7 +191,7 @@ class RoundFlyoverMapView(
     }
 
     fun setHasShotTrackerAccess(hasShotTrackerAccess: Boolean) {
-        inputModeLayerView.setHasShotTrackerAccess(hasShotTrackerAccess)
+        inputModeLayerView.hasShotTrackerAccess = hasShotTrackerAccess
     }
 
     override fun setHoleBounds(bounds: LatLngBounds) {
@@ -207,7 +207,7 @@ class RoundFlyoverMapView(
     }
 
     fun setOnPredictedShotClick(onClick: (Coordinate) -> Unit) {
-        inputModeLayerView.setOnPredictedShotClick(onClick)
+        inputModeLayerView.onPredictedShotClick = onClick
     }
 
     override fun setPlayerMarkerFromGps(accuracy: GpsAccuracy.Accuracy?) {
@@ -239,7 +239,7 @@ class RoundFlyoverMapView(
         presenter.view = this
         presenter.setup(selectedHoleIndex)
 
-        setOnTargetDragListener {
+        onTargetDragListener = {
             presenter.onNewTargetPosition(it)
             onTargetPositionChangedListener?.invoke(it)
         }
@@ -273,7 +273,7 @@ class RoundFlyoverMapView(
         // Before the map is ready the coordinate is dropped, but setTeePosition still moves the
         // layer marker and recalculates distances.
         if (!isReady) return
-        setTeeCoordinate(coordinate)
+        teeCoordinate = coordinate
     }
 
     fun updateTrackedShotLie(shotId: String, lie: Lie) {

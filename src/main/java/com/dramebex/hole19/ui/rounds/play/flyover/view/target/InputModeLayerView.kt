@@ -436,7 +436,7 @@ class InputModeLayerView(context: Context, attrs: AttributeSet? = null) : Hilt_I
     fun disableDragMode() {
         initialDragMarker = null
         activeDrag = null
-        simpleInputRenderer.setTargetDragMode(isDragModeOn = false)
+        simpleInputRenderer.setTargetDragMode(isInTargetDragMode = false)
         invalidate()
     }
 
@@ -458,7 +458,7 @@ class InputModeLayerView(context: Context, attrs: AttributeSet? = null) : Hilt_I
         }
 
         activeDrag = DraggableMarker.Target
-        simpleInputRenderer.setTargetDragMode(isDragModeOn = true)
+        simpleInputRenderer.setTargetDragMode(isInTargetDragMode = true)
         invalidate()
     }
 
