@@ -28,11 +28,22 @@ class H19RoundLabelView @JvmOverloads constructor(
 
     val binding = ViewRoundLabelBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var label: RoundLabel? = null
+
     fun setupLabel(label: RoundLabel, style: Style = Style.Blue) {
+        this.label = label
         binding.labelText.setText(label.textResId)
         binding.labelText.setTextColor(context.getColor(style.textColorRes))
         binding.labelRectangle.setBackgroundResource(R.drawable.bg_round_label)
         binding.labelRectangle.backgroundTintList = ColorStateList.valueOf(context.getColor(style.backgroundColorRes))
         binding.labelImage.isVisible = false
+    }
+
+    /**
+     * Shows [extra] after the label's text (the number alone when no label is set up).
+     */
+    fun addExtra(extra: Int) {
+        val labelText = label?.let { context.getString(it.textResId) }
+        binding.labelText.text = listOfNotNull(labelText, extra.toString()).joinToString(" ")
     }
 }

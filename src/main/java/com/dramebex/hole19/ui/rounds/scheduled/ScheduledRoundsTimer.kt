@@ -37,7 +37,7 @@ internal class ScheduledRoundsTimer(
         }
     }
 
-    private fun stopTimer() {
+    fun stopTimer() {
         isTimerRunning = false
         timerJob?.cancel()
         timerJob = null

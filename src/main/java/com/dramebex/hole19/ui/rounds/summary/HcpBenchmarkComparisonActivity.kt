@@ -34,12 +34,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.performance.shared.models.HandicapComparisonRowUi
-import com.dramebex.hole19.ui.performance.shared.models.HandicapComparisonType.DRIVE_ACCURACY
-import com.dramebex.hole19.ui.performance.shared.models.HandicapComparisonType.GREENS_IN_REGULATION
-import com.dramebex.hole19.ui.performance.shared.models.HandicapComparisonType.PENALTIES
-import com.dramebex.hole19.ui.performance.shared.models.HandicapComparisonType.PUTTS
-import com.dramebex.hole19.ui.performance.shared.models.HandicapComparisonType.SANDTRAP_SUCCESS
-import com.dramebex.hole19.ui.performance.shared.models.HandicapComparisonType.SCRAMBLE_SUCCESS
+import com.dramebex.hole19.ui.performance.shared.models.StatisticsRowType.FAIRWAY_HIT
+import com.dramebex.hole19.ui.performance.shared.models.StatisticsRowType.GIR
+import com.dramebex.hole19.ui.performance.shared.models.StatisticsRowType.PENALTIES_PER_HOLE
+import com.dramebex.hole19.ui.performance.shared.models.StatisticsRowType.PUTTS_PER_HOLE
+import com.dramebex.hole19.ui.performance.shared.models.StatisticsRowType.UP_AND_DOWN
+import com.dramebex.hole19.ui.performance.shared.models.StatisticsRowType.SCRAMBLING
 import com.dramebex.hole19.ui.rounds.common.util.GolfUtils
 import hole19.core.extensions.withOneDecimalPlace
 import hole19.design.compose.components.H19Scaffold
@@ -105,7 +105,7 @@ private fun RoundBenchmarksScreen(ui: HcpBenchmarkComparisonUi, onBackNav: () ->
         topBar = {
             H19SimpleTopAppBar(
                 title = stringResource(R.string.intelligence_featureRoundComparisonTitle),
-                onBackClick = onBackNav
+                onNavClick = onBackNav
             )
         },
         content = { innerPadding ->
@@ -334,37 +334,37 @@ private fun RoundBenchmarksScreenPreview() {
                 userHandicap = 23.5f,
                 rows = listOf(
                     HandicapComparisonRowUi(
-                        type = PUTTS,
+                        type = PUTTS_PER_HOLE,
                         roundValue = 34.34f,
                         myAverageValue = 32f,
                         benchmarkValue = 32f
                     ),
                     HandicapComparisonRowUi(
-                        type = DRIVE_ACCURACY,
+                        type = FAIRWAY_HIT,
                         roundValue = 0.34f,
                         myAverageValue = 0.32f,
                         benchmarkValue = 0.42f
                     ),
                     HandicapComparisonRowUi(
-                        type = GREENS_IN_REGULATION,
+                        type = GIR,
                         roundValue = 34.34f,
                         myAverageValue = 39.8f,
                         benchmarkValue = 40f
                     ),
                     HandicapComparisonRowUi(
-                        type = SCRAMBLE_SUCCESS,
+                        type = SCRAMBLING,
                         roundValue = null,
                         myAverageValue = 32f,
                         benchmarkValue = 32f
                     ),
                     HandicapComparisonRowUi(
-                        type = SANDTRAP_SUCCESS,
+                        type = UP_AND_DOWN,
                         roundValue = 34.3f,
                         myAverageValue = null,
                         benchmarkValue = 32f
                     ),
                     HandicapComparisonRowUi(
-                        type = PENALTIES,
+                        type = PENALTIES_PER_HOLE,
                         roundValue = 1f,
                         myAverageValue = 2.1f,
                         benchmarkValue = 2f

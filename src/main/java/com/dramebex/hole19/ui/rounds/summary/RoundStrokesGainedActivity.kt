@@ -86,7 +86,7 @@ fun RoundStrokesGainedScreen(
         topBar = {
             H19SimpleTopAppBar(
                 title = stringResource(R.string.intelligence_strokesGained),
-                onBackClick = onBack
+                onNavClick = onBack
             )
         },
     ) { innerPadding ->

@@ -79,3 +79,9 @@ data class RoundTeeUi(
  */
 fun List<RoundTeeUi>.byGenderAndDistance(gender: Gender?): List<RoundTeeUi> =
     filter { it.gender == gender }.sortedByDescending { it.distance }
+
+/**
+ * The first tee with the given name, or [default] when none has it.
+ */
+fun List<RoundTeeUi>.findByNameOrDefault(name: String, default: RoundTeeUi): RoundTeeUi =
+    firstOrNull { it.name == name } ?: default

@@ -9,7 +9,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.common.extensions.asPlayingHandicapString
 import com.dramebex.hole19.databinding.ItemRoundSetupPlayerBinding
 import com.dramebex.hole19.ui.rounds.play.common.TeamLabel
-import com.dramebex.hole19.uilegacy.premium.badge
+import com.dramebex.hole19.uilegacy.premium.getBadge
 import hole19.core.extensions.capitalize
 import hole19.sharedLegacy.domain.models.isFoursomes
 import hole19.ui.extensions.inflater
@@ -48,7 +48,7 @@ class RoundSetupPlayersListAdapter(
                 playerAvatar.setupAvatar(player.avatarUrl, player.name)
                 playerAvatar.setPlayerLabel(player.playerLabel?.teamLabel, player.matchPlayHandicap != null)
 
-                val badge = player.premiumTier.badge
+                val badge = player.premiumTier.getBadge()
                 premiumBadge.isVisible = badge != null
                 // The image changes only when a badge exists. Otherwise the view is hidden, so any
                 // earlier image stays out of sight.

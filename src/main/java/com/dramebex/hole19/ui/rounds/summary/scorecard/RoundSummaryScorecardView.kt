@@ -226,10 +226,10 @@ class RoundSummaryScorecardView(
         binding.scoreBadge.text = data.scoreDiff
 
         binding.roundLabels.setup(
-            statFormat = data.inputMode,
+            inputMode = data.inputMode,
             isMultiplayer = data.isMultiplayer,
             scoringMode = data.scoringMode,
-            gameMode = data.roundGameMode,
+            roundGameMode = data.roundGameMode,
             isHandicapRound = data.isHandicapRound,
             style = H19RoundLabelView.Style.White
         )

@@ -102,7 +102,7 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
         binding.playersSetup.setup(
             inputMode = args.inputMode,
             gameMode = args.gameMode ?: RoundGameMode.GENERAL_PLAY,
-            onEditPlayerSettingsTapped = { player, formationNumber, positionInFormation, teamLabel ->
+            showPlayerSettingsDialog = { player, formationNumber, positionInFormation, teamLabel ->
                 showPlayerSettingsDialog(
                     player = player,
                     formationNumber = formationNumber,
@@ -110,10 +110,10 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
                     teamLabel = teamLabel,
                 )
             },
-            onTeamNamePressed = { teamName: String, isTeamA: Boolean, formationId: String? ->
+            showChangeTeamNameDialog = { teamName: String, isTeamA: Boolean, formationId: String? ->
                 ChangeTeamNameDialog.newInstance(teamName, isTeamA, formationId).launch(supportFragmentManager)
             },
-            onAddGuestTapped = { guestsSetupArgs ->
+            addPlayer = { guestsSetupArgs ->
                 lifecycleScope.launch {
                     // localRoundId is suspending, which is why the launcher is called from a
                     // coroutine.
@@ -126,24 +126,24 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
                     )
                 }
             },
-            onAddGroupTapped = {
+            addFormation = {
                 viewModel.playersSetupManager.addNewFormation(null)
             },
-            onDeleteGroupTapped = { formationId ->
+            removeFormation = { formationId ->
                 viewModel.playersSetupManager.removeFormation(formationId)
             },
-            onDeleteGroupConfirmationRequested = { callback: () -> Unit ->
+            showDeleteFormationConfirmationDialog = { callback: () -> Unit ->
                 DialogUtils.PlayerFormation.showDeleteFormationConfirmationDialog(supportFragmentManager, callback)
             },
             editMode = PlayersSetupEditMode.Limited,
-            onBringPlayerBackTapped = { playerId1, playerId2 ->
+            onPlayerSwap = { playerId1, playerId2 ->
                 viewModel.playersSetupManager.swapPlayers(playerId1, playerId2)
             },
-            onMovePlayerTapped = { playerId, oldFormationId, newFormationId ->
+            onPlayerMove = { playerId, oldFormationId, newFormationId ->
                 viewModel.playersSetupManager.movePlayer(playerId, oldFormationId, newFormationId)
             },
             fromScreen = RoundSetupScreen.IN_ROUND,
-            onChangeTeamHandicapRequested = { playingHandicap: Int, isMatchPlayHandicap: Boolean, formationId: String, isTeamA: Boolean ->
+            showChangeTeamPlayingHandicapDialog = { playingHandicap: Int, isMatchPlayHandicap: Boolean, formationId: String, isTeamA: Boolean ->
                 ChangeTeamPlayingHandicapDialog.newInstance(playingHandicap, isMatchPlayHandicap, formationId, isTeamA).launch(supportFragmentManager)
             }
         )
@@ -229,7 +229,7 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
         player: EditableRoundPlayer,
         formationNumber: Int,
         positionInFormation: Int,
-        teamLabel: TeamLabel,
+        teamLabel: TeamLabel?,
     ) {
         // The dialog is built inside a coroutine because localRoundId is suspending. It appears
         // only after that call returns.

@@ -29,7 +29,7 @@ import hole19.ui.extensions.withRoundCorners
 
 /**
  * A view of a bottom sheet that contains expanded and collapsed information about the round and hole.
- * Subclasses choose the expanded layout through [getType] and bind the inflated
+ * Subclasses choose the expanded layout through [type] and bind the inflated
  * `binding.flyoverStub` in [bindStub].
  *
  * @see BottomSheetFlyoverBinding
@@ -86,7 +86,7 @@ abstract class FlyoverBottomSheetView<StubBinding : ViewBinding>(
     private lateinit var previousPage: () -> Unit
     private lateinit var onHoleClick: (Int) -> Unit
 
-    abstract fun getType(): FlyoverBottomViewType
+    abstract val type: FlyoverBottomViewType
 
     abstract fun bindStub(inflated: View): StubBinding
 
@@ -242,7 +242,7 @@ abstract class FlyoverBottomSheetView<StubBinding : ViewBinding>(
     }
 
     private fun setupViewStub() {
-        binding.flyoverStub.layoutResource = when (getType()) {
+        binding.flyoverStub.layoutResource = when (type) {
             FlyoverBottomViewType.RoundPlay,
             FlyoverBottomViewType.RoundReview,
             -> R.layout.bottom_sheet_round_play_expanded_stub
@@ -273,7 +273,7 @@ abstract class FlyoverBottomSheetView<StubBinding : ViewBinding>(
 
     private fun setupButtonsAndClickListeners() {
         binding.primaryButton.setOnClickListener { onPrimaryButtonClick() }
-        binding.primaryButton.text = getString(when (getType()) {
+        binding.primaryButton.text = getString(when (type) {
             FlyoverBottomViewType.RoundPlay -> R.string.round_finish
             FlyoverBottomViewType.CoursePreview -> R.string.round_scheduleRound
             FlyoverBottomViewType.RoundReview,
@@ -281,7 +281,7 @@ abstract class FlyoverBottomSheetView<StubBinding : ViewBinding>(
         })
 
         binding.secondaryButton.setOnClickListener { onSecondaryButtonClick() }
-        binding.secondaryButton.text = getString(when (getType()) {
+        binding.secondaryButton.text = getString(when (type) {
             FlyoverBottomViewType.CoursePreview,
             FlyoverBottomViewType.PlayByPlay -> R.string.coursePreview_exitPreview
             FlyoverBottomViewType.RoundPlay,

@@ -45,7 +45,7 @@ class RoundPlayBottomSheetView(
         onReady: () -> Unit,
         scrimView: View
     ) {
-        // Must be set before getType is asked. Until then the type reports RoundPlay.
+        // Must be set before type is asked. Until then the type reports RoundPlay.
         this.isReviewRound = isReviewRound
         this.onTrackedShotsClick = onTrackedShotsClick
 
@@ -73,12 +73,11 @@ class RoundPlayBottomSheetView(
     fun getButtonMoveRightContainer(): ImageView =
         binding.flyoverCollapsedInfo.rightArrowButton
 
-    override fun getType(): FlyoverBottomViewType {
-        return if (isReviewRound)
+    override val type: FlyoverBottomViewType
+        get() = if (isReviewRound)
             FlyoverBottomViewType.RoundReview
         else
             FlyoverBottomViewType.RoundPlay
-    }
 
     /**
      * Never consumes the back press.
