@@ -216,7 +216,7 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
         setFragmentResultListener("request_changeTeamPlayingHandicap") { bundle ->
             with(ChangeTeamPlayingHandicapDialog.getTeamHandicapResult(bundle)) {
                 viewModel.playersSetupManager.setCustomTeamHandicap(
-                    handicap = handicap,
+                    customHandicap = handicap,
                     isTeamA = isTeamA,
                     formationId = formationId,
                     useMatchplayHandicap = isMatchplayHandicap,
@@ -236,14 +236,15 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
         lifecycleScope.launch {
             PlayerSettingsDialog.newInstance(
                 player = player,
-                listOfTees = viewModel.playersSetupManager.getListOfTees(),
+                teeUis = viewModel.playersSetupManager.getListOfTees(),
                 courseVersionPublicId = args.courseVersionPublicId,
-                isUserInputMode = args.inRound,
+                inRound = args.inRound,
                 roundId = viewModel.localRoundId(),
+                allowMainPlayerRemoval = false,
                 isMatchPlayLegacy = args.gameMode.isMatchPlay(),
-                isMatchPlayNew = args.gameMode.isMatchPlayNew,
-                handicapAllowance = args.handicapAllowance,
-                teamLabel = teamLabel,
+                isMatchplay = args.gameMode.isMatchPlayNew,
+                maxHandicap = args.handicapAllowance,
+                label = teamLabel,
                 analyticsData = PlayerSettingsDialogArgs.AnalyticsData(
                     fromScreen = RoundSetupScreen.IN_ROUND,
                     playerFormationNumber = formationNumber,
