@@ -102,7 +102,7 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
         binding.playersSetup.setup(
             inputMode = args.inputMode,
             gameMode = args.gameMode ?: RoundGameMode.GENERAL_PLAY,
-            onEditPlayerSettingsTapped = { player, formationNumber, positionInFormation, teamLabel ->
+            showPlayerSettingsDialog = { player, formationNumber, positionInFormation, teamLabel ->
                 showPlayerSettingsDialog(
                     player = player,
                     formationNumber = formationNumber,
@@ -110,10 +110,10 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
                     teamLabel = teamLabel,
                 )
             },
-            onTeamNamePressed = { teamName: String, isTeamA: Boolean, formationId: String? ->
+            showChangeTeamNameDialog = { teamName: String, isTeamA: Boolean, formationId: String? ->
                 ChangeTeamNameDialog.newInstance(teamName, isTeamA, formationId).launch(supportFragmentManager)
             },
-            onAddGuestTapped = { guestsSetupArgs ->
+            addPlayer = { guestsSetupArgs ->
                 lifecycleScope.launch {
                     // localRoundId is suspending, which is why the launcher is called from a
                     // coroutine.
@@ -126,24 +126,24 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
                     )
                 }
             },
-            onAddGroupTapped = {
+            addFormation = {
                 viewModel.playersSetupManager.addNewFormation(null)
             },
-            onDeleteGroupTapped = { formationId ->
+            removeFormation = { formationId ->
                 viewModel.playersSetupManager.removeFormation(formationId)
             },
-            onDeleteGroupConfirmationRequested = { callback: () -> Unit ->
+            showDeleteFormationConfirmationDialog = { callback: () -> Unit ->
                 DialogUtils.PlayerFormation.showDeleteFormationConfirmationDialog(supportFragmentManager, callback)
             },
             editMode = PlayersSetupEditMode.Limited,
-            onBringPlayerBackTapped = { playerId1, playerId2 ->
+            onPlayerSwap = { playerId1, playerId2 ->
                 viewModel.playersSetupManager.swapPlayers(playerId1, playerId2)
             },
-            onMovePlayerTapped = { playerId, oldFormationId, newFormationId ->
+            onPlayerMove = { playerId, oldFormationId, newFormationId ->
                 viewModel.playersSetupManager.movePlayer(playerId, oldFormationId, newFormationId)
             },
             fromScreen = RoundSetupScreen.IN_ROUND,
-            onChangeTeamHandicapRequested = { playingHandicap: Int, isMatchPlayHandicap: Boolean, formationId: String, isTeamA: Boolean ->
+            showChangeTeamPlayingHandicapDialog = { playingHandicap: Int, isMatchPlayHandicap: Boolean, formationId: String, isTeamA: Boolean ->
                 ChangeTeamPlayingHandicapDialog.newInstance(playingHandicap, isMatchPlayHandicap, formationId, isTeamA).launch(supportFragmentManager)
             }
         )
@@ -216,7 +216,7 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
         setFragmentResultListener("request_changeTeamPlayingHandicap") { bundle ->
             with(ChangeTeamPlayingHandicapDialog.getTeamHandicapResult(bundle)) {
                 viewModel.playersSetupManager.setCustomTeamHandicap(
-                    handicap = handicap,
+                    customHandicap = handicap,
                     isTeamA = isTeamA,
                     formationId = formationId,
                     useMatchplayHandicap = isMatchplayHandicap,
@@ -229,21 +229,22 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
         player: EditableRoundPlayer,
         formationNumber: Int,
         positionInFormation: Int,
-        teamLabel: TeamLabel,
+        teamLabel: TeamLabel?,
     ) {
         // The dialog is built inside a coroutine because localRoundId is suspending. It appears
         // only after that call returns.
         lifecycleScope.launch {
             PlayerSettingsDialog.newInstance(
                 player = player,
-                listOfTees = viewModel.playersSetupManager.getListOfTees(),
+                teeUis = viewModel.playersSetupManager.getListOfTees(),
                 courseVersionPublicId = args.courseVersionPublicId,
-                isUserInputMode = args.inRound,
+                inRound = args.inRound,
                 roundId = viewModel.localRoundId(),
+                allowMainPlayerRemoval = false,
                 isMatchPlayLegacy = args.gameMode.isMatchPlay(),
-                isMatchPlayNew = args.gameMode.isMatchPlayNew,
-                handicapAllowance = args.handicapAllowance,
-                teamLabel = teamLabel,
+                isMatchplay = args.gameMode.isMatchPlayNew,
+                maxHandicap = args.handicapAllowance,
+                label = teamLabel,
                 analyticsData = PlayerSettingsDialogArgs.AnalyticsData(
                     fromScreen = RoundSetupScreen.IN_ROUND,
                     playerFormationNumber = formationNumber,
