@@ -154,7 +154,7 @@ class LeaderboardRepository @Inject constructor(
         return RemoteLeaderboard(
             name = name.takeIf { this.name.isNotEmpty() },
             courseName = course.name,
-            pathName = course.pathName,
+            coursePathName = course.pathName,
             status = RemoteLeaderboard.Status.fromString(status),
             entries = rounds.map { LeaderboardEntry(it, scoringMode) },
             gameMode = gameMode,
@@ -264,8 +264,8 @@ class LeaderboardRepository @Inject constructor(
             )
         }
 
-    suspend fun fetch(leaderboardId: String): RemoteLeaderboard {
-        val leaderboard = roundsAPIV4.fetchLeaderboard(leaderboardId)
+    suspend fun fetch(roundGroupSlug: String): RemoteLeaderboard {
+        val leaderboard = roundsAPIV4.fetchLeaderboard(roundGroupSlug)
         return leaderboard.toDomain()
     }
 

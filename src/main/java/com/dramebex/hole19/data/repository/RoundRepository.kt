@@ -1019,7 +1019,7 @@ class RoundRepository @Inject constructor(
 
     suspend fun findSimpleInputRoundsWithoutHoles(): List<RoundRealm> = roundDataSource.findSimpleInputRoundsWithoutHoles()
 
-    suspend fun findUserRound(id: Long): UserRound? = toUserRound(find(id))
+    suspend fun findUserRound(id: Long): UserRound = toUserRound(find(id))
 
     /**
      * Advanced input is stored per hole under the round's compound key, so the lookup needs both
@@ -1223,7 +1223,7 @@ class RoundRepository @Inject constructor(
 
     suspend fun markSideGamesAsSynced(localId: Long) {
         update(localId, false) { round ->
-            round.sideGames.forEach { it.markAsSynced() }
+            round.setSideGamesSynced()
         }
     }
 
@@ -1333,6 +1333,8 @@ class RoundRepository @Inject constructor(
      */
     fun <T> observeRoundBy(localId: Long, field: (RoundRealm) -> T): Flow<T> =
         roundDataSource.observe(localId).map(field).distinctUntilChanged()
+
+    fun observeRoundById(localId: Long): Flow<RoundRealm> = roundDataSource.observe(localId)
 
     fun observeRoundGroup(roundId: Long): Flow<RoundGroup> {
         val linkedRoundsFlow = multiplayerRoundRepository.observeRounds(roundId)

@@ -10,6 +10,8 @@ import com.dramebex.hole19.data.network.apis.HandicapAPI
 import com.dramebex.hole19.data.network.apis.UserAPIV2
 import com.dramebex.hole19.data.network.apis.UserAPIV3
 import com.dramebex.hole19.data.network.models.requests.UserHandicapFormat
+import com.dramebex.hole19.data.network.models.response.social.FriendPreviewResponse
+import com.dramebex.hole19.data.network.models.response.user.FriendshipCountersResponse
 import com.dramebex.hole19.data.network.models.response.user.UserResponse
 import com.dramebex.hole19.data.preferences.AppGeneralPreferences
 import com.dramebex.hole19.data.preferences.SessionPreferences
@@ -197,6 +199,9 @@ class UserAccountRepository @Inject constructor(
         userAPIV3.deleteUserAccount()
     }
 
+    suspend fun followUserWithResult(userPublicId: String): FriendPreviewResponse =
+        userAPIV2.followUser(userPublicId)
+
     suspend fun getDistanceUnit(): DistanceUnit =
         getUserAccount().distanceUnit
 
@@ -270,6 +275,9 @@ class UserAccountRepository @Inject constructor(
     suspend fun sendEmailConfirmation() {
         userAPIV2.sendEmailConfirmation()
     }
+
+    suspend fun unFollow(userPublicId: String): FriendshipCountersResponse =
+        userAPIV2.unfollowUser(userPublicId)
 
     /**
      * Applies the change to the record of the current session's public ID and returns the updated

@@ -122,13 +122,13 @@ class FacilitiesRepository @Inject constructor(
             .let { it.toFacilityProfile() }
 
     /**
-     * distance is in kilometres. For example, a facility 2500 m away gives 2.5, which passes when
-     * distance is 3.
+     * The radius is in miles. For example, a facility 4000 m away gives 2.49 miles, which passes
+     * when radiusInMiles is 3.
      */
-    suspend fun findNearbyFacilities(coordinate: Coordinate, distance: Int): List<Facility> =
+    suspend fun findNearbyFacilities(coordinate: Coordinate, radiusInMiles: Int): List<Facility> =
         facilitiesDataSource.findAll()
-            // meters to kilometers
-            .filter { coordinate.distanceTo(it.coordinate) / 1000f <= distance }
+            // meters to miles
+            .filter { coordinate.distanceTo(Coordinate(it.latitude, it.longitude)) / 1609.344f <= radiusInMiles }
             .map { it.toFacility() }
 
     suspend fun findSyncedFacilities(): List<Facility> =
@@ -136,6 +136,9 @@ class FacilitiesRepository @Inject constructor(
 
     suspend fun follow(facilityServerId: String): CourseFollowResponse =
         courseIdentitiesApi.followCourse(publicId = facilityServerId)
+
+    suspend fun followFacility(facilityServerId: String, follow: Boolean): CourseFollowResponse =
+        if (follow) follow(facilityServerId) else unfollow(facilityServerId)
 
     suspend fun findByPublicIds(facilityIds: List<String>): List<Facility> =
         facilitiesDataSource

@@ -11,6 +11,11 @@ open class RoundFormationRealm : RealmObject() {
     var roundCreationTokens: RealmList<String> = RealmList()
     var teams: RealmList<RoundFormationTeamRealm> = RealmList()
 
+    // The sync state is stored on the teams (RoundFormationTeamRealm.isSyncedToServer).
+    fun markAsSynced() = teams.forEach { it.markAsSynced() }
+
+    fun markAsNotSynced() = teams.forEach { it.markAsNotSynced() }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RoundFormationRealm) return false

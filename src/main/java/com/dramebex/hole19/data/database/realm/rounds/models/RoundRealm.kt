@@ -627,6 +627,11 @@ open class RoundRealm : RealmObject(), RoundScoreCalculator {
         this.postImageIsScore = postImageIsScore
     }
 
+    fun setPostMediaData(mediaUrl: String, mediaChecksum: String) {
+        postMediaUrl = mediaUrl
+        postMediaChecksum = mediaChecksum
+    }
+
 
     fun setMentions(mentions: List<MentionRealm>) {
         // A new list is assigned on each call, so the earlier mentions are replaced, not appended
