@@ -211,7 +211,7 @@ class FacilitiesRepository @Inject constructor(
             true -> runCatching {
                 facilitiesDataSource.findByPublicIdOld(facilityServerId)
             }.mapCatching {facility ->
-                val courses = courseDataSource.findSyncedByFacilityId(facilityId = facility.id).map { it.toDomain(facility) }
+                val courses = courseDataSource.findSyncedByFacilityId(id = facility.id).map { it.toDomain(facility) }
                 // mapCatching wraps this Result in another Result, and the fold below unwraps it.
                 Result.success(facility.toFacility(courses))
             }.fold(
