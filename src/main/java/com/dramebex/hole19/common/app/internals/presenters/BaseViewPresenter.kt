@@ -2,6 +2,7 @@ package com.dramebex.hole19.common.app.internals.presenters
 
 import androidx.annotation.CallSuper
 import hole19.sharedLegacy.logging.Log
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -16,16 +17,19 @@ open class BaseViewPresenter<V : Any> {
    */
   lateinit var view: V
   protected val coroutineScope = MainScope()
+  protected val disposables = CompositeDisposable()
 
   open fun start() {
     // Implementation intentionally empty.
   }
 
   /**
-   * Called when this [BaseViewPresenter] is no longer needed; cancels its running coroutines.
+   * Called when this [BaseViewPresenter] is no longer needed; cancels its running coroutines and
+   * disposes its subscriptions.
    */
   @CallSuper
   open fun stop() {
+    disposables.clear()
     // cancelChildren keeps the scope itself active, so the presenter can launch again after a
     // later start.
     coroutineScope.coroutineContext.cancelChildren()
