@@ -23,7 +23,7 @@ abstract class PaginationManager<T> {
 
     protected var hasMorePages = true
 
-    protected fun update(newList: List<T>) {
+    fun update(newList: List<T>) {
         _items.value = newList
     }
 

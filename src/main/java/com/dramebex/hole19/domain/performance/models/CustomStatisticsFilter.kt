@@ -23,6 +23,8 @@ data class CustomStatisticsFilter(
     val gameModeFilter: Set<RoundGameMode>?
         get() = gameModes?.takeIf { it.isNotEmpty() }
 
+    fun isTimeFilterValid(): Boolean = timeFilter != null
+
     fun hasCourseFilter(): Boolean = !courseFilter?.coursePublicIds.isNullOrEmpty()
 
     /**

@@ -3,7 +3,7 @@ package com.dramebex.hole19.domain.premium.models
 /**
  * Where a subscription was bought, as the backend names it in "store" (key).
  */
-enum class PremiumSubscriptionStore(val key: String, private val text: String) {
+enum class PremiumSubscriptionStore(val key: String, @get:JvmName("text") val text: String) {
     GOOGLE("google", "Google Play"),
     APPLE("apple", "App Store"),
     STRIPE("stripe", "Stripe"),

@@ -62,6 +62,7 @@ fun RoundMetadataRealm.toRoundStatistics(): RoundStatistics? {
         totalPossibleScrambling = totalPossibleScrambling,
         totalSandSaves = totalSandsaves,
         totalPossibleSandSaves = totalPossibleSandsaves,
+        totalScratchedHoles = totalScratchedHoles,
     )
 }
 
@@ -127,5 +128,6 @@ fun RoundGroup.toRoundStatistics(): RoundStatistics? {
         totalPossibleScrambling = kept.count { !it.gir },
         totalSandSaves = kept.count { it.sandSaves },
         totalPossibleSandSaves = kept.count { it.sandShots > 0 },
+        totalScratchedHoles = played.size - kept.size,
     )
 }

@@ -45,6 +45,7 @@ data class RoundStatistics(
     val totalPossibleScrambling: Int,
     val totalSandSaves: Int,
     val totalPossibleSandSaves: Int,
+    val totalScratchedHoles: Int = 0,
 ) : Parcelable {
 
     val totalHoles2BogeyOrWorse: Int

@@ -7,9 +7,9 @@ import com.dramebex.hole19.R
  * How a round is scored. The slug is the value stored locally and exchanged with the server; the
  * entries are in the order of ScoringModes' spinner positions (stroke play first).
  */
-enum class ScoringMode(val slug: String, @StringRes val nameResId: Int) {
-    STROKEPLAY("stroke_play", R.string.round_scoringMode_strokePlay),
-    STABLEFORD("stableford", R.string.round_scoringMode_stableford);
+enum class ScoringMode(val slug: String, @StringRes val nameResId: Int, @StringRes val descriptionResId: Int) {
+    STROKEPLAY("stroke_play", R.string.round_scoringMode_strokePlay, R.string.round_scoringMode_strokePlay_description),
+    STABLEFORD("stableford", R.string.round_scoringMode_stableford, R.string.round_scoringMode_stableford_description);
 
     /** The server value; the same as slug. */
     val key: String

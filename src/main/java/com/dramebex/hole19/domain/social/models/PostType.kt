@@ -17,6 +17,13 @@ enum class PostType(val type: String) {
     BRAZE_CONTENT("braze_content"),
     UNKNOWN("unknown");
 
+    /** A round post shows a round's scorecard; a matchplay round is one too. */
+    fun isRoundPost(): Boolean = this == ROUND || this == MATCHPLAY_ROUND
+
+    fun isLeaderboardPost(): Boolean = this == ROUND_GROUP_RANKING
+
+    fun isMatchplay(): Boolean = this == MATCHPLAY_ROUND
+
     companion object {
         /**
          * A type the app doesn't know is UNKNOWN.

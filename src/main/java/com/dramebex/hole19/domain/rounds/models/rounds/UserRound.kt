@@ -239,6 +239,8 @@ data class UserRound(
         return endedAt!!
     }
 
+    fun numberOfHoles(): Int = holes.size
+
     fun getHole(sequence: Int): Hole.Full {
         return holes.first { it.sequence == sequence }
     }

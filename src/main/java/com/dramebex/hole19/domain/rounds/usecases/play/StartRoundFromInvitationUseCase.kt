@@ -23,7 +23,7 @@ class StartRoundFromInvitationUseCase @Inject constructor(
         return startRound(localRoundId, RoundOrigin.MY_INVITE, skipRequirements)
     }
 
-    private suspend fun startRound(
+    suspend fun startRound(
         localRoundId: Long, origin: RoundOrigin, skipRequirements: Boolean
     ): StartRoundFromInvitationResult {
         val startRoundError = try {
