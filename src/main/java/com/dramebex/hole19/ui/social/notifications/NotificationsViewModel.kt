@@ -65,11 +65,11 @@ class NotificationsViewModel @Inject constructor(
     fun refresh() = requestNotifications(LoadingState.Refreshing)
 
     private fun requestNotifications(loadingState: LoadingState) {
-        updateState { it.copy(loadingState = loadingState) }
+        updateState { it.copy(loader = loadingState) }
         // A non-refresh request after the first load with no cursor means there are no more pages,
         // so no request is made.
-        if (!loadingState.isRefreshing && !isFirstLoad && nextCursor == null) {
-            updateState { it.copy(loadingState = LoadingState.Idle) }
+        if (!loadingState.isRefreshing() && !isFirstLoad && nextCursor == null) {
+            updateState { it.copy(loader = LoadingState.Idle) }
             return
         }
 
@@ -78,7 +78,7 @@ class NotificationsViewModel @Inject constructor(
             // The handler runs outside the scope's coroutine, so state and side-effect updates
             // need a new launch.
             viewModelScope.launch {
-                updateState { it.copy(loadingState = LoadingState.Idle) }
+                updateState { it.copy(loader = LoadingState.Idle) }
                 emitSideEffect(NotificationsSideEffect.ShowError(throwable.asH19Exception()))
             }
         }
@@ -87,7 +87,7 @@ class NotificationsViewModel @Inject constructor(
             val allNotifications = mutableListOf<Notification>()
             var friendshipRequestsCounter: Int? = null
             // A refresh restarts from the first page and ignores the stored cursor.
-            var cursor = if (loadingState.isRefreshing) null else nextCursor
+            var cursor = if (loadingState.isRefreshing()) null else nextCursor
             // Stays true while every page so far came back empty, so the unseen count, friendship
             // counter and mark-as-seen come from the first page that has items, or from the last
             // page if all are empty.
@@ -115,9 +115,9 @@ class NotificationsViewModel @Inject constructor(
             val notifications = allNotifications.map { it.toUi() }
             updateState { state ->
                 state.copy(
-                    loadingState = LoadingState.Idle,
+                    loader = LoadingState.Idle,
                     data = state.data.copy(
-                        notifications = if (loadingState.isRefreshing || isFirstLoad) notifications
+                        notifications = if (loadingState.isRefreshing() || isFirstLoad) notifications
                         else state.data.notifications + notifications,
                         friendshipRequestsCounter = friendshipRequestsCounter,
                     )

@@ -371,10 +371,10 @@ class HomeFeedFragment : Hilt_HomeFeedFragment<FragmentFeedBinding>() {
         if (homeFeedUiState.isError) setupErrorContainer()
 
         with(binding) {
-            progressLoader.isVisible = homeFeedUiState.loader.isLoading
+            progressLoader.isVisible = homeFeedUiState.loader.isLoading()
             genericContainer.root.setVisible(homeFeedUiState.isError)
-            swipeRefreshLayout.isRefreshing = homeFeedUiState.loader.isRefreshing
-            footerProgressLoader.isVisible = homeFeedUiState.loader.isFooterLoading
+            swipeRefreshLayout.isRefreshing = homeFeedUiState.loader.isRefreshing()
+            footerProgressLoader.isVisible = homeFeedUiState.loader.isFooterLoading()
             // The page-request callback clears this flag before calling loadNextPage, and it is
             // set again on every emitted state, so each next-page request waits for a state update
             // before another one can fire.
