@@ -17,53 +17,8 @@ import hole19.sharedLegacy.rounds.Fairways
  * statistics (null).
  */
 fun RoundMetadataRealm.toRoundStatistics(): RoundStatistics? {
-    val publicId = publicId ?: return null
-    val startedAt = startedAt ?: return null
-    return RoundStatistics(
-        roundData = RoundStatistics.RoundData(
-            publicId = publicId,
-            roundDate = startedAt.toLocalDateTime(),
-            courseName = courseFullName,
-            inputMode = inputMode,
-            differenceToPar = diffScoreToPar,
-            scoreDifferential = scoreDifferential,
-            isValidForWHS = RoundUtils.isValidForWHS(scoreDifferential, excludeFromStats, isHCP),
-        ),
-        totalPlayedHoles = totalPlayedHoles,
-        totalStrokes = totalStrokes,
-        totalPenalties = totalOfPenalties,
-        totalHolesEagleOrBetter = totalHolesAlbatrossOrBetter + totalHolesEagle,
-        totalHolesBirdie = totalHolesBirdie,
-        totalHolesPar = totalHolesPar,
-        totalHolesBogey = totalHolesBogey,
-        totalHoles2Bogey = totalHoles2Bogey,
-        totalHoles3BogeyOrWorse = totalHoles3BogeyOrWorse,
-        totalPlayedHolesPar3 = totalPlayedHolesPar3,
-        totalPlayedHolesPar4 = totalPlayedHolesPar4,
-        totalPlayedHolesPar5 = totalPlayedHolesPar5,
-        totalStrokesPar3 = totalStrokesPar3,
-        totalStrokesPar4 = totalStrokesPar4,
-        totalStrokesPar5 = totalStrokesPar5,
-        totalPossibleFWHoles = totalPossibleFWHoles,
-        totalFairwaysHit = totalFairwaysHit,
-        totalFairwaysLeft = totalFairwaysLeft,
-        totalFairwaysRight = totalFairwaysRight,
-        totalFairwaysOther = totalFairwaysOther,
-        totalGir = totalGir,
-        totalPutts = totalPutts,
-        totalHolesWithPutts = totalHolesWithPutts,
-        totalPuttsWithGir = totalPuttsWithGir,
-        totalGirWithPutts = totalGirWithPutts,
-        total1PuttHoles = total1PuttHoles,
-        total3PuttHoles = total3PuttHoles,
-        totalUpAndDown = totalUpAndDown,
-        totalPossibleUpAndDown = totalPossibleUpAndDown,
-        totalScrambling = totalScrambling,
-        totalPossibleScrambling = totalPossibleScrambling,
-        totalSandSaves = totalSandsaves,
-        totalPossibleSandSaves = totalPossibleSandsaves,
-        totalScratchedHoles = totalScratchedHoles,
-    )
+    if (publicId == null || startedAt == null) return null
+    return roundStatistics
 }
 
 /**

@@ -315,6 +315,7 @@ open class RoundMetadataRealm : RealmObject() {
 			totalPossibleScrambling = totalPossibleScrambling,
 			totalSandSaves = totalSandsaves,
 			totalPossibleSandSaves = totalPossibleSandsaves,
+			totalScratchedHoles = totalScratchedHoles,
 		)
 		set(value) {
 			totalPlayedHoles = value.totalPlayedHoles
