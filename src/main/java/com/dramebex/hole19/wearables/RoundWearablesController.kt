@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
+// The per-change step of observePlayerSettingsChanges (PlayerSettingsChanges.kt), which the member of that name hides
+import com.dramebex.hole19.wearables.observePlayerSettingsChanges as sendPlayerSettings
 
 class RoundWearablesController @Inject constructor(
     private val wearablesFinder: WatchFinder,
@@ -52,7 +54,7 @@ class RoundWearablesController @Inject constructor(
     fun observeClubRecommendationsChanges() {
         launch {
             roundPhoneToWearWCPChannel.isClubRecommendationActive.collectLatest { isActive ->
-                actOnInteractors { it.updateClubRecommendationStatus(isActive) }
+                applyClubRecommendationActive(isActive)
             }
         }
     }
@@ -68,7 +70,7 @@ class RoundWearablesController @Inject constructor(
     fun observeGolfClubChanges() {
         launch {
             roundPhoneToWearWCPChannel.onGolfClubsUpdate.collectLatest { golfClubs ->
-                actOnInteractors { it.updateGolfClubs(golfClubs) }
+                applyGolfClubList(golfClubs)
             }
         }
     }
@@ -78,25 +80,24 @@ class RoundWearablesController @Inject constructor(
             roundPhoneToWearWCPChannel.onHoleUpdate
                 .distinctUntilChanged()
                 .collectLatest { hole ->
-                    actOnInteractors { it.updateHole(hole) }
+                    applyHoleChange(hole)
                 }
         }
     }
 
     fun observeMultiplayerInputUpdates() {
         launch {
-            roundPhoneToWearWCPChannel.onMultiplayerInputUpdate
-                .map { inputs: List<HoleMultiplayerInput> -> inputs.map { input -> input.toDTO() } }
+            MultiplayerInputUpdatesFlow(roundPhoneToWearWCPChannel.onMultiplayerInputUpdate)
                 .collectLatest { multiplayerInput ->
-                    actOnInteractors { it.updateMultiplayerInput(multiplayerInput) }
+                    applyMultiplayerInputUpdates(multiplayerInput)
                 }
         }
     }
 
     fun observePlayerSettingsChanges() {
         launch {
-            roundPhoneToWearWCPChannel.onPlayerSettingsUpdate.collectLatest { playerSettings ->
-                actOnInteractors { it.updatePlayerSettings(playerSettings) }
+            roundPhoneToWearWCPChannel.onPlayerSettingsUpdate.collectLatest {
+                sendPlayerSettings()
             }
         }
     }
@@ -104,7 +105,7 @@ class RoundWearablesController @Inject constructor(
     fun observePlaysLikeChanges() {
         launch {
             roundPhoneToWearWCPChannel.isPlaysLikeActive.collectLatest { isActive ->
-                actOnInteractors { it.updatePlaysLikeStatus(isActive) }
+                observePlaysLikeChanges(isActive)
             }
         }
     }
@@ -120,17 +121,16 @@ class RoundWearablesController @Inject constructor(
     fun observeShowRoundScoreStatusChanges() {
         launch {
             roundPhoneToWearWCPChannel.onShowRoundScoreStatusUpdate.collectLatest { showRoundScore ->
-                actOnInteractors { it.updateShowRoundScoreStatus(showRoundScore) }
+                observeShowRoundScoreStatusChanges(showRoundScore)
             }
         }
     }
 
     fun observeSimpleInputUpdates() {
         launch {
-            roundPhoneToWearWCPChannel.onSimpleInputUpdate
-                .map { simpleInput: HoleSimpleInput -> simpleInput.toDTO() }
+            SimpleInputUpdatesFlow(roundPhoneToWearWCPChannel.onSimpleInputUpdate)
                 .collectLatest { simpleInput ->
-                    actOnInteractors { it.updateSimpleInput(simpleInput) }
+                    observeSimpleInputUpdates(simpleInput)
                 }
         }
     }

@@ -68,7 +68,7 @@ class WearableRoundEventsController @Inject internal constructor(
     private val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
     dispatchers: H19FlowDispatchers,
 ) : BaseServiceController(
-    coroutineContext = dispatchers.default
+    dispatcher = dispatchers.default
 ) {
 
     private var roundSyncJob: Job? = null
@@ -201,7 +201,7 @@ class WearableRoundEventsController @Inject internal constructor(
                     sendDataMessageUseCase(
                         params = SendDataMessageUseCase.Params(
                             path = FromHandheld.PolygonLieRecommendationResponse,
-                            message = WearLieRecommendationDTO(dto.holeSequence, lie)
+                            data = WearLieRecommendationDTO(dto.holeSequence, lie)
                         )
                     )
                 }
@@ -291,11 +291,10 @@ class WearableRoundEventsController @Inject internal constructor(
                     // The tee position comes from the watch user, so the change is marked as not
                     // coming from multiplayer.
                     updateRoundFromUserInputUseCase(
-                        roundId = localRoundId(),
-                        roundChange = RoundChange.UpdateTeeCoordinate(
+                        localRoundId = localRoundId(),
+                        change = RoundChange.UpdateTeeCoordinate(
                             holeSequence = result.data.holeSequence,
-                            teeCoordinate = result.data.coordinate,
-                            isInputFromMultiplayer = false,
+                            coordinate = result.data.coordinate,
                         )
                     )
                 }
@@ -324,8 +323,8 @@ class WearableRoundEventsController @Inject internal constructor(
                         .mapValues { it.value.map { it.toNewTrackedShot() } }
                         .let { shotsPerHole ->
                             updateRoundFromUserInputUseCase(
-                                roundId = localRoundId(),
-                                roundChange = RoundChange.AddAllTrackedShots(shotsPerHole)
+                                localRoundId = localRoundId(),
+                                change = RoundChange.AddAllTrackedShots(shotsPerHole)
                             )
                         }
 
@@ -369,14 +368,13 @@ class WearableRoundEventsController @Inject internal constructor(
                     // Banner errors are suppressed, and the input is attributed to the watch in
                     // analytics.
                     val processedMultiplayerInputData = processMultiplayerInputUseCase(
-                        mpMatchId = result.data.mpRoundId,
-                        holeIndex = result.data.inputData.holeSequence,
+                        multiplayerRoundId = result.data.mpRoundId,
+                        sequence = result.data.inputData.holeSequence,
                         inputData = HoleMultiplayerInput.InputData(
                             strokes = result.data.inputData.strokes,
                             scratched = result.data.inputData.scratched,
                             updatedAt = result.data.inputData.updatedAt
                         ),
-                        showBannerError = false,
                         analyticsData = ProcessMultiplayerInputUseCase.AnalyticsData(
                             device = Device.WATCH
                         )
@@ -403,10 +401,11 @@ class WearableRoundEventsController @Inject internal constructor(
      */
     private suspend fun processWatchUpdate(holeInputDto: WearRoundHoleInputDTO, isInputFromMultiplayer: Boolean = true) {
         val updated = updateRoundFromUserInputUseCase(
-            roundId = localRoundId(),
-            roundChange = RoundChange.UpdateSimpleInputFromWear(
-                holeSimpleInputDto = holeInputDto.toHoleSimpleInput(),
-                isInputFromMultiplayer = isInputFromMultiplayer,
+            localRoundId = localRoundId(),
+            change = RoundChange.UpdateSimpleInputFromWear(
+                update = holeInputDto.toHoleSimpleInput(),
+                // The watch sends whole hole values, so the phone does not fill in par.
+                autoUpdateToPar = false,
             )
         )
 
@@ -421,7 +420,7 @@ class WearableRoundEventsController @Inject internal constructor(
         // rather than several overlapping ones.
         roundSyncJob?.cancel()
         // Failures of the sync job are swallowed
-        roundSyncJob = launch(CoroutineExceptionHandler { _, _ -> }) {
+        roundSyncJob = launch(onError = { }) {
             val round = roundRepository.findOpenRound()
             // The round is flagged as not synced before the upload is attempted, so the flag is
             // already set if the sync fails or is cancelled.

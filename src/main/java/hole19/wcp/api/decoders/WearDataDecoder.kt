@@ -17,6 +17,9 @@ class WearDataDecoder @Inject constructor() {
     /**
      * Null data and a version check failure both come back as Error, never as a thrown exception.
      */
+    /** The form the round events controller calls: the payload's class gives T. */
+    fun <T> decode(data: WearMessageData?, type: Class<T>): DecoderResult<T> = decode<T>(data, type as Type)
+
     fun <T> decode(data: WearMessageData?, type: Type? = null): DecoderResult<T> {
         return if (data == null) {
             Log.e("WearCommunication", "Received nullable data")

@@ -157,7 +157,7 @@ class PlayGolfViewModel @Inject constructor(
         launch {
             // Oldest invitation first, by invitedAt.
             val roundInvitations = roundRepository.fetchRoundInvitations()
-                .sortedBy { it.invitedAt }
+                .sortedBy { it.createdAt }
                 .map { it.toUi() }
             _roundInvitationsUiState.update {
                 it.copy(

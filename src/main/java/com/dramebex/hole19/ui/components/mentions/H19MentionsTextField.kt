@@ -62,14 +62,14 @@ internal fun H19MentionsTextField(
             state.mentions.forEach { mention ->
                 // Clamp to the current buffer bounds so stored mention ranges
                 // that no longer fit the text are not annotated out of range.
-                val from = mention.from.coerceIn(0, buffer.length)
+                val from = mention.from.coerceIn(0, length)
                 // Keeping the end at or after the start means a range stored backwards never
                 // inverts; e.g. from = 5, to = 3 on a 10-char buffer becomes 5..5.
-                val to = mention.to.coerceIn(from, buffer.length)
+                val to = mention.to.coerceIn(from, length)
                 // Empty ranges, such as a mention whose text was fully deleted, get no annotation.
                 if (from < to) {
                     val spanStyle = if (mention.publicId == state.selectedMentionId) selectedStyle else style
-                    addAnnotation(spanStyle, from, to)
+                    addStyle(spanStyle, from, to)
                 }
             }
         }

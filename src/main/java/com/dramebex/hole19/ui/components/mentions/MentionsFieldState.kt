@@ -103,7 +103,7 @@ class MentionsFieldState(
      * Set text from a string with backend mentions and convert to mention annotations for display.
      */
     fun setTextWithMentions(text: String, mentions: List<Mention>) {
-        setText(text, mentions.toAnnotations(text))
+        setText(text, toAnnotations(mentions, text))
     }
 
     /**
@@ -114,7 +114,7 @@ class MentionsFieldState(
         detectQuery(
             text = textFieldState.text,
             selection = textFieldState.selection,
-            mentions = mentions,
+            annotations = mentions,
             minQueryLength = minQueryLength
         )
     }
@@ -131,8 +131,8 @@ class MentionsFieldState(
     }
 
     private fun handleInputChange(buffer: TextFieldBuffer) {
-        val originalText = buffer.originalValue.text.toString()
-        val newText = buffer.buffer.toString()
+        val originalText = buffer.originalText.toString()
+        val newText = buffer.asCharSequence().toString()
         val hasTextChanged = originalText != newText
 
         // Selection-only changes return here and leave pendingSelectedMentionId alone, so moving
@@ -141,7 +141,7 @@ class MentionsFieldState(
 
         // Exactly one character was removed
         val isDeletion = newText.length == originalText.length - 1
-        val selectionBeforeChange = buffer.originalValue.selection
+        val selectionBeforeChange = buffer.originalSelection
 
         // A collapsed cursor at position 0 has nothing to its left, and a one-character shrink
         // with a range selected is a selection replacement, not a backspace.
@@ -179,7 +179,7 @@ class MentionsFieldState(
         mentions = adjustMentions(
             oldText = originalText,
             newText = newText,
-            mentions = mentions
+            annotations = mentions
         )
         // Any edit that is not the two-step mention deletion disarms the pending mention.
         pendingSelectedMentionId = null
@@ -243,7 +243,7 @@ class MentionsFieldState(
             replace(mentionStart, cursorPosition, mentionName)
 
             // Update selection to be after the newly inserted mention
-            selection = TextRange(mentionEnd)
+            this.selection = TextRange(mentionEnd)
         }
     }
 

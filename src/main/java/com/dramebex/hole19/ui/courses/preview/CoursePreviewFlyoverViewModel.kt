@@ -15,6 +15,7 @@ import com.dramebex.hole19.domain.rounds.usecases.notes.GetHoleNoteLocallyUseCas
 import com.dramebex.hole19.domain.rounds.usecases.play.GetFlyoverHoleUseCase
 import com.dramebex.hole19.features.Feature
 import com.dramebex.hole19.ui.rounds.play.distances.TargetPlaysLike
+import com.dramebex.hole19.ui.rounds.play.distances.mapToTargetPlaysLike
 import com.dramebex.hole19.ui.rounds.play.distancetohazard.DistanceToHazardEngine
 import com.dramebex.hole19.ui.rounds.play.distancetohazard.HazardDistanceMarker
 import com.dramebex.hole19.ui.rounds.play.flyover.clubrecommendation.ClubRecommendationEngine
@@ -24,7 +25,6 @@ import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import dagger.hilt.android.lifecycle.HiltViewModel
 import hole19.location.models.Coordinate
 import hole19.shared.features.playslike.engine.PlaysLikeEngine
-import hole19.shared.features.playslike.engine.PlaysLikeTarget
 import hole19.shared.ui.BaseViewModel
 import hole19.sharedLegacy.domain.models.HoleMappingData
 import hole19.sharedLegacy.domain.models.club.ClubRecommendation
@@ -233,16 +233,8 @@ class CoursePreviewFlyoverViewModel @Inject constructor(
             // Null when the hole has not loaded yet; the engine is then started without a tee.
             val hole = _flyoverHole.value?.data?.flyoverHole?.tee
             playsLikeEngine.start(holeSequence, hole).collect { distances ->
-                val target = when(distances.target) {
-                    PlaysLikeTarget.Pin -> TargetPlaysLike.Pin(
-                        distance = distances.amountDistances.pin,
-                        bearing = distances.bearing
-                    )
-                    PlaysLikeTarget.Hole -> TargetPlaysLike.HoleCenter(
-                        distance = distances.amountDistances.center,
-                        bearing = distances.bearing
-                    )
-                }
+                // Null and invalid distances both reset the target, so earlier values do not remain.
+                val target = if (distances != null && distances.isValid) distances.mapToTargetPlaysLike() else null
                 _targetPlaysLike.emit(target)
             }
         }
@@ -252,8 +244,8 @@ class CoursePreviewFlyoverViewModel @Inject constructor(
         viewModelScope.launch(viewModelCoroutineExceptionHandler()) {
             runCatching {
                 getFlyoverHoleUseCase(
-                    courseVersionPublicId = courseVersionPublicId,
-                    sequence = holeSequence,
+                    serverId = courseVersionPublicId,
+                    holeSequence = holeSequence,
                     teeId = teeId
                 )
             }.onFailure {
@@ -331,11 +323,11 @@ class CoursePreviewFlyoverViewModel @Inject constructor(
                 )
             }.flatMapLatest { (hasAccess, isEnabled) ->
                 if (hasAccess && isEnabled && hasHazards) {
-                    distanceToHazardEngine.observeHazardDistances(
+                    distanceToHazardEngine.loadHazards(
                         courseVersionPublicId,
                         holeSequence,
-                        playerCoordinate.filterNotNull(),
-                        targetCoordinate.filterNotNull(),
+                        playerCoordinate = playerCoordinate.filterNotNull(),
+                        targetCoordinate = targetCoordinate.filterNotNull(),
                     )
                 } else {
                     emptyFlow()
@@ -354,11 +346,11 @@ class CoursePreviewFlyoverViewModel @Inject constructor(
         ) {
             // The index is the hole's sequence number taken from the HoleId.
             val dto = HoleMappingData(
-                index = holeSequence,
-                tee = flyoverHole.tee,
-                greenBack = flyoverHole.greenBack,
-                greenCenter = flyoverHole.greenCenter,
-                greenFront = flyoverHole.greenFront,
+                holeSequence = holeSequence,
+                teeCoordinate = flyoverHole.tee,
+                greenBackCoordinate = flyoverHole.greenBack,
+                greenCenterCoordinate = flyoverHole.greenCenter,
+                greenFrontCoordinate = flyoverHole.greenFront,
             )
             combine(
                 userAccountRepository.observeHasAccessTo(PremiumFeature.CLUB_RECOMMENDATION),
@@ -367,7 +359,7 @@ class CoursePreviewFlyoverViewModel @Inject constructor(
                 hasAccessClubRecommendation && isEnabledClubRecommendation
             }.distinctUntilChanged().flatMapLatest { shouldRecommendClub ->
                 if (shouldRecommendClub) {
-                    clubRecommendationEngine.start(dto)
+                    clubRecommendationEngine.start(holeSequence, playerCoordinate.filterNotNull(), dto)
                 } else {
                     emptyFlow()
                 }

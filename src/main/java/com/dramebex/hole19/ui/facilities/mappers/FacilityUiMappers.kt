@@ -10,13 +10,13 @@ import hole19.location.models.Coordinate
  * Missing location or photo become empty strings, so coverImageUrl is never null here. The
  * following flag is passed through unchanged.
  */
-fun RecentSearchElement.toFacilityUi(followingService: Boolean? = null): FacilityUi {
+fun RecentSearchElement.toFacilityUi(isSynced: Boolean? = null): FacilityUi {
     return FacilityUi(
         publicId = id,
         name = name,
         locationName = location.orEmpty(),
         coverImageUrl = photoUrl.orEmpty(),
-        isSynced = followingService,
+        isSynced = isSynced,
     )
 }
 

@@ -86,7 +86,7 @@ class CourseDiscoveryMapPresenter @Inject constructor(
             view.showError(throwable.displayMessage())
         }
         launch(handler) {
-            val locations = getFacilitiesByLocationUseCase(coordinate, radius, autoLocation, isMap = true)
+            val locations = getFacilitiesByLocationUseCase(coordinate, radius)
             view.addFacilities(locations.map { it.toUiModel() })
             if (setLocationOnMap) {
                 // Fallback order: the given coordinate, then the first facility's location, then a

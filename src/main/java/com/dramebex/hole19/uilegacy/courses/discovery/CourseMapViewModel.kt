@@ -76,10 +76,8 @@ class CourseMapViewModel @Inject constructor(
         setLocationOnMap: Boolean = false
     ) = launchWithErrorHandler(onError = { showError(it.displayMessage()) }) {
         val facilities = getFacilitiesByLocationUseCase(
-            coordinate = coordinate,
-            searchRadiusOverride = radius,
-            useAutoRadius = autoLocation,
-            includeFirstFacilityAsYourLocation = true
+            location = coordinate,
+            searchRadiusMiles = radius,
         )
 
         // Replaces the whole list, so an empty result clears earlier markers.

@@ -175,9 +175,9 @@ class CoursePreviewViewModel @Inject constructor(
                 try {
                     downloadCourseUseCase(
                         DownloadCourseUseCase.Params(
-                            courseId = course.coursePublicId,
+                            coursePublicId = course.coursePublicId,
                             courseVersionPublicId = args.courseVersionPublicId,
-                            needsToDownloadPolygons = true,
+                            isPolygonDownloadEnabled = true,
                             downloadType = DownloadCourseUseCase.DownloadType.CourseImagesAndPolygons,
                         ),
                     )
@@ -246,8 +246,8 @@ class CoursePreviewViewModel @Inject constructor(
                 ?: getRegisteredCourseVersionIdForCourseUseCase(coursePublicId)
 
             courseVersion = getOrDownloadCourseUseCase(
-                coursePublicId = coursePublicId,
-                courseVersionPublicId = courseVersionPublicId,
+                courseId = coursePublicId,
+                courseVersionId = courseVersionPublicId,
             )
             // Notes sync runs in its own coroutine, so the preview does not wait for it.
             setupCourseNotes(courseVersion!!.publicId)
@@ -263,12 +263,13 @@ class CoursePreviewViewModel @Inject constructor(
                 ),
             )
 
+            // The tracker's last two parameters carry the event's distance and premium-map values.
             analyticsTracker.trackCoursePreviewOpen(
-                fromScreen = args.fromScreen,
-                coursePublicId = coursePublicId,
-                name = courseVersion?.getCourseFullName().orEmpty(),
-                distanceFromUserInMeters = getUserDistanceToCourseUseCase(courseVersionPublicId),
-                isCourseBundled = courseVersion?.isHighRes,
+                args.fromScreen,
+                coursePublicId,
+                courseVersion?.getCourseFullName().orEmpty(),
+                getUserDistanceToCourseUseCase(courseVersionPublicId),
+                courseVersion?.isHighRes,
             )
         }
     }
@@ -358,7 +359,7 @@ class CoursePreviewViewModel @Inject constructor(
         } ?: run {
             _coursePreviewUiState.update {
                 CoursePreviewUiState.Error(
-                    message = TextResource.text(R.string.courses_error_unexpectedError),
+                    message = TextResource.fromStringId(R.string.courses_error_unexpectedError),
                 )
             }
         }
@@ -384,9 +385,9 @@ class CoursePreviewViewModel @Inject constructor(
         viewModelScope.launch {
             courseVersion?.let { course ->
                 analyticsTracker.trackCoursePreviewClose(
-                    courseVersionId = course.coursePublicId,
+                    facilityId = course.coursePublicId,
                     courseName = course.getCourseFullName(),
-                    flyoverAnalytics = flyoverAnalytics,
+                    analytics = flyoverAnalytics,
                 )
             }
 

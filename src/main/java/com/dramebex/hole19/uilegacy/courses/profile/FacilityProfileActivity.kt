@@ -489,7 +489,7 @@ class FacilityProfileActivity : Hilt_FacilityProfileActivity<ActivityFacilityPro
                 ReachCampaignAd(
                     slot,
                     config,
-                    viewModel.adsDelegate::bindAdSlotCallback,
+                    viewModel.adsDelegate::handleEvent,
                     Modifier.padding(top = topMargin.dp, bottom = bottomMargin.dp)
                 )
             }

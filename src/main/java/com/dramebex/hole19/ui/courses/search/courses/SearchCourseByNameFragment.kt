@@ -65,12 +65,12 @@ class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFr
      */
     private val searchCourseByNameAdapter by lazy {
         MinifiedCardFacilityAdapter(
-            onInnerItemClick = viewModel::onFacilityClick,
-            onPlayGolfClick = viewModel::onPlayGolfClick,
-            onProClick = viewModel::onProClick,
-            onAdLoaded = viewModel.adsDelegate::onAdLoaded,
-            onCoursePreviewClick = viewModel::onCoursePreviewClick,
-            onHideFacilityClick = viewModel::onHideFacilityClick,
+            onItemClick = viewModel::onCourseSelected,
+            onStartRoundClick = viewModel::onPlayGolfClicked,
+            onRemoveAdsClick = viewModel::onRemoveAdsClicked,
+            onAdEvent = viewModel.adsDelegate::handleEvent,
+            onCoursePreviewClick = viewModel::onCoursePreview,
+            onAdSlotLoadFailed = viewModel::onAdSlotLoadFailed,
         )
     }
 
@@ -113,7 +113,7 @@ class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFr
         bindOnStart(viewModel.recentCourses, ::setRecentCourses)
         // The typed query lives in the activity-scoped view model; this fragment's own view model
         // only receives it through this binding.
-        bindOnResume(searchViewModel.queryFlow) { viewModel.onQueryTextChange(it) }
+        bindOnResume(searchViewModel.queryFlow) { applyQuery(it) }
     }
 
     private fun setupViewActions() {
@@ -127,17 +127,10 @@ class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFr
             // Launched in the view's lifecycle scope, so a pending request is also cancelled when
             // the view is destroyed and never navigates from a dead view.
             requestMappingJob = viewLifecycleOwner.lifecycleScope.launch {
-                searchViewModel.sendAnalyticsAndGetQueryData(origin = CreateMappingRequestOrigin.NO_RESULTS)
-                    .onSuccess { getQueryData ->
-                        val query = getQueryData.query
-                        // The country from the shared search view model replaces whatever country
-                        // came back with the query data before the filter string is composed.
-                        val courseFilterModel = getQueryData.courseFilterUi.copy(country = searchViewModel.getSelectedCountry())
-                        navigateToRequestMapping(query, courseFilterModel.getComposedFilter())
-                    }
-                    .onFailure { exception ->
-                        showErrorDialog(exception.displayMessage(), true)
-                    }
+                when (val state = viewModel.onRequestMapping()) {
+                    is RequestMappingUiState.Success -> navigateToRequestMapping(state.country, state.countryCode)
+                    is RequestMappingUiState.Error -> showErrorDialog(state.exception.displayMessage(), true)
+                }
             }
         }
     }
@@ -145,8 +138,8 @@ class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFr
     private fun navigateToCourseProfile(courseUi: FacilityUi) {
         FacilityProfileActivity.buildIntentByProfile(
             requireContext(),
-            facilityProfileUi = courseUi.toFacilityProfileUi(),
-            parentPage = CourseProfileSource.COURSE_SEARCH,
+            facilityProfile = courseUi.toFacilityProfileUi(),
+            source = CourseProfileSource.COURSE_SEARCH,
         ).also {
             requireContext().startActivity(it)
         }
@@ -178,19 +171,20 @@ class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFr
         // Any picker side effect means its loading has ended, so the indicator is hidden before
         // handling it.
         binding.progressIndicator.toGone()
-        // Only the course preview action navigates from here; other picker actions are ignored.
-        val onCoursePicked: (CoursePickUi, CoursePickerAction) -> Unit = { course, action ->
-            if (action == CoursePickerAction.CoursePreview) {
-                navigateToCoursePreview(course.publicId)
-            }
-        }
         when (sideEffect) {
-            is CoursePickerSideEffect.CoursePicked -> onCoursePicked(sideEffect.course, sideEffect.action)
+            is CoursePickerSideEffect.CoursePicked -> handlePickCourseSideEffect(sideEffect.course, sideEffect.action)
             is CoursePickerSideEffect.OpenCoursePicker -> openCoursePicker(
                 sideEffect.courses,
                 sideEffect.selectedCourseId,
-            ) { onCoursePicked(it, sideEffect.action) }
+            ) { handlePickCourseSideEffect(it, sideEffect.action) }
             is CoursePickerSideEffect.ShowError -> showErrorDialog(sideEffect.message, true)
+        }
+    }
+
+    // Only the course preview action navigates from here; other picker actions are ignored.
+    internal fun handlePickCourseSideEffect(course: CoursePickUi, action: CoursePickerAction) {
+        if (action == CoursePickerAction.CoursePreview) {
+            navigateToCoursePreview(course.publicId)
         }
     }
 
@@ -290,7 +284,7 @@ class SearchCourseByNameFragment : ScrollableFragment, Hilt_SearchCourseByNameFr
     }
 
     internal fun navigateToRequestMapping(query: String?, filter: String?) {
-        startActivity(CreateMappingRequestActivity.buildStartIntent(requireContext(), query, filter))
+        startActivity(CreateMappingRequestActivity.buildStartIntent(requireContext(), query.orEmpty(), filter.orEmpty()))
     }
 
     private fun navigateToCoursePreview(coursePublicId: String) {

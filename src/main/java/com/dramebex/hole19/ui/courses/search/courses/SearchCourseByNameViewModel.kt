@@ -266,7 +266,6 @@ class SearchCourseByNameViewModel @Inject constructor(
             viewModelScope.launch(handler) {
                 val facilities = getFacilitiesByQueryUseCase(
                     query = query,
-                    includeReported = true,
                 )
                 val showAds = shouldShowAdsUseCase()
                 // The count covers facilities only. Ad items are added afterwards.

@@ -34,7 +34,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.ActivatePremiumScreen
 import com.dramebex.hole19.analytics.PremiumFromScreen
 import com.dramebex.hole19.common.util.premium.PremiumSubscriptionUtil
-import com.dramebex.hole19.domain.premium.models.PremiumPlan
+import com.dramebex.hole19.domain.premium.models.PremiumSubscriptionPlan
 import com.dramebex.hole19.domain.premium.models.PremiumPlanType
 import com.dramebex.hole19.domain.premium.models.PremiumProduct
 import com.dramebex.hole19.domain.premium.models.PremiumSubscriptionStore
@@ -130,14 +130,11 @@ private fun IntelligenceSubscriptionPreview() {
         // and two-colour title.
         SubscriptionDetails(
             subscription = UserPremiumSubscription(
-                id = "",
-                plan = PremiumPlan(
-                    type = PremiumPlanType.Yearly,
-                    tier = PremiumTier.Intelligence,
-                ),
-                store = PremiumSubscriptionStore.Stripe,
+                id = 0L,
+                plan = PremiumSubscriptionPlan.INTELLIGENCE,
+                store = PremiumSubscriptionStore.STRIPE,
                 endedAt = LocalDateTime.now().plusDays(1),
-                productId = PremiumProduct.ProAnnual.id,
+                productId = PremiumProduct.PRO_YEARLY.id,
             ),
             allowManagement = true,
             onManage = {},
@@ -170,14 +167,11 @@ private fun NotManageableSubscriptionPreview() {
         PremiumSubscriptionScreen(
             state = PremiumSubscriptionUiState.SubscriptionDetails(
                 subscription = UserPremiumSubscription(
-                    id = "",
-                    plan = PremiumPlan(
-                        type = PremiumPlanType.Yearly,
-                        tier = PremiumTier.Pro,
-                    ),
-                    store = PremiumSubscriptionStore.Apple,
+                    id = 0L,
+                    plan = PremiumSubscriptionPlan.PRO,
+                    store = PremiumSubscriptionStore.APPLE,
                     endedAt = LocalDateTime.now().plusDays(1),
-                    productId = PremiumProduct.ProAnnual.id,
+                    productId = PremiumProduct.PRO_YEARLY.id,
                 ),
                 allowManagement = false,
             ),
@@ -200,15 +194,9 @@ private fun NotRenewableSubscriptionPreview() {
         PremiumSubscriptionScreen(
             state = PremiumSubscriptionUiState.SubscriptionDetails(
                 subscription = UserPremiumSubscription(
-                    id = "",
-                    plan = PremiumPlan(
-                        type = PremiumPlanType.Gift(
-                            planName = "Special perk",
-                            productId = null,
-                        ),
-                        tier = PremiumTier.Intelligence,
-                    ),
-                    store = PremiumSubscriptionStore.Apple,
+                    id = 0L,
+                    plan = PremiumSubscriptionPlan.INTELLIGENCE,
+                    store = PremiumSubscriptionStore.APPLE,
                     endedAt = LocalDateTime.now().plusDays(1),
                     productId = null,
                 ),
@@ -232,14 +220,11 @@ private fun PremiumSubscriptionPreview() {
         PremiumSubscriptionScreen(
             state = PremiumSubscriptionUiState.SubscriptionDetails(
                 subscription = UserPremiumSubscription(
-                    id = "",
-                    plan = PremiumPlan(
-                        type = PremiumPlanType.Yearly,
-                        tier = PremiumTier.Pro,
-                    ),
-                    store = PremiumSubscriptionStore.Stripe,
+                    id = 0L,
+                    plan = PremiumSubscriptionPlan.PRO,
+                    store = PremiumSubscriptionStore.STRIPE,
                     endedAt = LocalDateTime.now().plusDays(1),
-                    productId = PremiumProduct.ProAnnual.id,
+                    productId = PremiumProduct.PRO_YEARLY.id,
                 ),
                 allowManagement = true,
             ),
@@ -474,7 +459,7 @@ private fun SubscriptionDetailsContent(
         // is checked first, so a Lite tier always gets the Pro banner and never reaches the
         // Intelligence branch below.
         when {
-            tier.isLite() -> PremiumProBanner(
+            tier == PremiumTier.Lite -> PremiumProBanner(
                 premiumTier = tier,
                 openShowcase = { openShowcase(PremiumFromScreen.SUBSCRIPTION) },
                 openProPaywall = { openProPaywall(PremiumFromScreen.SUBSCRIPTION) },

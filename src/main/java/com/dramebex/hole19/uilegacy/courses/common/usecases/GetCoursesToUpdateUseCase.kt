@@ -30,7 +30,7 @@ class GetCoursesToUpdateUseCase @Inject constructor(
             // Courses missing their hi-res images or hole ids need a resync
             (it.isHighRes && !it.hasHighResImagesSaved) || it.holes.any { hole -> hole.holeId == null }
         }.map {
-            Log.i("Course Version (${it.publicId} (${it.courseFullName}) should resync hi-resolution images.")
+            Log.i("Course Version (${it.publicId} (${it.getCourseFullName()}) should resync hi-resolution images.")
             it.coursePublicId
         }
         

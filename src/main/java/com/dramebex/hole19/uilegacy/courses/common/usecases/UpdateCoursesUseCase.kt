@@ -16,7 +16,7 @@ class UpdateCoursesUseCase @Inject constructor(
             downloadCourseUseCase(
                 DownloadCourseUseCase.Params(
                     courseToUpdate,
-                    forceDownload = true,
+                    forceUpdate = true,
                     downloadType = DownloadCourseUseCase.DownloadType.Full
                 )
             )

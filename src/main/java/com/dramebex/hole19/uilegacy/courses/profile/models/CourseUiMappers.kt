@@ -31,9 +31,9 @@ fun FacilityUi.toRecentSearchElement(): RecentSearchElement {
     return RecentSearchElement(
         id = publicId,
         name = name,
-        locationName = locationName,
-        imageUrl = coverImageUrl,
-        searchType = FacilitySearchType.RECENT_COURSE,
+        location = locationName,
+        photoUrl = coverImageUrl,
+        type = FacilitySearchType.RECENT_COURSE,
     )
 }
 

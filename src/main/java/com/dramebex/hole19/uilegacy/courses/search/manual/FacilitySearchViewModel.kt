@@ -78,7 +78,7 @@ class FacilitySearchViewModel @Inject constructor(
             viewModelScope.launch(exceptionHandler) {
                 _searchCourseUiState.update {
                     FacilitySearchUiState.Success(
-                        facilities = getFacilitiesByQueryUseCase(query, includeMenu = true).map { it.toUi() },
+                        facilities = getFacilitiesByQueryUseCase(query).map { it.toUi() },
                         query = query
                     )
                 }
@@ -95,14 +95,14 @@ class FacilitySearchViewModel @Inject constructor(
     }
 
     fun trackSearchCompleted() {
-        analyticsTracker.trackSearchCompleted(searchFromScreen = searchFromScreen, searchType = SearchType.COURSE, userInput = query)
+        analyticsTracker.trackSearchCompleted(fromScreen = searchFromScreen, searchType = SearchType.COURSE, query = query)
     }
 
     fun trackSearchHighlighted() {
-        analyticsTracker.trackSearchHighlighted(searchFromScreen = searchFromScreen, searchType = SearchType.COURSE)
+        analyticsTracker.trackSearchHighlighted(fromScreen = searchFromScreen, searchType = SearchType.COURSE)
     }
 
     fun trackSearchResultTapped(resultText: String, index: Int) {
-        analyticsTracker.trackSearchResultTapped(searchFromScreen = searchFromScreen, searchType = SearchType.COURSE, resultIndex = index, resultText = resultText)
+        analyticsTracker.trackSearchResultTapped(fromScreen = searchFromScreen, searchType = SearchType.COURSE, resultIndex = index, resultText = resultText)
     }
 }

@@ -95,8 +95,7 @@ class NearbyLocationsViewModel @Inject constructor(
 
             val facilities = getFacilitiesByLocationUseCase(
                 location = originCoords,
-                radius = nearestToFurthestDistance,
-                includeGroups = true
+                searchRadiusMiles = nearestToFurthestDistance,
             )
 
             val facilitiesWithDistances = facilities.map {

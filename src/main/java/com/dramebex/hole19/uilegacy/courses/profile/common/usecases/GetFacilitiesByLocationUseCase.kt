@@ -29,11 +29,10 @@ class GetFacilitiesByLocationUseCase @Inject internal constructor(
     ): List<Facility> = try {
         // Always search for 25 results (will be constrained by [searchRadiusMiles])
         repository.searchByGeography(
-            location = location,
-            searchRadiusMiles = searchRadiusMiles ?: 100,
-            resultLimit = 25,
-            includeHidden = includeHidden,
-            includeClosed = includeClosed,
+            coordinate = location,
+            radius = searchRadiusMiles ?: 100,
+            first = 25,
+            coursesCount = true,
         )
     } catch (e: CancellationException) {
         // Rethrown before the catch-all below, so coroutine cancellation is never logged as an
