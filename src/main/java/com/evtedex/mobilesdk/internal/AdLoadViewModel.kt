@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.evtedex.mobilesdk.CIMobileAds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import com.evtedex.mobilesdk.ui.CIBannerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,7 +25,7 @@ internal class AdLoadViewModel(
     ),
     private val debugLogger: DebugService? = CIMobileAds.debugService
 ) : ViewModel() {
-    private val _uiState     = MutableStateFlow<BaseModel>(EmptyConfigKey.INSTANCE)
+    internal val _uiState     = MutableStateFlow<BaseModel>(EmptyConfigKey.INSTANCE)
     val uiState: StateFlow<BaseModel> = _uiState.asStateFlow()
 
     private val _showSecondary = MutableStateFlow(false)
@@ -45,7 +47,7 @@ internal class AdLoadViewModel(
     suspend fun loadAd(
         adUnitId: String,
         sizeIndex: Int,
-        adServerId: String,
+        adServerId: String?,
         targeting: Map<String, Any?>
     ) {
         try {
@@ -63,7 +65,7 @@ internal class AdLoadViewModel(
                 val msg = "No valid configs available for $adUnitId"
                 debugLogger?.logAsync(msg)
                 println(msg)
-                _uiState.value = LoadFailed
+                _uiState.value = DefaultBaseModel.DEFAULT
                 return
             }
 
@@ -89,24 +91,24 @@ internal class AdLoadViewModel(
                     if (bounds != null && isVisibleEnough(cfg, bounds)) {
                         _uiState.value = LoadRequest(AdUnitKey(cfg), sizeIndex)
                     } else {
-                        _uiState.value = OutOfView
+                        _uiState.value = SecondaryBaseModel.DEFAULT
                     }
                 }
 
                 else -> {
-                    _uiState.value = LoadFailed
+                    _uiState.value = DefaultBaseModel.DEFAULT
                 }
             }
         } catch (e: Throwable) {
             // Any failure, including one from the config fetch, ends as LoadFailed.
             debugLogger?.logAsync(e.message.toString())
             println(e.message.toString())
-            _uiState.value = LoadFailed
+            _uiState.value = DefaultBaseModel.DEFAULT
         }
     }
 
     fun restart() {
-        _uiState.value = Restarting
+        _uiState.value = BannerAdConfigured
         attemptCount++
         retryJob?.cancel()
         // Cancel any earlier loop so only one delayed restart is pending.
@@ -176,16 +178,16 @@ internal class AdLoadViewModel(
                 if (fallbackOfOptions.isNotEmpty()) {
                     // Weights line up by index with fallbackOfOptions.
                     val weights = fallbackOfOptions.map { o -> o.weight }
-                    val option = configSelector.pickWeighted(fallbackOfOptions, weights)
+                    val option = configSelector.pickWeighted(fallbackOfOptions, weights) as FallbackMedia
 
                     debugLogger?.logAsync("[${currentConfig?.count}] Loading fallback creative: ${option.id}")
                     _uiState.value = FallbackImage(option.src, option.id.toInt())
                 } else {
                     debugLogger?.logAsync("[${currentConfig?.count}] No valid fallbacks available")
-                    _uiState.value = NoFallback
+                    _uiState.value = EmptyLambda.INSTANCE
                 }
             } else {
-                _uiState.value = NoFallback
+                _uiState.value = EmptyLambda.INSTANCE
             }
             // A non-zero attemptCount makes later visibility checks use secondaryBuffer.
             attemptCount++
@@ -207,7 +209,7 @@ internal class AdLoadViewModel(
                 // The first attempt always requests, whatever the current state.
                 if (attemptCount == 0) {
                     next = LoadRequest(key, serverId)
-                } else if (!retryDelayActive && next == OutOfView) {
+                } else if (!retryDelayActive && next == SecondaryBaseModel.DEFAULT) {
                     val limit = cfg.retryCount
                     // A null limit means no cap. attemptCount is already above zero in this
                     // branch.
@@ -271,6 +273,37 @@ internal class AdLoadViewModel(
                 || size.left < 0 || size.left > size.width
             ) false
         else true
+    }
+
+    /** Cancels a pending delayed retry, e.g. when the banner leaves the composition. */
+    fun cancelDelayedRetry() {
+        retryJob?.cancel()
+    }
+
+    /** Loads the placement again each time the server index changes, starting with the current one. */
+    suspend fun loadBanner(adUnitId: String, adServerId: String?, targeting: Map<String, List<String>>) {
+        serverIndexFlow.collect(AdUnitEmitter(this, adUnitId, adServerId, targeting))
+    }
+
+    /** Requests the banner for a load or refresh state when the placement is visible enough. */
+    suspend fun loadBanner(
+        placement: AdPlacement,
+        width: Int,
+        height: Int,
+        loader: BannerAdLoader,
+        minWidth: Int,
+        minHeight: Int,
+        server: Int
+    ) {
+        AdUnitLoadLambda(this, placement, width, height, loader, minWidth, minHeight, server)()
+    }
+
+    /** Follows the banner's states and, while bounds are tracked, its on-screen position. */
+    suspend fun observeEvents(view: CIBannerView) {
+        coroutineScope {
+            launch { BannerVisibilityLambda(this@AdLoadViewModel, view)() }
+            launch { BannerVisibilityJob(this@AdLoadViewModel, view).run() }
+        }
     }
 
     private suspend fun storeBounds(size: BannerBounds) {

@@ -31,8 +31,8 @@ internal class AdLoadViewModel2 : ViewModel() {
 
     suspend fun loadConfig(
         placementId: String,
-        key: String,
-        params: MutableMap<String, Any?>
+        key: String?,
+        params: Map<String, Any?>
     ) {
         try {
             // A config that is already loaded is reused instead of requesting a new one
@@ -64,6 +64,22 @@ internal class AdLoadViewModel2 : ViewModel() {
             println(e.message)
             _state.value = Defaults.DEFAULT
         }
+    }
+
+    /** Reports a click, dismissal or impression of the shown ad for the current server. */
+    suspend fun recordDisplayEvent(clicked: Boolean = false, dismissed: Boolean = false, impression: Boolean = false) {
+        val index = serverIndex.value
+        when {
+            clicked -> configService.onAdClicked(index, currentConfig, fallbackConfig)
+            dismissed -> configService.onDismissed(index, currentConfig)
+            impression -> configService.onAdImpression(index, currentConfig)
+        }
+    }
+
+    /** Reports a failed show with its message, then moves on to the next server. */
+    suspend fun retryWithNextServer(errorMessage: String) {
+        configService.onFullScreenPresentFailed(serverIndex.value, currentConfig, errorMessage)
+        loadNextServer()
     }
 
     fun loadNextServer() {

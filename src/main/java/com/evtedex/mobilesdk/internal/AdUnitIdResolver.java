@@ -14,16 +14,16 @@ public final class AdUnitIdResolver implements StringResolver {
     @Override
     public final String resolve(int index, ExtendedSource extendedSource) {
         extendedSource.getClass();
-        AdManagerConfig adManagerConfig = extendedSource.getAdConfig().adManagerConfig;
+        Demand adManagerConfig = extendedSource.getSettings().demand;
         // Ad Manager test units when an Ad Manager config is set, AdMob test units otherwise
-        if ((adManagerConfig != null ? adManagerConfig.id : null) != null) {
+        if ((adManagerConfig != null ? adManagerConfig.prebid : null) != null) {
             if (extendedSource instanceof AdPlacement) {
                 return "/21808260008/prebid_demo_app_original_api_banner";
             }
-            if (extendedSource instanceof hc) {
+            if (extendedSource instanceof AdUnitConfig) {
                 return "/21808260008/prebid-demo-app-original-api-display-interstitial";
             }
-            // Any source other than AdPlacement, hc or MediaItem throws
+            // Any source other than AdPlacement, AdUnitConfig or MediaItem throws
             // NoWhenBranchMatchedException.
             if (!(extendedSource instanceof MediaItem)) {
                 throw new NoWhenBranchMatchedException();
@@ -34,7 +34,7 @@ public final class AdUnitIdResolver implements StringResolver {
         if (extendedSource instanceof AdPlacement) {
             return "ca-app-pub-3940256099942544/2934735716";
         }
-        if (extendedSource instanceof hc) {
+        if (extendedSource instanceof AdUnitConfig) {
             return "ca-app-pub-3940256099942544/4411468910";
         }
         if (!(extendedSource instanceof MediaItem)) {

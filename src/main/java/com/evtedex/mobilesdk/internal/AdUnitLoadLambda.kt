@@ -22,14 +22,14 @@ internal class AdUnitLoadLambda(
             )
         )
 
-        // The ad loads only when visible. Otherwise uiState switches to FallbackValue, and the
+        // The ad loads only when visible. Otherwise uiState switches to the await-in-view state, and the
         // load callback's result is kept in owner.pendingRequest.
         if (show) {
             adFormat.loadBannerAd(
                 CIMobileAds.adUnitId(
-                    slotIndex, model = model
+                    slotIndex, model
                 ), model
-            ) { owner.pendingRequest = it }
-        } else owner.uiState.update { FallbackValue }
+            ) { owner.pendingRequest = it as CibBid? }
+        } else owner._uiState.update { SecondaryBaseModel.DEFAULT }
     }
 }

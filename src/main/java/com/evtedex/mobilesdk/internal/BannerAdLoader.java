@@ -91,7 +91,7 @@ public final class BannerAdLoader {
                 if (adSize != null && PrebidMobile.isSdkInitialized()) {
                     Marker2 currentSettings = this.settings;
                     // A fixed Prebid config id is used while the settings flag is on
-                    String adUnitIdentity = (currentSettings != null && ((ConsentUpdater) currentSettings).settings.enabled) ? "prebid-ita-banner-320-50" : String.valueOf(slotData.count);
+                    String adUnitIdentity = (currentSettings != null && ((ConsentUpdater) currentSettings).getSettings().testAdsEnabled) ? "prebid-ita-banner-320-50" : String.valueOf(slotData.count);
 
                     BannerAdUnit adUnit = new BannerAdUnit(adUnitIdentity, adSize.adWidth, adSize.adHeight);
                     if (adSizes.size() > 1) {
@@ -162,10 +162,10 @@ public final class BannerAdLoader {
         Marker2 currentSettings = loader.settings;
         if (currentSettings != null) {
             ConsentUpdater privacyMarker = (ConsentUpdater) currentSettings;
-            Boolean personalised = privacyMarker.personalised;
+            Boolean personalised = privacyMarker.get();
             // A non-null personalised value decides the choice. Otherwise the settings flag does.
             // When true, the bid response is not handed on.
-            if (personalised != null ? personalised.booleanValue() : privacyMarker.settings.enabled) {
+            if (personalised != null ? personalised.booleanValue() : privacyMarker.getSettings().testAdsEnabled) {
                 loader.adView.loadAd(builder.build(), loadCallback);
                 return;
             }

@@ -25,14 +25,13 @@ public object BannerAdStateLogger {
 
         when (state) {
             is LoadRequest -> {
-                // The cast requires any installed debug service to be a DebugLogService; any other
-                // type throws ClassCastException.
-                CIMobileAds.debugService?.let { (it as DebugLogService).logAsync("$bannerId - BannerAdUIState.Load") }
+                // Logged only when a debug service is installed.
+                CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.Load") }
 
-                val id = state.unit.placementKey
+                val id = state.placement.adUnit
                 // A LoadRequest carries its retry attempt forward, whereas a refresh always
                 // restarts the count at 0.
-                val attempt = state.attempt
+                val attempt = state.server
                 val load: suspend () -> Unit = {
                     viewModel.loadBanner(id, width, adUnitId, bannerId, slotHeightPx, minWidth, attempt)
                 }
@@ -44,9 +43,9 @@ public object BannerAdStateLogger {
             }
 
             is RefreshEvent -> {
-                CIMobileAds.debugService?.let { (it as DebugLogService).logAsync("$bannerId - BannerAdUIState.Refresh") }
+                CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.Refresh") }
 
-                val id = state.unit.placementKey
+                val id = state.placement.adUnit
                 val load: suspend () -> Unit = {
                     viewModel.loadBanner(id, width, adUnitId, bannerId, slotHeightPx, minWidth, 0)
                 }
@@ -56,33 +55,33 @@ public object BannerAdStateLogger {
             }
 
             BannerAdConfigured -> {
-                CIMobileAds.debugService?.let { (it as DebugLogService).logAsync("$bannerId - BannerAdUIState.Loaded") }
+                CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.Loaded") }
                 // The ad has been fully loaded
             }
 
-            BannerAdConfigured.Loading -> {
-                CIMobileAds.debugService?.let { (it as DebugLogService).logAsync("$bannerId - BannerAdUIState.FirstLoad") }
+            EmptyConfigKey.INSTANCE -> {
+                CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.FirstLoad") }
                 // Initial ad load state
             }
 
-            BannerAdConfigured.AwaitInView -> {
-                CIMobileAds.debugService?.let { (it as DebugLogService).logAsync("$bannerId - BannerAdUIState.AwaitInView") }
+            SecondaryBaseModel.DEFAULT -> {
+                CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.AwaitInView") }
                 // Waiting for the ad to be visible on the screen
             }
 
-            BannerAdConfigured.Publisher -> {
-                CIMobileAds.debugService?.let { (it as DebugLogService).logAsync("$bannerId - BannerAdUIState.Publisher") }
+            DefaultBaseModel.DEFAULT -> {
+                CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.Publisher") }
                 // Publisher-related ad state
             }
 
-            BannerAdConfigured.NoFallback -> {
-                CIMobileAds.debugService?.let { (it as DebugLogService).logAsync("$bannerId - BannerAdUIState.NoFallback") }
+            EmptyLambda.INSTANCE -> {
+                CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.NoFallback") }
                 // No fallback ad available
             }
 
             else -> {
                 // Every state not matched above is logged as Fallback.
-                CIMobileAds.debugService?.let { (it as DebugLogService).logAsync("$bannerId - BannerAdUIState.Fallback") }
+                CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.Fallback") }
                 // Fallback ad state
             }
         }

@@ -22,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import com.evtedex.mobilesdk.ads.banner.CIBannerEventListener
+import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
@@ -35,7 +36,7 @@ internal class BannerComposables {
         val instance = BannerComposables()
 
         // Banner ad loaders cached per banner key, then per server index
-        private val viewCache: MutableMap<String, MutableMap<Int, BannerAdLoader>> = mutableMapOf()
+        internal val viewCache: MutableMap<String, MutableMap<Int, BannerAdLoader>> = mutableMapOf()
     }
 
     /**
@@ -48,7 +49,7 @@ internal class BannerComposables {
         uuid: String = remember { Uuid.random().toString() },
         id: String,
         eventListener: CIBannerEventListener? = null,
-        targeting: Map<String, String>,
+        targeting: Map<String, List<String>>,
         modifier: Modifier = Modifier,
         localPlaceHolder: String?,
         defaultContent: (@Composable() () -> Unit)?
@@ -78,8 +79,8 @@ internal class BannerComposables {
             }
 
         val coroutineScope = rememberCoroutineScope()
-        val viewState = adLoadViewModel.uiStateFlow.collectAsStateWithLifecycle()
-        val enabledState = adLoadViewModel.enabledStateFlow.collectAsStateWithLifecycle()
+        val viewState = adLoadViewModel.uiState.collectAsStateWithLifecycle()
+        val enabledState = adLoadViewModel.showSecondary.collectAsStateWithLifecycle()
         val currentOrdinal = adLoadViewModel.serverIndexFlow.collectAsStateWithLifecycle()
         val context = LocalContext.current
 
@@ -88,22 +89,10 @@ internal class BannerComposables {
         val adLoader = remember(currentOrdinal.value) {
             val adViewMap = viewCache.getOrPut(uuid) { mutableMapOf() }
             adViewMap.getOrPut(currentOrdinal.value) {
-                val proxyEventListener = BannerEventForwarder(
-                    eventListener = listener,
-                    coroutineScope = coroutineScope,
-                    viewModel = adLoadViewModel
-                )
-                val eventHandler = BannerAdEventHandler(
-                    eventSink = proxyEventListener,
-                    coroutineScope = coroutineScope,
-                    viewModel = adLoadViewModel,
-                    listener = listener
-                )
+                val proxyEventListener = BannerEventForwarder(listener, coroutineScope, adLoadViewModel)
+                val eventHandler = BannerAdEventHandler(proxyEventListener, coroutineScope, adLoadViewModel, listener)
 
-                BannerAdLoader(
-                    context = context,
-                    eventHandler = eventHandler
-                )
+                BannerAdLoader(context, eventHandler, AdView(context), 0)
             }
         }
 
@@ -118,14 +107,9 @@ internal class BannerComposables {
 
         // The effect runs only while the state is Loading. Leaving Loading and entering it again
         // starts a new load with the current server index.
-        if (viewState.value is BaseModel.Loading) {
+        if (viewState.value is EmptyConfigKey) {
             LaunchedEffect(Unit) {
-                adLoadViewModel.loadAd(
-                    id = id,
-                    index = currentOrdinal.value,
-                    localPlaceHolder = localPlaceHolder,
-                    targeting = targeting
-                )
+                adLoadViewModel.loadAd(id, currentOrdinal.value, localPlaceHolder, targeting)
             }
         }
 
@@ -137,17 +121,13 @@ internal class BannerComposables {
             val stateValue = viewState.value
 
             when (stateValue) {
-                is BaseModel.FallbackImage -> {
+                is FallbackImage -> {
                     // The listener reports the image result back to the view model with the
                     // fallback state it came from.
                     val asyncImageModel = ImageRequest.Builder(context)
                         .data(stateValue.imageUrl)
                         .listener(
-                            ImageResultListener(
-                                viewModel = adLoadViewModel,
-                                coroutineScope = coroutineScope,
-                                fallbackSuccess = stateValue
-                            )
+                            ImageResultListener(coroutineScope, adLoadViewModel, coroutineScope, adLoadViewModel, stateValue)
                         )
                         .build()
 
@@ -158,7 +138,7 @@ internal class BannerComposables {
                     )
                 }
 
-                is BaseModel.DefaultContent -> {
+                is DefaultBaseModel -> {
                     // A null defaultContent renders nothing.
                     defaultContent?.let {
                         it()
@@ -168,12 +148,12 @@ internal class BannerComposables {
                 else -> {
                     // Bounds are only tracked while enabled and the ad view is in use
                     val boundsMarker: Modifier =
-                        if (enabledState.value && (stateValue is BaseModel.Loading ||
-                                    stateValue is BaseModel.Loaded || stateValue is BaseModel.Shown)
+                        if (enabledState.value && (stateValue is EmptyConfigKey ||
+                                    stateValue is BannerAdConfigured || stateValue is SecondaryBaseModel)
                         ) {
                             // Each bounds report is forwarded to the view model as a possible
                             // impression.
-                            modifier.trackBannerBounds { bounds -> handleEvent(adLoadViewModel, bounds) }
+                            modifier.trackAdVisibility { bounds -> handleEvent(adLoadViewModel, bounds) }
                         } else {
                             modifier
                         }
@@ -204,6 +184,7 @@ internal class BannerComposables {
         // Tags the ad view with the hosting view. This re-runs on state, placement or host change.
         LaunchedEffect(state, coordinates.value, localContainer) {
             loader.adView.tag = localContainer
+            OverlayPositionUpdater(localContainer, state, loader, viewModel, coordinates)(this)
         }
 
         // The factory returns the cached loader's view, so the same View is attached again. With a

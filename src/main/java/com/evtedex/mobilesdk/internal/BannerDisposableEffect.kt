@@ -2,6 +2,7 @@ package com.evtedex.mobilesdk.internal
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.viewModelScope
+import com.evtedex.mobilesdk.internal.BannerComposables.Companion.viewCache
 
 import kotlinx.coroutines.cancel
 

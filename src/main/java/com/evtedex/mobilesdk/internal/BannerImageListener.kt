@@ -24,13 +24,13 @@ internal class BannerImageListener(
 	override fun onSuccess(request: ImageRequest, result: SuccessResult) {
 		// The callback returns at once, and the update runs later on an IO thread.
 		CoroutineScope(Dispatchers.IO).launch {
-			BannerSizeUpdate(bannerView, loadCallback)
+			BannerSizeUpdate(bannerView, loadCallback).run()
 		}
 	}
 
 	override fun onError(request: ImageRequest, result: ErrorResult) {
 		CoroutineScope(Dispatchers.IO).launch {
-			BannerErrorContinuation(bannerView, result)
+			BannerErrorContinuation(bannerView, result).run()
 		}
 	}
 

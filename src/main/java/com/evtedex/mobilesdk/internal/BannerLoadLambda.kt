@@ -9,7 +9,7 @@ internal class BannerLoadLambda(private val owner: AdLoadViewModel2) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The server index is read when this runs, not when the lambda was created.
-        owner.configService.displayAd(
+        owner.configService.onAdLoaded(
             owner.serverIndex.value,
             owner.currentConfig,
             owner.fallbackConfig

@@ -12,11 +12,11 @@ class BannerShowSuspendLambda(
         val vm = banner.viewModel ?: return
 
         val services = vm.adServices
-        // The index is read at call time, and a non-AdServiceImpl adServices makes the cast throw.
+        // The index is read at call time.
         val serverIndex = vm.serverIndexFlow.value
         val pendingRequest = vm.pendingRequest
         val currentConfig = vm.currentConfig
 
-        (services as AdServiceImpl).showBanner(serverIndex, currentConfig, pendingRequest)
+        services.onAdLoaded(serverIndex, currentConfig, pendingRequest)
     }
 }

@@ -10,7 +10,7 @@ internal class BannerVisibilityJob(
      * Suspends until the flow completes or the calling coroutine is cancelled.
      */
     suspend fun run(){
-        viewModel.enabledStateFlow.collect(
+        viewModel.showSecondary.collect(
             BannerVisibilityCollector(view, viewModel)
         )
     }

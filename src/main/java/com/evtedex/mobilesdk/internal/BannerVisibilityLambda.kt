@@ -13,6 +13,6 @@ internal class BannerVisibilityLambda(
         val rect = Rect()
         // The visible area is measured once and is not updated if the banner moves later.
         view.getGlobalVisibleRect(rect)
-        viewModel.uiStateFlow.collect(BannerFrameCollector(view, rect, viewModel))
+        viewModel.uiState.collect(BannerFrameCollector(view, rect, viewModel))
     }
 }

@@ -15,6 +15,7 @@ internal object DataStoreProvider {
     /**
      * DataStore allows one active instance per file, so each name should be created only once.
      */
+    @JvmStatic
     fun <T> createDataStore(
         name: String,
         serializer: OkioSerializer<T>,

@@ -1,5 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
+import com.evtedex.mobilesdk.CIMobileAds
 import com.evtedex.mobilesdk.ads.interstitial.CIInterstitialAd
 import org.prebid.mobile.InterstitialAdUnit
 import org.prebid.mobile.PrebidMobile
@@ -14,23 +15,23 @@ internal class InterstitialAdLoader(
     private val config: AdUnitConfig
 ) {
     suspend fun load() {
-        val adUnitId = ad.adUnitIdProvider(slot, config)
+        val adUnitId = CIMobileAds.adUnitId(slot, config)
         val interstitialAdManager = InterstitialAdManager()
         val formatConfig = config.format
         buildTargeting(formatConfig, interstitialAdManager)
 
         interstitialAdManager.loadAd(
-            adUnitId = adUnitId,
-            config = config,
-            storeAdResult = { cib: CibBid ->
-                storeAdResult(ad, cib)
+            adUnitId,
+            config,
+            { cib ->
+                storeAdResult(ad, cib as CibBid)
             },
-            bridge = InterstitialAdHolder(ad)
+            InterstitialAdHolder(ad)
         )
     }
 
     private fun buildTargeting(
-        formatConfig: com.evtedex.mobilesdk.data.config.AdFormatConfig,
+        formatConfig: ServerStack,
         adGridAdManager: InterstitialAdManager
     ) {
         val providers = formatConfig.demand
@@ -49,7 +50,7 @@ internal class InterstitialAdLoader(
                 "prebid-demo-display-interstitial-320-480"
             } else {
                 // Outside test mode the numeric config ID becomes the Prebid config ID.
-                config.configId.toString()
+                config.weight.toString()
             }
 
             val unit = InterstitialAdUnit(displayNativesstitialId)

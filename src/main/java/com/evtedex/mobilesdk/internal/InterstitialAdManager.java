@@ -39,7 +39,7 @@ public final class InterstitialAdManager {
    public final void loadAd(String adUnitId, BidRequestMarker bidRequest, Function1 onResult, InterstitialAdHolder adHolder) {
       DebugServiceHolder holder = this.requestConfig;
       // The builder is configured once and reused by both the Prebid and the direct path.
-      AdRequest.Builder builder = (AdRequest.Builder) AdRequestConfigurer.configure(new AdRequest.Builder(adUnitId), bidRequest, holder.debugService);
+      AdRequest.Builder builder = (AdRequest.Builder) AdRequestTargeting.applyTargeting(new AdRequest.Builder(adUnitId), bidRequest, holder.debugService);
       InterstitialLoadCallback callback = new InterstitialLoadCallback(adHolder);
       InterstitialAdUnit adUnit = this.interstitialAdUnit;
       DebugService debug = this.debugService;
@@ -68,9 +68,9 @@ public final class InterstitialAdManager {
       if (settings != null) {
          ConsentUpdater consent = (ConsentUpdater) settings;
          // A null personalised flag falls back to consentObtained from the stored settings.
-         Boolean personalised = consent.personalised;
+         Boolean personalised = consent.get();
          // Personalised requests are loaded without reporting the Prebid result
-         if (personalised != null ? personalised.booleanValue() : consent.settings.consentObtained) {
+         if (personalised != null ? personalised.booleanValue() : consent.getSettings().testAdsEnabled) {
             InterstitialAd.Companion.load(adRequest.build(), callback);
             return;
          }
@@ -80,7 +80,7 @@ public final class InterstitialAdManager {
       // before the load starts.
       ConfigListener handler = manager.responseHandler;
       String resultCode = bidInfo.getResultCode().name();
-      int adType = bidRequest.getAdType();
+      int adType = bidRequest.getWeight();
       ((PrebidDemandFetcher) handler).fetchDemand(bidResponse, resultCode, adType, onResult);
       InterstitialAd.Companion.load(adRequest.build(), callback);
    }

@@ -7,6 +7,6 @@ internal class InterstitialCollectLambda(private val ad: CIInterstitialAd) {
     /**
      * Suspends for as long as the flow is collected. An unmatched event ends it.
      */
-    suspend operator fun invoke() =
+    suspend operator fun invoke(): Nothing =
         ad.viewModelState.collect(InterstitialEventCollector(ad))
 }

@@ -26,7 +26,7 @@ internal class OverlayPositionUpdater(
         val coordinates = coordinatesState.value ?: return
         // Bounds are computed again on every run, so repeated launches report the latest position
         // and size.
-        val bounds = computeVisibleBounds(coordinates, view)
+        val bounds = calculateBannerBounds(coordinates, view)
         BannerAdStateLogger.handleBannerState(
             overlay,
             bounds.left,

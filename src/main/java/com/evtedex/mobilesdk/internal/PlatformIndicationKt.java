@@ -47,8 +47,8 @@ public abstract class PlatformIndicationKt {
         // flags.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            ((RecomposeScopeImpl) endRestartGroup).block = (Function2<Composer, Integer, Unit>) (restartComposer, force) ->
-                    ProvidePlatformIndicationRestart(content, changed, restartComposer, force);
+            endRestartGroup.updateScope((restartComposer, force) ->
+                    ProvidePlatformIndicationRestart(content, changed, restartComposer, force));
         }
     }
 

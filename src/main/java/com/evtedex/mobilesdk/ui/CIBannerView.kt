@@ -20,10 +20,10 @@ import com.evtedex.mobilesdk.internal.BannerAdLoader
 import com.evtedex.mobilesdk.internal.BannerAdStateLogger
 import com.evtedex.mobilesdk.internal.BannerEventForwarder2
 import com.evtedex.mobilesdk.internal.BaseModel
-import com.evtedex.mobilesdk.internal.CustomViewState
+import com.evtedex.mobilesdk.internal.DefaultBaseModel
 import com.evtedex.mobilesdk.internal.EmptyConfigKey
-import com.evtedex.mobilesdk.internal.ImageBannerState
-import com.evtedex.mobilesdk.internal.ImageFallbackListener
+import com.evtedex.mobilesdk.internal.FallbackImage
+import com.evtedex.mobilesdk.internal.BannerImageListener
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +49,7 @@ class CIBannerView @JvmOverloads constructor(
     }
 
     var adState: BaseModel = EmptyConfigKey.INSTANCE
-    private val placeholderState: BannerAdStateLogger = BannerAdStateLogger
+    internal val bannerStateLogger: BannerAdStateLogger = BannerAdStateLogger
 
     val adController = BannerAdLoader(
         ctx,
@@ -125,7 +125,7 @@ class CIBannerView @JvmOverloads constructor(
         // The state is collected off the main thread, and each update moves to Main because it
         // adds child views.
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel.state.collect { state ->
+            viewModel.uiState.collect { state ->
                 withContext(Dispatchers.Main) { updateState(state) }
             }
         }
@@ -143,9 +143,9 @@ class CIBannerView @JvmOverloads constructor(
     fun updateState(state: BaseModel) {
         adState = state
         when (state) {
-            is ImageBannerState -> {
+            is FallbackImage -> {
                 val request = ImageRequest.Builder(context)
-                    .listener(ImageFallbackListener(this, state))
+                    .listener(BannerImageListener(this, state))
                 val imageView = ImageView(context).apply {
                     // Full width with adjustViewBounds lets the height follow the image's aspect
                     // ratio.
@@ -168,7 +168,7 @@ class CIBannerView @JvmOverloads constructor(
                 // The image loads asynchronously into the view added above.
                 imageLoader.enqueue(loadRequest.build())
             }
-            is CustomViewState -> {
+            is DefaultBaseModel -> {
                 viewProvider?.let { provider ->
                     val customView = provider()
                     customView.id = View.generateViewId()

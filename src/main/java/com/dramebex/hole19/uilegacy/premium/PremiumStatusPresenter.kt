@@ -8,7 +8,6 @@
 package com.dramebex.hole19.uilegacy.premium
 
 import com.dramebex.hole19.analytics.PremiumFromScreen
-import com.dramebex.hole19.domain.user.models.UserAccount
 import com.dramebex.hole19.data.preferences.PremiumPreferences
 import com.dramebex.hole19.data.repository.UserAccountRepository
 import com.dramebex.hole19.domain.premium.models.PremiumSubscriptionStore
@@ -17,6 +16,7 @@ import com.dramebex.hole19.domain.user.usecases.PremiumSubscriptionManager
 import hole19.core.extensions.addTo
 import hole19.core.extensions.observeOnUi
 import hole19.core.extensions.subscribeOnIo
+import hole19.core.extensions.toUtcDate
 import hole19.sharedLegacy.logging.Log
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Date
@@ -88,14 +88,14 @@ class PremiumStatusPresenter @Inject constructor(
      */
     fun start() {
         rxSingle(Dispatchers.Main) {
-            userAccountRepository.getUserAccount()
+            userAccountRepository.getUserAccount() to premiumPreferences.isEligibleForFreeTrial()
         }
             .subscribeOnIo()
             .observeOnUi()
             .doOnSubscribe { view.startLoading() }
             .doFinally { view.stopLoading() }
             .subscribe(
-                { userAccountRealm: UserAccount ->
+                { (userAccountRealm, eligibleForFreeTrial) ->
                     val subscription = userAccountRealm.premiumSubscription
                     val subscriptionStore = subscription?.store
 
@@ -118,7 +118,6 @@ class PremiumStatusPresenter @Inject constructor(
 
                     // Read on each load, so a change in trial eligibility shows up at the next
                     // `start`.
-                    val eligibleForFreeTrial = premiumPreferences.isEligibleForFreeTrial()
 
                     view.setupPremiumProCard(
                         showUpgrade = showUpgradeProCta,
@@ -134,7 +133,7 @@ class PremiumStatusPresenter @Inject constructor(
                     if (premiumLevel.isPremium() && minified.not() && subscriptionStore != null) {
                         view.showSubscriptionStatus(
                             store = subscriptionStore,
-                            endedAt = subscription?.endedAt,
+                            endedAt = subscription?.endedAt?.toUtcDate(),
                             isGoogleOrStripe = listOf(PremiumSubscriptionStore.GOOGLE, PremiumSubscriptionStore.STRIPE).contains(
                                 subscriptionStore
                             )

@@ -1,13 +1,13 @@
 package com.evtedex.mobilesdk.ads.interstitial
 
 import android.app.Activity
-import com.evtedex.mobilesdk.internal.AdLoadConfig
+import com.evtedex.mobilesdk.internal.AdUnitConfig
 import com.evtedex.mobilesdk.internal.AdLoadViewModel2
 import com.evtedex.mobilesdk.internal.AdMarker
-import com.evtedex.mobilesdk.internal.ContentState
+import com.evtedex.mobilesdk.internal.InterstitialAdLoader
+import com.evtedex.mobilesdk.internal.InterstitialCollectLambda
 import com.evtedex.mobilesdk.internal.InterstitialEventForwarder
 import com.evtedex.mobilesdk.internal.NoOpCallback
-import com.google.android.libraries.ads.mobile.sdk.common.AdLoadResult
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,16 +48,12 @@ public class CIInterstitialAd (
 
         // Collector launched on IO
         CoroutineScope(Dispatchers.IO).launch {
-            viewModelState.collect { state ->
-                if (state is ContentState.Loaded) {
-                    // Attempt 0 is the only value passed from here to toAdRequest.
-                    loadFromServer(state.configuration, 0)
-                }
-            }
+            // A load request starts the ad load at attempt 0; the other states reach the listener.
+            InterstitialCollectLambda(this@CIInterstitialAd)()
         }
 
         // Load config call
-        viewModel.loadConfig(adUnitId, pageUrl = pageUrl, targeting = targeting)
+        viewModel.loadConfig(adUnitId, pageUrl, targeting)
     }
 
     fun show(activity: Activity)
@@ -69,17 +65,11 @@ public class CIInterstitialAd (
         }
     }
 
-    fun loadFromServer(config: AdLoadConfig, attempt: Int) {
-        // The ad request runs on the main dispatcher, and the ad and its callback are assigned
-        // there.
+    fun loadFromServer(config: AdUnitConfig, attempt: Int) {
+        // The ad request runs on the main dispatcher; the load callback assigns the ad and its
+        // event forwarder. On a failed load the previously loaded ad, if any, is kept.
         CoroutineScope(Dispatchers.Main).launch {
-            val result = InterstitialAd.load(config.toAdRequest(attempt))
-            // On a failed result the previously loaded ad, if any, is kept.
-            if (result is AdLoadResult.Success) {
-                interstitialAd = result.ad
-                // Events from the new ad go to the forwarder built from this instance.
-                result.ad.adEventCallback = eventForwarder
-            }
+            InterstitialAdLoader(this@CIInterstitialAd, attempt, config).load()
         }
     }
 

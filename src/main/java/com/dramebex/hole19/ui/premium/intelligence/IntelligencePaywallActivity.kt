@@ -173,7 +173,7 @@ class IntelligencePaywallActivity : Hilt_IntelligencePaywallActivity() {
                         WelcomeSubscriptionActivity.buildStartIntent(
                             context = this,
                             welcomeSubscriptionArgs = WelcomeSubscriptionArgs(
-                                launchPlansDirectly = true,
+                                isIntelligenceTier = true,
                                 sourceScreen = sourceScreen
                             )
                         )

@@ -16,7 +16,7 @@ import com.dramebex.hole19.common.util.premium.PreemptivePromptDelegate
 import com.dramebex.hole19.data.network.errors.exceptions.BillingException
 import com.dramebex.hole19.data.preferences.PremiumPreferences
 import com.dramebex.hole19.data.repository.UserAccountRepository
-import com.dramebex.hole19.domain.config.models.ServerFeature
+import com.dramebex.hole19.features.Feature
 import com.dramebex.hole19.domain.config.usecases.IsServerFeatureAvailableUseCase
 import com.dramebex.hole19.domain.exceptions.H19Exception
 import com.dramebex.hole19.domain.exceptions.SubscriptionAlreadyOwnedException
@@ -108,8 +108,8 @@ internal class ProPaywallViewModel @Inject constructor(
                 AnalyticsEvent.PremiumTeaserOpened(
                     type = paywallType,
                     fromScreen = sourceScreen,
-                    isEligibleForFreeTrial = premiumPreferences.isEligibleForFreeTrial(),
-                    isHolidayDiscount = false,
+                    eligibleIntroOffer = premiumPreferences.isEligibleForFreeTrial(),
+                    isSuperwall = false,
                 ),
             )
             // Records the current epoch milliseconds as the time a preemptive prompt was last
@@ -141,9 +141,9 @@ internal class ProPaywallViewModel @Inject constructor(
                 // Started with async so the feature check runs alongside the referral and product
                 // fetch. It is awaited last.
                 val showSocialProofAsync = async {
-                    isServerFeatureAvailableUseCase.invoke(ServerFeature.KarmaSocialProof)
+                    isServerFeatureAvailableUseCase.invoke(Feature.SHOW_SOCIAL_PROOF_ONBOARDING_PAYWALL)
                 }
-                userReferral = userAccountRepository.getUserReferral()
+                userReferral = userAccountRepository.getUserAccount().userReferral
                 val referrerId = userReferral?.referrerId ?: ""
                 // A missing referral or a blank referrerId both mean no referral offer.
                 val isReferral = !referrerId.isBlank()
@@ -187,7 +187,7 @@ internal class ProPaywallViewModel @Inject constructor(
             type = paywallType,
             fromScreen = sourceScreen,
             productId = product.id,
-            newPrice = product.priceDetails.priceDueNow,
+            price = product.priceDetails.priceDueNow,
         )
 
         viewModelScope.launch(
@@ -199,7 +199,7 @@ internal class ProPaywallViewModel @Inject constructor(
             val recoveryReceipt = buyPremiumUseCase.getActivePurchaseOrLaunchPurchaseFlow(
                 activity,
                 productId,
-                tier = PremiumTier.Pro,
+                premiumTier = PremiumTier.Pro,
             )
             if (recoveryReceipt != null) {
                 onPurchaseSuccess(recoveryReceipt)
@@ -221,21 +221,21 @@ internal class ProPaywallViewModel @Inject constructor(
 
         premiumPreferences.setIsEligibleForFreeTrial(false)
         analyticsTracker.trackPremiumPurchaseSuccess(
-            paywallType = paywallType,
+            type = paywallType,
             fromScreen = sourceScreen,
             productId = receipt.productId,
             premiumTier = PremiumTier.Pro,
-            isFreeTrialOffered = premiumPreferences.isEligibleForFreeTrial(),
-            referrerAlias = referrerId,
+            isIntro = premiumPreferences.isEligibleForFreeTrial(),
+            sessionsCount = referrerId,
         )
         if (product?.isFreeTrial == true) {
             analyticsTracker.trackPremiumFreeTrialPurchaseSuccess(
                 productId = receipt.productId,
                 userId = receipt.userId,
-                currency = product.priceDetails.totalPrice.currencyCode,
-                signedRequest = receipt.receipt,
+                currencyCode = product.priceDetails.totalPrice.currencyCode,
+                originalReceipt = receipt.receipt,
                 signature = receipt.signature,
-                referrerAlias = referrerId,
+                sessionsCount = referrerId,
             )
         }
 
@@ -262,8 +262,8 @@ internal class ProPaywallViewModel @Inject constructor(
         ) {
             withLoading {
                 val result = restorePremiumPurchaseUseCase.invoke()
-                // False means no active subscription was found to restore.
-                if (result) {
+                // No receipt means no active subscription was found to restore.
+                if (result != null) {
                     emitSideEffect(ProPaywallSideEffect.UserConvertedToPremium)
                 } else {
                     emitSideEffect(ProPaywallSideEffect.ShowActiveSubscriptionNotFound)
@@ -282,10 +282,10 @@ internal class ProPaywallViewModel @Inject constructor(
         analyticsTracker.track(
             AnalyticsEvent.PremiumPurchaseFailed(
                 type = paywallType,
-                storeName = PremiumSubscriptionStore.GOOGLE.key,
-                error = purchaseFailureReason(e),
+                store = PremiumSubscriptionStore.GOOGLE.key,
+                reason = purchaseFailureReason(e),
                 productId = currentProductId,
-                isHolidayDiscount = false,
+                isSuperwall = false,
             ),
         )
 
@@ -342,16 +342,16 @@ internal class ProPaywallViewModel @Inject constructor(
             PremiumProSubscriptionUi(
                 id = product.id,
                 style = PremiumProSubscriptionUi.Style(
-                    title = TextResource.fromFormatter(premiumProduct.titleRes),
-                    cost = TextResource.fromText(product.priceDetails.actualPriceLabel),
-                    perMonth = if (isReferralOffer && (premiumProduct != PremiumProduct.PRO_MONTHLY)) {
+                    titleRes = TextResource.fromFormatter(premiumProduct.titleRes),
+                    priceRes = TextResource.fromText(product.priceDetails.actualPriceLabel),
+                    monthlyPriceRes = if (isReferralOffer && (premiumProduct != PremiumProduct.PRO_MONTHLY)) {
                         TextResource.fromFormatter(R.string.premium_plans_pricePerMonth, TextResource.fromText(product.priceDetails.pricePerMonth.toHumanReadable()))
                     } else {
                         null
                     },
-                    formatter = formatter
+                    buttonTextRes = formatter
                 ),
-                isBestDeal = product.isBestValue,
+                isHighlighted = product.isBestValue,
             )
         }
         _proProducts.update { proProducts }
@@ -364,12 +364,9 @@ internal class ProPaywallViewModel @Inject constructor(
             },
         ) {
             withLoading {
-                // Always passes skipWelcome = true, whatever this screen's own flag is. A false
-                // result emits nothing.
-                val isSuccess = transferPremiumSubscriptionUseCase.invoke(skipWelcome = true)
-                if (isSuccess) {
-                    emitSideEffect(ProPaywallSideEffect.UserConvertedToPremium)
-                }
+                // A failed transfer throws to the handler above; a receipt means it went through.
+                transferPremiumSubscriptionUseCase.invoke()
+                emitSideEffect(ProPaywallSideEffect.UserConvertedToPremium)
             }
         }
     }
