@@ -180,10 +180,10 @@ class RoundBreakdownIndicatorManager @Inject constructor(
         if (!userGeneralPreferences.isOttoAutoGenerateReportsEnabled()) return
 
         CreateOttoReportWorker.enqueue(
-            roundPublicId = roundPublicId,
-            sendSuccessNotification = false,
-            sendErrorNotification = false,
-            scheduleBreakdownNotification = true,
+            roundId = roundPublicId,
+            refreshReport = false,
+            skipGeneration = false,
+            scheduleNotificationIfReady = true,
         )
     }
 

@@ -1,7 +1,8 @@
 package com.dramebex.hole19.data.preferences
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -86,8 +87,8 @@ class RoundBreakdownPreferences @Inject constructor(
      * These names are the stored keys. Renaming one orphans its saved value.
      */
     object Keys {
-        val TRACKED_ROUND_PUBLIC_ID = PreferencesKeys.stringKey("tracked_round_public_id")
-        val HAS_USER_SEEN_HOME_BADGE = PreferencesKeys.booleanKey("has_user_seen_home_badge")
-        val HAS_USER_VIEWED_BREAKDOWN = PreferencesKeys.booleanKey("has_user_viewed_breakdown")
+        val TRACKED_ROUND_PUBLIC_ID = stringPreferencesKey("tracked_round_public_id")
+        val HAS_USER_SEEN_HOME_BADGE = booleanPreferencesKey("has_user_seen_home_badge")
+        val HAS_USER_VIEWED_BREAKDOWN = booleanPreferencesKey("has_user_viewed_breakdown")
     }
 }

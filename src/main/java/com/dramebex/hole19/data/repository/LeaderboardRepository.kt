@@ -6,6 +6,7 @@ import com.dramebex.hole19.data.database.realm.rounds.datasource.RoundPlayerData
 import com.dramebex.hole19.data.database.realm.rounds.models.MultiplayerRoundRealm
 import com.dramebex.hole19.data.database.realm.rounds.models.RoundRealm
 import com.dramebex.hole19.data.network.apis.RoundsAPIV4
+import com.dramebex.hole19.data.network.models.response.rounds.RoundFormationResponse
 import com.dramebex.hole19.data.network.models.response.rounds.RoundLeaderboardResponse
 import com.dramebex.hole19.data.repository.courses.CourseVersionRepository
 import com.dramebex.hole19.domain.gamemodes.BetterBallLeaderboardCalculator
@@ -16,11 +17,13 @@ import com.dramebex.hole19.domain.rounds.models.leaderboard.Leaderboard
 import com.dramebex.hole19.domain.rounds.models.leaderboard.LeaderboardEntry
 import com.dramebex.hole19.domain.rounds.models.leaderboard.RemoteLeaderboard
 import com.dramebex.hole19.domain.rounds.models.leaderboard.TeamLeaderboardEntry
+import com.dramebex.hole19.domain.rounds.models.rounds.Hole
 import com.dramebex.hole19.domain.rounds.models.rounds.UserRound
 import com.dramebex.hole19.domain.rounds.models.toMatchplayLeaderboardRanking
 import com.dramebex.hole19.domain.rounds.usecases.GetMatchplayDataUseCase
 import com.dramebex.hole19.domain.rounds.usecases.GetRoundScorecardUseCase
 import com.dramebex.hole19.ui.rounds.play.common.TeamLabel
+import hole19.shared.utils.RoundUtils
 import hole19.sharedLegacy.domain.models.RoundGameMode
 import hole19.sharedLegacy.domain.models.isGeneralPlay
 import hole19.sharedLegacy.domain.models.isMatchPlayNew
@@ -108,7 +111,7 @@ class LeaderboardRepository @Inject constructor(
             val data = getMatchplayDataUseCase(formation, scorecard.matchplayFinalScore!!)
             Leaderboard.Matchplay(
                 scorecard = scorecard,
-                ranking = data.toMatchplayLeaderboardRanking()
+                leaderboardRanking = data.toMatchplayLeaderboardRanking()
             )
         } else {
             val user = userAccountRepository.getUserAccount()
@@ -116,17 +119,17 @@ class LeaderboardRepository @Inject constructor(
             val courseVersion = courseVersionRepository.findByServerId(round.courseVersionPublicId)
             val userEntry = LeaderboardEntry(
                 round = round,
-                player = user,
-                teeBox = courseVersion.findTeeByName(round.tee.name)
+                userAccount = user,
+                tee = courseVersion.findTeeByName(round.tee.name)
             )
 
             // The user's own entry goes after the other players' entries
             val entries = multiplayerRoundDataSource.findByRound(round.localId).map { userRound: MultiplayerRoundRealm ->
                 val player = roundPlayerDataSource.find(userRound.roundPlayerId)
                 LeaderboardEntry(
-                    round = userRound,
+                    mpRound = userRound,
                     player = player,
-                    teeBox = courseVersion.findTeeByName(userRound.teeName),
+                    tee = courseVersion.findTeeByName(userRound.teeName),
                     scoringMode = scoringMode
                 )
             } + userEntry
@@ -176,6 +179,39 @@ class LeaderboardRepository @Inject constructor(
         )
     }
 
+    /**
+     * A leaderboard team with its shared team round, when the board holds one for its token.
+     */
+    private fun RoundFormationResponse.Team.toMatchupTeam(
+        label: TeamLabel,
+        teamRoundsByToken: Map<String, RoundLeaderboardResponse.TeamRound>,
+    ): TeamMatchup.Team = TeamMatchup.Team(
+        creationToken = creationToken,
+        teamName = name.orEmpty(),
+        roundCreationTokens = rounds.map { it.roundCreationToken },
+        teamLabel = label,
+        teamRound = teamRoundsByToken[creationToken]?.let { teamRound ->
+            TeamMatchup.TeamRound(
+                publicId = null,
+                teeName = teamRound.teeName,
+                customPlayingHandicap = null,
+                holeScores = teamRound.holes.map { hole ->
+                    Hole.Simple(
+                        sequence = hole.sequence,
+                        par = hole.par,
+                        extraShots = hole.extraStrokes,
+                        scratched = hole.scratched,
+                        rawStrokes = hole.totalOfStrokes,
+                        lastVersionAt = RoundUtils.parseLastVersionAt(hole.lastVersionAt),
+                        strokeIndex = hole.strokeIndex,
+                        conceded = hole.conceded,
+                    )
+                },
+                calculatedPlayingHandicap = teamRound.playingHandicap,
+            )
+        },
+    )
+
     private fun toSharedTeamLeaderboardEntry(
         team: TeamMatchup.Team,
         entries: List<LeaderboardEntry>,
@@ -203,16 +239,16 @@ class LeaderboardRepository @Inject constructor(
 
         return TeamLeaderboardEntry.SharedTeam(
             team = team,
-            scores = scores,
-            stableford = stableford,
+            strokePlayTotalScores = scores,
+            stablefordTotalScores = stableford,
             holeScores = teamRound.holeScores,
-            thruHole = thru,
+            thru = thru,
             gameMode = gameMode,
-            playingHandicap = teamRound.playingHandicap,
+            handicap = teamRound.playingHandicap,
             isMyTeam = myTeam,
-            teamMembers = teamEntries.map { entry ->
+            players = teamEntries.map { entry ->
                 TeamLeaderboardEntry.SharedTeam.Player(
-                    id = entry.player.publicId,
+                    publicId = entry.player.publicId,
                     name = entry.player.name,
                 )
             }
@@ -244,8 +280,8 @@ class LeaderboardRepository @Inject constructor(
     private val TeamMatchup.TeamRound.totalOfStablefordScores
         get(): LeaderboardEntry.Scores {
             return LeaderboardEntry.Scores(
-                gross = stablefordGrossScore(),
-                net = stablefordNetScore(),
+                grossScore = stablefordGrossScore(),
+                netScore = stablefordNetScore(),
                 grossToPar = stablefordGrossToPar(),
                 netToPar = stablefordNetToPar(),
             )
@@ -257,8 +293,8 @@ class LeaderboardRepository @Inject constructor(
     private val TeamMatchup.TeamRound.totalOfStrokePlayScores
         get(): LeaderboardEntry.Scores {
             return LeaderboardEntry.Scores(
-                gross = strokePlayGrossScore(),
-                net = strokePlayNetScore(),
+                grossScore = strokePlayGrossScore(),
+                netScore = strokePlayNetScore(),
                 grossToPar = strokePlayGrossToPar(),
                 netToPar = strokePlayNetToPar(),
             )

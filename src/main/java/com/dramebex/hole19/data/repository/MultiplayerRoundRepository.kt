@@ -108,16 +108,16 @@ class MultiplayerRoundRepository @Inject constructor(
     fun observeHoleInput(localId: Long, holeIndex: Int): Flow<HoleMultiplayerInput> {
         return holeDataSource
             .observeHoleInput(
-                roundLocalId = HoleRealm.multiplayerRoundCompoundKey(
-                    roundId = localId,
-                    holeIndex = holeIndex
+                compoundId = HoleRealm.multiplayerRoundCompoundKey(
+                    multiplayerRoundId = localId,
+                    sequence = holeIndex
                 ),
-                holeIndex = holeIndex
+                sequence = holeIndex
             )
             .map {
                 HoleMultiplayerInput(
-                    roundLocalId = localId,
-                    holeIndex = holeIndex,
+                    multiplayerRoundId = localId,
+                    holeSequence = holeIndex,
                     inputData = HoleMultiplayerInput.InputData(
                         strokes = it.numStrokes,
                         scratched = it.scratched,
@@ -181,7 +181,7 @@ class MultiplayerRoundRepository @Inject constructor(
                     round.copy(
                         matchplayHandicap = update.matchplayHandicap,
                         customMatchplayHandicap = update.customMatchplayHandicap,
-                        matchPlay = false,
+                        isMatchplayPlayer = false,
                     )
                 }
             }
@@ -260,7 +260,7 @@ class MultiplayerRoundRepository @Inject constructor(
                 multiplayerRound.apply {
                     // The return value is ignored. The scores are written onto the holes of
                     // multiplayerRound before it is copied below.
-                    updateHoleScores(holes, round.holeScores)
+                    updateHoleScores(holes, round.holeScores.orEmpty())
                 }
                 multiplayerRound.copy(
                     roundId = roundId,
@@ -302,7 +302,7 @@ class MultiplayerRoundRepository @Inject constructor(
 
     suspend fun upsert(round: MultiplayerRound, matchPlay: Boolean): MultiplayerRound {
         return multiplayerRoundDataSource.upsert(
-            round.copy(matchPlay = matchPlay).toMultiplayerRoundRealm()
+            round.copy(isMatchplayPlayer = matchPlay).toMultiplayerRoundRealm()
         ).let {
             val player = round.player.toRoundPlayerRealm()
             roundPlayerDataSource.upsert(player)

@@ -28,7 +28,7 @@ class ObserveRoundsCollector(
     // Only the List type is checked here; a wrong element throws inside map. An empty list emits
     // an empty list.
     downstream.emit(
-      (value as List<MultiplayerRoundRealm>).map { repository.toDomain(it) },
+      (value as List<MultiplayerRoundRealm>).map { with(repository) { it.toDomain() } },
     )
   }
 }

@@ -39,6 +39,7 @@ import com.dramebex.hole19.domain.exceptions.RoundSyncException
 import com.dramebex.hole19.domain.performance.models.CustomStatisticsFilter
 import com.dramebex.hole19.domain.rounds.mappers.toAnalyticsData
 import com.dramebex.hole19.domain.rounds.mappers.toHoleSimpleInput
+import com.dramebex.hole19.domain.rounds.mappers.toHole
 import com.dramebex.hole19.domain.rounds.mappers.toMultiplayerRoundRealm
 import com.dramebex.hole19.domain.rounds.mappers.toPostData
 import com.dramebex.hole19.domain.rounds.mappers.toRound
@@ -111,6 +112,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Encapsulates data access logic for local [RoundRealm] instances.
@@ -207,7 +209,7 @@ class RoundRepository @Inject constructor(
                 }
             // The group is copied with the generated formations swapped in, so the passed group
             // itself is not changed.
-            val builtFormations = formationsBuilder.build(group.copy(formations = formations), version)
+            val builtFormations = formationsBuilder.build(group.copy(roundFormations = formations), version)
             realm.roundFormations = builtFormations.toRealmList()
             // The multiplayer flag follows the built formations, not the remote group.
             realm.isMultiplayer = builtFormations.isMultiplayer()
@@ -263,7 +265,7 @@ class RoundRepository @Inject constructor(
         // value.
         if (observe) {
             return roundDataSource.observe(roundId)
-                .map { round -> round.roundFormations.firstOrNull { it.isPublic } }
+                .map { round -> round.userFormation() }
                 .distinctUntilChanged()
         } else {
             // When not observing, emits a single null and completes.
@@ -497,7 +499,7 @@ class RoundRepository @Inject constructor(
                 if (localRound.holes.isEmpty()) {
                     // Local round has no holes, so rebuild them from the course version
                     val exceptionMessage = "Attempting to update hole scoring but no local holes found!"
-                    Log.e(throwable = MissingMultiplayerHolesException(exceptionMessage), forceProd = true)
+                    Log.e(throwable = MissingMultiplayerHolesException(exceptionMessage))
 
                     // The rebuilt holes always use simple input mode, and the updated round
                     // continues through the steps below.
@@ -526,7 +528,7 @@ class RoundRepository @Inject constructor(
                     publicId = round.publicId,
                     serverId = round.id ?: updatedRound.serverId,
                     player = updatedRound.player.copy(
-                        fullName = round.user.fullName,
+                        name = round.user.fullName,
                         avatarUrl = round.user.avatarUrl,
                         email = round.user.email,
                         userPublicId = round.user.userPublicId
@@ -535,7 +537,7 @@ class RoundRepository @Inject constructor(
             }?.let {
                 // Refresh hole data now that the hole input has been set
                 roundHolesInteractor.refreshMultiplayerHoleData(
-                    round = it,
+                    mpRound = it,
                     courseVersion = courseVersion,
                 )
             }
@@ -543,13 +545,13 @@ class RoundRepository @Inject constructor(
 
         multiplayerRoundRepository.upsertAll(newRealmMultiplayerRounds)
 
-        removeMissingMultiplayerRounds(localRounds = localRoundsMap.values.toList(), rounds = rounds)
+        removeMissingMultiplayerRounds(multiplayerRounds = localRoundsMap.values.toList(), groupRounds = rounds)
         // Receives the updated rounds rather than the ones first read.
         multiplayerRoundRepository.createNewRounds(
-            id = roundId,
-            remoteRounds = rounds,
-            courseVersion = courseVersion,
-            localRounds = newRealmMultiplayerRounds
+            roundId = roundId,
+            rounds = rounds,
+            version = courseVersion,
+            existingRounds = newRealmMultiplayerRounds
         )
 
         // Hole inputs come from the rounds read at the start, not from the updated ones; remote
@@ -558,10 +560,10 @@ class RoundRepository @Inject constructor(
             localRoundsMap[remoteRound.creationToken]?.let { round ->
                 round.holes.map { hole ->
                     HoleMultiplayerInput(
-                        localRoundId = round.localId,
-                        sequence = hole.sequence,
+                        multiplayerRoundId = round.localId,
+                        holeSequence = hole.sequence,
                         inputData = HoleMultiplayerInput.InputData(
-                            numStrokes = hole.inputData.simpleInputData!!.numStrokes,
+                            strokes = hole.inputData.simpleInputData!!.numStrokes,
                             scratched = hole.inputData.simpleInputData!!.scratched,
                             updatedAt = hole.inputData.simpleInputData!!.updatedAt
                         )
@@ -576,7 +578,7 @@ class RoundRepository @Inject constructor(
 
         // Only the wearable send is guarded; every local write has already happened by this point.
         try {
-            roundPhoneToWearWCPChannel.updateMultiplayerInput(holes = allHoleInputs)
+            roundPhoneToWearWCPChannel.updateMultiplayerInput(holeInput = allHoleInputs)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -608,7 +610,7 @@ class RoundRepository @Inject constructor(
                         markAsSynced()
                     }
                 },
-                synced = true,
+                isSyncedToServer = true,
             )
         }
         // Runs before the early return, so other players' rounds are stored even when no own round
@@ -736,10 +738,10 @@ class RoundRepository @Inject constructor(
         val multiplayerRounds = if (roundRealm.roundGameMode.isMatchPlay() || roundRealm.isMultiplayer) {
             newRoundGroup.multiplayerRounds.map {
                 multiplayerRoundBuilder.build(
-                    multiplayerRound = it,
-                    versionEntity = versionEntity,
-                    matchPlayPlayer = newRoundGroup.matchPlayData?.findPlayerByToken(it.roundCreationToken),
-                    isMatchPlay = roundRealm.roundGameMode.isMatchPlay()
+                    round = it,
+                    courseVersion = versionEntity,
+                    player = newRoundGroup.matchPlayData?.findPlayerByToken(it.roundCreationToken),
+                    matchPlay = roundRealm.roundGameMode.isMatchPlay()
                 )
             }
         } else listOf()
@@ -831,13 +833,13 @@ class RoundRepository @Inject constructor(
 
     suspend fun acceptRoundInvitation(
         token: String,
-        userName: String?,
-        eulaAccepted: Boolean?
+        creationToken: String? = null,
+        isPrivate: Boolean? = null
     ): RoundInvitationGroup {
         val result = roundsAPIV3.acceptRoundInvitation(
-            token = token,
-            name = userName,
-            eulaAccepted = eulaAccepted
+            invitationId = token,
+            creationToken = creationToken,
+            private = isPrivate
         ).values.firstOrNull().run {
             checkNotNull(this) { "No round group found for invitation $token" }
         }
@@ -936,7 +938,7 @@ class RoundRepository @Inject constructor(
         if (ignored) {
             syncRound(fetched.localId)
         }
-        return fetched.toRoundGroup()
+        return toRoundGroup(fetched)
     }
 
     suspend fun fetchAndUpdateRoundGroup(localId: Long): RoundGroup {
@@ -976,7 +978,7 @@ class RoundRepository @Inject constructor(
     suspend fun fetchRoundInvitations(): List<RoundInvitation.Invite> {
         val invitations = roundsAPIV3.fetchRoundInvitations()
         val response = invitations.items.map {
-            toRoundInvitation(it)
+            it.toRoundInvitation()
         }
 
         return response
@@ -1098,7 +1100,7 @@ class RoundRepository @Inject constructor(
      * Without round formations, or when no formation holds this round's creation token, every
      * multiplayer round linked to the local round is returned unfiltered.
      */
-    suspend fun getMultiplayerRounds(localRoundId: Long, isUseRoundFormation: Boolean): List<MultiplayerRound> {
+    suspend fun getMultiplayerRounds(localRoundId: Long, isUseRoundFormation: Boolean = false): List<MultiplayerRound> {
         val round = find(localRoundId)
         val roundFormation = if (isUseRoundFormation) {
             // Only the first formation that holds this round's own creation token is used, even if
@@ -1204,7 +1206,7 @@ class RoundRepository @Inject constructor(
         roundDataSource.update(localId) { round ->
             round.publicId = UUID.randomUUID().toString()
             round.holes.forEach {
-                it.publicId = UUID.randomUUID().toString()
+                it.uuId = UUID.randomUUID().toString()
             }
         }
     }
@@ -1266,7 +1268,7 @@ class RoundRepository @Inject constructor(
         roundDataSource.observe(localId)
             .distinctUntilChangedBy { it?.updatedAt ?: 0 }
             .flatMapLatest { round ->
-                flowOf(round?.holes?.map { it.toDomain() }.orEmpty())
+                flowOf(round?.holes?.map { it.toHole() }.orEmpty())
             }
             .distinctUntilChanged()
 
@@ -1274,46 +1276,16 @@ class RoundRepository @Inject constructor(
      * Emits nothing until startedAt is set and non-empty, which markRoundAsStarted provides. Equal
      * matchups are not re-emitted.
      */
-    fun observeMatchupRounds(localId: Long) =
-        observeRoundGroup(localId)
-            .filter { !it.round.startedAt.isNullOrEmpty() }
-            .map { roundGroup ->
-                MatchupRounds.create(
-                    roundGroup.roundsWithFormations.first.round,
-                    roundGroup.roundsWithFormations.second.round,
-                    roundGroup.revealAsInputState
-                )
-            }
+    fun observeMatchupRounds(localId: Long): Flow<MatchupRounds> =
+        RoundRepositoryObserveMatchupRoundsMap1(RoundRepositoryObserveMatchupRoundsFilter1(observeRoundGroup(localId)), this)
             .distinctUntilChanged()
 
     /**
-     * When the matchup rounds change, the previous observation of their revealed rounds is
-     * cancelled and replaced. Index 0 feeds the first player's score and index 1 the second's.
+     * When the matchup rounds change, the previous observation of their scores is cancelled and
+     * replaced.
      */
-    fun observeMatchupScores(localId: Long, sequence: Int) =
-        observeMatchupRounds(localId).flatMapLatest { matchupRounds ->
-            roundDataSource.observeMultiple(
-                listOfNotNull(
-                    matchupRounds.firstRound.revealedLocalId,
-                    matchupRounds.secondRound.revealedLocalId
-                )
-            ).map {
-                MatchupScores(
-                    it[0].holes.toMatchupHoleScore(matchupRounds.firstRound.player.name, sequence),
-                    it[1].holes.toMatchupHoleScore(matchupRounds.secondRound.player.name, sequence),
-                    it[0].holes.resultOfHole(
-                        roundLocalId = matchupRounds.firstRound.revealedLocalId,
-                        sequence = sequence,
-                        matchplay = true
-                    ),
-                    it[1].holes.resultOfHole(
-                        roundLocalId = matchupRounds.secondRound.revealedLocalId,
-                        sequence = sequence,
-                        matchplay = true
-                    )
-                )
-            }
-        }
+    fun observeMatchupScores(localId: Long, sequence: Int): Flow<MatchupScores> =
+        observeMatchupRounds(localId).transformLatest(RoundRepositoryObserveMatchupScoresFlatMapLatest1(this, localId, sequence))
 
     fun observeMultiplayerCountChanges(localId: Long) =
         observeMultiplayerRounds(localId).scanListSizeChanges()
@@ -1367,18 +1339,17 @@ class RoundRepository @Inject constructor(
         observeRoundBy(roundId) { it.courseVersionPublicId }.mapLatest { courseVersionRepository.findByServerId(it) },
         userAccountRepository.observe(),
     ) { round, courseVersion, userAccount ->
-        round.toRoundScore(courseVersion, userAccount)
+        round.toRound(courseVersion, userAccount).toRoundScore()
     }
 
     
-    fun observeSharedMatchupScores(roundId: Long, userIndex: Int): Flow<TeamMatchupScores> {
-        return observeMatchupRounds(roundId)
-            .filter { it.isTeamBased }
-            .flatMapLatest { observeTeamMatchupScores(roundId, it, userIndex) }
+    fun observeSharedMatchupScores(roundId: Long, userIndex: Int): Flow<TeamMatchupScores?> {
+        return SharedMatchupFilterFlow(observeMatchupRounds(roundId))
+            .transformLatest { SharedMatchupFlatMapLatest(this@RoundRepository, roundId, userIndex)(this, it) }
     }
 
     fun observeUnsyncedScheduledRounds(): Flow<List<RoundGroup>> {
-        return roundDataSource.observeUnsyncedScheduledRounds().map { rounds -> rounds.map { buildRoundGroup(it) } }
+        return roundDataSource.observeUnsyncedScheduledRounds().map { rounds -> rounds.map { toRoundGroup(it) } }
     }
 
     fun observeUserRound(roundId: Long): Flow<UserRound> = combine(
@@ -1394,12 +1365,12 @@ class RoundRepository @Inject constructor(
      */
     fun observeUserRounds(filter: CustomStatisticsFilter?): Flow<List<UserRound>> = roundDataSource
         .observe(
-            from = filter?.timeFilter?.from?.toUtcDate(),
-            to = filter?.timeFilter?.to?.toUtcDate(),
-            coursePublicIds = filter?.courseFilter?.coursePublicIds,
-            gameMode = filter?.gameModeFilter
+            beginDate = filter?.timeFilter?.from?.toUtcDate(),
+            endDate = filter?.timeFilter?.to?.toUtcDate(),
+            championsIds = filter?.courseFilter?.coursePublicIds,
+            types = filter?.gameModeFilter
         )
-        .map { rounds -> rounds.map { buildUserRound(it) } }
+        .let { RoundRepositoryObserveUserRoundsMap(it, this) }
 
     suspend fun persistFormations(roundId: Long, formations: RoundFormationsUpdate) {
         val round = find(roundId)
@@ -1408,7 +1379,7 @@ class RoundRepository @Inject constructor(
         // already holds.
         val groups = formationsBuilder.build(
             update = formations,
-            existing = round.roundFormations,
+            localFormations = round.roundFormations,
             gameMode = round.roundGameMode,
             courseVersion = courseVersion,
         )
@@ -1477,12 +1448,7 @@ class RoundRepository @Inject constructor(
         // The tee may not be found. Empty handicap rankings and pars are then passed instead.
         val tee = roundGroup.courseVersion.findTeeByName(teamRound.teeName)
         update(roundId, false) { round ->
-            round.recomputeTeamHoles(
-                effectivePlayingHandicap,
-                tee?.handicapAllocationRanking ?: emptyArray(),
-                tee?.pars ?: emptyArray(),
-                team.getPrimaryNonRandomSingleScoringRoundId().teamRoundCreationToken,
-            )
+            recomputeTeamHoles(effectivePlayingHandicap, tee, team, round)
         }
         return true
     }
@@ -1797,18 +1763,10 @@ class RoundRepository @Inject constructor(
             } else {
                 val teamCreationToken = team.creationToken
                 update(roundId, false) { round ->
-                    if (round.roundCreationToken == teamCreationToken) {
-                        round.getHole(index = holeIndex).run {
-                            // This expects otherUserData to have at least one entry.
-                            updateConcededState(realm = this.otherUserData.get(0), conceded, timestamp)
-                        }
-                    } else {
-                        // If no round carries the team token, nothing is changed.
-                        round.otherRounds.find { it.roundCreationToken == teamCreationToken }?.run {
-                            getHole(index = holeIndex).run {
-                                updateConcededState(realm = this.otherUserData.get(0), conceded, timestamp)
-                            }
-                        }
+                    // The opposing team's shared holes are kept on its formation team. If no team
+                    // carries the token, nothing is changed.
+                    round.findTeamRound(teamCreationToken)?.holes?.firstOrNull { it.sequence == holeIndex }?.let {
+                        updateConcededState(it, conceded, timestamp)
                     }
                 }
             }
@@ -1816,13 +1774,13 @@ class RoundRepository @Inject constructor(
 
         // Keep the legacy per-team conceded flag on the user's hole in sync
         update(roundId, false) { round ->
-            setLegacyConcededByTeam(round.getHole(index = holeIndex), label = label, conceded)
+            setLegacyConcededByTeam(round.getHole(holeIndex), label = label, conceded)
         }
     }
 
     suspend fun updateCustomTeeCoordinate(roundId: Long, holeIndex: Int, coordinate: Coordinate?) {
         update(roundId, false) {
-            it.getHole(index = holeIndex).run {
+            it.getHole(holeIndex).run {
                 customTeeCoordinate = coordinate
                 markAsNotSynced()
             }
@@ -1831,7 +1789,7 @@ class RoundRepository @Inject constructor(
 
     suspend fun updateHandicap(roundId: Long, handicapUpdate: HandicapUpdate): Boolean {
         // Returns false without writing when the stored values already match.
-        if (!find(roundId).needsHandicapUpdate(handicapUpdate)) return false
+        if (!needsHandicapUpdate(find(roundId), handicapUpdate)) return false
 
         update(roundId) {
             it.handicap = handicapUpdate.handicap
@@ -1848,7 +1806,7 @@ class RoundRepository @Inject constructor(
 
     suspend fun updateHoleAdvancedInput(roundId: Long, holeIndex: Int, realm: AdvancedInputDataRealm) {
         update(roundId, false) {
-            it.getHole(index = holeIndex).run {
+            it.getHole(holeIndex).run {
                 inputData.advancedInputData = realm
                 markAsNotSynced()
             }
@@ -1877,8 +1835,8 @@ class RoundRepository @Inject constructor(
         // The stored input for the same hole sequence sets the timestamp the incoming input must
         // beat.
         val existingInputModifiedAt = getHoleSimpleInput(
-            roundMultiplayerLocalId = roundMultiplayerLocalId,
-            holeSequence = simpleInput.holeSequence
+            roundId = roundMultiplayerLocalId,
+            holeIndex = simpleInput.holeSequence
         ).updatedAt
 
         // Only strictly newer input is written. An equal timestamp counts as stale, so it returns
@@ -1942,7 +1900,7 @@ class RoundRepository @Inject constructor(
         roundMultiplayerLocalId: Long,
         formationsUpdate: RoundFormationsUpdate,
         courseVersion: CourseVersion? = null,
-        matchplayHandicapUpdate: MatchplayHandicapUpdate?
+        matchplayHandicapUpdate: MatchplayHandicapUpdate? = null
     ): RoundRealm {
         val round = find(roundMultiplayerLocalId)
         // A course version passed by the caller wins. Otherwise it is looked up by the round's
@@ -1951,8 +1909,8 @@ class RoundRepository @Inject constructor(
             ?: courseVersionRepository.findByServerId(round.courseVersionPublicId)
 
         val newRoundFormations = formationsBuilder.build(
-            formationsUpdate = formationsUpdate,
-            existingRoundFormations = round.roundFormations,
+            update = formationsUpdate,
+            localFormations = round.roundFormations,
             gameMode = round.roundGameMode,
             courseVersion = actualCourseVersion
         )
@@ -2027,7 +1985,7 @@ class RoundRepository @Inject constructor(
                     } else {
                         it.customMatchplayHandicap
                     },
-                    synced = false
+                    isSyncedToServer = false
                 )
             }
         }
@@ -2084,8 +2042,8 @@ class RoundRepository @Inject constructor(
     suspend fun updateRoundGroupFromRemote(
         localRoundId: Long,
         group: RemoteRoundGroup,
-        version: CourseVersion?,
-    ): RoundGroup? {
+        version: CourseVersion? = null,
+    ): RoundGroup {
         val userPublicId = userAccountRepository.getUserPublicId()
 
         // The round whose player matches the signed-in user's public id is kept apart from the
@@ -2155,9 +2113,8 @@ class RoundRepository @Inject constructor(
 
     suspend fun updateTeamStrokes(localRoundId: Long, teamId: String, score: HoleScore) {
         update(localRoundId, false) {
-            val target = it.holes.find { hole ->
-                hole.sequence == score.sequence &&
-                        hole.payload.payloadRound?.teamHoleId == teamId
+            val target = it.findTeamRound(teamId)?.holes?.find { hole ->
+                hole.sequence == score.sequence
             }
 
             // If no hole matches both the sequence and the team id, nothing is changed.
@@ -2181,7 +2138,7 @@ class RoundRepository @Inject constructor(
 
         roundDataSource.upsert(
             round = round,
-            multiplayerRounds = multiplayerRoundRealms,
+            multiplayerInfo = multiplayerRoundRealms,
         )
 
         // Returns the same instance that was passed in.

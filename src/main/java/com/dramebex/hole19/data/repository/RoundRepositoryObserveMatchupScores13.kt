@@ -16,17 +16,17 @@ internal class RoundRepositoryObserveMatchupScores13(private val teamRounds: Mat
         // opponentScores is null without an opponent, every score uses the local player's
         // scoringMode, and inverted means my team is TEAM_A.
         return MatchupScores(
-            myTeamScore = MatchupScores.MyTeamScore(
-                myScore = score,
+            myTeam = MatchupScores.MyTeamScore(
+                myScores = score,
                 teammateScores = teamRounds.myTeam.teammates.mapNotNull { round ->
                     multiplayerRounds.firstOrNull { mpRound -> mpRound.creationToken == round.creationToken }?.toRoundScore(score.scoringMode)
                 }
             ),
-            opponentScores = teamRounds.opponent?.rounds?.mapNotNull { round ->
+            opponentTeam = teamRounds.opponent?.rounds?.mapNotNull { round ->
                 multiplayerRounds.firstOrNull { mpRound -> mpRound.creationToken == round.creationToken }?.toRoundScore(score.scoringMode)
             },
             isMatchplay = teamRounds.isMatchplay,
-            isMatchPlayInverted = teamRounds.myTeam.teamLabel == TeamLabel.TEAM_A
+            isUserTeamA = teamRounds.myTeam.teamLabel == TeamLabel.TEAM_A
         )
     }
 }

@@ -40,17 +40,17 @@ class RoundRepositoryObserveMatchupScoresFlatMapLatest1(private val repository: 
                     .distinctUntilChangedBy { mpRounds -> mpRounds.map { it.getHole(holeSequence).numStrokes() } }
             )  { score, multiplayerRounds ->
                 MatchupScores(
-                    myTeamScore = MatchupScores.MyTeamScore(
-                        myScore = score,
+                    myTeam = MatchupScores.MyTeamScore(
+                        myScores = score,
                         teammateScores = teamRounds.myTeam.teammates.mapNotNull { round ->
                             multiplayerRounds.firstOrNull { mpRound -> mpRound.creationToken == round.creationToken }?.toRoundScore(score.scoringMode)
                         }
                     ),
-                    opponentScores = teamRounds.opponent?.rounds?.mapNotNull { round ->
+                    opponentTeam = teamRounds.opponent?.rounds?.mapNotNull { round ->
                         multiplayerRounds.firstOrNull { mpRound -> mpRound.creationToken == round.creationToken }?.toRoundScore(score.scoringMode)
                     },
                     isMatchplay = teamRounds.isMatchplay,
-                    isMatchPlayInverted = teamRounds.myTeam.teamLabel == TeamLabel.TEAM_A
+                    isUserTeamA = teamRounds.myTeam.teamLabel == TeamLabel.TEAM_A
                 )
             }
         )

@@ -38,11 +38,11 @@ class SocialRepository @Inject constructor(
 ) {
     suspend fun searchUser(
         nameQuery: String,
-        handleIds: List<String>?,
+        categories: List<String>?,
         userPublicId: String
     ): List<SocialUserModel> {
         val mapper = SocialUserPreviewResponseToViewModelMapper()
-        return userAPIV2.lookupUser(nameQuery = nameQuery, handleIds = handleIds)
+        return userAPIV2.lookupUser(query = nameQuery, categories = categories)
             .users.map { mapper.mapFrom(it, userPublicId) }
     }
 
@@ -51,7 +51,7 @@ class SocialRepository @Inject constructor(
         // supplies it.
         val userPublicId = userAccountRepository.getUserPublicId()
         val batch = userAPIV2.getMentions(homeClubId)
-        val mapper = UserPreviewResponseToSocialUiMapper(0)
+        val mapper = UserPreviewResponseToSocialUiMapper()
         return batch.users.map { mapper.mapFrom(it, userPublicId) }
     }
 
@@ -92,9 +92,9 @@ class SocialRepository @Inject constructor(
         limit: Int?,
     ): FriendshipRequestsBundle =
         activitiesAPIV2.getFriendshipRequests(
-            afterId = afterId,
-            beforeId = beforeId,
-            limit = limit,
+            beforeId,
+            afterId,
+            limit,
         ).toFriendshipRequestsDomain(userPublicId)
 
     suspend fun getUserFriends(
@@ -127,16 +127,16 @@ class SocialRepository @Inject constructor(
     suspend fun getUserFollowers(userPublicId: String, afterId: Long? = null): SocialUserPaginationV2 {
         val response = userAPIV2.getUserFollowers(
             userPublicId = userPublicId,
-            afterId = afterId,
-            beforeId = null,
-            limit = 25
+            before = null,
+            since = afterId,
+            count = 25
         )
         // The account is read after the network call, and its publicId is used for every mapped
         // user.
         val userProfile = userAccountRepository.getUserAccount()
         return SocialUserPaginationV2(
-            users = response.users.map { it.toSocialUserModel(userProfile.publicId) },
-            afterId = response.paging.nextCursor
+            items = response.users.map { it.toSocialUserModel(userProfile.publicId) },
+            nextCursor = response.paging.nextCursor
         )
     }
 
@@ -201,12 +201,12 @@ class SocialRepository @Inject constructor(
     suspend fun fetchFriendsPlayingNow(): List<FriendPlayingNow> =
         roundsAPIV4.fetchFriendsPlayingNow().roundsGroups.map { group ->
             FriendPlayingNow(
-                publicId = group.id,
-                slug = group.slug,
+                roundGroupId = group.id,
+                leaderboardSlug = group.slug,
                 totalPlayers = group.totalPlayers,
-                featuredPlayerFirstName = group.featuredPlayer.firstName,
-                featuredPlayerLastName = group.featuredPlayer.lastName,
-                featuredPlayerAvatarUrl = group.featuredPlayer.avatarUrl,
+                firstName = group.featuredPlayer.firstName,
+                lastName = group.featuredPlayer.lastName,
+                avatarUrl = group.featuredPlayer.avatarUrl,
             )
         }
 }

@@ -13,10 +13,10 @@ class TeamMatchupScoresMapper(private val rounds: MatchupRounds) {
      * Handicaps come from the matchup rounds, not from the teams' custom handicaps in the list.
      */
     operator fun invoke(mode: ScoringMode, list: RealmList<RoundFormationTeamRealm>) = TeamMatchupScores(
-        myTeam = rounds.myTeam.let { myTeam ->
+        myTeamScore = rounds.myTeam.let { myTeam ->
             list.first { it.creationToken == myTeam.creationToken }.toRoundScore(mode, myTeam.playingHandicap)
         },
-        opponent = rounds.opponent?.let { opponent ->
+        opponentTeamScore = rounds.opponent?.let { opponent ->
             list.firstOrNull { it.creationToken == opponent.creationToken }?.toRoundScore(mode, opponent.playingHandicap)
         }
     )

@@ -10,7 +10,7 @@ import com.dramebex.hole19.uilegacy.courses.common.domain.CourseVersion
  * Reusable mapping helper.
  */
 
-fun RoundRealm.toUserRound(version: CourseVersion, account: UserAccount): UserRound? {
+fun RoundRealm.toUserRound(version: CourseVersion, account: UserAccount): UserRound {
     // Delegates to toRound with the same arguments; a null result is returned as is.
     return toRound(version, account)
 }

@@ -51,11 +51,11 @@ class AuthorizationInterceptor(
         Log.d("Failed to refresh session token")
         when (throwable) {
             is RefreshSessionTokenUseCase.InvalidRefreshTokenException -> {
-                Log.e("Invalid session token! Clearing session...", throwable, remote = true)
+                Log.e("Invalid session token! Clearing session...", throwable, report = true)
                 clearSessionToken()
             }
             else -> {
-                Log.e(throwable, remote = true)
+                Log.e(throwable, report = true)
             }
         }
     }

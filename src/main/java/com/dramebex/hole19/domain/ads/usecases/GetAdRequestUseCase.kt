@@ -26,7 +26,7 @@ class GetAdRequestUseCase @Inject constructor(
         val adRequest = AdManagerAdRequest.Builder()
 
         if (account.adsType == AdsType.TARGETED) {
-            userGeneralPreferences.marketingProfile.forEach { (key, value) ->
+            userGeneralPreferences.getMarketingProfile().forEach { (key, value) ->
                 adRequest.addCustomTargeting(key, value)
             }
         }

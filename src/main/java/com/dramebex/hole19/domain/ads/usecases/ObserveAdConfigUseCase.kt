@@ -20,7 +20,7 @@ class ObserveAdConfigUseCase @Inject constructor(
         // adsDisabled is part of the change key though unread below, so toggling it still re-emits
         // and re-runs shouldShowAdsUseCase.
         return userAccountRepository.observeBy {
-            Triple(it.isPremium(), it.adsDisabled, it.adsType)
+            Triple(it.isPremium, it.adsDisabled, it.adsType)
         }.distinctUntilChanged()
             .mapLatest {
                 val (isPremium, _, type) = it

@@ -122,17 +122,17 @@ fun ChallengeHeaderListResponse.toDomainModel(currentUserId: String): Pair<List<
 
 fun ChallengeGoalProto.toDomainModel(): ChallengeGoal = ChallengeGoal(slug, title, description)
 
-fun JoinableChallengeHeader.toFeaturedBanner(rank: Int?, position: Int?): BannerType.FeaturedBanner {
+fun JoinableChallengeHeader.toFeaturedBanner(startingInDays: Int?, endingInDays: Int?): BannerType.FeaturedBanner {
     return BannerType.FeaturedBanner(
         title = challenge.title,
         showTitle = challenge.showTitle,
         bannerUrl = challenge.bannerUrl,
         hasJoined = hasJoined,
         owner = challenge.owner,
-        publicId = challenge.publicId,
+        challengeId = challenge.publicId,
         goal = challenge.goal,
-        rank = rank,
-        position = position
+        startingInDays = startingInDays,
+        endingInDays = endingInDays
     )
 }
 

@@ -37,7 +37,7 @@ class GetFeaturedChallengesUseCase @Inject constructor(
               emptyList()
             }
           // Keep the index so the results can be sorted back into featured order.
-          index to FeaturedChallenge(header = header, previewUsers = previewUsers)
+          index to FeaturedChallenge(joinableChallenge = header, buddies = previewUsers)
         }
       }
       .awaitAll()

@@ -11,8 +11,8 @@ import javax.inject.Inject
 class CalculateBatteryUsageUseCase @Inject constructor(
     private val roundPreferences: PhoneRoundPreferences
 ) {
-    operator fun invoke(batteryPercentage: Float?): Float? {
+    suspend operator fun invoke(batteryPercentage: Float?): Float? {
         // Either value may be null, and both reach BatteryUsageUtils unchanged.
-        return BatteryUsageUtils.calculateBatteryUsage(roundPreferences.batteryPercentageWhenRoundStarted, batteryPercentage)
+        return BatteryUsageUtils.calculateBatteryUsage(roundPreferences.getBatteryPercentageWhenRoundStarted(), batteryPercentage)
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SaveBatteryPercentageUseCase @Inject constructor(
     private val roundPreferences: PhoneRoundPreferences
 ) {
-    operator fun invoke(batteryPercentage: Float?) {
-        roundPreferences.batteryPercentageWhenRoundStarted = batteryPercentage
+    suspend operator fun invoke(batteryPercentage: Float?) {
+        roundPreferences.setBatteryPercentageWhenRoundStarted(batteryPercentage)
     }
 }

@@ -17,9 +17,8 @@ class GetFacilitiesByQueryUseCase @Inject constructor(
         // call.
         if (query.isBlank()) throw InvalidSearchException()
         return repository.searchByText(
-            query = query,
-            limit = limit,
-            exact = exact
+            text = query,
+            last = limit,
         )
     }
 }

@@ -2,6 +2,7 @@ package com.dramebex.hole19.domain.performance.models
 
 import android.os.Parcelable
 import hole19.sharedLegacy.domain.models.RoundGameMode
+import hole19.sharedLegacy.domain.models.toLegacyMatchplay
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -34,6 +35,18 @@ data class CustomStatisticsFilter(
 
     fun hasValidFilters(): Boolean =
         timeFilter != null || hasCourseFilter() || gameModeFilter != null || hasValidRoundsFilter()
+
+    fun withoutTimeInterval(): CustomStatisticsFilter = copy(timeFilter = null)
+
+    fun withoutCourseFilter(): CustomStatisticsFilter = copy(courseFilter = null)
+
+    fun withoutGameModeFilter(): CustomStatisticsFilter = copy(gameModes = null)
+
+    /**
+     * Picked match play modes also take in the rounds stored under their legacy modes.
+     */
+    fun withLegacyGameModes(): CustomStatisticsFilter =
+        copy(gameModes = gameModes?.let { modes -> modes + modes.mapNotNull { it.toLegacyMatchplay() } })
 
     companion object {
         val DEFAULT_VALUE = CustomStatisticsFilter()

@@ -16,8 +16,8 @@ class GetMatchplayDataUseCase @Inject constructor() {
             // A missing last name becomes an empty string for other players, while the user's last
             // name is passed as is.
             fun MultiplayerRound.toMatchplayPlayer() = MatchplayData.MatchplayPlayer(
-                first = player.firstName,
-                last = player.lastName ?: "",
+                firstName = player.firstName,
+                lastName = player.lastName ?: "",
                 avatarUrl = player.avatarUrl
             )
 
@@ -29,8 +29,8 @@ class GetMatchplayDataUseCase @Inject constructor() {
             val userToken = formation.userRound?.creationToken
             val userPlayer = formation.userRound?.player?.let {
                 MatchplayData.MatchplayPlayer(
-                first = it.firstName,
-                last = it.lastName,
+                firstName = it.firstName,
+                lastName = it.lastName,
                 avatarUrl = it.avatarUrl
             )
         }

@@ -1,6 +1,7 @@
 package com.dramebex.hole19.domain.rounds.models.groups
 
 import com.dramebex.hole19.common.extensions.second
+import com.dramebex.hole19.common.util.StringUtils
 import com.dramebex.hole19.data.network.models.response.rounds.RoundFormationResponse
 import com.dramebex.hole19.data.network.models.response.rounds.RoundGroupResponse
 import com.dramebex.hole19.domain.rounds.models.ScoringMode
@@ -8,7 +9,9 @@ import com.dramebex.hole19.domain.rounds.models.rounds.HoleScore
 import com.dramebex.hole19.domain.rounds.models.rounds.RoundStartType
 import com.dramebex.hole19.domain.rounds.sidegames.models.SideGame
 import com.dramebex.hole19.domain.rounds.sidegames.models.SideGameType
+import com.dramebex.hole19.ui.rounds.common.util.GolfUtils
 import com.dramebex.hole19.ui.rounds.play.common.TeamLabel
+import hole19.shared.domain.resolveEffectivePlayingHandicap
 
 import hole19.core.utils.Java8DateUtils
 import hole19.sharedLegacy.domain.models.InputMode
@@ -39,7 +42,7 @@ fun RoundGroupResponse.toRoundGroup(userPublicId: String): RemoteRoundGroup {
         coursePublicId = course.publicId,
         courseVersionPublicId = course.courseVersionPublicId,
         handicapPercentage = handicapPercentage,
-        formations = roundFormations
+        roundFormations = roundFormations
             ?.filterNot { it.rounds.isEmpty() }
             ?.map { formation ->
                 formation.toFormation(
@@ -53,7 +56,8 @@ fun RoundGroupResponse.toRoundGroup(userPublicId: String): RemoteRoundGroup {
         isOwnerRestrictedSettings = isOwnerRestrictedSettings,
         sideGames = sideGames?.mapNotNull { it.toSideGame() } ?: emptyList(),
         gameMode = roundGameMode,
-        teamRounds = teamRounds?.map { it.toTeamRound() }
+        teamRounds = teamRounds?.map { it.toTeamRound() },
+        ownerName = owner?.let { StringUtils.formatName(it.firstName, it.lastName) },
     )
 }
 
@@ -72,7 +76,7 @@ fun RoundFormationResponse.toFormation(
     return RemoteRoundGroup.Formation(
         creationToken = creationToken,
         roundCreationTokens = roundCreationTokens,
-        formationTeams = (teams.takeIf { gameMode?.isTeamBased == true })
+        teams = (teams.takeIf { gameMode?.isTeamBased == true })
             ?.map {
                 RemoteRoundGroup.FormationTeam(
                     creationToken = it.creationToken,
@@ -238,7 +242,7 @@ data class RemoteRoundGroup(
      * Round formations that contain rounds, else null if none are given
      * @see Formation
      */
-    val formations: List<Formation>?,
+    val roundFormations: List<Formation>?,
 
     /**
      * Leaderboard URL
@@ -271,7 +275,23 @@ data class RemoteRoundGroup(
     val gameMode: RoundGameMode,
 
     val teamRounds: List<TeamRound>?,
+    val ownerName: String? = null,
 ) {
+    /** More than the user's own round in the group. */
+    val isMultiplayer: Boolean
+        get() = rounds.size > 1
+
+    fun findTeamRound(teamCreationToken: String): TeamRound? =
+        teamRounds?.find { it.teamCreationToken == teamCreationToken }
+
+    /** The team's playing handicap from its players' rounds, as the game mode weighs them; null if unknown. */
+    fun calculateTeamPlayingHandicap(teamCreationToken: String): Int? {
+        val team = roundFormations.orEmpty().flatMap { it.teams.orEmpty() }
+            .find { it.creationToken == teamCreationToken } ?: return null
+        val handicaps = rounds.filter { it.creationToken in team.roundCreationTokens }.map { it.playingHandicap }
+        return GolfUtils.calculateTeamPlayingHandicap(gameMode, handicaps)
+    }
+
     data class User(
         val userPublicId: String?,
         val type: Type,
@@ -280,6 +300,9 @@ data class RemoteRoundGroup(
         val email: String?,
         val avatarUrl: String?,
     ) {
+        val fullName: String
+            get() = StringUtils.formatName(firstName, lastName)
+
         /**
          * Matching is on the key only. An unknown or null key falls back to USER.
          */
@@ -391,13 +414,20 @@ data class RemoteRoundGroup(
          * The private mode of the user round
          */
         val privateMode: Boolean?,
-    )
+    ) {
+        fun effectivePlayingHandicap(isMatchPlay: Boolean): Int = resolveEffectivePlayingHandicap(
+            base = playingHandicap,
+            handicap = matchplayHandicap,
+            overrideHandicap = customMatchplayHandicap,
+            enabled = isMatchPlay,
+        )
+    }
 
     data class Formation(
         /**
          * Formation creation token
          */
-        val creationToken: String?,
+        val creationToken: String,
 
         /**
          * The round codes from [Round] list to group/mark the round to a group
@@ -407,7 +437,7 @@ data class RemoteRoundGroup(
         /**
          * Formation teams, only set for team-based game modes. It will follow the structure of [FormationTeam]
          */
-        val formationTeams: List<FormationTeam>?,
+        val teams: List<FormationTeam>?,
 
         /**
          * If the formation contains the round of the current user

@@ -239,7 +239,7 @@ data class UserRound(
         return endedAt!!
     }
 
-    fun numberOfHoles(): Int = holes.size
+    override fun numberOfHoles(): Int = holes.size
 
     fun getHole(sequence: Int): Hole.Full {
         return holes.first { it.sequence == sequence }

@@ -18,9 +18,9 @@ class SearchUserUseCase @Inject constructor(
         // Null categories stay null rather than becoming an empty list.
         val categories = lookupInfo.categories?.map { it.value }
         return socialRepository.searchUser(
-            name = lookupInfo.query,
+            nameQuery = lookupInfo.query,
             categories = categories,
-            publicId = accountModel.publicId
+            userPublicId = accountModel.publicId
         )
     }
 }

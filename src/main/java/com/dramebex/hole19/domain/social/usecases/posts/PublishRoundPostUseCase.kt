@@ -56,7 +56,7 @@ class PublishRoundPostUseCase @Inject constructor(
         // Post data is read again after the update so the request carries the stored token and any
         // new media URL and checksum.
         val request = roundRepository.getPostData(roundId)
-            .copy(isDraft = !publish)
+            .copy(skipMediaUpdate = !publish)
 
         activitiesAPI.createRoundPost(request)
     }

@@ -51,7 +51,7 @@ class MultiplayerRoundBuilder @Inject constructor(
     version: CourseVersion,
     info: PlayerInfo,
     matchPlayInfo: MatchPlayInfo?,
-    publicId: String,
+    publicId: String?,
     matchPlay: Boolean
   ): MultiplayerRound {
     val multiplayerRound = MultiplayerRound(
@@ -64,13 +64,13 @@ class MultiplayerRoundBuilder @Inject constructor(
         matchplayPlayerLabel = matchPlayInfo?.playerLabel ?: MatchplayPlayerLabel.PLAYER_B1,
         isSyncedToServer = isSyncedToServer,
         serverId = serverId,
-        roundGroupId = -1L,
-        currentStrokes = null,
-        currentPutts = null,
+        roundId = -1L,
         creationToken = creationToken,
         holes = emptyList(),
         publicId = publicId,
-        matchPlay = matchPlay,
+        isMatchplayPlayer = matchPlay,
+        updatedAt = null,
+        endedAt = null,
         player = RoundPlayer(
             -1L,
             info.name,

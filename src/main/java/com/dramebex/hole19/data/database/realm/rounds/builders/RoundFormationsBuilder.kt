@@ -56,8 +56,8 @@ class RoundFormationsBuilder @Inject constructor(
                         // The name carries the team creation token, so the resulting handicaps can
                         // be looked up by token below.
                         GolfUtils.PlayerWithHandicap(
-                            name = it.key,
-                            handicap = it.value,
+                            player = it.key,
+                            playingHandicap = it.value,
                         )
                     }
                 )
@@ -84,9 +84,9 @@ class RoundFormationsBuilder @Inject constructor(
 
                     // Build shared data
                     val effectivePlayingHandicap = resolveEffectivePlayingHandicap(
-                        playingHandicap = teamPlayingHandicap,
-                        customMatchplayHandicap = customMatchplayHandicap,
-                        isPlayingMatchPlay = roundGroup.gameMode.isMatchPlay()
+                        base = teamPlayingHandicap,
+                        handicap = customMatchplayHandicap,
+                        enabled = roundGroup.gameMode.isMatchPlay()
                     )
                     buildSharedHoles(
                         localHoles = localTeamData?.holes,
@@ -105,7 +105,7 @@ class RoundFormationsBuilder @Inject constructor(
                     holes = sharedHoles.toRealmList(),
                     customPlayingHandicap = teamRound?.customPlayingHandicap,
                     customMatchplayHandicap = teamRound?.customMatchplayHandicap,
-                    publicId = teamRound?.publicId
+                    publicId = teamRound?.teamPublicId
                 )
             }
 
@@ -235,11 +235,11 @@ class RoundFormationsBuilder @Inject constructor(
             roundHolesInteractor.refreshRoundHoleData(
                 holes = localHoles,
                 playingHandicap = effectivePlayingHandicap,
-                tee = tee
+                courseTee = tee
             )
         } else {
             roundHolesInteractor.buildHoles(
-                course = courseVersion,
+                courseVersion = courseVersion,
                 playingHandicap = effectivePlayingHandicap,
                 inputMode = InputMode.SIMPLE_INPUT,
                 teeId = tee.id

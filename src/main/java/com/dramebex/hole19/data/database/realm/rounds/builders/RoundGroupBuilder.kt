@@ -59,7 +59,7 @@ class RoundGroupBuilder @Inject constructor() {
             val matchPlay =
                 if (round.isMatchplay && !round.roundGameMode.isMatchPlayNew) {
                     RoundGroup.MatchPlay(
-                        userRound = toRound(round, courseVersion, userAccount),
+                        userRound = round.toRound(courseVersion, userAccount),
                         mpRounds = mpRounds,
                         teamACustomName = round.teamACustomName,
                         teamBCustomName = round.teamBCustomName,
@@ -81,7 +81,7 @@ class RoundGroupBuilder @Inject constructor() {
             val ownerName = round.roundGroupOwnerName
             val ownerRestricted = round.isOwnerRestrictedSettings
             val singlePlayerRound =
-                if (RoundUtils.isSinglePlayerRound(round.inputMode)) toRound(this, courseVersion, userAccount) else null
+                if (RoundUtils.isSinglePlayerRound(round.inputMode)) this.toRound(courseVersion, userAccount) else null
             val sideGames = round.sideGames.map { sideGameRealm -> sideGameRealm.toSideGame() }
             RoundGroup(
                 id = groupId,
@@ -184,7 +184,7 @@ class RoundGroupBuilder @Inject constructor() {
     ): List<RoundFormation> {
         // The user's round is built once and shared by every formation. It is attached only to
         // formations that list the user's creation request token.
-        val userRound = toRound(realm, version, account)
+        val userRound = realm.toRound(version, account)
         return realm.roundFormations.map { formation ->
             RoundFormation(
                 creationToken = formation.creationToken,

@@ -18,6 +18,7 @@ import hole19.location.models.Coordinate
 import hole19.shared.domain.resolveEffectivePlayingHandicap
 import hole19.shared.utils.RoundUtils
 import hole19.sharedLegacy.domain.models.CustomPlayedHolesCategory
+import hole19.sharedLegacy.domain.models.DistanceUnit
 import hole19.sharedLegacy.domain.models.InputMode
 import hole19.sharedLegacy.domain.models.MatchplayPlayerLabel
 import hole19.sharedLegacy.domain.models.MatchplayTeamLabel
@@ -229,6 +230,17 @@ open class RoundRealm : RealmObject(), RoundScoreCalculator {
             field = value
             // Only the string is persisted, because the field is ignored by Realm.
             handicapSystem = value.toString()
+        }
+
+    var distanceUnitRaw: String = DistanceUnit.DEFAULT.toString()
+
+    /** The distance unit the round was set up with; only its raw name is stored. */
+    @Ignore
+    var distanceUnit: DistanceUnit = DistanceUnit.DEFAULT
+        get() = DistanceUnit.getInstanceOf(distanceUnitRaw)
+        set(value) {
+            field = value
+            distanceUnitRaw = value.toString()
         }
 
 

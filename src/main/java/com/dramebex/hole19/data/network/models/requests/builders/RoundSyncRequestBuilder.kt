@@ -443,13 +443,13 @@ object RoundSyncRequestBuilder {
                     if (holeObjects.isEmpty()) return@mapNotNull null
 
                     SyncTeamHolesParams.TeamRoundHoles(
-                        teamRoundPublicId = team.publicId!!,
+                        teamPublicId = team.publicId!!,
                         holes = holeObjects,
                     )
                 }
             // Null means nothing to send. A payload never carries an empty team list.
             if (teams.isEmpty()) return null
-            return SyncHolesPayload.Team(SyncTeamHolesParams(teams = teams))
+            return SyncHolesPayload.Team(SyncTeamHolesParams(teamRounds = teams))
         }
 
         val allRoundHoles = mutableListOf<SyncHolesParams.RoundHoles>()
