@@ -71,17 +71,17 @@ class BetterBallLeaderboardCalculator @Inject constructor() : GameModeLeaderboar
                 publicId = it.player.publicId,
                 name = it.player.name,
                 roundCreationToken = it.roundCreationToken,
-                holeResults = it.holeScores
+                holeScores = it.holeScores
             )
         }
         return TeamLeaderboardEntry.BetterBall(
             team = team.team,
-            strokePlayScores = bestScores.strokePlayScores,
-            stablefordScores = bestScores.stablefordScores,
+            strokePlayTotalScores = bestScores.strokePlayScores,
+            stablefordTotalScores = bestScores.stablefordScores,
             thru = calculateThru(team.entries),
-            containsMainPlayer = team.entries.any { it.player.isMainPlayer },
+            isMyTeam = team.entries.any { it.player.isMainPlayer },
             players = players,
-            holeResults = bestScores.holeScores
+            holeScores = bestScores.holeScores
         )
     }
 
@@ -110,8 +110,8 @@ class BetterBallLeaderboardCalculator @Inject constructor() : GameModeLeaderboar
         }
 
         val strokePlayScores = LeaderboardEntry.Scores(
-            gross = strokeplayGrossScores,
-            net = strokeplayNetScores,
+            grossScore = strokeplayGrossScores,
+            netScore = strokeplayNetScores,
             grossToPar = strokeplayGrossToPar,
             netToPar = strokeplayNetToPar
         )
@@ -126,8 +126,8 @@ class BetterBallLeaderboardCalculator @Inject constructor() : GameModeLeaderboar
         }
 
         val stablefordScores = LeaderboardEntry.Scores(
-            gross = stablefordGrossPoints,
-            net = stablefordNetPoints,
+            grossScore = stablefordGrossPoints,
+            netScore = stablefordNetPoints,
             grossToPar = stablefordGrossPointsToPar,
             netToPar = stablefordNetPointsToPar
         )
@@ -152,7 +152,7 @@ class BetterBallLeaderboardCalculator @Inject constructor() : GameModeLeaderboar
         // calculateBestBallHoleScores gives none for that config.
         val bestGrossScores: Map<ScoringConfig, HoleWinner?> = playerScores
             .map { PlayerScoreData(score = it.second, playingHandicap = it.first.playingHandicap) }
-            .let { calculateBestBallHoleScores(it) }
+            .calculateBestBallHoleScores()
             .mapValues { (_, playerScore) -> playerScore?.let { score ->
                 val roundCreationToken: String = playerScores.first { it.second == score.score }.first.roundCreationToken
                 HoleWinner(
@@ -165,7 +165,8 @@ class BetterBallLeaderboardCalculator @Inject constructor() : GameModeLeaderboar
             holeNumber = holeNumber,
             par = playerScores.firstOrNull()?.second?.par ?: 0,
             strokeIndex = playerScores.firstOrNull()?.second?.strokeIndex ?: 0,
-            scores = bestGrossScores
+            // Configs without a winner on this hole are left out.
+            winners = bestGrossScores.mapNotNull { (config, winner) -> winner?.let { config to it } }.toMap()
         )
     }
 

@@ -56,7 +56,7 @@ class BrazeContentCardHelper @Inject constructor(
      */
     private fun getBrazeContentCards(): List<CaptionedImageCard> {
         // A null cache gives an empty list instead of an error.
-        val allCards = braze.cachedContentCards ?: return emptyList()
+        val allCards = braze.getCachedContentCards() ?: return emptyList()
 
         // Filters run in order: section match, not dismissed, captioned-image type, non-blank URL.
         // Cards of any other type are dropped even in this section.

@@ -112,9 +112,9 @@ class CoursesRepository @Inject constructor(
         try {
             val expandFields = if (withPolygons) polygonsExpand else null
             val encryptedBody = coursesApiV3.getPreviouslyDownloadedCourse(
-                publicId = publicId,
-                expand = expand,
-                polygonsExpand = expandFields
+                courseId = publicId,
+                courseVersionId = expand,
+                expand = expandFields
             )
             val decrypted = decryptCourseResponse(encryptedBody)
             save(decrypted)

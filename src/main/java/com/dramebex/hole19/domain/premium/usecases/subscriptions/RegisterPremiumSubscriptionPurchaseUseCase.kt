@@ -27,10 +27,10 @@ class RegisterPremiumSubscriptionPurchaseUseCase @Inject constructor(
         // Cancellation is propagated; any other failure is collected into the result
         val registration = try {
             subscriptionsApi.createWithReceipt(
-                userId = sessionPreferences.userId(),
-                params = SubscriptionInfo(
-                    storeName = "google",
-                    jsonReceipt = purchase.receipt,
+                sessionPreferences.userId(),
+                SubscriptionInfo(
+                    platform = "google",
+                    data = purchase.receipt,
                     signature = purchase.signature,
                 ).toJson(),
             )

@@ -33,8 +33,8 @@ class TransferPremiumSubscriptionUseCase @Inject constructor(
         subscriptionsApi.transfer(
             sessionPreferences.userId(),
             SubscriptionInfo(
-                type = "google",
-                receipt = purchase.receipt,
+                platform = "google",
+                data = purchase.receipt,
                 signature = purchase.signature,
             ).toJson(),
         )

@@ -72,7 +72,9 @@ class RoundShareTrackerUseCase @Inject constructor(
             // rxSingle wraps the suspending lookup as a Single that runs on the main dispatcher.
             rxSingle(Dispatchers.Main) { roundRepository.find(roundId) }
         } else roundPublicId?.let {
-            rxSingle(Dispatchers.Main) { getOrDownloadRoundUseCase(it) }
+            rxSingle(Dispatchers.Main) {
+                getOrDownloadRoundUseCase(it)?.let { group -> roundRepository.find(group.localId()) } ?: throw RoundNotFoundException()
+            }
         } ?: Single.error(RoundNotFoundException())
     }
 

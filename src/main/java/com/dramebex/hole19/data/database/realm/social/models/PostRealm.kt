@@ -415,15 +415,15 @@ private fun PostRealm.matchPlayOrTrackedShotPost(
     val trackedShotPostData = when (PostType.fromType(type)) {
         PostType.MATCHPLAY_ROUND -> {
             matchPlayData = MatchplayData(
-                currentScore = MatchplayScore(matchPlayScore, matchPlayHolesToGo),
+                score = MatchplayScore(matchPlayScore, matchPlayHolesToGo),
                 teams = matchPlayTeams.map { team ->
                     MatchplayData.MatchplayTeam(
                         name = team.name,
                         players = team.players.map { player ->
                             MatchplayData.MatchplayPlayer(
-                                name = player.firstName,
+                                firstName = player.firstName,
                                 lastName = player.lastName,
-                                avatar = player.avatarUrl,
+                                avatarUrl = player.avatarUrl,
                             )
                         }
                     )
@@ -492,15 +492,15 @@ private fun PostRealm.toGeneralPlayLeaderboardRanking(userName: String, userAvat
             // A null team name is shown as "-", and null member JSON gives an empty member list.
             LeaderboardRanking.Team(
                 position = position,
-                status = status,
+                rankingStatus = status,
                 teamName = leaderboardTeamName ?: "-",
-                members = teamMembers.map { it.name },
+                teamMembers = teamMembers.map { it.name },
             )
         }
         roundGameMode.isGeneralPlay -> {
             LeaderboardRanking.GeneralPlay(
                 position = position,
-                status = status,
+                rankingStatus = status,
                 userName = userName,
                 userAvatarUrl = userAvatarUrl,
             )
@@ -527,27 +527,27 @@ private fun toMatchplayLeaderboardRanking(matchplayScorecardData: PostScorecardD
 
     // Built only from a final score, so it is always marked complete.
     return LeaderboardRanking.Matchplay(
-        teamOne = LeaderboardRanking.Matchplay.Team(
+        teamA = LeaderboardRanking.Matchplay.Team(
             name = teamOne.name,
             players = teamOne.members.map { member ->
                 LeaderboardRanking.Matchplay.Team.Player(
-                    name = member.name,
+                    fullName = member.name,
                     avatarUrl = member.avatarUrl,
                 )
             }
         ),
-        teamTwo = LeaderboardRanking.Matchplay.Team(
+        teamB = LeaderboardRanking.Matchplay.Team(
             name = teamTwo.name,
             players = teamTwo.members.map { member ->
                 LeaderboardRanking.Matchplay.Team.Player(
-                    name = member.name,
+                    fullName = member.name,
                     avatarUrl = member.avatarUrl,
                 )
             }
         ),
-        status = finalScore.score,
-        isComplete = true,
-        result = result,
+        score = finalScore.score,
+        isFinal = true,
+        matchResult = result,
     )
 }
 
@@ -587,12 +587,12 @@ fun PostRealm.toPost(distanceUnit: DistanceUnit) = run {
         mediaThumbnail = mediaThumbnail,
         mentionList = mentionList.toMentionList(),
         checkInData = checkInData(),
-        matchplayData = matchplayData,
+        matchPlay = matchplayData,
         trackedShot = trackedShotData,
         postScorecardData = scorecardData,
         distanceUnit = distanceUnit,
         leaderboardUrl = leaderboardUrl,
-        userRoundRankings = toUserRoundRankings(),
+        roundRankings = toUserRoundRankings(),
         leaderboardRanking = leaderboardRanking,
     )
 }
