@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun bindTrackedShotsFlowOnLifecycle(
     activity: ComponentActivity,
     state: Lifecycle.State,
-    flow: Flow<TrackedShotsData?>,
+    flow: Flow<TrackedShotsData>,
     view: RoundPlayBottomSheetView
 ) {
     // Collection stops whenever the activity drops below state and restarts on return.

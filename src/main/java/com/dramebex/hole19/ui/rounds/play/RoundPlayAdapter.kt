@@ -8,6 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dramebex.hole19.domain.courses.models.HoleId
 import com.dramebex.hole19.ui.rounds.play.RoundViewType.FLYOVER
 import com.dramebex.hole19.ui.rounds.play.RoundViewType.INPUT
+import com.dramebex.hole19.ui.rounds.play.RoundViewType.AD
 import com.dramebex.hole19.ui.rounds.play.flyover.RoundFlyoverFragment
 import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
 
@@ -50,6 +51,9 @@ class RoundPlayAdapter(
                 gameMode,
             )
             INPUT -> ScoreInputFragment.newInstance(page.holeId, gameMode)
+            // This adapter's pages are only flyovers and inputs (getHoleComponents); ads are
+            // RoundPagerAdapter's.
+            AD -> throw IllegalStateException("No ad page in RoundPlayAdapter")
         }
     }
 

@@ -1008,12 +1008,12 @@ class RoundPlayViewModel @Inject constructor(
             val uiTees =
                 roundGroup.courseVersion.tees.map { teeBox ->
                     teeBox.toRoundTeeUi(
-                        distanceUnit = roundGroup.getUserRound().distanceUnit,
+                        distanceUnit = roundGroup.userRound.distanceUnit,
                     )
                 }
 
             // Create UI round player
-            val editableRoundPlayer = roundGroup.getUserRound().toEditableRoundPlayer()
+            val editableRoundPlayer = roundGroup.userRound.toEditableRoundPlayer()
 
             // Create round player settings
             val roundPlayerSettings =
@@ -1111,12 +1111,12 @@ class RoundPlayViewModel @Inject constructor(
 
         val trackFitnessData = event.userRound.userSettings.trackFitnessData
         // Cancellation is rethrown; any other failure is kept in the result.
-        val result: Result<FitnessData> = try {
+        val result: Result<FitnessData?> = try {
             Result.success(
                 fitnessDelegate.readFitnessData(
                     start = roundStart,
                     end = roundEnd,
-                    trackFitnessData = trackFitnessData,
+                    enabled = trackFitnessData,
                 )
             )
         } catch (e: CancellationException) {
@@ -1131,7 +1131,7 @@ class RoundPlayViewModel @Inject constructor(
         if (result.isSuccess) {
             val data = result.getOrThrow()
             roundRepository.update(localRoundId) { round ->
-                round.storeFitnessData(data)
+                round.fitnessData = data
             }
         }
         result.exceptionOrNull()?.let { error ->
@@ -1150,7 +1150,7 @@ class RoundPlayViewModel @Inject constructor(
         val message = SendDataMessageUseCase.Params(
             path = WcpPath.FromHandheld.SyncMultiplayerRounds,
             data = WearMultiplayerRoundsSyncDTO(
-                data = data,
+                mpRounds = data,
             ),
         )
         sendDataMessageUseCase.invoke(message)

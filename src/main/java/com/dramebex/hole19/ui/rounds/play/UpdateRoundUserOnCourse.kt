@@ -15,7 +15,7 @@ internal suspend fun RoundPlayViewModel.updateRoundUserOnCourse(
     // Events outside the course are skipped; if the flow ends without one inside the course, the
     // round is not updated.
     val gpsModeEvent = roundUserLocationProvider.gpsModeEvents
-        .filter { holeAreaCalculator.isInsideCourse(it.coordinate) }
+        .filter { holeAreaCalculator.isCoordinateOnCourse(it.coordinate) }
         .firstOrNull() ?: return
     // The current round id is read only after the wait.
     updateRoundFromUserInputUseCase(

@@ -44,7 +44,7 @@ class ShotTrackerView @JvmOverloads constructor(
 
     init {
         // Only the bottom corners are left square; the other options keep their defaults
-        withRoundCorners(bottomCorners = false)
+        withRoundCorners(bottomLeft = false, bottomRight = false)
 
         binding.shotTrackerRestartButton.setOnClickListener {
             presenter.restartShotTracker()

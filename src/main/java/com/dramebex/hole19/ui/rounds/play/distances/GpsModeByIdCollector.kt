@@ -10,6 +10,6 @@ class GpsModeByIdCollector(private val interactor: RoundInteractor) {
      */
     suspend operator fun invoke(collector: FlowCollector<Boolean>, roundId: Number) =
         collector.emitAll(
-            interactor.roundRepository.observeRoundBy(roundId.toLong()) { round -> round.isGpsModeOn }
+            interactor.roundRepository.observeRoundBy(roundId.toLong()) { round -> round.gpsModeOn }
         )
 }

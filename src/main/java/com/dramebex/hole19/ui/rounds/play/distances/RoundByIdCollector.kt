@@ -11,6 +11,6 @@ class RoundByIdCollector(private val interactor: RoundInteractor) {
      */
     suspend operator fun invoke(collector: FlowCollector<Int>, roundId: Number) =
         collector.emitAll(
-            interactor.roundRepository.observeRoundBy(roundId.toLong()) { round -> round.currentHoleSequence }
+            interactor.roundRepository.observeRoundBy(roundId.toLong()) { round -> round.lastPlayedSequence }
         )
 }

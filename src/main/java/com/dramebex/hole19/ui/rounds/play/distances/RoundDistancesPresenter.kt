@@ -51,20 +51,20 @@ class RoundDistancesPresenter @Inject constructor(
             // emitted at least once; the location itself may be null.
             combine(
                 roundInteractor.onHoleChangedEvents,
-                userAccountRepository.observeBy { distanceUnit },
+                userAccountRepository.observeBy { it.distanceUnit },
                 roundUserLocationProvider.locationEvents,
-                transform = { holeNumber: Int, distanceUnit: DistanceUnit, location: Coordinate? ->
+                transform = { holeNumber: Int, distanceUnit: DistanceUnit, location: Coordinate ->
                     Triple(holeNumber, distanceUnit, location)
                 })
                 .mapLatest {
                     val (holeNumber, distanceUnit, location) = it
                     val round = roundInteractor.getUserRound()
                     val distances = calculateHoleDistancesFromLocationUseCase(
-                        roundLocalId = round.localId,
-                        teeConfigId = round.tee.id,
-                        holeNumber = holeNumber,
-                        gpsLocation = location,
-                        inputModeIsAdvanced = round.inputMode.isAdvancedInput(),
+                        roundId = round.localId,
+                        teeId = round.tee.id,
+                        holeSequence = holeNumber,
+                        coordinate = location,
+                        isRestrictedToHole = round.inputMode.isAdvancedInput(),
                     )
                     (if (distanceUnit != DistanceUnit.METRIC) distances.getAsImperialDistances() else distances)
                 }
@@ -124,7 +124,7 @@ class RoundDistancesPresenter @Inject constructor(
         setupDistances()
 
         launch {
-            userAccountRepository.observeBy { distanceUnit }
+            userAccountRepository.observeBy { it.distanceUnit }
                 .collectLatest {
                     currentDistanceUnit = it
                     view.setDistanceUnit(distanceUnit = it)

@@ -114,7 +114,7 @@ class RoundInteractor @Inject constructor(
      */
     val isGpsModeOn: StateFlow<Boolean> = flow { emit(roundPreferences.getCurrentRoundId()) }
         .flatMapLatest { roundId ->
-            roundRepository.observeRoundById(roundId).mapNotNull { it?.isGpsModeOn }
+            roundRepository.observeRoundById(roundId).mapNotNull { it?.gpsModeOn }
         }
         .stateInWhileSubscribed(coroutineScope, true)
 
@@ -173,7 +173,7 @@ class RoundInteractor @Inject constructor(
         return getUserRound().currentHole
     }
 
-    suspend fun getCourseVersion() = roundRepository.getCourseVersion(roundPreferences.getCurrentRoundId())
+    suspend fun getCourseVersion() = roundRepository.getCourseVersion(roundPreferences.getCurrentRoundId())!!
 
     suspend fun getUserClubById(clubId: Int): GolfClubRealm? {
         return clubDataSource.find(clubId)
@@ -199,7 +199,7 @@ class RoundInteractor @Inject constructor(
     )
 
     suspend fun setGpsMode(gpsModeOn: Boolean) {
-        roundRepository.update(roundPreferences.getCurrentRoundId(), false) { it.isGpsModeOn = gpsModeOn }
+        roundRepository.update(roundPreferences.getCurrentRoundId(), false) { it.gpsModeOn = gpsModeOn }
     }
 
     /**

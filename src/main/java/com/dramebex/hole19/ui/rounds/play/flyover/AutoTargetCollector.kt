@@ -13,6 +13,6 @@ internal class AutoTargetCollector(
      * A newer target cancels this call at its next suspension point.
      */
     override suspend fun emit(value: AutoTarget) {
-        mapView.setAutoTarget(value)
+        mapView.autoTarget = value
     }
 }

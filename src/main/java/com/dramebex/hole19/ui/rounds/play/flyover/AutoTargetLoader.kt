@@ -6,7 +6,7 @@ import hole19.shared.domain.models.AutoTarget
  * */
 suspend fun RoundFlyoverViewModel.loadAutoTarget(shouldAutoTarget: Boolean) {
     val nextAutoTarget =  if (!shouldAutoTarget) {
-        AutoTarget(hasAutoTarget = false)
+        AutoTarget(isEnabled = false)
     } else {
         val clubs = clubsRepository.getActiveGolfClubs(true)
         // last() and last {} throw NoSuchElementException when the list is empty or holds only
@@ -15,9 +15,9 @@ suspend fun RoundFlyoverViewModel.loadAutoTarget(shouldAutoTarget: Boolean) {
         val club = clubs.last { !it.isDriver }
 
         AutoTarget(
-            hasAutoTarget = true,
-            longestClubDistance = longestClub.maxDistanceMeters,
-            autoTargetDistance = club.maxDistanceMeters
+            isEnabled = true,
+            clubMaxDistance = longestClub.maxDistanceMeters,
+            clubMaxDistanceWithoutDriver = club.maxDistanceMeters
         )
     }
 

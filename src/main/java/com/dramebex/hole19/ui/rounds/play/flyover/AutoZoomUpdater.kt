@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
 suspend fun RoundFlyoverViewModel.updateAutoZoom(autoZoom: Boolean) {
     // update applies the copy atomically, keeping concurrent changes to other fields.
     _viewsState.update {
-        it.copy(autoZoomEnabled = autoZoom)
+        it.copy(isAutoZoomEnabled = autoZoom)
     }
 }

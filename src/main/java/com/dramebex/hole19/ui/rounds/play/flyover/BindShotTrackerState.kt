@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun bindShotTrackerState(
     fragment     : Fragment,
     minActiveState: Lifecycle.State,
-    source       : Flow<ShotTrackerUiState?>,
+    source       : Flow<ShotTrackerUiState>,
     flyover      : RoundFlyoverFragment,
 ) {
     fragment.viewLifecycleOwner.repeatOnLifecycle(minActiveState) {

@@ -43,9 +43,9 @@ internal class TrackedShotLocationUpdater(
             viewModel.analyticsTracker.track(
                 AnalyticsEvent.FlyoverEditTrackedShot(
                     shotSequence = shotSequence,
-                    isLieError = false,
-                    isSlopeError = false,
-                    isLocationError = true,
+                    editClub = false,
+                    editLie = false,
+                    editLocation = true,
                     hole = viewModel.holeId.sequence,
                 ),
             )

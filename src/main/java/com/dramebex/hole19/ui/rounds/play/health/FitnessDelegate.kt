@@ -46,9 +46,7 @@ class FitnessDelegate @Inject constructor(@ApplicationContext private val contex
         }
 
         val fitnessData = FitnessData(
-            steps = if (steps > 1) steps else 0,
-            avgHeartRate = 0f,
-            maxHeartRate = 0f
+            stepsTaken = if (steps > 1) steps else 0,
         )
 
         Log.d("FitnessDelegate, FitnessData: $fitnessData")
@@ -60,7 +58,7 @@ class FitnessDelegate @Inject constructor(@ApplicationContext private val contex
     suspend fun recordFitnessData() {
         // Returns quietly without permission. This check is what makes the MissingPermission
         // suppression hold.
-        if (!hasFitnessPermission(context)) return
+        if (!context.hasFitnessPermission()) return
 
         localRecordingClient.subscribe(LocalDataType.TYPE_STEP_COUNT_DELTA).await()
     }

@@ -27,7 +27,7 @@ class RoundHoleUserLocationProvider @Inject constructor(
 
     suspend fun isUserOnHole(holeSequence: Int): Boolean {
         // Without a GPS fix the user counts as not on the hole.
-        val gpsLocation = roundUserLocationProvider.getLastGpsLocation() ?: return false
+        val gpsLocation = roundUserLocationProvider.lastGpsLocation ?: return false
         val holeAreas = holeAreaCalculator.build()
         return holeAreas.isCoordinateOnHole(Coordinate(gpsLocation.latitude, gpsLocation.longitude), holeSequence)
     }
@@ -38,7 +38,7 @@ class RoundHoleUserLocationProvider @Inject constructor(
         previouslyShotTeeCoordinate: Coordinate? = null,
     ): Coordinate? {
         // Prefer the last known position when it lies on the requested hole
-        roundUserLocationProvider.getLastCoordinate()?.let { lastKnownCoordinate ->
+        roundUserLocationProvider.lastCoordinate?.let { lastKnownCoordinate ->
             val holeAreas = holeAreaCalculator.build()
             if (holeAreas.isCoordinateOnHole(lastKnownCoordinate, holeSequence)) {
                 return lastKnownCoordinate

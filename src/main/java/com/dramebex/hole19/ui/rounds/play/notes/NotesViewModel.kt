@@ -49,7 +49,7 @@ class NotesViewModel @Inject constructor(
                 coursePublicId = coursePublicId,
                 holeSequence = holeId.sequence,
                 holeId = holeId.id,
-                text = "", pin = null
+                text = "",
             )
         }
         roundAnalyticsTracker.incrementNumberOfNotesOpened()
@@ -67,8 +67,8 @@ class NotesViewModel @Inject constructor(
 
     fun onClose(note: NoteUi) {
         emitSideEffect(
-            if (noteChangeHelper.hasTextChanged(note)) NotesSideEffect.ShowDiscardConfirmation
-            else NotesSideEffect.Close
+            if (noteChangeHelper.hasTextChanged(note)) NotesSideEffect.ShowDiscardConfirmation.INSTANCE
+            else NotesSideEffect.Close.INSTANCE
         )
     }
 
@@ -76,7 +76,7 @@ class NotesViewModel @Inject constructor(
         if (noteChangeHelper.hasTextChanged(note)) {
             val onError: suspend (Throwable) -> Unit = {
                 _isLoading.update { false }
-                emitSideEffect(NotesSideEffect.ShowError)
+                emitSideEffect(NotesSideEffect.ShowError.INSTANCE)
             }
             viewModelScope.launch(CoroutineExceptionHandler { _, e ->
                 Log.e(e)
@@ -93,10 +93,10 @@ class NotesViewModel @Inject constructor(
                     analyticsTracker.track(AnalyticsEvent.PremiumNotesAdd(sourceScreen))
                 }
                 _isLoading.update { false }
-                emitSideEffect(NotesSideEffect.Close)
+                emitSideEffect(NotesSideEffect.Close.INSTANCE)
             }
         } else {
-            emitSideEffect(NotesSideEffect.Close)
+            emitSideEffect(NotesSideEffect.Close.INSTANCE)
         }
     }
 

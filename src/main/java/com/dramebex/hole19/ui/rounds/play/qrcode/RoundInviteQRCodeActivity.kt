@@ -40,8 +40,8 @@ class RoundInviteQRCodeActivity :
         binding.toolbarComposeView.setComposableContent {
             H19SimpleTopAppBar(
                     title = stringResource(R.string.round_invitation_qrc_title),
-                    navButtonStyle = NavButtonStyle.CLOSE,
-                    onNavButtonClick = { finish() }
+                    style = NavButtonStyle.CLOSE,
+                    onNavClick = { finish() }
             )
         }
 

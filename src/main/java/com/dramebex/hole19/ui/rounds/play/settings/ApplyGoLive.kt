@@ -5,7 +5,7 @@ import com.dramebex.hole19.analytics.PrivateModeFromScreen
 import com.dramebex.hole19.analytics.RoundSettingsActionType
 import com.dramebex.hole19.domain.rounds.usecases.play.RoundChange
 
-private suspend fun RoundSettingsViewModel.applyGoLive(isEnabled: Boolean) {
+internal suspend fun RoundSettingsViewModel.applyGoLive(isEnabled: Boolean) {
     // Go Live is the inverse of private mode. The same inverted value goes to preferences, the
     // round and analytics.
     val privateModeEnabled = !isEnabled

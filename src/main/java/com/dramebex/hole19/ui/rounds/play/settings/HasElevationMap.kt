@@ -3,6 +3,6 @@ package com.dramebex.hole19.ui.rounds.play.settings
 /**
  * Suspends only because elevationMapProvider.hasMap is a suspend call.
  */
-private suspend fun RoundSettingsViewModel.hasElevationMap(): Boolean {
+internal suspend fun RoundSettingsViewModel.hasElevationMap(): Boolean {
     return elevationMapProvider.hasMap()
 }

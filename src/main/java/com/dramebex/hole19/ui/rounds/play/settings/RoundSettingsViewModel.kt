@@ -216,7 +216,7 @@ class RoundSettingsViewModel @Inject constructor(
                 )
                 // Revert the toggle shown to the user
                 _roundSettings.update { model ->
-                    model?.copy(isRestricted = !isRestricted)
+                    model?.copy(isOwnerRestrictedSettings = !isRestricted)
                 }
             }
         ) {
@@ -224,7 +224,7 @@ class RoundSettingsViewModel @Inject constructor(
             // point, in the round lookup, the analytics call or the save, goes to the handler
             // above, which flips the value back.
             _roundSettings.update { model ->
-                model?.copy(isRestricted = isRestricted)
+                model?.copy(isOwnerRestrictedSettings = isRestricted)
             }
             val roundGroup = roundInteractor.getRoundGroup()
             analyticsTracker.track(
@@ -250,7 +250,7 @@ class RoundSettingsViewModel @Inject constructor(
             val roundGroup = roundInteractor.getRoundGroup()
             val courseVersion = roundGroup.courseVersion
             val teeUiList =
-                courseVersion.tees.toRoundTeeUiList(roundGroup.getUserRound().distanceUnit)
+                courseVersion.tees.toRoundTeeUiList(roundGroup.userRound.distanceUnit)
 
             emitSideEffect(
                 RoundSettingsSideEffect.ShowPlayerSettingsDialog(
@@ -315,14 +315,14 @@ class RoundSettingsViewModel @Inject constructor(
             // This toggle writes to the user account rather than round preferences, and no
             // settings event is tracked.
             userAccountRepository.update {
-                advancedInputTutorialMode = isActive
+                it.isAdvancedInputTutorialMode = isActive
             }
         }
     }
 
     fun setGoLive(value: Boolean) {
         viewModelScope.launch(silentExceptionHandler) {
-            roundInteractor.setGoLive(value)
+            applyGoLive(value)
         }
     }
 
@@ -341,38 +341,14 @@ class RoundSettingsViewModel @Inject constructor(
             // of repeating the lookup. It is not a child of the launch. A failure surfaces at
             // await(), ends the whole collection and is reported as an error toast.
             val hasElevationMap = viewModelScope.async(silentExceptionHandler) {
-                elevationMapProvider.hasElevationMap(roundInteractor.getCourseVersion().publicId)
+                hasElevationMap()
             }
             combine(
                 roundRepository.observeRoundGroup(localRoundId),
                 userAccountRepository.observe()
                     .distinctUntilChangedBy { it.premiumTier },
             ) { roundGroup, account ->
-                val hasElevationMaps = hasElevationMap.await()
-                // Preference and interactor values are read at emission time. Changing one of them
-                // alone does not rebuild this model.
-                _roundSettings.value = RoundSettingsUi(
-                    isGpsModeActive = roundInteractor.isGpsModeOn(),
-                    isClubRecommendationActive = roundInteractor.isClubRecommendationOn(),
-                    distanceUnit = account.distanceUnit,
-                    isStableford = roundGroup.scoringMode == ScoringMode.getScoringMode(true),
-                    showRoundScore = roundInteractor.shouldShowRoundScoreStatus(),
-                    isPlaysLikeAvailable = roundGroup.gameMode.isGeneralPlay,
-                    isPlaysLikeActive = roundInteractor.isPlaysLikeActive(),
-                    isAutoZoomAvailable = hasElevationMaps,
-                    isAutoZoomActive = hasElevationMaps && roundPreferences.isAutoZoomOn(),
-                    isAutoTargetAvailable = hasElevationMaps,
-                    isAutoTargetActive = hasElevationMaps && roundPreferences.isAutoTargetOn(),
-                    isAutoHoleSwitchingActive = roundPreferences.isAutoChangeHoleOn(),
-                    isDistanceToHazardsOn = roundPreferences.isDistanceToHazardsOn(),
-                    isSmartTrailActive = roundPreferences.isSmartTrailOn(),
-                    isLeftHandedUiActive = roundPreferences.isLeftHandModeOn(),
-                    isAdvancedModeActive = account.isAdvancedInputTutorialMode,
-                    hasPremiumAccount = account.premiumTier.isPremiumAccount(),
-                    isRestricted = roundGroup.isOwnerRestricted,
-                    showOwnerRestrictedSettings = roundGroup.isHost,
-                    showSocialMenu = roundGroup.isSocialRound,
-                )
+                collectRoundSettings(roundGroup, account, hasElevationMap)
             }.collect()
         }
     }
@@ -418,14 +394,14 @@ class RoundSettingsViewModel @Inject constructor(
         roundAnalyticsInfoDeferred.await().also { info ->
             val account = userAccountRepository.getUserAccount()
             analyticsTracker.trackRoundDexterityChanged(
-                serverRoundId = info.roundAnalytics.serverId,
+                roundId = info.roundAnalytics.serverId,
                 creationToken = info.roundAnalytics.roundCreationToken,
                 facilityId = info.courseAnalytics.facilityId,
                 courseName = info.courseAnalytics.courseName,
-                coursePublicId = info.courseAnalytics.coursePublicId,
-                roundStartedNumber = info.playedRounds,
+                groupId = info.courseAnalytics.coursePublicId,
+                numberOfDaysFromRoundStart = info.playedRounds,
                 dexterity = account.dexterity?.toAnalytics(),
-                newDexterityIsLeftHanded = isLeftHanded,
+                isAutomatic = isLeftHanded,
             )
         }
     }

@@ -11,7 +11,7 @@ class DistanceClubRecommendationEngine @Inject constructor(
     private val clubsRepository: ClubsRepository,
 ) {
     // First club reaching the distance, otherwise the longest-hitting one (putters excluded)
-    suspend fun get(distanceMeters: Int): GolfClub {
+    suspend operator fun get(distanceMeters: Int): GolfClub {
         val clubs = clubsRepository.getActiveGolfClubs(true)
             .filter { it.clubType != GolfClubType.PUTTERS }
         // The pick depends on the order getActiveGolfClubs returns. If every active club is a

@@ -78,7 +78,7 @@ class EditTrackedShotActivity : Hilt_EditTrackedShotActivity<ActivityEditTracked
             setLieAdapter(lieAdapter)
 
             setOnSaveClickListener {
-                viewModel.save(binding.shotInputView.getPuttsCount())
+                viewModel.save(binding.shotInputView.puttsCount)
             }
         }
 

@@ -85,9 +85,9 @@ open class AdvancedInputDataRealm() : RealmObject() {
 
   // region accessors
 
-  fun getStrokeInProgress() = internalStrokes.lastOrNull { it.isInProgress() }
+  val strokeInProgress get() = internalStrokes.lastOrNull { it.isInProgress() }
 
-  fun getLastCompleteStroke() = strokes.lastOrNull()
+  val lastCompleteStroke get() = strokes.lastOrNull()
 
   fun getNumPenalties() = strokes.count { it.isPenalty() }
 
@@ -96,7 +96,7 @@ open class AdvancedInputDataRealm() : RealmObject() {
   /**
    * Each entry may carry several strokes, so this sums rather than counts.
    */
-  fun getNumStrokes() = strokes.sumOf { it.numStrokes }
+  val numStrokes get() = strokes.sumOf { it.numStrokes }
       
   fun getNumPutts() = strokes.filter { it.isPutt() }.sumOf { it.numStrokes }
 
@@ -134,7 +134,7 @@ open class AdvancedInputDataRealm() : RealmObject() {
     }
 
   val scratched: Boolean
-    get() = getLastCompleteStroke()?.getLie() == SCRATCHED
+    get() = lastCompleteStroke?.getLie() == SCRATCHED
 
   val driveDistance: Int
     get() = if (strokes.isEmpty()) 0 else strokes.first().getStrokeDistance()
@@ -179,7 +179,7 @@ open class AdvancedInputDataRealm() : RealmObject() {
   // region Logic
 
   open fun isFinished() : Boolean {
-      return scratched || getLastCompleteStroke()?.getLie() == IN_HOLE
+      return scratched || lastCompleteStroke?.getLie() == IN_HOLE
   }
 
   fun deleteScratchedStrokes() {

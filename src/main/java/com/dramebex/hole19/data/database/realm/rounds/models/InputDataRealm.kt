@@ -34,7 +34,7 @@ open class InputDataRealm: RealmObject() {
     private val simpleInputStrokes: Int
         get() = simpleInputData?.numStrokes ?: 0
     private val advancedInputStrokes: Int
-        get() = advancedInputData?.getNumStrokes()?: 0
+        get() = advancedInputData?.numStrokes?: 0
 
     val numPutts: Int
         get() = if (isSimpleInput) simpleInputPutts else advancedInputPutts

@@ -80,10 +80,10 @@ class ClubRecommendationEngine @Inject constructor(
         // isNewRecommendation is false when the club's max exactly equals the distance or falls
         // short of it.
         val distanceToTargetRecommendation = RecommendedClub(
-            club = distanceToTargetClubToRecommend,
-            isNewRecommendation = distanceToTargetClubToRecommend.maxDistanceFor(distanceUnit) > distanceToTarget,
+            recommendedClub = distanceToTargetClubToRecommend,
+            isMaxDistanceReached = !(distanceToTargetClubToRecommend.maxDistanceFor(distanceUnit) > distanceToTarget),
             userDistanceUnit = distanceUnit,
-            playerToTargetDistance = distanceToTarget,
+            distance = distanceToTarget,
         )
 
         // Below the threshold the green recommendation is null, while the target recommendation is
@@ -98,16 +98,16 @@ class ClubRecommendationEngine @Inject constructor(
 
         val distanceToGreenRecommendation = distanceToGreenClubToRecommend?.let {
             RecommendedClub(
-                club = it,
-                isNewRecommendation = it.maxDistanceFor(distanceUnit) > distanceToGreen,
+                recommendedClub = it,
+                isMaxDistanceReached = !(it.maxDistanceFor(distanceUnit) > distanceToGreen),
                 userDistanceUnit = distanceUnit,
-                playerToTargetDistance = distanceToGreen,
+                distance = distanceToGreen,
             )
         }
 
         return ClubRecommendation(
-            distanceToTarget = distanceToTargetRecommendation,
-            distanceToGreen = distanceToGreenRecommendation,
+            distanceToTargetRecommendation,
+            distanceToGreenRecommendation,
         )
     }
 

@@ -59,7 +59,7 @@ data class FlyoverTrackedShot(
     fun refreshPosition() {
         startPoint = toViewPoint(startLocation)
         endPoint = toViewPoint(endLocation)
-        marker.setPosition(endPoint)
+        marker.position = endPoint
     }
 
     fun showMarkerLie() {

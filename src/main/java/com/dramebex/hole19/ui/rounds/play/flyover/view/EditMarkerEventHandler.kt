@@ -21,6 +21,7 @@ internal class EditMarkerEventHandler(
                 presenter.isEditingFlag = true
                 presenter.view.showEditFlagPicker()
             }
+            else -> Unit
         }
     }
 }

@@ -2,7 +2,7 @@ package com.dramebex.hole19.ui.rounds.play.flyover.view
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EditMarkerHoleFilter<T>(
+internal class EditMarkerHoleFilter<T>(
     private val collector: FlowCollector<T>,
     private val presenter: RoundFlyoverMapViewPresenter) : FlowCollector<T> {
 

@@ -278,8 +278,8 @@ abstract class FlyoverMapView constructor(
         ) * DEFAULT_ZOOM_SCALE_FACTOR
         val adjustedScale = newScale.coerceIn(minScale, maxScale)
         val point = LocationUtils.approximateMidPoint(
-            point1 = skippedCoordinate,
-            point2 = greenCenterCoordinate
+            start = skippedCoordinate,
+            end = greenCenterCoordinate
         )
         // Centring on the midpoint between player and green keeps both in view at the new scale.
         compositeMapView.animateScaleAndCenterAt(scaleLevelToSet = adjustedScale, viewPointToCenterAt = toViewPoint(point))
@@ -758,9 +758,9 @@ abstract class FlyoverMapView constructor(
         showInputModeView()
 
         inputModeLayerView.setTeeParams(
-            color = hole.teeColor,
-            teeName = hole.teeName,
-            teeLabel = null
+            number = hole.teeColor,
+            name = hole.teeName,
+            params = null
         )
 
         if (!isReady) {

@@ -107,7 +107,7 @@ class RoundFlyoverMapView(
 
                 // Bounds are inclusive: 5 and 40 show the hint, 41 hides it.
                 val distance = playerPosition.distanceTo(teePosition)
-                inputModeLayerView.showChangeTeeLabel(show = distance in 5..40)
+                inputModeLayerView.showChangeTeeLabel(visible = distance in 5..40)
             }.collect { }
         }
     }
@@ -203,7 +203,7 @@ class RoundFlyoverMapView(
     }
 
     override fun setLeftHandedUI(leftHandedUI: Boolean) {
-        setLeftHandedMode(leftHandedUI)
+        isLeftHandedMode = leftHandedUI
     }
 
     fun setOnPredictedShotClick(onClick: (Coordinate) -> Unit) {

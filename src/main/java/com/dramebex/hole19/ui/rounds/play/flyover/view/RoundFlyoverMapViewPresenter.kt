@@ -389,8 +389,8 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
         fun onEditShotCompleted()
         fun setHoleBounds(bounds: LatLngBounds)
         fun distanceUnit(distanceUnit: DistanceUnit)
-        fun getViewGreenCenterCoordinate(): Coordinate
-        fun getViewTeeCoordinate(): Coordinate
+        val viewGreenCenterCoordinate: Coordinate
+        val viewTeeCoordinate: Coordinate
         fun showTargetPlaysLike(playsLike: TargetPlaysLike)
         fun hidePlaysLikeDistances()
         fun getShotEndCoordinate(index: Int): Coordinate

@@ -2,6 +2,7 @@ package com.dramebex.hole19.ui.rounds.play.multiplayer.input
 
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dramebex.hole19.domain.courses.models.HoleId
@@ -31,4 +32,13 @@ class MultiplayersAdapter(
     }
 
     inner class VH(val view: MultiplayerPlayerSimpleInputView): RecyclerView.ViewHolder(view)
+}
+
+/**
+ * Rows stand for the same player when their ids match; they are redrawn when any field differs.
+ */
+private val diffUtilCallback = object : DiffUtil.ItemCallback<MultiplayerUi>() {
+    override fun areItemsTheSame(oldItem: MultiplayerUi, newItem: MultiplayerUi) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: MultiplayerUi, newItem: MultiplayerUi) = oldItem == newItem
 }

@@ -100,8 +100,8 @@ class AddScoreViewModel @Inject constructor(
                     val courseSummary = getCourseSummaryUseCase(group.courseVersion)
                     emitSideEffect(
                         AddScoreSideEffect.SaveRound(
-                            summary = RoundTotalScoreUi(
-                                round = group.getUserRound(),
+                            roundTotalScore = RoundTotalScoreUi(
+                                round = group.userRound,
                                 courseSummary = courseSummary,
                             ),
                         ),

@@ -50,7 +50,7 @@ class ShareRoundScoreViewModel @Inject constructor(
 
                 _roundScoreData.emit(
                     RoundTotalScoreUi(
-                        roundGroup.getUserRound(),
+                        roundGroup.userRound,
                         courseSummary
                     )
                 )

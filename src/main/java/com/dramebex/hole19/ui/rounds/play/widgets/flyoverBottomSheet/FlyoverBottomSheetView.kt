@@ -61,7 +61,7 @@ abstract class FlyoverBottomSheetView<StubBinding : ViewBinding>(
      * Lazy, because onHoleClick is lateinit. Creating the adapter during construction would throw
      * before setup() assigns it.
      */
-    val holesAdapter by lazy { HolesGridAdapter(onHoleClick) }
+    private val holesAdapter by lazy { HolesGridAdapter(onHoleClick) }
 
     /**
      * Saves the last STABLE state of the bottom sheet to decide
@@ -130,7 +130,7 @@ abstract class FlyoverBottomSheetView<StubBinding : ViewBinding>(
     private fun setupBottomSheet(scrimView: View) {
         val bottomSheet = binding.root
 
-        val radius = dimen(R.dimen.flyover_bottom_bar_radius)
+        val radius = dimen(R.dimen.flyover_bottom_bar_radius).toFloat()
         bottomSheet.withRoundCorners(radius, true, false)
 
         // Starts hidden and fully transparent, to match the initial COLLAPSED state in
@@ -138,7 +138,7 @@ abstract class FlyoverBottomSheetView<StubBinding : ViewBinding>(
         binding.flyoverExpandedInfo.toInvisible()
         binding.flyoverExpandedInfo.alpha = 0f
 
-        bottomSheetBehaviour = BottomSheetBehavior.from(this).apply {
+        bottomSheetBehaviour = BottomSheetBehavior.from<View>(this).apply {
             isFitToContents = true
 
             addBottomSheetCallback(object : BottomSheetCallback() {
@@ -161,7 +161,7 @@ abstract class FlyoverBottomSheetView<StubBinding : ViewBinding>(
             with(binding.flyoverExpandedInfo) {
                 setPadding(paddingLeft, paddingTop, paddingRight, insets.bottom)
             }
-            bottomSheetBehaviour.peekHeight = BASE_PEEK_HEIGHT + insets.bottom
+            bottomSheetBehaviour.peekHeight = FlyoverBottomSheetViewKt.BASE_PEEK_HEIGHT + insets.bottom
         }
 
         setupOnDragListener()

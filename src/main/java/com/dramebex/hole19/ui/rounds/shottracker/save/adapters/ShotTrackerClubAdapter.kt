@@ -21,7 +21,7 @@ class ShotTrackerClubAdapter : BaseAdapter<ShotTrackerClub, ShotTrackerClubAdapt
     }
 
     class VH(view: View) : RecyclerView.ViewHolder(view) {
-        val clubButton: Button = itemView.findViewById(R.id.clubButton)
+        val clubButton: Button = itemView.findViewById<Button>(R.id.clubButton)!!
     }
 
     private var onClubSelectedListener: OnClubSelectedListener? = null

@@ -23,7 +23,7 @@ class ShotTrackerLieAdapter : BaseAdapter<ShotTrackerLie, ShotTrackerLieAdapter.
     }
 
     class VH(view: View) : RecyclerView.ViewHolder(view) {
-        val lieButton: Button = itemView.findViewById(R.id.lieButton)
+        val lieButton: Button = itemView.findViewById<Button>(R.id.lieButton)!!
     }
 
     private var onLieSelectedListener: OnLieSelectedListener? = null
@@ -33,7 +33,7 @@ class ShotTrackerLieAdapter : BaseAdapter<ShotTrackerLie, ShotTrackerLieAdapter.
      * Items are loaded at construction, so the adapter has content before any caller sets items.
      */
     init {
-        setItems(ShotTrackerLieHelper.lies)
+        setItems(ShotTrackerLieHelper.lies.map { ShotTrackerLie(it.lie, it.lie.lieResId) })
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
@@ -42,7 +42,7 @@ class ShotTrackerLieAdapter : BaseAdapter<ShotTrackerLie, ShotTrackerLieAdapter.
         holder.lieButton.apply {
             // This is set before the tint loop, so the loop colours this row's own icon.
             setCompoundDrawablesWithIntrinsicBounds(lie.lieResId, 0, 0, 0)
-            text = lie.lie.text
+            text = context.getString(lie.lie.textResId)
             isSelected = (selectedLie == lie)
             setOnClickListener {
                 selectedLie = lie

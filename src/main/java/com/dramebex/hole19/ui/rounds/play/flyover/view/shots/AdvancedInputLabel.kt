@@ -55,7 +55,7 @@ abstract class AdvancedInputLabel(context: Context, attrs: AttributeSet? = null)
     /**
      * The label's current position plus its anchor, giving the anchor in parent coordinates.
      */
-    fun getGlobalViewPoint(): ViewPoint = ViewPoint(x + getConnectionViewPoint().x, y + getConnectionViewPoint().y )
+    val globalViewPoint: ViewPoint get() = ViewPoint(x + getConnectionViewPoint().x, y + getConnectionViewPoint().y )
 
     @Suppress("UNCHECKED_CAST")
     abstract class AdvancedInputBuilder(val context: Context) {

@@ -199,7 +199,7 @@ class InputModeLayerView(context: Context, attrs: AttributeSet? = null) : Hilt_I
             }
         }
 
-        advancedInputRenderer?.drawShotsConnections(canvas, showDistanceAtCenter = !showTargetAndDistances)
+        advancedInputRenderer?.drawShotsConnections(canvas, withGreen = !showTargetAndDistances)
         
         smartTrail?.let { smartTrail ->
             if (smartTrail.predictedShotPoints.isNotEmpty()) {
@@ -511,7 +511,7 @@ class InputModeLayerView(context: Context, attrs: AttributeSet? = null) : Hilt_I
     }
 
     fun hideGreenMarker() {
-        simpleInputRenderer.hideGreenMarker()
+        simpleInputRenderer.greenMarker.hide()
     }
 
     fun showClubRecommendationLabels() {

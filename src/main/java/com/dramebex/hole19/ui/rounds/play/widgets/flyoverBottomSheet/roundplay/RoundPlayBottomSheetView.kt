@@ -30,7 +30,7 @@ class RoundPlayBottomSheetView(
         BottomSheetRoundPlayExpandedStubBinding.bind(view)
 
     private fun setupScorecardButton(isNoScoringMode: Boolean) {
-        setSecondaryButtonVisibility(shouldBeVisible = !isNoScoringMode)
+        setSecondaryButtonVisibility(isVisible = !isNoScoringMode)
     }
 
     fun create(

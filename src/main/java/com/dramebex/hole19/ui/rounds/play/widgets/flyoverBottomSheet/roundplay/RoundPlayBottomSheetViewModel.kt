@@ -61,9 +61,9 @@ class RoundPlayBottomSheetViewModel @Inject constructor(
         // round group and drops earlier hole or auto-change updates.
         _bottomSheetData.update { oldState ->
             RoundPlayBottomSheetData(
-                selectedHoleIndex = roundGroup.userRound.currentHoleSequence,
-                showAdvancedSettings = roundGroup.inputMode.isNoScoring(),
-                holes = roundGroup.userRound.holes.map(::FlyoverBottomSheetHole),
+                initialHole = roundGroup.userRound.currentHoleSequence,
+                isNoScoringMode = roundGroup.inputMode.isNoScoring(),
+                flyoverBottomSheetHoles = roundGroup.userRound.holes.map(::FlyoverBottomSheetHole),
                 isAutoChangeHoleEnabled = autoChangeHoleSettings.getAutoChangeHoleSetting()
             )
         }
@@ -78,14 +78,14 @@ class RoundPlayBottomSheetViewModel @Inject constructor(
         launch(
             autoChangeHoleSettings.observeAutoChangeHoleEnabled()
                 .onEach { autoChangeOn ->
-                    _bottomSheetData.update { it?.copy(autoChangeHole = autoChangeOn) }
+                    _bottomSheetData.update { it?.copy(isAutoChangeHoleEnabled = autoChangeOn) }
                 }
         )
     }
 
     private fun observeHoles() {
         viewModelScope.launch(CoroutineExceptionHandler { _, e -> Log.e(e) }) {
-            roundRepository.observeHoles(roundId = roundInteractor.roundPreferences.getCurrentRoundId())
+            roundRepository.observeHoles(localId = roundInteractor.roundPreferences.getCurrentRoundId())
                 // Only react when a hole's stroke index or extra shots change
                 .distinctUntilChangedBy { holes ->
                     holes.map { it.strokeIndex to it.extraShots }
@@ -95,7 +95,7 @@ class RoundPlayBottomSheetViewModel @Inject constructor(
                         val newHoles = holes.map { FlyoverBottomSheetHole(it) }
                         // If the initial data has not been set yet, the state stays null and this
                         // hole list is discarded.
-                        state?.copy(holes = newHoles)
+                        state?.copy(flyoverBottomSheetHoles = newHoles)
                     }
 
                     _selectedHole.update {
@@ -135,8 +135,8 @@ class RoundPlayBottomSheetViewModel @Inject constructor(
                     // constructor default until the count flow emits again.
                     _trackedShotsData.update {
                         TrackedShotsData(
-                            isEnabled = roundGroup.isShotTrackerAvailable,
-                            type = shotTrackerType
+                            showShotTracker = roundGroup.isShotTrackerAvailable,
+                            shotTrackerType = shotTrackerType
                         )
                     }
                 }
