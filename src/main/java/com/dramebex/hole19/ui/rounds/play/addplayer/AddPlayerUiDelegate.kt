@@ -12,6 +12,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.databinding.AddPlayerItemBinding
 import com.dramebex.hole19.ui.rounds.play.addplayer.guests.AddPlayerArgs
 import hole19.sharedLegacy.domain.models.RoundGameMode
+import hole19.sharedLegacy.domain.models.hasReachedMaxPlayers
 import hole19.ui.extensions.setOnClickListener
 import hole19.ui.widgets.dialogs.alert.H19AlertDialog
 
@@ -38,7 +39,7 @@ object AddPlayerUiDelegate {
                 when {
                     // The count comes from roundPlayers in args fetched at tap time, so players
                     // added after binding are counted.
-                    RoundGameMode.hasReachedMaxPlayers(addArgs.roundPlayers.size) -> {
+                    (null as RoundGameMode?).hasReachedMaxPlayers(addArgs.roundPlayers.size) -> {
                         showMaxPlayersReachedDialog(manager)
                     }
                     else -> addPlayer(addArgs)

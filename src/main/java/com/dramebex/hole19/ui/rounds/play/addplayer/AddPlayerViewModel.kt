@@ -123,8 +123,8 @@ class AddPlayerViewModel @Inject constructor(
             // roundGameMode is still null until the round group has loaded, and stays null if
             // there is none. roundPlayersSize counts players already in the round; selectedPlayers
             // counts those picked on this screen.
-            if (hasReachedMaxPlayers(roundGameMode, roundPlayersSize, selectedPlayers)) {
-                emitSideEffect(AddPlayerSideEffect.ShowMaxPlayersReached)
+            if (roundGameMode.hasReachedMaxPlayers(roundPlayersSize, selectedPlayers)) {
+                emitSideEffect(AddPlayerSideEffect.ShowMaxPlayersReached.INSTANCE)
                 return
             }
 

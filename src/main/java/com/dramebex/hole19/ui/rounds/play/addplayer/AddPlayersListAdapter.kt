@@ -37,7 +37,7 @@ class AddPlayersListAdapter(
                 // singleLineTerritory = true. The listener removes itself after one pre-draw.
                 OneShotPreDrawListener.add(description) {
                     if (description.layout.lineCount > 1) {
-                        description.text = item.formattedCountryAndHandicap(rootView.context, singleLineTerritory = true)
+                        description.text = item.formattedCountryAndHandicap(rootView.context, onNewLine = true)
                     }
                 }
 

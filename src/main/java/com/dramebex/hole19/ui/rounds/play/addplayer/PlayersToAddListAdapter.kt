@@ -8,7 +8,7 @@ import hole19.ui.extensions.inflater
 import hole19.ui.widgets.lists.H19RecyclerViewAdapter
 
 class PlayersToAddListAdapter(private val onRemovePlayer: (NewPlayer) -> Unit) :
-    H19RecyclerViewAdapter<NewPlayer, PlayersToAddListAdapter.ViewHolder>(newPlayerItemDiffUtil, 0) {
+    H19RecyclerViewAdapter<NewPlayer, PlayersToAddListAdapter.ViewHolder>(newPlayerItemDiffUtil) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val playerItem = getItem(position)
@@ -25,7 +25,7 @@ class PlayersToAddListAdapter(private val onRemovePlayer: (NewPlayer) -> Unit) :
         fun onBind(playerItem: NewPlayer) {
             binding.userName.text = playerItem.name
 
-            binding.userAvatar.setup(avatarUrl = playerItem.avatarUrl(), name = playerItem.name)
+            binding.userAvatar.setup(url = playerItem.avatarUrl(), name = playerItem.name)
             // Visibility is set on both branches because recycled holders keep the last row's
             // state; the label shows only for guests.
             binding.guestLabel.visibility = if (playerItem is NewPlayer.Guest) View.VISIBLE else View.GONE

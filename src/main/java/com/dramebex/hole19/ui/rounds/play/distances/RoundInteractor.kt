@@ -165,7 +165,7 @@ class RoundInteractor @Inject constructor(
 
     suspend fun getUserRound(): UserRound = roundRepository.findUserRound(roundPreferences.getCurrentRoundId())
 
-    suspend fun getRoundGroup(): RoundGroup? {
+    suspend fun getRoundGroup(): RoundGroup {
         return roundRepository.findRoundGroupByLocalId(roundPreferences.getCurrentRoundId())
     }
 

@@ -46,7 +46,7 @@ internal suspend fun ScoreInputViewModel.collectSharedMatchupScores(teamMatchupS
     // scratchedStrokes is set only for a scratched hole; otherwise it stays null.
     val myTeamScoreUi = SharedTeamScoresUi.TeamScore(
         strokes = myTeamHoleScore.rawStrokes,
-        displayText = myTeamDisplayValue,
+        score = myTeamDisplayValue,
         scratchedStrokes = if (myTeamHoleScore.scratched) myTeamHoleScore.strokes else null,
         strokesLabel = myTeamHoleScore.toSimpleInputStrokesLabelUi()
     )
@@ -54,7 +54,7 @@ internal suspend fun ScoreInputViewModel.collectSharedMatchupScores(teamMatchupS
     val opponentTeamScoreUi = opponentTeamHoleScore?.let {
         SharedTeamScoresUi.TeamScore(
             strokes = it.rawStrokes,
-            displayText = opponentDisplayValue,
+            score = opponentDisplayValue,
             scratchedStrokes = if (it.scratched) it.strokes else null,
             strokesLabel = it.toSimpleInputStrokesLabelUi()
         )
@@ -63,8 +63,8 @@ internal suspend fun ScoreInputViewModel.collectSharedMatchupScores(teamMatchupS
     // The previous value is ignored and fully replaced.
     _teamMatchupScores.update {
         SharedTeamScoresUi(
-            myTeamScore = myTeamScoreUi,
-            opponentTeamScore = opponentTeamScoreUi
+            myTeam = myTeamScoreUi,
+            opponentTeam = opponentTeamScoreUi
         )
     }
 }

@@ -26,7 +26,7 @@ class NoScoringAdapter(
         val HOLE_COMPONENTS = listOf(RoundViewType.FLYOVER)
     }
 
-    override fun getHoleComponents() = HOLE_COMPONENTS
+    override val holeComponents get() = HOLE_COMPONENTS
 
     override fun instantiateRoundItem(page: RoundPage): View {
         // Only FLYOVER is handled; any other page type throws a RuntimeException naming that type.

@@ -6,7 +6,7 @@ internal class RoundHasLeaderboardUpdater(private val model: ScoreInputViewModel
     suspend operator fun invoke(model: Boolean) {
         // this.model is needed because the Boolean parameter shadows the view model.
         this.model._viewsState.update {
-            it.copy(hasLeaderboard = model)
+            it.copy(showLeaderboardButton = model)
         }
     }
 }

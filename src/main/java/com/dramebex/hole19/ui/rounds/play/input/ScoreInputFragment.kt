@@ -81,7 +81,7 @@ class ScoreInputFragment : Hilt_ScoreInputFragment<FragmentScoreInputBinding>() 
                             LeaderboardActivity.buildIntent(
                                 requireContext(),
                                 LeaderboardsFromScreen.INPUT,
-                                roundId = effect.roundId,
+                                localRoundId = effect.roundId,
                             )
                         )
                     }

@@ -87,7 +87,7 @@ class ScoreInputViewModel @Inject constructor(
                 _viewsState.update { state ->
                     state.copy(
                         userInfo = ScoreInputViewsState.UserInfo(
-                            playerName = player.fullName,
+                            fullName = player.fullName,
                             avatarUrl = player.avatarUrl,
                         )
                     )
@@ -162,7 +162,7 @@ class ScoreInputViewModel @Inject constructor(
             }.collectLatest { hasLeaderboard ->
                 _viewsState.update { state ->
                     state.copy(
-                        canOpenLeaderboard = hasLeaderboard,
+                        showLeaderboardButton = hasLeaderboard,
                     )
                 }
             }
@@ -175,7 +175,7 @@ class ScoreInputViewModel @Inject constructor(
                 .collectLatest { showRoundScore ->
                     _viewsState.update { state ->
                         state.copy(
-                            showRoundScore = showRoundScore,
+                            showDiffScoring = showRoundScore,
                         )
                     }
                 }

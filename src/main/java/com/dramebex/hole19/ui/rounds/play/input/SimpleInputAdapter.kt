@@ -26,7 +26,7 @@ class SimpleInputAdapter(
         val HOLE_COMPONENTS = listOf(RoundViewType.FLYOVER, RoundViewType.INPUT)
     }
 
-    override fun getHoleComponents() = HOLE_COMPONENTS
+    override val holeComponents get() = HOLE_COMPONENTS
 
     override fun instantiateRoundItem(page: RoundPage): View {
         // Types other than FLYOVER and INPUT throw a RuntimeException naming the type.

@@ -80,7 +80,7 @@ class SimpleInputFragment : Hilt_SimpleInputFragment<SimpleInputViewBinding>(),
             binding.foursomesContainer.setHoleSequence(holeId.sequence)
             binding.foursomesContainer.start()
         } else if (args.gameMode.isMatchPlay()) {
-            binding.matchplayContainer.setHoleSequence(holeId.sequence)
+            binding.matchplayContainer.holeSequence = holeId.sequence
             binding.matchplayContainer.start()
         }
 

@@ -61,6 +61,7 @@ constructor(
             // Only a change in either concession flag triggers an update, not other edits to the
             // hole.
             roundRepository.observeHole(currentRoundId, holeSequence)
+                .filterNotNull()
                 .map { hole -> hole.isConcededByTeamA to hole.isConcededByTeamB }
                 .distinctUntilChanged()
                 .collectLatest { (isConcededByTeamA, isConcededByTeamB) ->
@@ -80,7 +81,7 @@ constructor(
     private fun setupMatchplay(play: RoundGroup.MatchPlay?, mode: RoundGameMode) {
         // Non-matchplay rounds return here, leaving the state null, so matchplayState never emits
         // and every later copy-based update is a no-op.
-        if (!isMatchPlay(mode)) return
+        if (!mode.isMatchPlay()) return
 
         // The state must exist before the collectors below start, because they only copy an
         // existing state and would drop updates made on null.
@@ -94,7 +95,7 @@ constructor(
                     .orFalse(),
                 myTeamScore = null,
                 opponentTeamScore = null,
-                isFoursomes = isFoursomes(mode)
+                isFoursomes = mode.isFoursomes
             )
         }
 

@@ -9,8 +9,8 @@ internal suspend fun ScoreInputViewModel.updateConcededHoles(it: Pair<Boolean, B
     // A null matchup stays null; otherwise only the two conceded flags change.
     _teamMatchup.update {
         it?.copy(
-            byTeamA = state.byTeamA,
-            byTeamB = state.byTeamB
+            isConcededByTeamA = state.byTeamA,
+            isConcededByTeamB = state.byTeamB
         )
     }
     // Runs after both state updates.

@@ -57,13 +57,11 @@ class MatchplayInputView
         bindPlayer(binding.matchplayPlayerB2Container, player, TeamLabel.TEAM_B)
     }
 
-    fun getConcedeHoleTeamBButton(): ConcedeHoleView {
-        return binding.concedeHoleTeamBButton
-    }
+    val concedeHoleTeamBButton: ConcedeHoleView
+        get() = binding.concedeHoleTeamBButton
 
-    fun getMatchplayTeamBScore(): TextView {
-        return binding.matchplayTeamBScore
-    }
+    val matchplayTeamBScore: TextView
+        get() = binding.matchplayTeamBScore
 
     // Edit mode skips the presenter. start() binds through this view, so call it only after the
     // view is attached.

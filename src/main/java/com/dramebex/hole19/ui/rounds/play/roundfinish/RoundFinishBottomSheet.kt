@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -54,7 +55,7 @@ import java.time.LocalDate
 @Composable
 fun RoundFinishBottomSheet(
     viewModel: RoundFinishBottomSheetViewModel,
-    onLeaderboardClick: (String) -> Unit,
+    onLeaderboardClick: (String?) -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state updates made in the
     // background show on return.
@@ -85,7 +86,7 @@ fun RoundFinishBottomSheet(
 @Composable
 private fun RoundFinishContent(
     isLoading: Boolean,
-    onLeaderboardClick: (String) -> Unit,
+    onLeaderboardClick: (String?) -> Unit,
     onDeleteClick: () -> Unit,
     onSaveClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -114,7 +115,7 @@ private fun RoundFinishContent(
                     Spacer(modifier = Modifier.height(20.dp))
                 }
                 ui?.let {
-                    RoundSummaryLeaderboard(ui = it, onLeaderboardClick = onLeaderboardClick)
+                    RoundSummaryLeaderboard(leaderboard = it, onLeaderboardClick = onLeaderboardClick)
                     Spacer(modifier = Modifier.height(20.dp))
                 }
                 highlights?.let {
@@ -153,10 +154,9 @@ private fun ActionButtons(
     ) {
         H19IconButton(
             icon = R.drawable.ic_trash_white_2,
-            text = stringResource(R.string.round_deleteRound),
+            text = R.string.round_deleteRound,
             style = H19ButtonStyle.Large.Secondary,
-            modifier = Modifier.width(70.dp),
-            testTag = "delete_round_button",
+            modifier = Modifier.width(70.dp).testTag("delete_round_button"),
             onClick = onDeleteClick,
         )
         Spacer(modifier = Modifier.width(10.dp))
@@ -164,7 +164,7 @@ private fun ActionButtons(
         // spacer.
         H19Button(
             textRes = R.string.round_saveRound,
-            buttonStyle = H19ButtonStyle.Large.Primary,
+            style = H19ButtonStyle.Large.Primary,
             modifier = Modifier.weight(1f),
             testTag = "save_round_button",
             onClick = onSaveClick,

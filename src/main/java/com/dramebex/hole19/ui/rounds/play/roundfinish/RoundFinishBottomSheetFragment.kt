@@ -65,13 +65,13 @@ class RoundFinishBottomSheetFragment :
         binding.composeView.setComposableContent {
             RoundFinishBottomSheet(
                 viewModel = viewModel,
-                onNavigateToLeaderboard = { playerIds ->
+                onLeaderboardClick = { playerIds ->
                     startActivity(
                         LeaderboardActivity.buildIntent(
                             context = requireActivity(),
                             leaderboardsFromScreen = LeaderboardsFromScreen.SCORE_CONFIRMATION,
-                            roundId = args.localRoundId,
-                            playerIds = playerIds
+                            localRoundId = args.localRoundId,
+                            leaderboardEntryId = playerIds
                         ),
                     )
                 },
@@ -111,7 +111,6 @@ class RoundFinishBottomSheetFragment :
                 requireActivity(),
                 section,
                 subSection,
-                forceRefresh = false
             )
         )
         // Runs after startActivity so the home screen is already launched before this activity and

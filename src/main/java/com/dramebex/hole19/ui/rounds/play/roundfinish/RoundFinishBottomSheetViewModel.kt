@@ -42,7 +42,7 @@ class RoundFinishBottomSheetViewModel @Inject constructor(
             val leaderboard = summary.leaderboard.toUi(roundGroup)
             // This builds a fresh state instead of copying, so any field not passed here goes back
             // to its default.
-            updateState { RoundFinishUiState(isLoading = false, roundHighlights = summary.roundHighlights, scorecard = summary.scorecard, leaderboard = leaderboard) }
+            updateState { RoundFinishUiState(isLoading = false, roundHighlights = summary.roundHighlights, scorecardData = summary.scorecard, leaderboardUi = leaderboard) }
             trackScoreConfirmationShown(roundGroup)
         }
     }
@@ -75,7 +75,7 @@ class RoundFinishBottomSheetViewModel @Inject constructor(
         // still emitted.
         launch(onError = { error -> handleError(error, RoundFinishSideEffect.RoundSaved) }) {
             updateState { copy(isLoading = true) }
-            saveRoundUseCase.invoke(roundId = args.localRoundId, wearBatteryUsage = args.wearBatteryUsage, screen = RoundSavedFromScreen.SCORE_CONFIRMATION)
+            saveRoundUseCase.invoke(roundId = args.localRoundId, savedFromScreen = RoundSavedFromScreen.SCORE_CONFIRMATION)
             // Stopping runs only after a successful save; if the save throws, this step is
             // skipped.
             stopRoundUseCase.invoke()
@@ -92,7 +92,7 @@ class RoundFinishBottomSheetViewModel @Inject constructor(
                 roundGroupId = group.creationToken,
                 coursePublicId = group.courseVersion.coursePublicId,
                 clubId = group.courseVersion.facilityId,
-                courseFullName = group.courseVersion.courseFullName,
+                courseFullName = group.courseVersion.getCourseFullName(),
                 holesCompleted = group.userRound.playedHoles().size,
                 strokesTotal = group.userRound.totalStrokes(),
                 gameMode = group.gameMode.toAnalytics(),

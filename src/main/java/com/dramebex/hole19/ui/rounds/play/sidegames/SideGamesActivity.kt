@@ -59,7 +59,7 @@ class SideGamesActivity : Hilt_SideGamesActivity<ActivitySideGamesBinding>(Activ
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        onSystemBarsInsets(applyToBottom = true)
+        onSystemBarsInsets(autoBottomInsets = true)
         setupNavigation()
         // The toolbar menu is inflated here; handleUIState looks up the delete item in it and
         // would find nothing without it.
@@ -111,6 +111,7 @@ class SideGamesActivity : Hilt_SideGamesActivity<ActivitySideGamesBinding>(Activ
                     label = BetterBallFragment.Navigation.destinationLabel
                 }
             },
+            null,
         )
     }
 

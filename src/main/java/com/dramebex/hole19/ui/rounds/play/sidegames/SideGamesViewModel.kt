@@ -83,10 +83,10 @@ class SideGamesViewModel @Inject constructor(
             updateState {
                 SideGameUiState(
                     isLoading = false,
-                    hasSideGames = roundGroup.userSideGames().isNotEmpty(),
+                    userHasSideGames = roundGroup.userSideGames().isNotEmpty(),
                     scoringMode = initialSideGame?.scoringMode ?: roundGroup.scoringMode,
                     matchup = initialSideGame?.matchup,
-                    players = listOf(userPlayer) + players
+                    roundPlayers = listOf(userPlayer) + players
                 )
             }
         }
@@ -140,8 +140,8 @@ class SideGamesViewModel @Inject constructor(
                 updateState { it.copy(isLoading = true) }
 
                 val sideGameServerId = roundRepository.deleteSideGame(
-                    roundId = localRoundId,
-                    sideGameId = sideGameId
+                    localId = localRoundId,
+                    sideGameServerId = sideGameId
                 )
 
                 updateState { it.copy(isLoading = false) }

@@ -69,7 +69,7 @@ class AddGuestsViewModel @Inject constructor(
         selectedGuestIds = players.map { it.id }
         _guestPlayers.update {
             it.map { player ->
-                player.copy(selected = addedGuestIds.contains(player.id))
+                player.copy(isAdded = addedGuestIds.contains(player.id))
             }
         }
     }

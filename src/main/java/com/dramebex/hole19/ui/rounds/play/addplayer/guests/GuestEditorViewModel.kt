@@ -68,7 +68,7 @@ class GuestEditorViewModel @Inject constructor(
                 analyticsTracker.track(
                     AnalyticsEvent.CreateNewGuest(
                         screen = args.fromScreen,
-                        name = guestUserInputData.playerName,
+                        guestName = guestUserInputData.playerName,
                         email = guestUserInputData.email,
                         handicap = guestUserInputData.handicap
                     )
@@ -88,7 +88,7 @@ class GuestEditorViewModel @Inject constructor(
                         } // Use the new avatar or nullify it
                     }
                     it.copy(
-                        playerName = guestUserInputData.playerName,
+                        name = guestUserInputData.playerName,
                         handicap = guestUserInputData.handicap,
                         email = guestUserInputData.email,
                         avatarPath = updatedAvatarPath

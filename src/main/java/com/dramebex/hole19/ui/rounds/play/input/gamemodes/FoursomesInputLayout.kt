@@ -126,7 +126,7 @@ class FoursomesInputLayout constructor(
             }
 
             view.setConcedeHoleListener {
-                presenter.onHoleConceded(isConceded = it, team = TeamLabel.TEAM_A)
+                presenter.onHoleConceded(isConceded = it, teamLabel = TeamLabel.TEAM_A)
                 // The button state is set directly after the presenter is told, without waiting
                 // for a new UI state.
                 view.updateConcededState(it)
@@ -145,7 +145,7 @@ class FoursomesInputLayout constructor(
             }
 
             view.setConcedeHoleListener {
-                presenter.onHoleConceded(isConceded = it, team = TeamLabel.TEAM_B)
+                presenter.onHoleConceded(isConceded = it, teamLabel = TeamLabel.TEAM_B)
                 view.updateConcededState(it)
             }
         }

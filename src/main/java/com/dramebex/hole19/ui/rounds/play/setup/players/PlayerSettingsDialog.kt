@@ -72,7 +72,7 @@ class PlayerSettingsDialog: Hilt_PlayerSettingsDialog<DialogPlayerSettingsBindin
                 allowMainPlayerRemoval = allowMainPlayerRemoval,
                 isMatchPlayLegacy = isMatchPlayLegacy,
                 teamLabel = label,
-                currentMaxHandicap = maxHandicap.takeIf { it != null && it > 0 },
+                allowanceAsPercentage = maxHandicap.takeIf { it != null && it > 0 },
                 isMatchplay = isMatchplay,
                 analyticsData = analyticsData
             )
@@ -239,7 +239,7 @@ class PlayerSettingsDialog: Hilt_PlayerSettingsDialog<DialogPlayerSettingsBindin
             playerSelectTeeCell.setOnClickListener {
                 // The current tee comes from the view model, so a tee picked earlier in this
                 // dialog stays selected.
-                RoundTeePickerBottomSheet.newInstance(tees = roundTees, selectedTee = viewModel.player.tee)
+                RoundTeePickerBottomSheet.newInstance(tees = roundTees, currentSelection = viewModel.player.tee)
                     .show(parentFragmentManager)
             }
         }

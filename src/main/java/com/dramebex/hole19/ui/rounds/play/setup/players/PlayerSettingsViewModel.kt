@@ -92,8 +92,8 @@ internal class PlayerSettingsViewModel @Inject constructor(
         }) {
             val courseInfo = courseVersionDeferred.await().toCourseInfo(player.tee.name)
             player.playingHandicap = GolfUtils.calculatePlayingHandicap(
-                handicap = player.handicap,
-                scorecardAllowancePercentage = args.allowanceAsPercentage,
+                handicapIndex = player.handicap,
+                handicapAllowancePercentage = args.allowanceAsPercentage,
                 courseInfo = courseInfo
             )
             emitHandicapInfo()
@@ -103,7 +103,7 @@ internal class PlayerSettingsViewModel @Inject constructor(
     fun emitHandicapInfo() {
         _handicapInfo.value = HandicapInfo(
             playingHandicap = player.playingHandicap,
-            matchplayMode = args.isMatchplay,
+            isMatchplay = args.isMatchplay,
             matchPlayHandicap = player.matchPlayHandicap,
             customMatchPlayHandicap = player.customMatchPlayHandicap
         )
@@ -205,7 +205,7 @@ internal class PlayerSettingsViewModel @Inject constructor(
                         fromScreen = analyticsData.fromScreen,
                         formationNumber = formation,
                         positionInFormation = position,
-                        playerType = playerType(player.id),
+                        playerType = player.id.playerType(),
                         playerId = getAnalyticPlayerId(player)
                     )
                 )
@@ -229,7 +229,7 @@ internal class PlayerSettingsViewModel @Inject constructor(
     /**
      * The stored tee is looked up in the fetched course version by the selected tee's id.
      */
-    private suspend fun updateMainPlayer(localRoundId: LocalRoundId, player: EditableRoundPlayer) {
+    private suspend fun updateMainPlayer(localRoundId: Long, player: EditableRoundPlayer) {
         val change = RoundChange.UpdateHandicap.Main(
             handicapUpdate = HandicapUpdate(
                 handicap = player.handicap,
@@ -239,10 +239,10 @@ internal class PlayerSettingsViewModel @Inject constructor(
                 tee = courseVersionDeferred.await().getTee(player.tee.id)
             )
         )
-        updateRoundFromUserInputUseCase.invoke(round = localRoundId, change = change, inRound = args.inRound)
+        updateRoundFromUserInputUseCase.invoke(localRoundId = localRoundId, change = change, inRound = args.inRound)
     }
 
-    private suspend fun updateMultiplayer(localRoundId: LocalRoundId, player: EditableRoundPlayer) {
+    private suspend fun updateMultiplayer(localRoundId: Long, player: EditableRoundPlayer) {
         // A multiplayer save needs a local id on the player. Without one the `!!` throws inside
         // the launch, so the error is logged and the save stops before the tracking and the
         // PlayerSaved effect.
@@ -256,6 +256,11 @@ internal class PlayerSettingsViewModel @Inject constructor(
                 tee = courseVersionDeferred.await().getTee(player.tee.id)
             )
         )
-        updateRoundFromUserInputUseCase.invoke(round = localRoundId, change = change, inRound = args.inRound)
+        updateRoundFromUserInputUseCase.invoke(localRoundId = localRoundId, change = change, inRound = args.inRound)
     }
+
+    /**
+     * The player is reported by public user id; a guest has none.
+     */
+    private fun getAnalyticPlayerId(player: EditableRoundPlayer): String? = player.id.userPublicId()
 }

@@ -7,20 +7,20 @@ import com.dramebex.hole19.ui.rounds.play.common.TeamLabel
 import com.dramebex.hole19.ui.rounds.play.sidegames.SideGameCreationRequest
 
 /**
- * Maps a better-ball request to a SideGame. id may be null, and useNewPar is true only when the
+ * Maps a better-ball request to a SideGame. serverId may be null, and isNet is true only when the
  * scoring mode is Stableford.
  */
 internal fun SideGameCreationRequest.BetterBallCreationRequest.toDomain(
-    id: String?,
+    serverId: String?,
     creationToken: String,
     scoringMode: ScoringMode,
 ) = SideGame(
-    id = id,
+    serverId = serverId,
     creationToken = creationToken,
     type = type,
     scoringMode = ScoringMode.fromTypeOrDefault(scoringMode.slug),
-    useNewPar = scoringMode.isStableford(),
-    groups =
+    isNet = scoringMode.isStableford(),
+    matchup =
         TeamMatchup(
             teamA =
                 teamA.let {
@@ -28,9 +28,9 @@ internal fun SideGameCreationRequest.BetterBallCreationRequest.toDomain(
                     // teamB always TEAM_B.
                     TeamMatchup.Team(
                         creationToken = it.creationToken,
-                        name = it.teamName,
+                        teamName = it.teamName,
                         roundCreationTokens = it.roundCreationTokens,
-                        label = TeamLabel.TEAM_A,
+                        teamLabel = TeamLabel.TEAM_A,
                         null,
                     )
                 },
@@ -38,9 +38,9 @@ internal fun SideGameCreationRequest.BetterBallCreationRequest.toDomain(
                 teamB.let {
                     TeamMatchup.Team(
                         creationToken = it.creationToken,
-                        name = it.teamName,
+                        teamName = it.teamName,
                         roundCreationTokens = it.roundCreationTokens,
-                        label = TeamLabel.TEAM_B,
+                        teamLabel = TeamLabel.TEAM_B,
                         null,
                     )
                 },

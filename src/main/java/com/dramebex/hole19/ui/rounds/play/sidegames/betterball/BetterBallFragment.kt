@@ -91,10 +91,10 @@ class BetterBallFragment : Hilt_BetterBallFragment<FragmentBetterBallBinding>() 
                     secondTeamPlayersAdapter.submitList(viewState.teamB?.participants?.map { it.player })
 
                     // Falls back to the default title when the team has no custom name.
-                    binding.teamAHeader.teamName =
-                        viewState.teamA?.teamName ?: getString(R.string.round_teamA_title)
-                    binding.teamBHeader.teamName =
-                        viewState.teamB?.teamName ?: getString(R.string.round_teamB_title)
+                    binding.teamAHeader.setTeamName(
+                        viewState.teamA?.teamName ?: getString(R.string.round_teamA_title))
+                    binding.teamBHeader.setTeamName(
+                        viewState.teamB?.teamName ?: getString(R.string.round_teamB_title))
                 }
             }
         }
@@ -158,11 +158,11 @@ class BetterBallFragment : Hilt_BetterBallFragment<FragmentBetterBallBinding>() 
         ) -> Unit = { positionStart, itemCount ->
             val canAddTeamAPlayer = viewModel.canAddPlayers(TeamLabel.TEAM_A) &&
                     firstTeamPlayersAdapter.itemCount < configuration.maximumPlayersPerTeam
-            binding.addPlayerTeam1.setVisible(canAddTeamAPlayer)
+            binding.addPlayerTeam1.root.setVisible(canAddTeamAPlayer)
 
             val canAddTeamBPlayer = viewModel.canAddPlayers(TeamLabel.TEAM_B) &&
                     secondTeamPlayersAdapter.itemCount < configuration.maximumPlayersPerTeam
-            binding.addPlayerTeam2.setVisible(canAddTeamBPlayer)
+            binding.addPlayerTeam2.root.setVisible(canAddTeamBPlayer)
         }
 
         binding.addPlayerTeam1.setOnClickListener { showPlayerSelection(TeamLabel.TEAM_A) }
@@ -215,7 +215,7 @@ class BetterBallFragment : Hilt_BetterBallFragment<FragmentBetterBallBinding>() 
         // setFragmentResultListener listens on, so the selection result reaches the listener
         // below.
         SideGamesPlayersBottomSheet.newInstance(
-            availablePlayers = viewModel.getAvailablePlayers(teamLabel)
+            players = viewModel.getAvailablePlayers(teamLabel)
         ).show(parentFragmentManager)
 
         // Setting a listener again for the same key replaces the old one. The teamLabel captured

@@ -91,7 +91,7 @@ class RoundManagePlayerLayout constructor(context: Context, attrs: AttributeSet?
     }
 
     fun setAvatarSize(size: AvatarSize) {
-        binding.matchPlayerAvatarView.setAvatarSize(size)
+        binding.matchPlayerAvatarView.avatarSize = size
     }
 
     private fun setupPlayingHandicap(playingHandicap: Int?) {
@@ -194,7 +194,7 @@ class RoundManagePlayerLayout constructor(context: Context, attrs: AttributeSet?
         binding.matchPlayerAvatarView.setTeamLabel(label, isMatchPlayNew)
     }
 
-    fun setupPlayer(avatarUrl: String?, playerName: String?) {
+    fun setupPlayer(avatarUrl: String?, playerName: String) {
         binding.matchPlayerAvatarView.setupAvatar(avatarUrl, playerName)
         with(binding.playerNameTextView) {
             text = playerName
