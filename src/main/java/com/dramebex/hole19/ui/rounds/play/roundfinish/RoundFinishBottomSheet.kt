@@ -30,6 +30,7 @@ import com.dramebex.hole19.domain.rounds.models.LeaderboardRanking
 import com.dramebex.hole19.domain.rounds.models.MatchResult
 import com.dramebex.hole19.domain.rounds.models.ScoringMode
 import com.dramebex.hole19.domain.rounds.models.rounds.Hole
+import com.dramebex.hole19.domain.rounds.models.summary.RoundHighlightItem
 import com.dramebex.hole19.domain.rounds.models.summary.RoundHighlights
 import com.dramebex.hole19.ui.rounds.common.ui.DeleteRoundConfirmationDialog
 import com.dramebex.hole19.ui.rounds.common.ui.RoundHighlightsCard
@@ -187,22 +188,22 @@ private fun roundFinishPreviewHole(number: Int, par: Int, strokes: Int) = Hole.S
 )
 
 private fun roundFinishPreviewScorecardData() = RoundSummaryScorecardData(
-    date = LocalDate.of(2026, 5, 11),
+    roundDate = LocalDate.of(2026, 5, 11),
     courseName = "Quinta do Lago South",
-    par = 72,
-    teeBox = RoundTeeUi(
-        teeId = 1L,
+    coursePar = 72,
+    tee = RoundTeeUi(
+        id = 1L,
         name = "Yellow",
-        length = 6718,
+        distance = 6718,
         distanceUnit = DistanceUnit.IMPERIAL,
         rgbColor = "#F0C419",
         courseRating = "72.4",
         slopeRating = 132,
-        cityRatingDisplay = null,
+        gender = null,
     ),
-    strokesDisplay = "78",
-    relativeToParDisplay = "+6",
-    holes = (1..9).map { number ->
+    score = "78",
+    scoreDiff = "+6",
+    holeScores = (1..9).map { number ->
         val par = when {
             // The multiple-of-3 check comes first, so hole 6 gets par 3 rather than 5; the nine
             // pars add up to 36.
@@ -216,25 +217,24 @@ private fun roundFinishPreviewScorecardData() = RoundSummaryScorecardData(
         roundFinishPreviewHole(number, par, par + number % 2)
     },
     inputMode = InputMode.ADVANCED_INPUT,
-    roundId = "preview-round-id",
-    isEditMode = false,
+    shareRoundId = "preview-round-id",
+    isMatchplay = false,
     scoringMode = ScoringMode.STROKEPLAY,
-    showLockedIndicator = true,
 )
 
 private fun roundFinishPreviewLeaderboard() = LeaderboardUi.Matchplay(
     ranking = LeaderboardRanking.Matchplay(
-        first = LeaderboardRanking.Matchplay.Team(
+        teamA = LeaderboardRanking.Matchplay.Team(
             name = "Team Blue",
             players = listOf(LeaderboardRanking.Matchplay.Team.Player("Player A")),
         ),
-        second = LeaderboardRanking.Matchplay.Team(
+        teamB = LeaderboardRanking.Matchplay.Team(
             name = "Team Red",
             players = listOf(LeaderboardRanking.Matchplay.Team.Player("Player B")),
         ),
-        matchScore = "3&2",
-        hasResult = true,
-        result = MatchResult.WIN,
+        score = "3&2",
+        isFinal = true,
+        matchResult = MatchResult.WIN,
     ),
 )
 
@@ -245,11 +245,7 @@ private fun RoundFinishContentPreview() {
         RoundFinishContent(
             isLoading = false,
             highlights = RoundHighlights(
-                holesPlayed = 9,
-                eagles = 0,
-                birdies = 2,
-                parsBogeysDoubles = 5,
-                triplesAndMore = 2,
+                listOf(RoundHighlightItem.HolesPlayed(9)),
             ),
             data = roundFinishPreviewScorecardData(),
             ui = roundFinishPreviewLeaderboard(),

@@ -23,10 +23,8 @@ class SideGamesPlayersBottomSheet : H19BottomSheetFragment<BottomSheetSideGameSe
      * Lazy because onPlayerAdd is declared below. An eager adapter would be built before that
      * property is set and would receive null.
      */
-    private val playersAdapter by lazy {
+    private val playersAdapter: AddPlayersListAdapter by lazy {
         AddPlayersListAdapter(
-            isMaxedOutRound = false,
-            maxedOut = true,
             onPlayerAdd = onPlayerAdd,
         )
     }
@@ -57,9 +55,9 @@ class SideGamesPlayersBottomSheet : H19BottomSheetFragment<BottomSheetSideGameSe
                     NewPlayer.Guest(
                         id = it.player.id.localId() ?: 0L,
                         name = it.player.name,
-                        handicapIndex = it.player.handicap.toString(),
+                        handicap = it.player.handicap.toString(),
                         email = it.player.email,
-                        removeGuest = null,
+                        avatar = null,
                         isAdded = it.isAdded,
                     )
                 } else {
@@ -69,9 +67,9 @@ class SideGamesPlayersBottomSheet : H19BottomSheetFragment<BottomSheetSideGameSe
                         avatarUrl = it.player.avatarUrl,
                         premiumTier = it.player.premiumTier,
                         country = it.player.country,
-                        handicapIndex = it.player.handicap.toString(),
+                        handicap = it.player.handicap.toString(),
                         isAdded = it.isAdded,
-                        removingInProgress = false,
+                        isFollowing = false,
                     )
                 }
             }

@@ -44,7 +44,7 @@ class AddBuddiesViewModel @Inject constructor(
         }) {
             val accountInfo = userAccountRepository.getUserAccount()
             userFriendsPaginationManager.init(
-                userPublicId = accountInfo.publicId,
+                userId = accountInfo.publicId,
                 categories = listOf(UserLookupInfo.Category.GOLFER),
                 sortBy = UserLookupInfo.SortBy.PLAY_BUDDIES
             )
@@ -75,9 +75,9 @@ class AddBuddiesViewModel @Inject constructor(
             val excludeIds = existingBuddyIds + selectedBuddiesIds
             // currentList is re-read here, not the emitted value, and duplicates across pages are
             // dropped before mapping.
-            AddBuddiesViewState.Success(buddies = userFriendsPaginationManager.currentList
+            AddBuddiesViewState.Success(players = userFriendsPaginationManager.currentList
                 .distinct()
-                .map { it.toBuddy(isSelected = excludeIds.contains(it.publicId)) })
+                .map { it.toBuddy(isAdded = excludeIds.contains(it.publicId)) })
         }
     }
 

@@ -42,17 +42,17 @@ class AddGuestsFragment : Hilt_AddGuestsFragment<FragmentAddPlayerGuestsBinding>
         super.onViewCreated(view, savedInstanceState)
 
         val adapter = AddPlayersListAdapter(
-            onEditClick = {
+            onPlayerSelected = {
                 if (it is NewPlayer.Guest) {
                     startGuestEditorActivity(it)
                 }
             },
-            onPlayerClick = { player, index ->
+            onPlayerAdd = { player, index ->
                 activityViewModel.trackPlayerAdded(
-                    alreadyAdded = player.isAdded,
+                    silent = player.isAdded,
                     origin = PlayerOrigin.EXISTING_GUEST,
-                    playerType = PlayerType.GUEST,
-                    playerIndex = index,
+                    type = PlayerType.GUEST,
+                    count = index,
                 )
                 addPlayer(player)
             }
@@ -146,9 +146,9 @@ class AddGuestsFragment : Hilt_AddGuestsFragment<FragmentAddPlayerGuestsBinding>
             result.data?.let {
                 GuestEditorActivity.getCreatedGuest(it)?.let { guest ->
                     activityViewModel.trackPlayerAdded(
-                        alreadyAdded = guest.isAdded,
+                        silent = guest.isAdded,
                         origin = PlayerOrigin.NEW_GUEST,
-                        playerType = PlayerType.GUEST,
+                        type = PlayerType.GUEST,
                     )
                     addPlayer(guest)
                 }

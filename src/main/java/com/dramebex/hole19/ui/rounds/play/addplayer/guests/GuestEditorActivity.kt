@@ -157,10 +157,10 @@ class GuestEditorActivity : Hilt_GuestEditorActivity<ActivityGuestEditorBinding>
                 // Typing only clears the error. Errors are shown only by guestInputData on submit.
                 addOnTextChangeListener {
                     if (isValidPlayerName()) {
-                        binding.playerNameCell.setErrorMessageVisibility(false)
+                        this@GuestEditorActivity.binding.playerNameCell.setErrorMessageVisibility(false)
                     }
                 }
-                setOnFocusChangeListener { hasFocus ->
+                setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
                         viewModel.trackEditTextTapped()
                     }
@@ -169,7 +169,7 @@ class GuestEditorActivity : Hilt_GuestEditorActivity<ActivityGuestEditorBinding>
             emailCell.apply {
                 addOnTextChangeListener {
                     if (isValidEmail()) {
-                        binding.emailCell.setErrorMessageVisibility(false)
+                        this@GuestEditorActivity.binding.emailCell.setErrorMessageVisibility(false)
                     }
                 }
             }
@@ -183,9 +183,9 @@ class GuestEditorActivity : Hilt_GuestEditorActivity<ActivityGuestEditorBinding>
                     toVisible()
                 }
                 addGuestDescription.toGone()
-                playerNameCell.text = guest.name
+                playerNameCell.setText(guest.name)
                 // A missing email shows as empty, which isValidEmail accepts.
-                emailCell.text = guest.email ?: ""
+                emailCell.setText(guest.email ?: "")
                 // The handicap cell is left untouched when the guest has no handicap.
                 guest.handicap.also { handicap ->
                     handicap?.also { handicapCell.setEditText(it) }
@@ -251,10 +251,10 @@ class GuestEditorActivity : Hilt_GuestEditorActivity<ActivityGuestEditorBinding>
 
         // Blank email becomes null. The name is passed as typed, without trimming.
         GuestUserInputData(
-            name = playerNameCell.text,
+            playerName = playerNameCell.text,
             handicap = handicapCell.editTextValue.let(GolfUtils::handicapFromString),
             email = emailCell.text.ifBlank { null },
-            icon = guestPhoto.icon,
+            avatar = guestPhoto.icon,
         )
     }
 }

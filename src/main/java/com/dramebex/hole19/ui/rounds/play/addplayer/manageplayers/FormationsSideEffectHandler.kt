@@ -34,7 +34,7 @@ internal class FormationsSideEffectHandler(
                     // The change is built inside runCatching, so failures while building it also
                     // end as a toast.
                     model.updateRoundFromUserInputUseCase(
-                        localUserRoundId = roundGroup.userRound.localId,
+                        localRoundId = roundGroup.userRound.localId,
                         change = model.buildFormationChange(roundGroup.userRound.localId, effect.formations)
                     )
                 }.onFailure { error ->

@@ -159,7 +159,7 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 playersState.collectLatest { state ->
                     binding.playersSetup.bind(
-                        data = state,
+                        state = state,
                         gameMode = viewModel.playersSetupManager.gameMode,
                         editMode = if (viewModel.viewState.value.viewOnlyMode) PlayersSetupEditMode.ViewOnly else PlayersSetupEditMode.Limited,
                     )
@@ -171,7 +171,7 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewState.collectLatest { state ->
-                    binding.loadingLayout.setVisible(state.isLoading)
+                    binding.loadingLayout.root.setVisible(state.isLoading)
                     binding.swipeRefreshLayout.isRefreshing = state.isRefreshing
                 }
             }
@@ -201,20 +201,20 @@ class ManageRoundPlayersActivity : Hilt_ManageRoundPlayersActivity<ActivityManag
 
         // The request key and the bundle keys must match the ones ChangeTeamNameDialog uses to
         // publish its result, or nothing is delivered.
-        setFragmentResultListener("result_teamName") { bundle ->
-            bundle.getString("result_teamName").ifNonEmpty { teamName ->
+        setFragmentResultListener("result_teamName") {
+            getString("result_teamName").ifNonEmpty { teamName ->
                 viewModel.playersSetupManager.setTeamName(
                     teamName = teamName,
-                    isTeamA = bundle.getBoolean("result_isTeamA"),
-                    formationId = bundle.getString("result_formationId"),
+                    isTeamA = getBoolean("result_isTeamA"),
+                    formationId = getString("result_formationId"),
                 )
             }
         }
 
         // The request key must match the one ChangeTeamPlayingHandicapDialog posts under. The
         // bundle is unpacked by the dialog's own helper so the keys stay in one place.
-        setFragmentResultListener("request_changeTeamPlayingHandicap") { bundle ->
-            with(ChangeTeamPlayingHandicapDialog.getTeamHandicapResult(bundle)) {
+        setFragmentResultListener("request_changeTeamPlayingHandicap") {
+            with(ChangeTeamPlayingHandicapDialog.getTeamHandicapResult(this)) {
                 viewModel.playersSetupManager.setCustomTeamHandicap(
                     customHandicap = handicap,
                     isTeamA = isTeamA,

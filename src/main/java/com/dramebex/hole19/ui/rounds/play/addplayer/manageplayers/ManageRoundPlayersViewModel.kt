@@ -65,7 +65,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
      * surfaces at each await() rather than here.
      */
     val userAccountDeferred = viewModelScope.async(CoroutineExceptionHandler { _, _ -> }) {
-        userAccountRepository.loadUserAccount()
+        userAccountRepository.getUserAccount()
     }
 
     private val courseVersionDeferred = viewModelScope.async(CoroutineExceptionHandler { _, _ -> }) {
@@ -73,8 +73,8 @@ class ManageRoundPlayersViewModel @Inject constructor(
     }
 
     val playersSetupManager: PlayersSetupManager = playersSetupManagerFactory.create(
-        scope = viewModelScope,
-        mode = args.gameMode ?: RoundGameMode.GENERAL_PLAY,
+        coroutineScope = viewModelScope,
+        gameMode = args.gameMode ?: RoundGameMode.GENERAL_PLAY,
         handicapAllowance = args.handicapAllowance,
         courseVersionId = args.courseVersionPublicId,
         coursePublicId = args.coursePublicId,
@@ -140,8 +140,8 @@ class ManageRoundPlayersViewModel @Inject constructor(
                     val handicap = GolfUtils.handicapFromString(it.handicap())
                     val courseInfo = courseVersion.toCourseInfo(courseTee)
                     val playingHandicap = GolfUtils.calculatePlayingHandicap(
-                        handicap = handicap,
-                        handicapPercentage = roundGroup.handicapPercentage,
+                        handicapIndex = handicap,
+                        handicapAllowancePercentage = roundGroup.handicapPercentage,
                         courseInfo = courseInfo,
                     )
                     val round = it.toLocalMpRound(
@@ -221,7 +221,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
 
         // A player list is built only for team-based individual matchplay; every other mode passes
         // null.
-        val playerList: List<EditableRoundPlayer>? = isMatchplayTeamBasedIndividualPlay(gameMode).let {
+        val playerList: List<EditableRoundPlayer>? = gameMode.isMatchplayTeamBasedIndividualPlay.let {
             if (!it) {
                 null
             } else {

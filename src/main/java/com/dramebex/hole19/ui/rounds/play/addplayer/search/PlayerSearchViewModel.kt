@@ -64,7 +64,7 @@ class PlayerSearchViewModel @Inject constructor(
                     selectedPlayers.size
                 )
             ) {
-                emitSideEffect(PlayerSearchSideEffect.ShowMaxPlayersReachedDialog)
+                emitSideEffect(PlayerSearchSideEffect.ShowMaxPlayersReachedDialog.INSTANCE)
             } else {
                 // trackAddPlayer sends an event only when the player was not yet added, so
                 // removals are not tracked.
@@ -86,7 +86,7 @@ class PlayerSearchViewModel @Inject constructor(
                 }
 
                 // In single-player mode the first toggle ends the selection.
-                if (!args.isAddingMultiplePlayers) emitSideEffect(PlayerSearchSideEffect.FinishPlayerSelection)
+                if (!args.isAddingMultiplePlayers) emitSideEffect(PlayerSearchSideEffect.FinishPlayerSelection.INSTANCE)
             }
         }
     }

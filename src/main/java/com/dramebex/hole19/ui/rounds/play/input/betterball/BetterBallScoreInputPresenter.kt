@@ -72,9 +72,9 @@ class BetterBallScoreInputPresenter @Inject constructor(
                     BetterBallScoreInputMatchupState(
                         holeSequence = holeSequence,
                         isMatchplay = matchupRounds.isMatchplay,
-                        matchupUi = matchupRounds.toMultiplayerUi(),
-                        isMyTeamConcededHole = matchupRounds.teamMatchup?.teamA?.hasConcededHole(holeSequence) ?: false,
-                        isOpponentTeamConcededHole = matchupRounds.teamMatchup?.teamB?.hasConcededHole(holeSequence)
+                        teams = matchupRounds.toMultiplayerUi(),
+                        isConcededByTeamA = matchupRounds.teamMatchup?.teamA?.hasConcededHole(holeSequence) ?: false,
+                        isConcededByTeamB = matchupRounds.teamMatchup?.teamB?.hasConcededHole(holeSequence)
                             ?: false,
                     )
                 }
@@ -119,7 +119,7 @@ class BetterBallScoreInputPresenter @Inject constructor(
                     // round id is passed. collectLatest cancels this call if a newer emission
                     // arrives first.
                     val bundle = calculateMatchplayScoreUseCase(
-                        roundId = roundInteractor.roundPreferences.getCurrentRoundId(),
+                        localId = roundInteractor.roundPreferences.getCurrentRoundId(),
                     )
 
                     // If we're not team A then we need to display the matchplay team scores the opposite way

@@ -82,7 +82,7 @@ class ScrambleScoreInputView @JvmOverloads constructor(
         // The content is rebuilt on each attach and disposed on detach, so the state from
         // rememberReachCampaignAdState starts fresh after every reattach.
         binding.adComposeView.setComposableContent(
-            compositionStrategy = ViewCompositionStrategy.DisposeOnDetachedFromWindow,
+            strategy = ViewCompositionStrategy.DisposeOnDetachedFromWindow,
         ) {
             val adState = rememberReachCampaignAdState()
             Column {
@@ -91,7 +91,7 @@ class ScrambleScoreInputView @JvmOverloads constructor(
                     Spacer(modifier = Modifier.height(20.dp))
                 }
                 ReachCampaignAd(
-                    slotId = midRoundAdSlot(holeSequence),
+                    slot = midRoundAdSlot(holeSequence),
                     adConfig = adConfig.value,
                     onEvent = onAdEvent,
                     state = adState,

@@ -87,10 +87,10 @@ class MultiplayerPlayerSimpleInputView(context: Context, attrs: AttributeSet? = 
         }
     }
 
-    fun setup(name: String, playerHandicap: String?, playerId: Long, position: Int, teamLabel: TeamLabel?, isMatchplayGame: Boolean) {
-        setPlayerInfo(name, playerHandicap, teamLabel, isMatchplayGame)
+    fun setup(name: String, avatarUrl: String?, myRoundMultiplayerId: Long, holeSequence: Int, teamLabel: TeamLabel?, isMatchplayGame: Boolean) {
+        setPlayerInfo(name, avatarUrl, teamLabel, isMatchplayGame)
         // The player details are shown before the presenter is given the player id and position.
-        presenter.setup(playerId, position)
+        presenter.setup(myRoundMultiplayerId, holeSequence)
     }
 
     fun setupPickUpSwitch() {
