@@ -18,6 +18,9 @@ enum class ScoringMode(val slug: String, @StringRes val nameResId: Int, @StringR
     val isStableford: Boolean
         get() = this == STABLEFORD
 
+    val isStrokePlay: Boolean
+        get() = this == STROKEPLAY
+
     @JvmName("isStablefordMode")
     fun isStableford(): Boolean = isStableford
 

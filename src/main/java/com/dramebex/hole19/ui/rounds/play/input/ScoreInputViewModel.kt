@@ -127,12 +127,10 @@ class ScoreInputViewModel @Inject constructor(
             // Round groups with no conceded holes are skipped, which keeps the previous state. A
             // hole with no entry falls back to the default state, and distinctUntilChanged drops
             // repeats caused by unrelated round group updates.
-            roundRepository.observeRoundGroup(localRoundId)
-                .mapNotNull { roundGroup -> roundGroup.concededHoles }
-                .map { concededHoles -> concededHoles[holeSequence] ?: ConcededState() }
+            ConcededHolesMapFlow(ConcededHolesFlow(roundRepository.observeRoundGroup(localRoundId)), this@ScoreInputViewModel)
                 .distinctUntilChanged()
-                .collectLatest { concededState ->
-                    _concededState.value = concededState
+                .collectLatest { concededHoles ->
+                    updateConcededHoles(concededHoles)
                 }
         }
     }
@@ -141,14 +139,7 @@ class ScoreInputViewModel @Inject constructor(
         launch {
             roundRepository.observeMatchupRounds(localRoundId)
                 .collectLatest { matchupRounds ->
-                    val roundGroup = roundInteractor.getRoundGroup()
-                    val userTeamLabel = roundGroup.findTeamByPlayerId(roundGroup.userRound.localId)
-                    _teamMatchup.update {
-                        SharedTeamScoreInputMatchupState.fromRounds(
-                            matchupRounds = matchupRounds,
-                            userTeamLabel = userTeamLabel,
-                        )
-                    }
+                    MatchupRoundsUpdater(this@ScoreInputViewModel)(matchupRounds)
                 }
         }
     }
@@ -188,15 +179,10 @@ class ScoreInputViewModel @Inject constructor(
         launch {
             roundRepository.observeSharedMatchupScores(localRoundId, holeSequence)
                 .collectLatest { matchupScores ->
-                    _teamMatchupScores.update {
-                        // The team label is read from the matchup state at the moment scores
-                        // arrive. If the matchup has not loaded yet, this is null. A later matchup
-                        // update does not rebuild the scores until the next score emission.
-                        SharedTeamScoresUi.fromRelatedSharedRounds(
-                            relatedRounds = matchupScores,
-                            myTeamLabel = _teamMatchup.value?.teams?.myTeam?.teamLabel,
-                        )
-                    }
+                    // The team label is read from the matchup state at the moment scores
+                    // arrive. If the matchup has not loaded yet, this side counts as team A. A later
+                    // matchup update does not rebuild the scores until the next score emission.
+                    collectSharedMatchupScores(matchupScores)
                 }
         }
     }
@@ -237,9 +223,9 @@ class ScoreInputViewModel @Inject constructor(
                 teamToken,
                 HoleScore(
                     sequence = holeSequence,
-                    strokes = strokes,
+                    totalOfStrokes = strokes,
                     scratched = scratched,
-                    timestamp = systemTimeProvider.getTimeMillis(),
+                    lastVersionAt = systemTimeProvider.getTimeMillis(),
                     conceded = conceded,
                 ),
             )

@@ -7,7 +7,7 @@ import com.dramebex.hole19.domain.rounds.models.score.ScoreLabelType
  * The hole's score label decides the colour and text, and its difference to par fills the text.
  */
 internal fun Hole<*>.toSimpleInputStrokesLabelUi(): SimpleInputStrokesLabelUi {
-    val uiLabel = scoreLabel.toUiLabel()
+    val uiLabel = getScoreLabel().toUiLabel()
     return SimpleInputStrokesLabelUi(uiLabel, differenceToPar)
 }
 

@@ -207,7 +207,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
 
         // The user's round is left out here and handled through userRoundCreateToken, so the token
         // map holds only the other players.
-        val multiPlayerRounds = roundRepository.getMultiplayerRounds(localRoundId, includeUser = false)
+        val multiPlayerRounds = roundRepository.getMultiplayerRounds(localRoundId, false)
 
         // associate keeps the last entry when a player id repeats.
         val creationTokens = multiPlayerRounds.associate { it.player.id to it.creationToken }

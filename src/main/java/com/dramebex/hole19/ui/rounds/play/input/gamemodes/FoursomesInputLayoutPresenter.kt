@@ -60,7 +60,7 @@ class FoursomesInputLayoutPresenter @Inject constructor(
   fun loadTeamsAndPopulateView() {
     launch {
       val roundId = roundInteractor.roundPreferences.getCurrentRoundId()
-      val rounds = roundRepository.getMultiplayerRounds(roundId)
+      val rounds = roundRepository.getMultiplayerRounds(roundId, false)
       val roundGroup = roundInteractor.getRoundGroup()
 
       val leadPlayer = roundGroup.userRound.player
@@ -73,14 +73,14 @@ class FoursomesInputLayoutPresenter @Inject constructor(
       // The lead player uses the current round id, while every other player uses the localId of
       // their own multiplayer round.
       val leadUi = MultiplayerUi(
-        roundId = roundInteractor.roundPreferences.getCurrentRoundId(),
-        firstName = leadPlayer.firstName,
-        avatarUrl = leadPlayer.avatarUrl
+        id = roundInteractor.roundPreferences.getCurrentRoundId(),
+        name = leadPlayer.firstName,
+        avatar = leadPlayer.avatarUrl
       )
       val partnerUi = MultiplayerUi(
-        roundId = partnerRound.localId,
-        firstName = partnerPlayer.firstName,
-        avatarUrl = partnerPlayer.avatarUrl
+        id = partnerRound.localId,
+        name = partnerPlayer.firstName,
+        avatar = partnerPlayer.avatarUrl
       )
       val teamA = mapOf(
         MatchplayPlayerLabel.PLAYER_A1 to leadUi,
@@ -91,9 +91,9 @@ class FoursomesInputLayoutPresenter @Inject constructor(
       // player.
       val teamB = rounds.filter { it.matchplayPlayerLabel.isTeamB() }.associate {
         it.matchplayPlayerLabel to MultiplayerUi(
-          roundId = it.localId,
-          firstName = it.player.firstName,
-          avatarUrl = it.player.avatarUrl
+          id = it.localId,
+          name = it.player.firstName,
+          avatar = it.player.avatarUrl
         )
       }
       view.bindTeamA(teamA)
@@ -107,7 +107,7 @@ class FoursomesInputLayoutPresenter @Inject constructor(
 
   private fun observeTeamAStrokesInput() {
     launch {
-      roundRepository.observeRoundBy(roundInteractor.roundPreferences.getCurrentRoundId()) { scoringMode }
+      roundRepository.observeRoundBy(roundInteractor.roundPreferences.getCurrentRoundId()) { it.scoringMode }
         .combine(roundInteractor.simpleInputDataEvents(holeSequence)) { scoringMode, input -> scoringMode to input }
         .distinctUntilChanged()
         .collectLatest { (scoringMode, _) ->
@@ -130,10 +130,10 @@ class FoursomesInputLayoutPresenter @Inject constructor(
             updatedHole.scratched,
             strokes,
             strokesLabel = updatedHole.toSimpleInputStrokesLabelUi(),
-            isStableford = scoringMode.isStableford,
-            allowModifyHole = (scoringMode.isStrokePlay || !updatedHole.scratched),
-            scoreToPar = scoreToPar,
-            isTeamConcededHole = roundGroup.matchPlay?.teamAConcededHoles?.contains(holeSequence).orFalse()
+            isPickupVisible = scoringMode.isStableford,
+            areStrokesVisible = (scoringMode.isStrokePlay || !updatedHole.scratched),
+            playersScore = scoreToPar,
+            isConceded = roundGroup.matchPlay?.teamAConcededHoles?.contains(holeSequence).orFalse()
           )
           view.setTeamAUiState(uiState)
         }
@@ -142,7 +142,7 @@ class FoursomesInputLayoutPresenter @Inject constructor(
 
   private fun observeTeamBStrokesInput() {
     launch {
-      roundRepository.observeRoundBy(roundInteractor.roundPreferences.getCurrentRoundId()) { scoringMode }
+      roundRepository.observeRoundBy(roundInteractor.roundPreferences.getCurrentRoundId()) { it.scoringMode }
         .combine(roundInteractor.multiplayerInputData(teamBScoreKeeperRoundId, holeSequence)) { scoringMode, data -> scoringMode to data }
         .distinctUntilChanged()
         .collectLatest { (scoringMode, data) ->
@@ -161,11 +161,11 @@ class FoursomesInputLayoutPresenter @Inject constructor(
           updateTeamScores(scoreBundle)
 
           val uiState = FoursomesTeamUiState.TeamB(
-            simpleInput = data.toSimpleInputViewModel(updatedHole),
-            isStableford = scoringMode.isStableford,
-            scoreToPar = scoreToPar,
-            allowModifyHole = (scoringMode.isStrokePlay || !data.scratched),
-            isTeamConcededHole = isTeamBConceded
+            data = data.toSimpleInputViewModel(updatedHole),
+            isPickupVisible = scoringMode.isStableford,
+            playersScore = scoreToPar,
+            areStrokesVisible = (scoringMode.isStrokePlay || !data.scratched),
+            isConceded = isTeamBConceded
           )
           view.setTeamBUiState(uiState)
         }
@@ -217,9 +217,9 @@ class FoursomesInputLayoutPresenter @Inject constructor(
       // below so the coroutine still stops.
       val updatedInput = runCatching {
         processMultiplayerInputUseCase.invoke(
-          roundId = teamBScoreKeeperRoundId,
-          holeSequence = holeSequence,
-          newInputData = data,
+          multiplayerRoundId = teamBScoreKeeperRoundId,
+          sequence = holeSequence,
+          inputData = data,
           analyticsData = ProcessMultiplayerInputUseCase.AnalyticsData(
             device = Device.PHONE,
           )
@@ -256,8 +256,8 @@ class FoursomesInputLayoutPresenter @Inject constructor(
   private fun HoleMultiplayerInput.InputData.toSimpleInputViewModel(updatedHole: HoleRealm) = MultiplayerPlayerSimpleInputViewModel(
     strokes = strokes,
     scratched = scratched,
-    par = updatedHole.numStrokes(),
-    strokesLabelUi = updatedHole.toHole().toSimpleInputStrokesLabelUi()
+    scratchedStrokes = updatedHole.numStrokes(),
+    simpleInputStrokesLabelUi = updatedHole.toHole().toSimpleInputStrokesLabelUi()
   )
 
   private fun updateTeamScores(scoreBundle: MatchplayScoreBundle) {
