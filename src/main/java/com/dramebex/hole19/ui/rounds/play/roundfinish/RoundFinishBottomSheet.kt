@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -29,6 +30,7 @@ import com.dramebex.hole19.domain.rounds.models.LeaderboardRanking
 import com.dramebex.hole19.domain.rounds.models.MatchResult
 import com.dramebex.hole19.domain.rounds.models.ScoringMode
 import com.dramebex.hole19.domain.rounds.models.rounds.Hole
+import com.dramebex.hole19.domain.rounds.models.summary.RoundHighlightItem
 import com.dramebex.hole19.domain.rounds.models.summary.RoundHighlights
 import com.dramebex.hole19.ui.rounds.common.ui.DeleteRoundConfirmationDialog
 import com.dramebex.hole19.ui.rounds.common.ui.RoundHighlightsCard
@@ -54,7 +56,7 @@ import java.time.LocalDate
 @Composable
 fun RoundFinishBottomSheet(
     viewModel: RoundFinishBottomSheetViewModel,
-    onLeaderboardClick: (String) -> Unit,
+    onLeaderboardClick: (String?) -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state updates made in the
     // background show on return.
@@ -85,7 +87,7 @@ fun RoundFinishBottomSheet(
 @Composable
 private fun RoundFinishContent(
     isLoading: Boolean,
-    onLeaderboardClick: (String) -> Unit,
+    onLeaderboardClick: (String?) -> Unit,
     onDeleteClick: () -> Unit,
     onSaveClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -114,7 +116,7 @@ private fun RoundFinishContent(
                     Spacer(modifier = Modifier.height(20.dp))
                 }
                 ui?.let {
-                    RoundSummaryLeaderboard(ui = it, onLeaderboardClick = onLeaderboardClick)
+                    RoundSummaryLeaderboard(leaderboard = it, onLeaderboardClick = onLeaderboardClick)
                     Spacer(modifier = Modifier.height(20.dp))
                 }
                 highlights?.let {
@@ -153,10 +155,9 @@ private fun ActionButtons(
     ) {
         H19IconButton(
             icon = R.drawable.ic_trash_white_2,
-            text = stringResource(R.string.round_deleteRound),
+            text = R.string.round_deleteRound,
             style = H19ButtonStyle.Large.Secondary,
-            modifier = Modifier.width(70.dp),
-            testTag = "delete_round_button",
+            modifier = Modifier.width(70.dp).testTag("delete_round_button"),
             onClick = onDeleteClick,
         )
         Spacer(modifier = Modifier.width(10.dp))
@@ -164,7 +165,7 @@ private fun ActionButtons(
         // spacer.
         H19Button(
             textRes = R.string.round_saveRound,
-            buttonStyle = H19ButtonStyle.Large.Primary,
+            style = H19ButtonStyle.Large.Primary,
             modifier = Modifier.weight(1f),
             testTag = "save_round_button",
             onClick = onSaveClick,
@@ -187,22 +188,22 @@ private fun roundFinishPreviewHole(number: Int, par: Int, strokes: Int) = Hole.S
 )
 
 private fun roundFinishPreviewScorecardData() = RoundSummaryScorecardData(
-    date = LocalDate.of(2026, 5, 11),
+    roundDate = LocalDate.of(2026, 5, 11),
     courseName = "Quinta do Lago South",
-    par = 72,
-    teeBox = RoundTeeUi(
-        teeId = 1L,
+    coursePar = 72,
+    tee = RoundTeeUi(
+        id = 1L,
         name = "Yellow",
-        length = 6718,
+        distance = 6718,
         distanceUnit = DistanceUnit.IMPERIAL,
         rgbColor = "#F0C419",
         courseRating = "72.4",
         slopeRating = 132,
-        cityRatingDisplay = null,
+        gender = null,
     ),
-    strokesDisplay = "78",
-    relativeToParDisplay = "+6",
-    holes = (1..9).map { number ->
+    score = "78",
+    scoreDiff = "+6",
+    holeScores = (1..9).map { number ->
         val par = when {
             // The multiple-of-3 check comes first, so hole 6 gets par 3 rather than 5; the nine
             // pars add up to 36.
@@ -216,25 +217,24 @@ private fun roundFinishPreviewScorecardData() = RoundSummaryScorecardData(
         roundFinishPreviewHole(number, par, par + number % 2)
     },
     inputMode = InputMode.ADVANCED_INPUT,
-    roundId = "preview-round-id",
-    isEditMode = false,
+    shareRoundId = "preview-round-id",
+    isMatchplay = false,
     scoringMode = ScoringMode.STROKEPLAY,
-    showLockedIndicator = true,
 )
 
 private fun roundFinishPreviewLeaderboard() = LeaderboardUi.Matchplay(
     ranking = LeaderboardRanking.Matchplay(
-        first = LeaderboardRanking.Matchplay.Team(
+        teamA = LeaderboardRanking.Matchplay.Team(
             name = "Team Blue",
             players = listOf(LeaderboardRanking.Matchplay.Team.Player("Player A")),
         ),
-        second = LeaderboardRanking.Matchplay.Team(
+        teamB = LeaderboardRanking.Matchplay.Team(
             name = "Team Red",
             players = listOf(LeaderboardRanking.Matchplay.Team.Player("Player B")),
         ),
-        matchScore = "3&2",
-        hasResult = true,
-        result = MatchResult.WIN,
+        score = "3&2",
+        isFinal = true,
+        matchResult = MatchResult.WIN,
     ),
 )
 
@@ -245,11 +245,7 @@ private fun RoundFinishContentPreview() {
         RoundFinishContent(
             isLoading = false,
             highlights = RoundHighlights(
-                holesPlayed = 9,
-                eagles = 0,
-                birdies = 2,
-                parsBogeysDoubles = 5,
-                triplesAndMore = 2,
+                listOf(RoundHighlightItem.HolesPlayed(9)),
             ),
             data = roundFinishPreviewScorecardData(),
             ui = roundFinishPreviewLeaderboard(),
