@@ -140,7 +140,7 @@ class RoundSummaryOldViewModel @Inject constructor(
 
     // Exposed read-only so only this ViewModel changes the state. StateFlow drops updates equal to
     // the current value.
-    private val _roundSummaryUiState = MutableStateFlow(RoundSummaryUiState())
+    internal val _roundSummaryUiState = MutableStateFlow(RoundSummaryUiState())
     val roundSummaryUiState: Flow<RoundSummaryUiState> =
         _roundSummaryUiState.asStateFlow()
 
@@ -186,7 +186,7 @@ class RoundSummaryOldViewModel @Inject constructor(
 
     // Declared after localRoundId so the id is already read from the saved state when the round
     // group is observed.
-    val roundGroupFlow: StateFlow<RoundGroup> =
+    val roundGroupFlow: StateFlow<RoundGroup?> =
         roundRepository.observeRoundGroup(localRoundId).stateInEagerly()
 
     //endregion
@@ -244,7 +244,7 @@ class RoundSummaryOldViewModel @Inject constructor(
         fun getMatchplayScore(data: RoundSummaryData): PlayersScore =
             requireNotNull(data.matchPlayData) { "Matchplay data should not be null" }.let { matchplayData ->
                 if (data.roundGameMode.isMatchPlayNew) {
-                    PlayersScore.MatchPlayScore(matchplayRound = matchplayData.toMatchplayLeaderboardRanking())
+                    PlayersScore.MatchPlayScore(ranking = matchplayData.toMatchplayLeaderboardRanking())
                 } else {
                     PlayersScore.MatchPlayScoreLegacy(matchplayData)
                 }
@@ -259,7 +259,7 @@ class RoundSummaryOldViewModel @Inject constructor(
             else PlayersScore.None
     }
 
-    fun createOttoReport(forceReport: Boolean) {
+    fun createOttoReport(forceReport: Boolean = false) {
         // Keeps failures from crashing the app
         val errorHandler = CoroutineExceptionHandler { _, _ -> }
 
@@ -275,9 +275,9 @@ class RoundSummaryOldViewModel @Inject constructor(
             val shouldExclude = getRoundGroup().userRound.excludeFromStats || !isAutoGenerateReports
 
             CreateOttoReportWorker.enqueue(
-                roundPublicId = getRoundGroup().requireRoundPublicId(),
-                clean = false,
-                exclude = shouldExclude
+                roundId = getRoundGroup().requireRoundPublicId(),
+                refreshReport = false,
+                skipGeneration = shouldExclude
             )
         }
     }
@@ -303,7 +303,7 @@ class RoundSummaryOldViewModel @Inject constructor(
         }
     }
 
-    fun endRound(roundDeleted: Boolean) {
+    fun endRound(roundDeleted: Boolean = false) {
         // Keeps failures from crashing the app
         val errorHandler = CoroutineExceptionHandler { _, _ -> }
 
@@ -317,9 +317,9 @@ class RoundSummaryOldViewModel @Inject constructor(
                 val roundGroup = getRoundGroup()
                 val facilityId = getCourseInfo().facilityId
                 RoundFinishData(
-                    localRoundId = localRoundId,
+                    roundId = localRoundId,
                     facilityId = facilityId,
-                    isRoundJustCreated = false,
+                    askCourseReview = false,
                     isMultiplayer = roundGroup.isMultiplayer,
                     ratePromptData = ratePromptData
                 )
@@ -344,7 +344,7 @@ class RoundSummaryOldViewModel @Inject constructor(
             _roundSummaryUiState.update { state ->
                 state.copy(
                     roundSummaryData = state.roundSummaryData?.copy(
-                        isExcluded = excludeRoundFromStats
+                        isExcludedFromStats = excludeRoundFromStats
                     )
                 )
             }
@@ -361,12 +361,12 @@ class RoundSummaryOldViewModel @Inject constructor(
         val playbackRounds = userAccountRepository.getPlayedRoundsCount()
         val summary: CourseSummary = getCourseSummaryUseCase(
             courseVersion = group.courseVersion,
-            courseId = group.getUserRound().tee.id,
+            teeId = group.userRound.tee.id,
         )
         val info = CourseInfo(
             facilityId = summary.facilityId,
-            coursePublicId = summary.coursePublicId,
-            courseName = summary.courseName,
+            courseId = summary.coursePublicId,
+            name = summary.courseName,
             canBeUsedToHcpRound = summary.canBeUsedToHcpRound,
         )
         courseInfo = info
@@ -394,7 +394,7 @@ class RoundSummaryOldViewModel @Inject constructor(
             // carries the full score data.
             val score = when {
                 data.inputMode.isNoScoring() -> RoundScore.GpsOnly(
-                    gpsOnlyPostData = data.toGPSOnlyPostData(),
+                    data = data.toGPSOnlyPostData(),
                     totalScore = data.roundTotalScore,
                 )
                 else -> RoundScore.Scoring(
@@ -408,9 +408,9 @@ class RoundSummaryOldViewModel @Inject constructor(
                 else -> {
                     when (val leaderboard = data.leaderboard) {
                         is Leaderboard.Individual if leaderboard.entries.size > 1 -> {
-                            val sortedEntries =
-                                leaderboard.entries.map { it.toUi(data.scoringMode, data.scoringMode.isStableford()) }
-                                    .sortedByScore(data.scoringMode.isStableford())
+                            val sortedEntries = sortedByScore(
+                                leaderboard.entries.map { it.toUi(data.scoringMode, data.scoringMode.isStableford()) },
+                                data.scoringMode.isStableford())
                             // first() throws if no entry is marked as the main player. The
                             // exception handler above then drops the whole state update.
                             val ui = sortedEntries.first { it.isMainPlayer }
@@ -420,9 +420,8 @@ class RoundSummaryOldViewModel @Inject constructor(
                             PlayersScore.LeaderboardScore(ui, position)
                         }
                         is Leaderboard.Team if leaderboard.entries.size > 1 -> {
-                            val sortedEntries =
-                                leaderboard.teamEntries.map { it.toUi(data.scoringMode, data.scoringMode.isStableford()) }
-                                    .sortedByScore()
+                            val sortedEntries = sortedByScore(
+                                leaderboard.teamEntries.map { it.toUi(data.scoringMode, data.scoringMode.isStableford()) })
                             // This throws the same way as the individual case if no team is
                             // flagged as the user's.
                             val ui = sortedEntries.first { it.isMyTeam }
@@ -439,14 +438,14 @@ class RoundSummaryOldViewModel @Inject constructor(
             _roundSummaryUiState.update { state ->
                 state.copy(
                     finishBeforeRoundSummary = finishBeforeRoundSummary,
-                    roundSummary = RoundSummaryUi(
-                        excludeFromStats = data.excludeFromStats,
+                    roundSummaryData = RoundSummaryUi(
+                        isExcludedFromStats = data.excludeFromStats,
                         roundScore = score,
                         fitnessData = FitnessData(
-                            showFitnessData = data.showFitnessData,
-                            fitSteps = data.fitSteps,
-                            fitDistance = data.fitDistance,
-                            fitCalories = data.fitCalories,
+                            show = data.showFitnessData,
+                            steps = data.fitSteps,
+                            distance = data.fitDistance,
+                            calories = data.fitCalories,
                             distanceUnit = data.distanceUnit
                         ),
                         roundDetails = RoundDetails(
@@ -455,37 +454,37 @@ class RoundSummaryOldViewModel @Inject constructor(
                             holesPlayed = data.holesPlayed,
                             duration = data.duration,
                             longestDrive = RoundDetails.LongestDrive(
-                                value = data.longestDrive,
+                                distance = data.longestDrive,
                                 distanceUnit = data.distanceUnit,
                                 inputMode = data.inputMode
                             ),
-                            hasLongestDrive = !data.roundGameMode.isTeamBasedSharedPlay && !data.roundGameMode.isMatchPlayNew,
-                            roundGameMode = data.roundGameMode
+                            showPutts = !data.roundGameMode.isTeamBasedSharedPlay && !data.roundGameMode.isMatchPlayNew,
+                            gameMode = data.roundGameMode
                         ),
                         menuBundle = createMenu(data),
                         chartsData = data.roundStatistics.let { roundStatistics ->
                             ChartsData(
-                                roundStatistics = roundStatistics,
-                                statsScreen = when {
+                                roundStats = roundStatistics,
+                                swipeFromScreen = when {
                                     // An open round marks the stats as opened from the round
                                     // screen. A closed round marks them as after-round.
                                     data.isRoundOpen -> StatsSwipeFromScreen.ROUND
                                     else -> StatsSwipeFromScreen.AFTER_ROUND
                                 },
-                                hasScore = data.hasScore && !data.roundGameMode.isTeamBasedSharedPlay && !data.roundGameMode.isMatchPlayNew,
+                                showStatsSwitch = data.hasScore && !data.roundGameMode.isTeamBasedSharedPlay && !data.roundGameMode.isMatchPlayNew,
                                 charts = data.charts,
                             )
                         },
-                        showScoreInput = data.inputMode != InputMode.NO_SCORING && !data.hasScore,
+                        isCheckInRound = data.inputMode != InputMode.NO_SCORING && !data.hasScore,
                         gpsOnlyData = data.takeIf { it.inputMode == InputMode.NO_SCORING }?.let {
                             // GPS-only data exists only for NO_SCORING rounds. hcpRoundData below
                             // is its complement, so exactly one of the two is non-null.
                             GPSOnlyData(
-                                isRoundOpen = it.isRoundOpen,
-                                courseTotalHoles = it.courseTotalHoles,
-                                roundTotalScore = it.customTotalStrokes,
-                                totalScoreArgs = it.parOfAllCategories,
-                                enableTotalScoreEdit = it.customTotalStrokes != null,
+                                inRound = it.isRoundOpen,
+                                totalHoles = it.courseTotalHoles,
+                                totalStrokes = it.customTotalStrokes,
+                                categoriesPar = it.parOfAllCategories,
+                                hasAggregateScore = it.customTotalStrokes != null,
                             )
                         },
                         hcpRoundData = data.takeIf { data.inputMode != InputMode.NO_SCORING }?.let {
@@ -500,15 +499,15 @@ class RoundSummaryOldViewModel @Inject constructor(
                             val showClosedHcpBadge = isHcpRound && !isRoundOpen
                             HcpRoundData(
                                 isRoundOpen = isRoundOpen,
-                                canAccessHcpRound = canAccessHcpRound,
-                                canBeUsedToHcpRound = canBeUsedToHcpRound,
-                                isHcpRound = isHcpRound,
-                                showClosedHcpBadge = showClosedHcpBadge,
+                                hasAccess = canAccessHcpRound,
+                                canBeUsedToHcp = canBeUsedToHcpRound,
+                                checked = isHcpRound,
+                                showHcpLabel = showClosedHcpBadge,
                             )
                         },
                         playersScore = playersScore,
-                        canShowPost = postArgs != null && data.inputMode.isAdvancedInput() && (playersScore.isSinglePlayer() || playersScore.isLeaderboard()),
-                        canShowShare = (data.roundGameMode?.isTeamBased() == true).not(),
+                        showClubHouse = postArgs != null && data.inputMode.isAdvancedInput() && (playersScore.isSinglePlayer() || playersScore.isLeaderboard()),
+                        showIndividualPremiumFeatures = (data.roundGameMode?.isTeamBased() == true).not(),
                     )
                 )
             }
@@ -563,10 +562,10 @@ class RoundSummaryOldViewModel @Inject constructor(
             val roundGroup = getRoundGroup()
             emitSideEffect(
                 RoundSummarySideEffect.OpenPlayByPlay(
-                    roundId = localRoundId,
+                    localRoundId = localRoundId,
                     courseVersionPublicId = roundGroup.courseVersion.publicId,
                     teeId = roundGroup.userRound.tee.id,
-                    unit = roundGroup.userRound.distanceUnit
+                    distanceUnit = roundGroup.userRound.distanceUnit
                 )
             )
         }
@@ -580,9 +579,9 @@ class RoundSummaryOldViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             try {
                 roundShareAnalyticsTracker.trackIntent(
-                    localRoundId = localRoundId,
-                    roundPublicId = getRoundGroup().requireRoundPublicId(),
-                    fromScreen = OutboundShareFromScreen.ROUND_SUMMARY,
+                    roundId = localRoundId,
+                    roundToken = getRoundGroup().requireRoundPublicId(),
+                    from = OutboundShareFromScreen.ROUND_SUMMARY,
                     shareType = shareType,
                 )
             } catch (e: CancellationException) {
@@ -607,9 +606,9 @@ class RoundSummaryOldViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             try {
                 roundShareAnalyticsTracker.trackIntent(
-                    localRoundId = localRoundId,
-                    roundPublicId = getRoundGroup().requireRoundPublicId(),
-                    fromScreen = OutboundShareFromScreen.NO_SCORE_FLOW,
+                    roundId = localRoundId,
+                    roundToken = getRoundGroup().requireRoundPublicId(),
+                    from = OutboundShareFromScreen.NO_SCORE_FLOW,
                     shareType = OutboundShareType.AGGREGATE_SCORE_ROUND,
                 )
             } catch (e: CancellationException) {
@@ -627,16 +626,16 @@ class RoundSummaryOldViewModel @Inject constructor(
         // players.
         val multiplayers = multiplayerRounds.map { round ->
             MultiplayerUi(
-                getId = round.localId,
-                getName = round.player.name,
-                getAvatarUrl = round.player.avatarUrl,
-                getEmail = round.player.email,
+                id = round.localId,
+                name = round.player.name,
+                avatar = round.player.avatarUrl,
+                email = round.player.email,
                 creationToken = round.creationToken,
-                scoreStrokePlayGross = round.strokePlayGrossScore(),
-                scoreStrokePlayNet = round.strokePlayNetScore(),
-                scoreStableford = round.stablefordGrossScore(),
-                scoreStablefordNet = round.stablefordNetScore(),
-                scoreRelativeToPar = round.strokePlayGrossToPar(),
+                strokePlayGross = round.strokePlayGrossScore(),
+                strokePlayNet = round.strokePlayNetScore(),
+                stablefordGross = round.stablefordGrossScore(),
+                stablefordNet = round.stablefordNetScore(),
+                diffScore = round.strokePlayGrossToPar(),
             )
         }
 
@@ -653,9 +652,9 @@ class RoundSummaryOldViewModel @Inject constructor(
                     emitSideEffect(
                             RoundSummarySideEffect.OpenCourseRating(
                                     facilityId = courseInfo.facilityId,
-                                    courseName = courseInfo.name,
-                                    score = rating ?: currentRating.rating,
-                                    comment = currentRating.description,
+                                    facilityName = courseInfo.name,
+                                    courseRating = rating ?: currentRating.rating,
+                                    courseReview = currentRating.description,
                             )
                     )
                 }
@@ -806,7 +805,7 @@ class RoundSummaryOldViewModel @Inject constructor(
             // drawToBitmap throws if the view has not been laid out, and that failure also goes to
             // errorHandler.
             val roundScore = RoundScoreImageView.feedView(context, RoundTotalScoreUi(roundGroup.userRound, roundData)).drawToBitmap()
-            val postBundle = RoundPostBundle(photo = RoundPostBundle.Photo(roundScore, isAutoRoundScorePhoto = true))
+            val postBundle = RoundPostBundle(photo = RoundPostBundle.Photo(roundScore, isScoreImage = true))
             saveRoundPostDataLocallyUseCase(roundGroup.userRound.localId, postBundle)
 
             roundRepository.syncRound(roundGroup.userRound.localId)
@@ -825,7 +824,7 @@ class RoundSummaryOldViewModel @Inject constructor(
             }
             // collectLatest restarts the collector whenever access changes, and collection lasts
             // as long as viewModelScope.
-            userAccountRepository.observeHasAccessTo(PremiumFeature.HCP_BENCHMARK_COMPARISON).collectLatest(roundBenchmarkCollector(round, this@RoundSummaryOldViewModel))
+            userAccountRepository.observeHasAccessTo(PremiumFeature.HCP_BENCHMARK_COMPARISON).collectLatest(RoundBenchmarkStatisticsUpdate(round, this@RoundSummaryOldViewModel)::invoke)
         }
     }
 
@@ -842,8 +841,8 @@ class RoundSummaryOldViewModel @Inject constructor(
             // combine emits only after both flows have produced a value, and collectLatest cancels
             // the previous collector run on each new pair.
             userAccountRepository.observeHasAccessTo(PremiumFeature.SHOT_TRACKER)
-                .combine(shotTrackerRepository.observeShotCount(localRoundId), shotTrackerCombiner())
-                .collectLatest(shotTrackerCollector(this@RoundSummaryOldViewModel, isServerFeatureAvailable))
+                .combine(shotTrackerRepository.observeShotCount(localRoundId), ShotTrackerCountMapper()::invoke)
+                .collectLatest(ShotTrackerStateUpdate(this@RoundSummaryOldViewModel, isServerFeatureAvailable)::invoke)
         }
     }
 
@@ -893,7 +892,7 @@ class RoundSummaryOldViewModel @Inject constructor(
             val roundGroup = getRoundGroup()
             // Started before the image download so the rounds-played count loads at the same time.
             // On the custom-total-strokes path below it is never awaited.
-            val roundsPlayed = async { fetchRoundsPlayed() }
+            val roundsPlayed = async { loadPlayedRoundsCount() }
             // Course images and polygons are downloaded only when they are not already stored
             // locally. The loading state stays true with 0 progress until the download returns.
             if (courseVersionRepository.hasLocalCourseImages(roundGroup.courseVersion.publicId).not()) {
@@ -909,7 +908,7 @@ class RoundSummaryOldViewModel @Inject constructor(
                     )
                 }
 
-                _imageLoadingState.update { ImageLoadingState(isLoading = false) }
+                _imageLoadingState.update { ImageLoadingState(isVisible = false) }
             }
 
             roundGroup.userRound.run {
@@ -917,10 +916,10 @@ class RoundSummaryOldViewModel @Inject constructor(
                     // If the round has custom total score, send the custom score to the UI for selection.
                     emitSideEffect(
                         RoundSummarySideEffect.OpenAggregateScoreDialog(
-                            totalStrokes = customTotalStrokes,
-                            customPlayedHolesCategory = customPlayedHolesCategory,
-                            playedHolesCount = numberOfHoles(),
-                            customCategoriesParUi = CustomCategoriesParUi(this)
+                            score = customTotalStrokes,
+                            category = customPlayedHolesCategory,
+                            holes = numberOfHoles(),
+                            categoriesPar = CustomCategoriesParUi(this)
                         )
                     )
                     // A round with a custom total score opens the aggregate score dialog instead
@@ -945,7 +944,7 @@ class RoundSummaryOldViewModel @Inject constructor(
 
             val roundGroup = getRoundGroup()
             if (roundGroup.userRound.isSynced.not()) {
-                roundRepository.syncRound(localRoundId = localRoundId)
+                roundRepository.syncRound(localRoundId)
             }
         }
     }
@@ -966,13 +965,13 @@ class RoundSummaryOldViewModel @Inject constructor(
     ) {
         // The round must already have a server id.
         roundAnalyticsTracker.trackRoundSummaryOpened(
-            roundId = roundGroup.requireServerId(),
+            serverId = roundGroup.requireServerId(),
             facilityId = courseInfo.facilityId,
-            courseId = courseInfo.courseId,
-            roundCreationToken = roundGroup.creationToken,
-            facilityName = courseInfo.name,
+            coursePublicId = courseInfo.courseId,
+            clientId = roundGroup.creationToken,
+            courseName = courseInfo.name,
             fromScreen = fromScreen,
-            roundsPlayed = roundsPlayed,
+            totalCompletedRounds = roundsPlayed,
         )
     }
 
@@ -1000,11 +999,11 @@ class RoundSummaryOldViewModel @Inject constructor(
         // When course info is not set, empty strings are sent for the facility and course fields.
         roundAnalyticsTracker.trackRoundReviewStarted(
             roundId = roundGroup.requireServerId(),
-            roundCreationToken = roundGroup.creationToken,
-            facilityName = courseInfo?.name ?: "",
+            creationToken = roundGroup.creationToken,
+            courseName = courseInfo?.name ?: "",
             facilityId = courseInfo?.facilityId ?: "",
             courseId = courseInfo?.courseId ?: "",
-            roundsPlayed = roundsPlayed,
+            contributionLevel = roundsPlayed,
         )
     }
 
@@ -1072,8 +1071,7 @@ class RoundSummaryOldViewModel @Inject constructor(
             _ottoUserProfile.value =
                 OttoUserProfileUi(
                     availableReports = ottoUserProfile.availableReports,
-                    alreadyRequested = false,
-                    isPremium = ottoUserProfile.hasUnlimitedReports,
+                    hasUnlimitedReports = ottoUserProfile.hasUnlimitedReports,
                 )
 
             // This runs after the profile is published, so the profile stays set even if this step
@@ -1083,30 +1081,7 @@ class RoundSummaryOldViewModel @Inject constructor(
             // call to this method starts another collector.
             ottoReportInMemoryRepository
                 .observeReportState(roundPublicId)
-                .collectLatest { state ->
-                    when (state) {
-                        is OttoReportInMemoryRepository.ReportState.Loading -> {
-                            // Every report state sets alreadyRequested back to false. isPremium
-                            // keeps the value from the initial profile load.
-                            _ottoUserProfile.update { it.copy(alreadyRequested = false) }
-                        }
-
-                        is OttoReportInMemoryRepository.ReportState.Updated -> {
-                            _ottoUserProfile.update { currentProfile ->
-                                currentProfile.copy(
-                                    availableReports = state.availableReports,
-                                    alreadyRequested = false,
-                                )
-                            }
-                        }
-
-                        is OttoReportInMemoryRepository.ReportState.Error -> {
-                            _ottoUserProfile.update {
-                                it.copy(alreadyRequested = false)
-                            }
-                        }
-                    }
-                }
+                .collectLatest { state -> updateOttoUserProfile(state) }
         }
     }
 

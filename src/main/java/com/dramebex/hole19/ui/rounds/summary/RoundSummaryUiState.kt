@@ -9,4 +9,5 @@ data class RoundSummaryUiState(
   val roundSummaryData: RoundSummaryUi? = null,
   val shotTrackerState: ShotTrackerState = ShotTrackerState.Hidden,
   val hasPlayByPlayAccess: Boolean = false,
+  val finishBeforeRoundSummary: Boolean = false,
 )

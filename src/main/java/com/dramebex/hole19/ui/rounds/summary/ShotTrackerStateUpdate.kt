@@ -8,12 +8,12 @@ internal class ShotTrackerStateUpdate(private val viewModel: RoundSummaryOldView
 
         viewModel._roundSummaryUiState.update { currentState ->
             currentState.copy(
-                shotTracker = when {
+                shotTrackerState = when {
                     !isPlayByPlayEnabled -> ShotTrackerState.Hidden
                     strokesEvents > 0 || isPremiumUser -> ShotTrackerState.ShowCount(strokesEvents)
                     else -> ShotTrackerState.ShowPremiumTeaser
                 },
-                showCountryLeaderboard = isPremiumUser && isPlayByPlayEnabled,
+                hasPlayByPlayAccess = isPremiumUser && isPlayByPlayEnabled,
             )
         }
 

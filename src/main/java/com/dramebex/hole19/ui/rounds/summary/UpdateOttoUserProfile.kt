@@ -3,7 +3,7 @@ package com.dramebex.hole19.ui.rounds.summary
 import com.dramebex.hole19.data.repository.OttoReportState
 import kotlinx.coroutines.flow.update
 
-private fun RoundSummaryOldViewModel.updateOttoUserProfile(state: OttoReportState) {
+internal fun RoundSummaryOldViewModel.updateOttoUserProfile(state: OttoReportState) {
     // A null profile stays null, so the report flag is only replaced on a profile that already
     // exists.
     _ottoUserProfile.update { current ->

@@ -174,7 +174,7 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity() {
                         LeaderboardActivity.buildIntent(
                             context = this,
                             leaderboardsFromScreen = LeaderboardsFromScreen.ROUND_SUMMARY,
-                            roundId = args.localRoundId,
+                            localRoundId = args.localRoundId,
                         )
                     )
                 },

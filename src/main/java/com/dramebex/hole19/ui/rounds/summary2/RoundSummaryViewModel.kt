@@ -155,8 +155,7 @@ class RoundSummaryViewModel @Inject constructor(
         // only after both have emitted at least once.
         combine(userAccountFlow, roundGroupFlow) { account, group ->
             val gameBreakdown = if (group.isRoundBreakdownSupported()) {
-                val statistics = group.toRoundStatistics()
-                getGameBreakdownOverview(account, statistics)
+                group.toRoundStatistics()?.let { statistics -> getGameBreakdownOverview(account, statistics) }
             } else {
                 null
             }
@@ -205,7 +204,7 @@ class RoundSummaryViewModel @Inject constructor(
             // The toggle means include, while the use case takes exclude, hence the negation; the
             // local change is made before submitRound so the submission carries the new flag.
             excludeRoundFromStatsUseCase(args.localRoundId, !includeInStats)
-            roundRepository.submitRound(args.localRoundId)
+            roundRepository.syncRound(args.localRoundId).getOrThrow()
         }
     }
 
@@ -486,7 +485,7 @@ class RoundSummaryViewModel @Inject constructor(
         }
 
         // forceUpdate republishes the post so it reflects the image change just written.
-        publishRoundPostUseCase(args.localRoundId, forceUpdate = true)
+        publishRoundPostUseCase(args.localRoundId, publish = true)
     }
 
     // Every failure path clears loading first so the screen is not left stuck behind a spinner.

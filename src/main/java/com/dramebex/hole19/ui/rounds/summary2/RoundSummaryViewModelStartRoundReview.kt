@@ -20,7 +20,7 @@ internal suspend fun RoundSummaryViewModel.openRoundReview(source: RoundEditSour
     // Counts played rounds concurrently with the image download below; the result is awaited only
     // on the round review path.
     val roundsCountDef = viewModelScope.async(CoroutineExceptionHandler { _, _ -> }) {
-        playedRounds()
+        startRoundReviewPlayedRounds()
     }
 
     // check if course assets are downloaded. if not, download
@@ -32,7 +32,7 @@ internal suspend fun RoundSummaryViewModel.openRoundReview(source: RoundEditSour
         val params = DownloadCourseUseCase.Params(
             coursePublicId = courseVersion.coursePublicId,
             courseVersionPublicId = courseVersion.publicId,
-            type = DownloadCourseUseCase.DownloadType.CourseImagesAndPolygons,
+            downloadType = DownloadCourseUseCase.DownloadType.CourseImagesAndPolygons,
         )
 
         downloadCourseUseCase(params)

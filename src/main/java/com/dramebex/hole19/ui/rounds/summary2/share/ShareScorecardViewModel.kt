@@ -5,12 +5,14 @@ import com.dramebex.hole19.analytics.OutboundShareFromScreen
 import com.dramebex.hole19.analytics.OutboundShareSource
 import com.dramebex.hole19.analytics.OutboundShareType
 import com.dramebex.hole19.common.extensions.asH19Exception
+import com.dramebex.hole19.data.database.realm.social.models.MentionRealm
 import com.dramebex.hole19.data.database.realm.social.models.toMentionList
 import com.dramebex.hole19.data.repository.RoundRepository
 import com.dramebex.hole19.data.repository.SocialRepository
 import com.dramebex.hole19.data.repository.UserAccountRepository
 import com.dramebex.hole19.domain.analytics.round.RoundShareAnalyticsTracker
 import com.dramebex.hole19.domain.social.usecases.posts.PublishRoundPostUseCase
+import com.dramebex.hole19.ui.components.mentions.MentionAnnotation
 import com.dramebex.hole19.ui.components.mentions.MentionsFieldState
 import com.dramebex.hole19.ui.social.posts.mentions.models.UserSuggestionUi
 import com.dramebex.hole19.ui.social.posts.mentions.models.toListUserSuggestionUi
@@ -60,7 +62,7 @@ class ShareScorecardViewModel
             val account = userAccountRepository.getUserAccount()
             _state.update {
                 it.copy(
-                    fullName = account.fullName,
+                    userName = account.fullName,
                     avatarUrl = account.avatarUrl,
                 )
             }
@@ -119,7 +121,7 @@ class ShareScorecardViewModel
 
             // Drops results for a query the user has already moved past.
             if (postTextFieldState.currentQuery == query) {
-                _state.update { it.copy(mentionSuggestions = suggestions) }
+                _state.update { it.copy(suggestedMentions = suggestions) }
             }
         }
     }
@@ -145,20 +147,20 @@ class ShareScorecardViewModel
 
             // The round is saved with the current text and mentions before publishRoundPostUseCase
             // is given its id.
-            roundRepository.update(localRoundId, cascade = false) {
+            roundRepository.update(localRoundId, false) {
                 it.postMessage = postTextFieldState.text
-                it.mentions = postTextFieldState.mentions.toMentionRealms(it.localId)
+                it.setMentions(postTextFieldState.mentions.toMentionRealms(it.localId))
             }
 
-            publishRoundPostUseCase(localRoundId, shouldTagUsers = false)
+            publishRoundPostUseCase(localRoundId)
 
             roundShareAnalyticsTracker.trackCompleted(
-                localRoundId = localRoundId,
-                roundPublicId = null,
-                fromScreen = sourceScreen,
+                roundId = localRoundId,
+                roundToken = null,
+                from = sourceScreen,
                 shareType = OutboundShareType.ROUND,
-                destinationKey = OutboundShareSource.HOLE19.key,
-                outboundShareSource = OutboundShareSource.HOLE19,
+                shareId = OutboundShareSource.HOLE19.key,
+                source = OutboundShareSource.HOLE19,
             )
 
             // Reached only on success; on failure handleError clears isPublishing.
@@ -175,11 +177,22 @@ class ShareScorecardViewModel
         // cleared.
         mentionSearchJob?.cancel()
         postTextFieldState.clear()
-        _state.update { it.copy(isPublishing = false, mentionSuggestions = emptyList()) }
+        _state.update { it.copy(isPublishing = false, suggestedMentions = emptyList()) }
     }
 
     private fun clearMentionSuggestions() {
-        _state.update { it.copy(mentionSuggestions = emptyList()) }
+        _state.update { it.copy(suggestedMentions = emptyList()) }
     }
 
+}
+
+/** The typed mentions as the round's post mentions (keyed to the round, as the post-data use case builds them). */
+private fun List<MentionAnnotation>.toMentionRealms(localRoundId: Long): List<MentionRealm> = map {
+    MentionRealm.createRoundPostMention(
+        userId = it.userId.orEmpty(),
+        userPublicId = it.publicId,
+        from = it.from,
+        to = it.to,
+        roundId = localRoundId,
+    )
 }
