@@ -232,7 +232,6 @@ class PlayByPlayViewModel @Inject constructor(
                 DownloadCourseUseCase.Params(
                     coursePublicId = version.coursePublicId,
                     courseVersionPublicId = args.courseVersionPublicId,
-                    includeMedia = true,
                     downloadType = DownloadCourseUseCase.DownloadType.CourseImagesAndPolygons,
                 )
             )

@@ -178,7 +178,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
             if (args.isFromRound) {
                 viewModel.endRound(true)
             } else {
-                viewModel.fetchRoundAwareOfPremiumAccess()
+                viewModel.getRoundSummaryData()
             }
         }
     }
@@ -258,12 +258,12 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         // photo and mentions.
         saveRoundButton.setOnClickListener {
             viewModel.saveRound(
-                hcpChecked = premiumContainer.hcpContainer.isChecked,
+                isHcpRound = premiumContainer.hcpContainer.isChecked,
                 wearBatteryUsage = args.wearBatteryUsage,
                 postBundle = RoundPostBundle(
-                    postText = postText.text.toString(),
+                    message = postText.text.toString(),
                     photo = scorecardView.photo?.let { RoundPostBundle.Photo(it) },
-                    mentions = mentionsGridHelper.calculateMentions(),
+                    userMentions = mentionsGridHelper.calculateMentions(),
                 )
             )
         }
@@ -274,10 +274,11 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         postText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 viewModel.savePostText(
-                    postBundle = RoundPostBundle(
-                        postText = postText.text.toString(),
-                        mentions = mentionsGridHelper.calculateMentions(),
+                    post = RoundPostBundle(
+                        message = postText.text.toString(),
+                        userMentions = mentionsGridHelper.calculateMentions(),
                     ),
+                    isPublished = false,
                 )
                 hideSoftInput()
                 return@setOnEditorActionListener true
@@ -326,7 +327,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         leaderboardCell.leaderboardViewAllCell.setCellImageTintColor(R.color.ui_grey_3)
 
         mentionsGridHelper.setup(
-            onMentionQueryChanged = { viewModel.getSuggestedMentions(it) }
+            onQuery = { viewModel.getSuggestedMentions(it) }
         )
 
         setInitialStateByRoundType()
@@ -337,81 +338,30 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         // delivering while the activity is stopped and only cancels at destroy.
         val state = Lifecycle.State.CREATED
         lifecycleScope.launch {
-            repeatOnLifecycle(state) {
-                viewModel.roundSummaryUiState.collect { uiState ->
-                    val data = uiState.data ?: return@collect
-                    setRoundSummaryStyle(data.showRoundStatsText)
-                    setCheckInRound(data.isCheckInRound)
-                    setRoundScore(data.scoreData, data.canShareScorecard)
-                    setTotalScoreImage(data.totalScore)
-                    setLongestDrive(data.longestDrive, data.distanceUnit, data.inputMode)
-                    setFitnessData(data.hasFitnessData, data.steps, data.distance, data.calories, data.distanceUnit)
-                    setHcpRoundViewStatus(data.canEnableHcpRound, data.premiumFeatureEnabled, data.hcpEnabled, data.hcpChecked)
-                    data.chartsData?.let { setupCharts(it, data.excludeStats) }
-                    // Score types not listed here draw no leaderboard or player section.
-                    when (val playersScore = data.playersScore) {
-                        is PlayersScore.LeaderboardScore -> showLeaderboardScores(playersScore, data.showPlayByPlay)
-                        is PlayersScore.LeaderboardTeamScore -> showLeaderboardTeamScores(playersScore, data.showPlayByPlay)
-                        is PlayersScore.SinglePlayerScore -> showSinglePlayerScore(playersScore, data.showPlayByPlay)
-                        else -> Unit
-                    }
-                    updateMenu(data.menuBundle)
-                }
-            }
+            observeRoundSummary(this@RoundSummaryOldActivity, state, viewModel.roundSummaryUiState)
         }
         lifecycleScope.launch {
             repeatOnLifecycle(state) {
                 viewModel.actionButtonsEnabled.collect { setActionButtonsEnabled(it) }
             }
         }
+        bindCourseRating(state, viewModel.courseRating)
+        bindLoaderVisibility(state, viewModel.showLoader)
+        bindImageLoading(state, viewModel.imageLoadingState)
         lifecycleScope.launch {
-            repeatOnLifecycle(state) {
-                viewModel.courseRating.collect { setCourseRating(it) }
-            }
-        }
-        lifecycleScope.launch {
-            repeatOnLifecycle(state) {
-                viewModel.showLoader.collect { setLoaderVisibility(it) }
-            }
-        }
-        lifecycleScope.launch {
-            repeatOnLifecycle(state) {
-                viewModel.imageLoadingState.collect {
-                    setImageLoaderVisibility(it.isLoading)
-                    updateImageLoading(it.progress)
-                }
-            }
-        }
-        lifecycleScope.launch {
-            repeatOnLifecycle(state) {
-                viewModel.sideEffects.collect { sideEffect ->
-                    when (sideEffect) {
-                        is RoundSummarySideEffect.Finish -> finish(sideEffect.data)
-                        is RoundSummarySideEffect.ShowError -> showError(sideEffect.message)
-                        is RoundSummarySideEffect.UnknownError -> alertUnknownError()
-                        is RoundSummarySideEffect.OpenClubHouse -> openClubHouse(sideEffect.roundCreationToken)
-                        is RoundSummarySideEffect.OpenUpdateMappingRequest -> openUpdateMappingRequest(sideEffect.facilityId)
-                        is RoundSummarySideEffect.ShowSetDateDialog -> showSetDateDialog(sideEffect.date)
-                        is RoundSummarySideEffect.SetDate -> setDate(sideEffect.date)
-                        is RoundSummarySideEffect.ShareMultiplayerScorecard -> shareMultiplayerScorecard(sideEffect.multiplayers)
-                        is RoundSummarySideEffect.ShowShotTracker -> showShotTracker(sideEffect.total)
-                        is RoundSummarySideEffect.ShowShotTrackerPremiumLayout -> showShotTrackerPremiumLayout()
-                        is RoundSummarySideEffect.OpenRoundReview -> editRoundIntentLauncher.launch(sideEffect.intent)
-                        else -> Unit
-                    }
-                }
-            }
+            RoundSummarySideEffectsBinder(this@RoundSummaryOldActivity, state, viewModel.sideEffects, this@RoundSummaryOldActivity).bind()
         }
         lifecycleScope.launch {
             repeatOnLifecycle(state) {
                 viewModel.isUserEligibleForFreeTrial.collect {
-                    binding.premiumContainer.shotTrackerHcpPremiumBanner.isVisible = it
+                    binding.premiumContainer.hcpRoundPremiumBanner.setUpFreeTrialEligibility(it)
+                    binding.premiumContainer.shotTrackerPremiumBanner.setUpFreeTrialEligibility(it)
                 }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(state) {
-                viewModel.suggestedMentions.collect { mentionsGridHelper.setSuggestionAdapter(it) }
+                viewModel.suggestedMentions.collect { mentionsGridHelper.updateSuggestions(it) }
             }
         }
         lifecycleScope.launch {
@@ -455,11 +405,11 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
                     }
                     .negativeButton(R.string.round_saveChanges) {
                         viewModel.savePostText(
-                            postBundle = RoundPostBundle(
-                                postText = binding.postText.text.toString(),
-                                mentions = mentionsGridHelper.calculateMentions(),
+                            post = RoundPostBundle(
+                                message = binding.postText.text.toString(),
+                                userMentions = mentionsGridHelper.calculateMentions(),
                             ),
-                            trackMentionsChange = true,
+                            isPublished = false,
                         )
                     }
                     .show(supportFragmentManager)
@@ -487,9 +437,9 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
      * The date is kept in all three views that render it, so all must update together.
      */
     fun setDate(date: LocalDate) = with(binding) {
-        roundPostView.date = date
-        scorecardView.date = date
-        roundScoreImageView.date = date
+        roundPostView.setDate(date)
+        scorecardView.setDate(date)
+        roundScoreImageView.setDate(date)
     }
 
     fun launchAggregateDialog(
@@ -521,18 +471,18 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         startActivity(
             LeaderboardActivity.buildIntent(
                 context = this,
-                openedFrom = LeaderboardsFromScreen.ROUND_SUMMARY,
+                leaderboardsFromScreen = LeaderboardsFromScreen.ROUND_SUMMARY,
                 localRoundId = args.localRoundId,
-                roundCreationToken = roundCreationToken,
+                leaderboardEntryId = roundCreationToken,
             )
         )
     }
 
-    fun openClubHouse(roundCreationToken: String?) {
+    fun openClubHouse(roundCreationToken: String) {
         startActivity(RoundPostInfoActivity.buildStartIntent(this, roundCreationToken))
     }
 
-    fun openUpdateMappingRequest(facilityId: String?) {
+    fun openUpdateMappingRequest(facilityId: String) {
         startActivity(UpdateMappingRequestActivity.buildStartIntent(this, facilityId))
     }
 
@@ -559,7 +509,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
 
     fun setCourseRating(courseRatingUi: CourseRatingUi) {
         if (courseRatingUi.isValid()) {
-            binding.ratingCourseLayout.ratingBar.rating = courseRatingUi.rating
+            binding.ratingCourseLayout.ratingBar.rating = courseRatingUi.rating.toFloat()
             binding.ratingCourseLayout.reviewDate.text = "${resources.getString(R.string.courseProfile_rated)} ${DateUtils.getMediumFormattedDate(courseRatingUi.date)}"
         }
     }
@@ -702,34 +652,35 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
             val mentionUi = UserSuggestionUi(
                 id = -1,
                 publicId = mention.userPublicId,
-                fullName = label,
-                imageUrl = null,
+                name = label,
+                avatar = null,
                 premiumTier = PremiumTier.NonPremium
             )
             mentionsGridHelper.addMentionSpan(
-                mentionUi = mentionUi,
-                editable = binding.postText.editableText,
-                startTag = mention.from,
-                endTag = mention.to
+                mention = mentionUi,
+                text = binding.postText.editableText,
+                queryTokenStart = mention.from,
+                queryTokenEnd = mention.to
             )
         }
     }
 
-    fun setRoundScore(scoreData: RoundSummaryData.ScoreData, canShareScorecard: Boolean) = with(binding) {
+    fun setRoundScore(scoreData: RoundSummaryData.ScoreData, isCompactScorecardEnabled: Boolean = false, canShareScorecard: Boolean = true) = with(binding) {
         userAvatar.setup(scoreData.userAvatarUrl, scoreData.userName, scoreData.userPremiumTier)
 
         scoreData.postText?.let { setPostTextWithMentions(scoreData.userMentions, it) }
 
         scorecardView.bind(
-            scorecardUi = scoreData.scorecardData,
-            removeCurrentPhoto = binding.scorecardView.photoIcon,
-            photoEnabled = canShareScorecard,
+            data = scoreData.scorecardData,
+            icon = binding.scorecardView.photoIcon,
+            editable = canShareScorecard,
+            compact = isCompactScorecardEnabled,
         )
         scorecardView.setOnAddImageClickListener {
             val hasPhoto = scorecardView.photo != null
             PhotoPickerBottomSheetDialog.newInstance(
                 fromScreen = PhotoFromScreen.SUMMARY,
-                editActionsEnabled = hasPhoto,
+                showRemoveOption = hasPhoto,
             ).show(supportFragmentManager)
         }
 
@@ -750,7 +701,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
 
         // Registered on each setRoundScore call under the same result key, so the latest
         // registration handles the picker's result.
-        setFragmentResultListener("PhotoPickerBottomSheetDialogResult") { bundle ->
+        setFragmentResultListener("PhotoPickerBottomSheetDialogResult") { val bundle = this
             if (PhotoPickerBottomSheetDialog.wasPhotoDeleted(bundle)) {
                 scorecardView.removePhoto()
                 onPhotoUpdate(null)
@@ -804,7 +755,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         binding.statisticsStatsSwitch.setOnCheckedChangeListener { _, isChecked ->
             setExcludeRoundStatisticsText(excludeStats = isChecked.not(), showSwitch = chartsData.showStatsSwitch)
 
-            viewModel.excludeRoundFromStats(exclude = isChecked.not())
+            viewModel.excludeRoundFromStats(excludeRoundFromStats = isChecked.not())
         }
 
         binding.graphStats.indicator.setViewPager(binding.graphStats.chartsViewPager)
@@ -829,7 +780,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         // The adapter is set unlocked so every chart page can be shown.
         chartAdapter.isLocked = false
         // A null roundStats gives an empty list.
-        chartAdapter.setRoundStatsList(listOfNotNull(chartsData.roundStats))
+        chartAdapter.roundStatsList = listOfNotNull(chartsData.roundStats)
         binding.graphStats.chartsViewPager.adapter = chartAdapter
     }
 
@@ -958,7 +909,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
                     } else {
                         HomeSection.Performance
                     },
-                    coursingRequestData = courseReviewArgs,
+                    courseReviewArgs = courseReviewArgs,
                     ratePromptData = data.ratePromptData,
                 )
             )
@@ -1017,14 +968,14 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         userLeaderboardEntry.toVisible()
 
         userLeaderboardEntry.bind(
-            roundEntry = mainPlayerScores.mainPlayer,
+            leaderboardEntry = mainPlayerScores.mainPlayer,
             position = mainPlayerScores.mainPlayerPosition,
-            isFetchingPosition = false,
-            showRanking = true,
-            showCaret = false,
-            isMultiPlayerMode = true,
-            scoreLayoutMode = LeaderboardScoresLayout.ScoreLayoutMode.COMPACT,
-            onClick = { openLeaderboard(it.roundCreationToken) }
+            isExpandable = false,
+            useFixedMargin = true,
+            showTotals = false,
+            showToPar = true,
+            scoresLayoutMode = LeaderboardScoresLayout.ScoreLayoutMode.COMPACT,
+            onItemSelected = { openLeaderboard(it.roundCreationToken) }
         )
 
         leaderboardViewAllCell.setOnClickListener { openLeaderboard(mainPlayerScores.mainPlayer.roundCreationToken) }
@@ -1037,13 +988,13 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         userBetterBallEntry.toVisible()
 
         userBetterBallEntry.bind(
-            roundEntry = mainPlayerScores.mainPlayerTeam,
+            entry = mainPlayerScores.mainPlayerTeam,
             position = mainPlayerScores.mainPlayerTeamPosition,
-            isFetchingPosition = false,
-            showRanking = true,
-            showCaret = false,
+            showTotal = false,
+            showToPar = true,
+            showHoles = false,
             scoreLayoutMode = LeaderboardScoresLayout.ScoreLayoutMode.COMPACT,
-            onClick = { openLeaderboard(it.teamCreationToken) }
+            onItemSelected = { openLeaderboard(it.teamCreationToken) }
         )
 
         leaderboardViewAllCell.setOnClickListener { openLeaderboard(mainPlayerScores.mainPlayerTeam.teamCreationToken) }
@@ -1062,10 +1013,10 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
                     H19CardContainer {
                         H19CellItemAction(
                             stringResource(R.string.round_myScorecard),
-                            type = H19CellItemActionType.IconRes(
-                                icon = R.drawable.ic_ds19_scorecard,
+                            actionType = H19CellItemActionType.IconRes(
+                                resId = R.drawable.ic_ds19_scorecard,
                             ),
-                            onActionClicked = { openScorecard() }
+                            onClick = { openScorecard() }
                         ).Render()
                     }
                 }
@@ -1183,7 +1134,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
             android.R.id.home -> { onBackPressedDispatcher.onBackPressed() }
 
             R.id.action_delete -> { showDeleteRoundDialog(RoundDeleteFromScreen.POST_ROUND) }
-            R.id.action_edit_course_rating -> { viewModel.openRateCoursing() }
+            R.id.action_edit_course_rating -> { viewModel.openRateCoursing(null) }
             R.id.action_edit_date -> { viewModel.onEditRoundDate() }
             R.id.action_request_mapping -> { viewModel.requestCourseUpdate() }
             R.id.action_share_on_hole19 -> { viewModel.shareOnHole19() }
@@ -1250,7 +1201,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
 
     private fun onPhotoUpdate(photo: RoundPostBundle.Photo?) {
         // A photo change also saves the current text but carries no mentions.
-        viewModel.savePostPhoto(RoundPostBundle(postText = binding.postText.text.toString(), photo = photo))
+        viewModel.savePostPhoto(RoundPostBundle(message = binding.postText.text.toString(), photo = photo))
     }
 
     fun showSetDateDialog(currentDate: Date) {

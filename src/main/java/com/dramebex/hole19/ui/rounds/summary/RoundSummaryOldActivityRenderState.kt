@@ -44,20 +44,20 @@ internal suspend fun RoundSummaryOldActivity.renderRoundSummaryState(state: Roun
         // GPS-only setup runs whenever its data exists, whichever RoundScore branch ran above.
         roundSummaryData.gpsOnlyData?.let { gpsOnlyData ->
             setupGPSOnly(
-                inRound = gpsOnlyData.inRound,
-                totalHoles = gpsOnlyData.totalHoles,
-                totalStrokes = gpsOnlyData.totalStrokes,
-                categoryPares = gpsOnlyData.categoriesPar,
-                hasAggregateScore = gpsOnlyData.hasAggregateScore,
+                enableMissingScoreWarning = gpsOnlyData.inRound,
+                missingScoreHoles = gpsOnlyData.totalHoles,
+                selectedPlayedHoles = gpsOnlyData.totalStrokes,
+                customCategoriesPar = gpsOnlyData.categoriesPar,
+                isMultiMode = gpsOnlyData.hasAggregateScore,
             )
         }
 
         roundSummaryData.hcpRoundData?.let { hcpRoundData ->
             setHcpRoundViewStatus(
-                isRoundOpen = hcpRoundData.isRoundOpen,
-                userHasAccess = hcpRoundData.hasAccess,
-                canBeApplied = hcpRoundData.canBeUsedToHcp,
-                isChecked = hcpRoundData.checked,
+                canEnableHcpRound = hcpRoundData.isRoundOpen,
+                premiumFeatureEnabled = hcpRoundData.hasAccess,
+                enabled = hcpRoundData.canBeUsedToHcp,
+                checked = hcpRoundData.checked,
             )
         }
 
@@ -68,28 +68,28 @@ internal suspend fun RoundSummaryOldActivity.renderRoundSummaryState(state: Roun
             is PlayersScore.MatchPlayScoreLegacy -> {
                 showLegacyMatchPlayScores(
                     matchPlayData = s.matchPlayData,
-                    hasPlayByPlayAccess = state.hasPlayByPlayAccess,
+                    showManualScoreSwitch = state.hasPlayByPlayAccess,
                 )
             }
             is PlayersScore.MatchPlayScore -> {
-                showMatchPlayScores(ranking = s.ranking)
+                showMatchPlayScores(matchplayRankingUi = s.ranking)
             }
             is PlayersScore.LeaderboardScore -> {
                 showLeaderboardScores(
-                    playersScore = s,
-                    hasPlayByPlayAccess = state.hasPlayByPlayAccess,
+                    mainPlayerScores = s,
+                    showManualScoreSwitch = state.hasPlayByPlayAccess,
                 )
             }
             is PlayersScore.LeaderboardTeamScore -> {
                 showLeaderboardTeamScores(
-                    playersScore = s,
-                    hasPlayByPlayAccess = state.hasPlayByPlayAccess,
+                    mainPlayerScores = s,
+                    showManualScoreSwitch = state.hasPlayByPlayAccess,
                 )
             }
             is PlayersScore.SinglePlayerScore -> {
                 showSinglePlayerScore(
-                    playersScore = s,
-                    hasPlayByPlayAccess = state.hasPlayByPlayAccess,
+                    mainPlayerScores = s,
+                    showManualScoreSwitch = state.hasPlayByPlayAccess,
                 )
             }
         }
@@ -102,7 +102,7 @@ internal suspend fun RoundSummaryOldActivity.renderRoundSummaryState(state: Roun
 
         roundSummaryData.fitnessData.let {
             setFitnessData(
-                show = it.show,
+                visible = it.show,
                 steps = it.steps,
                 distance = it.distance,
                 calories = it.calories,
@@ -120,9 +120,9 @@ internal suspend fun RoundSummaryOldActivity.renderRoundSummaryState(state: Roun
                 roundDurationText.text = details.duration
             }
             setLongestDrive(
-                longestDrive = details.longestDrive.distance,
+                driveDistance = details.longestDrive.distance,
                 distanceUnit = details.longestDrive.distanceUnit,
-                longestDriveInputMode = details.longestDrive.inputMode,
+                inputMode = details.longestDrive.inputMode,
             )
         }
 

@@ -18,9 +18,9 @@ internal suspend fun RoundSummaryOldActivity.shareScorecard(
     // only photoIconLocation.
     val shareableView = RoundSummaryScorecardView.shareableView(
         context = this,
-        scorecardData = scoreData.scorecardData,
-        photoIconLocation = binding.scorecardView.photoIcon,
-        isCompactScorecardEnabled = isCompactScorecardEnabled,
+        data = scoreData.scorecardData,
+        icon = binding.scorecardView.photoIcon,
+        compactMode = isCompactScorecardEnabled,
     )
 
     share.shareViewAsBitmap(

@@ -200,7 +200,7 @@ private fun PlayerRow(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             H19UserAvatar(
-                state = H19UserAvatarContent.ImageUrl(player.fullName, player.avatarUrl),
+                content = H19UserAvatarContent.ImageUrl(player.fullName, player.avatarUrl),
                 style = H19UserAvatarDefaults.style(avatarSize, false),
             )
 

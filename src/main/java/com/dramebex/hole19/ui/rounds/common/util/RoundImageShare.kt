@@ -3,12 +3,15 @@ package com.dramebex.hole19.ui.rounds.common.util
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Icon
 import android.net.Uri
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.drawToBitmap
 import com.dramebex.hole19.R
 import com.dramebex.hole19.common.app.H19Application
+import com.dramebex.hole19.ui.rounds.summary.scorecard.RoundSummaryScorecardData
+import com.dramebex.hole19.ui.rounds.summary.scorecard.RoundSummaryScorecardView
 import hole19.core.files.FileUtils
 import hole19.core.files.ImageFileWriter
 import java.io.File
@@ -53,6 +56,20 @@ class RoundImageShare @Inject constructor(
 
     suspend fun buildShareIntent(view: View): Intent =
         buildImageShareIntent(view.context, createUriForView(view, ShareType.OVERLAY))
+
+    /**
+     * The scorecard drawn off screen for sharing, with [photo] on it when given; null when its
+     * image can't be written.
+     */
+    suspend fun buildShareScorecardIntent(data: RoundSummaryScorecardData, photo: Bitmap?): Intent? {
+        val context: Context = H19Application.instance
+        val view = RoundSummaryScorecardView.shareableView(context, data, icon = photo?.let { Icon.createWithBitmap(it) })
+        return try {
+            buildImageShareIntent(context, createUriForView(view, ShareType.SCORECARD))
+        } catch (e: IOException) {
+            null
+        }
+    }
 
     suspend fun buildShareTotalScoreIntent(bitmap: Bitmap): Intent {
         val context: Context = H19Application.instance
