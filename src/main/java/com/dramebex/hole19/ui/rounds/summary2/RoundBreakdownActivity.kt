@@ -288,16 +288,16 @@ private fun RoundBreakdownScreen(
 
                     OttoBreakdownBanner.Upgrade -> {
                         H19PremiumShowcaseIntelligenceCard(
-                            title = stringResource(R.string.roundSummary_roundReport_intelligenceUpgradeTitle),
-                            description = stringResource(
+                            contentTitle = stringResource(R.string.roundSummary_roundReport_intelligenceUpgradeTitle),
+                            contentDescription = stringResource(
                                 R.string.roundSummary_roundReport_intelligenceUpgradeDescription,
                             ),
-                            upgradeButtonText = R.string.intelligence_upgrade_title,
-                            onPremiumClick = { onPremiumClick(PremiumTier.Intelligence) },
-                            badgeText = stringResource(R.string.intelligence_title),
-                            buttonStyle = H19ButtonStyle.Small.Custom(
+                            actionTextRes = R.string.intelligence_upgrade_title,
+                            onClick = { onPremiumClick(PremiumTier.Intelligence) },
+                            title = stringResource(R.string.intelligence_title),
+                            style = H19ButtonStyle.Small.Custom(
                                 backgroundColor = colors.intelligenceSolid1,
-                                textColor = colors.white,
+                                contentColor = colors.white,
                                 textStyle = typography.caption.bold,
                             ),
                         )
@@ -379,12 +379,12 @@ private fun RoundBreakdownScreen(
 @Composable
 private fun ScoringAggregationalCard(
     data: ScoreDistributionDataUi,
-    value: String,
-    insight: StatisticsCardInsight,
+    value: String?,
+    insight: StatisticsCardInsight?,
 ) {
     AggregationalCard(
         title = stringResource(R.string.performance_scoring),
-        value = value,
+        headerTitle = value,
         insight = insight,
     ) {
         ScoreDistributionChart(
@@ -429,40 +429,40 @@ private fun GameAreaSectionCard(
     when (section) {
         is GameAreaSection.TeeShots -> {
             TeeShotsAggregationalCard(
-                teeShots = section.data,
-                experimental = true,
-                locked = true,
-                onPremiumClick = { tier, _ -> onPremiumClick(tier) },
+                area = section.data,
+                showDetails = true,
+                showSubtitle = true,
+                onPremiumUnlockClick = { tier, _ -> onPremiumClick(tier) },
                 insight = section.insight,
             )
         }
 
         is GameAreaSection.Approach -> {
             ApproachAggregationalCard(
-                approach = section.data,
-                experimental = true,
-                locked = true,
-                onPremiumClick = { tier, _ -> onPremiumClick(tier) },
+                data = section.data,
+                animate = true,
+                compact = true,
+                onPremiumUnlockClick = { tier, _ -> onPremiumClick(tier) },
                 insight = section.insight,
             )
         }
 
         is GameAreaSection.ShortGame -> {
             ShortGameAggregationalCard(
-                shortGame = section.data,
-                experimental = true,
-                locked = true,
-                onPremiumClick = { tier, _ -> onPremiumClick(tier) },
+                data = section.data,
+                isHighlighted = true,
+                showSubtitle = true,
+                onPremiumUnlockClick = { tier, _ -> onPremiumClick(tier) },
                 insight = section.insight,
             )
         }
 
         is GameAreaSection.Putting -> {
             PuttingAggregationalCard(
-                putting = section.data,
-                experimental = true,
-                locked = true,
-                onPremiumClick = { tier, _ -> onPremiumClick(tier) },
+                data = section.data,
+                isHighlighted = true,
+                showSubtitle = true,
+                onPremiumUnlockClick = { tier, _ -> onPremiumClick(tier) },
                 insight = section.insight,
             )
         }
@@ -509,7 +509,7 @@ private fun OttoReportLoadingCard(
     modifier: Modifier = Modifier,
 ) {
     PerformanceTourCard(
-        header = stringResource(R.string.roundBreakdown_ottoReport_loading_header),
+        cardHeader = stringResource(R.string.roundBreakdown_ottoReport_loading_header),
         title = stringResource(R.string.roundBreakdown_ottoReport_loading_title),
         description = stringResource(R.string.roundBreakdown_ottoReport_loading_description),
         modifier = modifier,

@@ -1,5 +1,7 @@
 package com.dramebex.hole19.ui.rounds.summary2
 
+import com.dramebex.hole19.ui.rounds.summary.toRoundStrokesGainedUi
+import com.dramebex.hole19.ui.rounds.summary.OldRoundStrokesGainedUiState
 import com.dramebex.hole19.domain.aiassistant.OttoGameArea
 import com.dramebex.hole19.domain.aiassistant.OttoReport
 import com.dramebex.hole19.ui.performance.shared.components.StatisticsCardInsight
@@ -120,7 +122,7 @@ class RoundBreakdownViewModel @Inject constructor(
      * the Deferred and rethrown from every await.
      */
     private val roundGroupDeferred: Deferred<RoundGroup> =
-        viewModelScope.async(CoroutineExceptionHandler { _, _ -> }) { roundRepository.fetch(args.roundUuid) }
+        viewModelScope.async(CoroutineExceptionHandler { _, _ -> }) { roundRepository.findRoundGroupByLocalId(args.localRoundId) }
 
     private val trackedRoundTakeawayTypes = mutableSetOf<RoundTakeawayType>()
 
@@ -162,53 +164,53 @@ class RoundBreakdownViewModel @Inject constructor(
 
         return listOf(
             GameAreaSection.TeeShots(
-                area = statistics.toTeeShotsGameArea(
-                    data = statistics.toTeeShotsHistoricalDataUi(
-                        benchmark = comparison?.teeShots,
-                        data = data
+                data = statistics.toTeeShotsGameArea(
+                    historicalData = statistics.toTeeShotsHistoricalDataUi(
+                        comparison = comparison?.teeShots,
+                        selection = data
                     ),
                     permissions = GameBreakdownPermissions.fullAccess,
-                    benchmarkData = comparison?.teeShots,
-                    true
+                    benchmark = comparison?.teeShots,
+                    userHasEnoughRounds = true
                 )
             ),
             GameAreaSection.Approach(
-                area = statistics.toApproachGameArea(
-                    data = statistics.toApproachHistoricalDataUi(
-                        benchmark = comparison?.approach,
-                        data = data
+                data = statistics.toApproachGameArea(
+                    historicalData = statistics.toApproachHistoricalDataUi(
+                        comparison = comparison?.approach,
+                        selection = data
                     ),
                     permissions = GameBreakdownPermissions.fullAccess,
-                    benchmarkData = comparison?.approach,
-                    true
+                    benchmark = comparison?.approach,
+                    userHasEnoughRounds = true
                 )
             ),
             GameAreaSection.ShortGame(
-                area = statistics.toShortGameArea(
-                    upAndDownData = statistics.toUpAndDownHistoricalDataUi(
-                        benchmark = comparison?.upAndDown,
-                        data = data
+                data = statistics.toShortGameArea(
+                    upAndDownHistoricalData = statistics.toUpAndDownHistoricalDataUi(
+                        comparison = comparison?.upAndDown,
+                        selection = data
                     ),
-                    scramblingData = statistics.toScramblingHistoricalDataUi(
-                        benchmark = comparison?.scrambling,
-                        data = data
+                    scramblingHistoricalData = statistics.toScramblingHistoricalDataUi(
+                        comparison = comparison?.scrambling,
+                        selection = data
                     ),
                     permissions = GameBreakdownPermissions.fullAccess,
                     upAndDownBenchmark = comparison?.upAndDown,
                     scramblingBenchmark = comparison?.scrambling,
                     handicap = handicap,
-                    true
+                    userHasEnoughRounds = true
                 )
             ),
             GameAreaSection.Putting(
-                area = statistics.toPuttingGameArea(
-                    data = statistics.toPuttingHistoricalDataUi(
-                        benchmark = comparison?.putting,
-                        data = data
+                data = statistics.toPuttingGameArea(
+                    historicalData = statistics.toPuttingHistoricalDataUi(
+                        comparison = comparison?.putting,
+                        selection = data
                     ),
                     permissions = GameBreakdownPermissions.fullAccess,
-                    benchmarkData = comparison?.putting,
-                    true
+                    benchmark = comparison?.putting,
+                    userHasEnoughRounds = true
                 )
             )
         )
@@ -228,7 +230,7 @@ class RoundBreakdownViewModel @Inject constructor(
         }
 
         return RoundBreakdown(
-            courseFullName = roundGroup.courseVersion.courseFullName,
+            courseFullName = roundGroup.courseVersion.getCourseFullName(),
             startedAt = roundGroup.userRound.startedAt!!,
             statistics = statistics,
             handicapComparisonRows = handicapComparisonRows
@@ -250,8 +252,8 @@ class RoundBreakdownViewModel @Inject constructor(
             handicap = account.handicap
         )
         val scoringCard = ScoringCard(
-            scoreDistributionData = scoreDistributionData(roundBreakdown.statistics),
-            differenceToParString = roundBreakdown.statistics?.let {
+            data = scoreDistributionData(roundBreakdown.statistics),
+            value = roundBreakdown.statistics?.let {
                 // Null statistics leave the to-par text null.
                 GolfUtils.toReadableToPar(it.roundData.differenceToPar)
             }
@@ -263,9 +265,9 @@ class RoundBreakdownViewModel @Inject constructor(
         updateState {
             copy(
                 isLoading = false,
-                courseName = roundBreakdown.courseFullName,
-                startDate = formatRoundDate(roundBreakdown.startedAt),
-                mainGameAreaSections = mainGameAreaSections,
+                title = roundBreakdown.courseFullName,
+                subtitle = formatRoundDate(roundBreakdown.startedAt),
+                gameAreaSections = mainGameAreaSections,
                 scoringCard = scoringCard
             )
         }
@@ -280,11 +282,12 @@ class RoundBreakdownViewModel @Inject constructor(
         // update does not wait for it and a tier change does not cancel it. If the fetch fails,
         // the strokes gained card keeps its previous value.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            val strokesGained = statisticsRepository.fetchRoundStrokesGained(roundGroup.requireRoundPublicId())
+            val strokesGained = statisticsRepository.fetchRoundStrokesGainedV4(roundGroup.requireRoundPublicId())
             updateState {
                 copy(
-                    strokesGainedCategoriesCard = strokesGained.toStrokesGainedCategoriesCard(
-                        isUnlocked = account.hasAccessTo(PremiumFeature.STROKES_GAINED)
+                    strokesGainedUiState = OldRoundStrokesGainedUiState(
+                        hasAccess = account.hasAccessTo(PremiumFeature.STROKES_GAINED),
+                        strokesGained = strokesGained.toRoundStrokesGainedUi(),
                     )
                 )
             }
@@ -333,7 +336,7 @@ class RoundBreakdownViewModel @Inject constructor(
                         .collect { insightState ->
                             updateState {
                                 copy(
-                                    keyTakeaway = insightState.toKeyTakeawayUi(),
+                                    keyTakeawayUiState = insightState.toKeyTakeawayUi(),
                                     ottoBanner = ottoBannerFor(
                                         state = insightState,
                                         userHasOttoIntelligence = account.hasAccessTo(PremiumFeature.OTTO_INTELLIGENCE),
@@ -390,18 +393,18 @@ class RoundBreakdownViewModel @Inject constructor(
         OttoInsightState.Generating -> KeyTakeawayUiState(isLoading = true)
         is OttoInsightState.Ready -> KeyTakeawayUiState(
             isLoading = false,
-            description = report.keyTakeaway?.text?.let(TextResource::fromText),
-            ottoGameArea = report.keyTakeaway?.gameArea
+            text = report.keyTakeaway?.text?.let(TextResource::fromText),
+            worstGameArea = report.keyTakeaway?.gameArea
         )
 
         is OttoInsightState.UpgradeToIntelligence -> KeyTakeawayUiState(
             isLoading = false,
-            description = insight.toUi().description
+            text = insight.toUi().description
         )
 
         is OttoInsightState.GenerateOttoReport -> KeyTakeawayUiState(
             isLoading = false,
-            description = insight.toUi().description
+            text = insight.toUi().description
         )
 
         else -> KeyTakeawayUiState()
