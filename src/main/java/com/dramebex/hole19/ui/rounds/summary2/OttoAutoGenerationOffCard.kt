@@ -27,8 +27,8 @@ fun OttoAutoGenerationOffCard(
     OttoInsightCard(
         title = stringResource(R.string.intelligence_autogenerationOffTitle),
         description = stringResource(R.string.intelligence_autogenerationOffDescription),
-        buttonTitle = stringResource(R.string.aiAssistant_generateReport),
-        onButtonClick = onGenerateClick,
+        actionLabel = stringResource(R.string.aiAssistant_generateReport),
+        onClick = onGenerateClick,
         modifier = modifier,
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.dramebex.hole19.R
-import com.dramebex.hole19.domain.aiassistant.OttoInsightReport
+import com.dramebex.hole19.domain.aiassistant.OttoReport
 import com.dramebex.hole19.domain.aiassistant.OttoInsightState
 import com.dramebex.hole19.domain.performance.insights.InsightKind
 import com.dramebex.hole19.domain.performance.insights.InsightMetric
@@ -117,11 +117,11 @@ fun OttoSummaryIntelInsightCard(
         // The button is a no-op and loading is shown until the report reaches Ready.
         OttoInsightState.Generating -> OttoInsightCard(
             title = stringResource(R.string.roundSummary_ottoInsight_generating_title),
-            mainText = stringResource(R.string.roundSummary_ottoInsight_generating_description),
-            ctaText = stringResource(R.string.performanceInsight_seeAnalysis),
-            onButtonClick = {},
+            description = stringResource(R.string.roundSummary_ottoInsight_generating_description),
+            actionLabel = stringResource(R.string.performanceInsight_seeAnalysis),
+            onClick = {},
             modifier = modifier,
-            loading = true,
+            disabled = true,
         )
 
         is OttoInsightState.Ready -> {
@@ -129,9 +129,9 @@ fun OttoSummaryIntelInsightCard(
             // even when its text is empty.
             if (state.report.conclusion.isNotEmpty()) {
                 OttoInsightCard(
-                    mainText = state.report.conclusion,
-                    ctaText = stringResource(R.string.performanceInsight_seeAnalysis),
-                    onButtonClick = onButtonClick,
+                    description = state.report.conclusion,
+                    actionLabel = stringResource(R.string.performanceInsight_seeAnalysis),
+                    onClick = onButtonClick,
                     modifier = modifier,
                 )
             }
@@ -141,7 +141,7 @@ fun OttoSummaryIntelInsightCard(
         // onGenerateOttoReportClick.
         OttoInsightState.AutoGenerationIsOff -> {
             OttoAutoGenerationOffCard(
-                onGenerateOttoReportClick = onGenerateOttoReportClick,
+                onGenerateClick = onGenerateOttoReportClick,
                 modifier = modifier,
             )
         }
@@ -180,43 +180,42 @@ fun OttoSummaryPremiumInsightCard(
     // While generating, the button does nothing and loading is set. This card takes the CTA as a
     // string resource id, not as a resolved string like OttoInsightCard.
     OttoInsightState.Generating -> H19PremiumShowcaseIntelligenceCard(
-        title = stringResource(R.string.roundSummary_ottoInsight_generating_title),
-        mainText = stringResource(R.string.roundSummary_ottoInsight_generating_description),
-        ctaText = R.string.performanceInsight_seeAnalysis,
-        onButtonClick = {},
+        contentTitle = stringResource(R.string.roundSummary_ottoInsight_generating_title),
+        contentDescription = stringResource(R.string.roundSummary_ottoInsight_generating_description),
+        actionTextRes = R.string.performanceInsight_seeAnalysis,
+        onClick = {},
         modifier = modifier,
-        showcaseText = stringResource(R.string.roundSummary_ottoInsight_title),
-        loading = true,
+        title = stringResource(R.string.roundSummary_ottoInsight_title),
     )
 
     is OttoInsightState.Ready -> OttoInsightCard(
-        mainText = state.report.conclusion,
-        ctaText = stringResource(R.string.performanceInsight_seeAnalysis),
-        onButtonClick = onButtonClick,
+        description = state.report.conclusion,
+        actionLabel = stringResource(R.string.performanceInsight_seeAnalysis),
+        onClick = onButtonClick,
         modifier = modifier,
     )
 
     is OttoInsightState.UpgradeToIntelligence -> OttoInsightCard(
-        mainText = state.insight.toUi().description.asString(LocalResources.current),
-        ctaText = stringResource(R.string.intelligence_upgrade_title),
-        onButtonClick = onOttoPremiumClick,
+        description = state.insight.toUi().description.asString(LocalResources.current),
+        actionLabel = stringResource(R.string.intelligence_upgrade_title),
+        onClick = onOttoPremiumClick,
         style = OttoInsightCardStyle.Dark,
-        showcaseText = stringResource(R.string.roundSummary_ottoInsight_upgrade_description),
+        highlight = stringResource(R.string.roundSummary_ottoInsight_upgrade_description),
         modifier = modifier,
     )
 
     OttoInsightState.AutoGenerationIsOff -> {
         OttoAutoGenerationOffCard(
-            onGenerateOttoReportClick = onGenerateOttoReportClick,
+            onGenerateClick = onGenerateOttoReportClick,
             modifier = modifier,
         )
     }
 
     is OttoInsightState.GenerateOttoReport -> OttoInsightCard(
-        mainText = state.insight.toUi().description.asString(LocalResources.current),
-        ctaText = stringResource(R.string.aiAssistant_generateReport),
-        onButtonClick = onGenerateOttoReportClick,
-        showcaseText = stringResource(R.string.roundSummary_ottoInsight_upgrade_description),
+        description = state.insight.toUi().description.asString(LocalResources.current),
+        actionLabel = stringResource(R.string.aiAssistant_generateReport),
+        onClick = onGenerateOttoReportClick,
+        highlight = stringResource(R.string.roundSummary_ottoInsight_upgrade_description),
         style = OttoInsightCardStyle.Dark,
         modifier = modifier,
     )
@@ -229,7 +228,12 @@ fun OttoSummaryReadyPreview() {
         OttoSummaryPremiumInsightCard(
             modifier = Modifier.fillMaxWidth(),
             state = OttoInsightState.Ready(
-                report = OttoInsightReport(
+                report = OttoReport(
+                    version = null,
+                    created = true,
+                    recommendations = null,
+                    gameAreas = null,
+                    keyTakeaway = null,
                     conclusion = "You’re hitting 28% of greens in regulation. This is fix 5.3% below your historical average.",
                 ),
             ),
@@ -263,8 +267,8 @@ fun OttoSummaryUpgradePreview() {
 private fun previewInsight() = PerformanceInsight(
     metric = InsightMetric.GIR_PERCENTAGE,
     kind = InsightKind.BELOW_HISTORICAL_VS_BENCHMARK,
-    value = 0.28f,
+    actualValue = 0.28f,
     referenceType = ReferenceType.ROUND_VS_BENCHMARK,
-    null,
-    0.0f,
+    strokesLost = null,
+    adjustedDelta = 0.0f,
 )

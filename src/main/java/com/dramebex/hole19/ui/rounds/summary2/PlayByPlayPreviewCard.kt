@@ -47,8 +47,8 @@ import hole19.design.compose.components.button.withOutline
 import hole19.design.compose.components.container.H19CardContainer
 import hole19.design.compose.components.loading.H19CircularProgress
 import hole19.design.compose.extensions.h19clickable
-import hole19.design.compose.theme.Shapes
-import hole19.design.compose.theme.Typography
+import hole19.design.compose.theme.shapes
+import hole19.design.compose.theme.typography
 import hole19.design.compose.theme.colors
 import hole19.design.compose.utils.H19ThemePreview
 import hole19.sharedLegacy.domain.models.DistanceUnit
@@ -128,19 +128,19 @@ fun UpgradeToPremiumCard(
                 Text(
                     text = stringResource(id = R.string.general_premiumTool),
                     color = colors.greySolid1,
-                    style = Typography.footnote.bold
+                    style = typography.footnote.bold
                 )
                 Spacer(Modifier.height(15.dp))
                 Text(
                     text = stringResource(id = R.string.playByPlay_upsell_summary_title),
-                    color = colors.serifText,
-                    style = Typography.title3.semiBold
+                    color = colors.textPrimary,
+                    style = typography.title3.semiBold
                 )
                 Spacer(Modifier.height(15.dp))
                 Text(
                     text = stringResource(id = R.string.playByPlay_upsell_summary_subTitle),
                     color = colors.greySolid1,
-                    style = Typography.footnote
+                    style = typography.footnote
                 )
                 Spacer(Modifier.height(15.dp))
                 Row(
@@ -149,7 +149,7 @@ fun UpgradeToPremiumCard(
                     Text(
                         text = stringResource(id = R.string.general_upgradeToPremium),
                         color = colors.greySolid0,
-                        style = Typography.body.semiBold
+                        style = typography.body.semiBold
                     )
                     Spacer(Modifier.width(5.dp))
                     Icon(
@@ -179,7 +179,7 @@ fun PreviewCard(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clip(Shapes.medium),
+            .clip(shapes.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -229,7 +229,7 @@ fun PartialTrackingMessage(
             text = stringResource(id),
             modifier = Modifier.weight(1f),
             color = colors.greySolid1,
-            style = Typography.footnote.semiBold
+            style = typography.footnote.semiBold
         )
         Spacer(Modifier.width(15.dp))
         // Only the Edit label is clickable, not the whole row.
@@ -237,7 +237,7 @@ fun PartialTrackingMessage(
             text = stringResource(R.string.general_edit).uppercase(Locale.ROOT),
             modifier = Modifier.h19clickable(onClick = onClick),
             color = colors.primarySolid2,
-            style = Typography.footnote.bold
+            style = typography.footnote.bold
         )
     }
 }
@@ -288,15 +288,15 @@ fun PreviewMap(
                 Text(
                     text = stringResource(R.string.roundSummary_playByPlay_retryMessage),
                     color = colors.white,
-                    style = Typography.footnote.semiBold
+                    style = typography.footnote.semiBold
                 )
                 Spacer(Modifier.height(5.dp))
                 H19Button(
-                    text = R.string.general_retry,
+                    textRes = R.string.general_retry,
                     onClick = onRetry,
                     style = H19ButtonStyle.Small.White.withOutline(),
                     enabled = true,
-                    testId = "play_by_play_retry_button"
+                    testTag = "play_by_play_retry_button"
                 )
             }
         } else {
@@ -340,7 +340,7 @@ fun PreviewMap(
                                 view.setupPlayByPlayPreviewTeeMarker()
                                 view.setShots(
                                     shots = shots,
-                                    useAbsolutePin = true,
+                                    hideGreenMarker = true,
                                     distanceUnit = distanceUnit
                                 )
                                 view.setSmartTrailData(preview.smartTrail)
@@ -360,7 +360,7 @@ fun PreviewMap(
                 contentAlignment = Alignment.Center
             ) {
                 H19CircularProgress(
-                    loadingColor = colors.white
+                    color = colors.white
                 )
             }
         }
@@ -404,7 +404,7 @@ fun PreviewMap(
             Text(
                 text = stringResource(R.string.roundSummary_playByPlay),
                 color = colors.greySolid7,
-                style = Typography.body.bold
+                style = typography.body.bold
             )
             // The weighted spacer pushes the count and arrow to the end of the header.
             Spacer(Modifier.weight(1f))
@@ -416,7 +416,7 @@ fun PreviewMap(
                     preview.totalShotsCount
                 ),
                 color = colors.greySolid7,
-                style = Typography.body.bold
+                style = typography.body.bold
             )
             Spacer(Modifier.width(10.dp))
             Icon(
@@ -464,7 +464,7 @@ fun PreviewMap(
                 Text(
                     text = hole.holeId.sequence.toString(),
                     color = colors.white,
-                    style = Typography.body.bold
+                    style = typography.body.bold
                 )
                 Spacer(Modifier.width(10.dp))
                 Column(verticalArrangement = Arrangement.Top) {
@@ -475,13 +475,13 @@ fun PreviewMap(
                         Text(
                             text = stringResource(R.string.golf_par).uppercase(Locale.ROOT),
                             color = colors.greySolid7,
-                            style = Typography.caption.semiBold
+                            style = typography.caption.semiBold
                         )
                         Spacer(Modifier.width(1.dp))
                         Text(
                             text = hole.par.toString(),
                             color = colors.white,
-                            style = Typography.caption.semiBold
+                            style = typography.caption.semiBold
                         )
                     }
                     Row(
@@ -493,13 +493,13 @@ fun PreviewMap(
                                 Locale.ROOT
                             ),
                             color = colors.greySolid7,
-                            style = Typography.caption.semiBold
+                            style = typography.caption.semiBold
                         )
                         Spacer(Modifier.width(1.dp))
                         Text(
                             text = hole.strokeIndex.toString(),
                             color = colors.white,
-                            style = Typography.caption.semiBold
+                            style = typography.caption.semiBold
                         )
                     }
                 }
@@ -515,13 +515,13 @@ fun PreviewMap(
                 Text(
                     text = teeDistance,
                     color = colors.white,
-                    style = Typography.body.bold,
+                    style = typography.body.bold,
                     textAlign = TextAlign.Center
                 )
                 Text(
                     text = distanceUnitLabel,
                     color = colors.greySolid7,
-                    style = Typography.caption2.bold,
+                    style = typography.caption2.bold,
                     textAlign = TextAlign.Center
                 )
             }
@@ -536,13 +536,13 @@ fun PreviewMap(
                 Text(
                     text = strokeCount,
                     color = colors.white,
-                    style = Typography.body.bold,
+                    style = typography.body.bold,
                     textAlign = TextAlign.Center
                 )
                 Text(
                     text = stringResource(R.string.golf_score).uppercase(Locale.ROOT),
                     color = colors.greySolid7,
-                    style = Typography.caption2.bold,
+                    style = typography.caption2.bold,
                     textAlign = TextAlign.Center
                 )
             }
@@ -634,8 +634,8 @@ fun PreviewCardPreviewContainer(
         // With flyover null, the map draws no hole and the tee distance shows "-".
         PreviewCard(
             preview = PlayByPlayPreviewContent.Preview(
-                courseId = 0L,
-                courseVersionId = 0L,
+                localRoundId = 0L,
+                roundServerId = 0L,
                 courseVersionPublicId = "",
                 teeId = 0L,
                 distanceUnit = DistanceUnit.IMPERIAL,
@@ -643,8 +643,8 @@ fun PreviewCardPreviewContainer(
                 trackedShotsCount = trackedShotsCount,
                 flyover = null,
                 shots = emptyList(),
-                totalShotsCount = totalShotsCount,
-                isFocused = true,
+                currentHoleIndex = 0,
+                isPremium = true,
                 isImageDownloadFailed = isImageDownloadFailed
             ),
             onOpen = {},

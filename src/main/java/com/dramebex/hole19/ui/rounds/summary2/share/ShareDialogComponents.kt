@@ -150,10 +150,10 @@ fun previewScorecardData(): RoundSummaryScorecardData {
         name = "Yellow",
         distance = 6718,
         distanceUnit = DistanceUnit.IMPERIAL,
-        colorHex = "#F0C419",
-        rating = "72.4",
-        slope = 132,
-        size = null,
+        rgbColor = "#F0C419",
+        courseRating = "72.4",
+        slopeRating = 132,
+        gender = null,
     )
     // The nine pars are 4,5,3,5,4,3,4,5,3, totalling 36. Multiples of 3 are checked first, so hole
     // 6 gets par 3 rather than 5.
@@ -166,14 +166,14 @@ fun previewScorecardData(): RoundSummaryScorecardData {
         // Odd holes score one over par, giving 41 strokes in all. Holes 3, 6 and 9 record one
         // putt.
         Hole.Simple(
-            number = hole,
+            sequence = hole,
             par = par,
-            putts = if (hole % 3 == 0) 1 else 0,
-            gir = false,
-            strokes = par + (hole % 2),
-            timeSpent = 0L,
+            extraShots = 0,
+            scratched = false,
+            rawStrokes = par + (hole % 2),
+            lastVersionAt = 0L,
             strokeIndex = hole,
-            distance = null,
+            conceded = null,
         )
     }
 

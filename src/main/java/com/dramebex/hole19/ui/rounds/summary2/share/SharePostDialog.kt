@@ -79,19 +79,18 @@ fun PostText(
     ) {
         H19UserAvatar(
             content = if (!avatarUrl.isNullOrBlank()) {
-                H19UserAvatarContent.ImageUrl(userName, avatarUrl)
+                H19UserAvatarContent.ImageUrl(userName.orEmpty(), avatarUrl)
             } else {
-                H19UserAvatarContent.Initials(userName)
+                H19UserAvatarContent.Initials(userName.orEmpty())
             },
             style = H19UserAvatarDefaults.style(H19UserAvatarSize.ExtraSmall, false)
         )
         H19MentionsTextField(
-            mentionsFieldState = state,
-            suggestedMentions = suggestedMentions,
-            onTextChanged = onTextChanged,
-            onMentionSelected = onMentionSelected,
-            lineLimits = TextFieldLineLimits.MultiLine(maxHeightInLines = 4),
-            placeholder = { Text(text = stringResource(R.string.round_share_postPlaceholder)) },
+            state = state,
+            suggestions = suggestedMentions,
+            onMentionQueryChange = { onTextChanged(it.orEmpty()) },
+            onMentionSelect = onMentionSelected,
+            limits = TextFieldLineLimits.MultiLine(maxHeightInLines = 4),
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester)
@@ -159,7 +158,7 @@ fun ShareScorecardWritePostDialog(
 
     // A published post shows a short toast, then resets and hands control back. An error only
     // shows a long toast and leaves the dialog open with the text kept, so the user can retry.
-    hole19.design.compose.utils.ObserveAsEvents { sideEffect ->
+    hole19.design.compose.utils.ObserveAsEvents(viewModel.sideEffects) { sideEffect ->
         when (sideEffect) {
             is ShareScorecardSideEffect.PostPublished -> {
                 ToastUtils.showShortToast(
@@ -288,7 +287,7 @@ private fun ShareScorecardWritePostDialogBody(
 private fun ShareScorecardWritePostPreview() {
     H19ThemePreview {
         ShareScorecardWritePostDialogContent(
-            data = MODEL,
+            data = previewScorecardData(),
             state = ShareScorecardUiState(
                 avatarUrl = null,
                 userName = "Jamie",
