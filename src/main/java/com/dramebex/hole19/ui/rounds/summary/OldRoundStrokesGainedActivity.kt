@@ -123,7 +123,7 @@ private fun RoundStrokesGainedScreen(
         topBar = {
             H19SimpleTopAppBar(
                 title = stringResource(id = R.string.intelligence_strokesGained),
-                onBackPress = onBackPress,
+                onNavClick = onBackPress,
             )
         },
         containerColor = colors.backgroundDefault

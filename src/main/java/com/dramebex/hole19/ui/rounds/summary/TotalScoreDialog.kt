@@ -131,14 +131,14 @@ class TotalScoreDialog : Hilt_TotalScoreDialog<DialogTotalScoreBinding>() {
             // selection does not trigger validation.
             totalScoreInput.addOnTextChangeListener(::setupSetScoreButton)
             inputModeGroup.setOnCheckedChangeListener { _, _ ->
-                setupSetScoreButton(binding.totalScoreInput.getText())
+                setupSetScoreButton(binding.totalScoreInput.text)
             }
 
             totalScoreInput.setColor(H19EditCellView.BackgroundColor.GREY)
             setScoreButton.setOnClickListener {
                 // The category sent back depends only on whether the full-round or front-nine
                 // button is checked.
-                listener?.onSetScore(totalScoreInput.getText(), CustomPlayedHolesCategory.fromHoles(fullRoundInputButton.isChecked, front9InputButton.isChecked))
+                listener?.onSetScore(totalScoreInput.text, CustomPlayedHolesCategory.fromHoles(fullRoundInputButton.isChecked, front9InputButton.isChecked))
                 dismiss()
             }
         }
@@ -159,7 +159,7 @@ class TotalScoreDialog : Hilt_TotalScoreDialog<DialogTotalScoreBinding>() {
                     showValidValue()
                 } else {
                     showError(
-                        TextResource.fromId(R.string.round_invalidScore),
+                        TextResource.fromStringId(R.string.round_invalidScore),
                         totalScore.minValidValue,
                         totalScore.maxValidValue
                     )
@@ -191,7 +191,7 @@ class TotalScoreDialog : Hilt_TotalScoreDialog<DialogTotalScoreBinding>() {
      * The Set button is enabled only when the text or the selected nine differs from what the
      * dialog was opened with. An unchanged prefill therefore stays disabled.
      */
-    private fun wasEdited(): Boolean = score != binding.totalScoreInput.getText() ||
+    private fun wasEdited(): Boolean = score != binding.totalScoreInput.text ||
         category != when (binding.inputModeGroup.checkedRadioButtonId) {
         binding.fullRoundInputButton.id -> CustomPlayedHolesCategory.FULL.key
         binding.back9InputButton.id -> CustomPlayedHolesCategory.BACK_9.key

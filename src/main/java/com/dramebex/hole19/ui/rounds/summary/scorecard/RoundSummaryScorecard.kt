@@ -21,9 +21,9 @@ fun RoundSummaryScorecard(
         update = {
             it.bind(
                 data = data,
-                adjustWidth = !data.hasCustomImage,
-                isFullScreen = isEditable,
-                onItemClick = onItemClick
+                compact = !data.hasCustomImage,
+                editable = isEditable,
+                onClick = onItemClick
             )
             if (onAddImageClick != null) {
                 // Skipped when null, so this call never clears a listener the view already has.

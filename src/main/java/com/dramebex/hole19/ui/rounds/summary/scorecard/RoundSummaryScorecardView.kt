@@ -165,7 +165,7 @@ class RoundSummaryScorecardView(
 
             // This replaces any result set from the round's final score above.
             scores?.matchPlayFinalScore?.let { score ->
-                val badgeColor = ColorStateList.valueOf(score.getBadgeColor() ?: getColor(R.color.ui_white_alpha16))
+                val badgeColor = ColorStateList.valueOf(score.badgeColor ?: getColor(R.color.ui_white_alpha16))
                 setMatchplayResult(score.score, score.getResultBadge(context), badgeColor)
             }
         } else {
@@ -184,7 +184,7 @@ class RoundSummaryScorecardView(
     }
 
     fun setCornerRadius(radiusPx: Int) {
-        setCardCorners(radiusPx)
+        setCardCorners(radiusPx.toFloat())
     }
 
     fun setCourseData(data: RoundSummaryScorecardData, holesPlayedAndSubmitted: Int, icon: Icon?, compact: Boolean, onCourseClick: (() -> Unit)?) {
@@ -206,10 +206,9 @@ class RoundSummaryScorecardView(
         } else {
             binding.facilityImage.loadUrl(
                 data.courseAvatarUrl,
-                placeholderResId = R.drawable.course_photo_placeholder,
-                circleCrop = false,
-                onSuccess = { onCourseClick?.invoke() },
-                onError = { onCourseClick?.invoke() }
+                placeholderRes = R.drawable.course_photo_placeholder,
+                onSuccessCallback = { onCourseClick?.invoke() },
+                onErrorCallback = { onCourseClick?.invoke() }
             )
         }
 
