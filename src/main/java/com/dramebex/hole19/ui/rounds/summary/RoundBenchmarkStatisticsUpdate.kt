@@ -19,7 +19,7 @@ internal class RoundBenchmarkStatisticsUpdate(
             ?.let { roundStatistics ->
                 val userHandicap = viewModel.userAccountRepository.getUserAccount().handicap
                 val rounds = viewModel.statisticsRepository.fetchRoundBenchmarkStatistics(
-                    coursePublicId = roundGroup.courseVersion.coursePublicId,
+                    roundId = roundGroup.requireRoundPublicId(),
                 )
                 // This round is wrapped in a one-element list and compared against the fetched
                 // benchmark rounds.
@@ -30,7 +30,7 @@ internal class RoundBenchmarkStatisticsUpdate(
                 HcpBenchmarkComparisonUi(userHandicap, comparisons)
             }
         viewModel._hcpBenchmarkComparisonUi.update {
-            HcpBenchmarkComparisonUiState(isVisible = isSameCourse, uiState = hcpBenchmarkComparisonUi)
+            HcpBenchmarkComparisonUiState(hasAccess = isSameCourse, statistics = hcpBenchmarkComparisonUi)
         }
     }
 }

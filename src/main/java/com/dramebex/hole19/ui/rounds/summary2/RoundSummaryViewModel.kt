@@ -528,8 +528,8 @@ class RoundSummaryViewModel @Inject constructor(
         } else {
             val benchmarkStatistics = statisticsRepository.fetchHandicapBenchmarkStatistics()
             HandicapComparisonRowUiBuilder.build(
-                selfStatistics = listOfNotNull(roundStatistics),
-                benchmarkStatistics = benchmarkStatistics,
+                roundStats = listOfNotNull(roundStatistics),
+                benchmarks = benchmarkStatistics,
             )
         }
 
