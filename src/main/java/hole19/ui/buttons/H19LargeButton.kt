@@ -1,6 +1,9 @@
 package hole19.ui.buttons
 
 import android.content.Context
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
 import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import com.dramebex.hole19.ui.R
@@ -54,5 +57,16 @@ open class H19LargeButton @JvmOverloads constructor(
 
     override fun setState(enabled: Boolean) {
         setTheme(if (enabled) buttonTheme else ButtonTheme.Disabled)
+    }
+
+    /** Shows [text] with [subText] on a second line, [textSizeSubText] pixels high. */
+    fun setTextAndSubText(text: String, subText: String?, textSizeSubText: Int) {
+        this.text = if (subText.isNullOrEmpty()) {
+            text
+        } else {
+            SpannableStringBuilder(text)
+                .append("\n")
+                .append(subText, AbsoluteSizeSpan(textSizeSubText), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
     }
 }

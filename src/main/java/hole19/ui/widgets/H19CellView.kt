@@ -145,6 +145,10 @@ open class H19CellView @JvmOverloads constructor(
         binding.warningMessage.text = message
     }
 
+    fun setErrorMessageVisibility(visible: Boolean) {
+        binding.errorMessage.isVisible = visible
+    }
+
     fun setWarningMessageVisibility(visible: Boolean) {
         binding.warningMessageContainer.isVisible = visible
     }

@@ -53,7 +53,7 @@ class RoundDetailsActivity : Hilt_RoundDetailsActivity<ActivityFragmentContainer
         // The graph is built in code with the details fragment as its start destination and args
         // carried in its Route. typeMap supplies the NavTypes for custom argument types inside
         // that route.
-        getNavController().graph = getNavController()
+        navController.graph = navController
             .createGraph(startDestination = RoundDetailsFragment.Route(args)) {
                 fragment<RoundDetailsFragment, RoundDetailsFragment.Route>(
                     typeMap = RoundDetailsFragment.Navigation.typeMap()

@@ -49,11 +49,11 @@ class RoundDetailsCard @JvmOverloads constructor(
         // Match play shows only the game mode and general play only the scoring mode. Other modes
         // combine both names through hyphenated_string.
         val scoringValue = when {
-            state.gameMode.isMatchPlay -> getString(state.gameMode.getNameResId())
-            state.gameMode.isGeneralPlay -> getString(state.scoringMode.getNameResId())
+            state.gameMode.isMatchPlay() -> getString(state.gameMode.getNameResId())
+            state.gameMode.isGeneralPlay -> getString(state.scoringMode.nameResId)
             else -> getString(
                 R.string.hyphenated_string, getString(state.gameMode.getNameResId()),
-                getString(state.scoringMode.getNameResId())
+                getString(state.scoringMode.nameResId)
             )
         }
 

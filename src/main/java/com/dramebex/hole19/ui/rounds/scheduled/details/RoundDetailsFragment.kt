@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.toRoute
-import com.braze.support.StringUtils
+import com.braze.support.ifNonEmpty
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.CoursePreviewContext
 import com.dramebex.hole19.analytics.LeaderboardNameScreen
@@ -65,6 +65,7 @@ import com.dramebex.hole19.ui.rounds.setup.settings.RoundGroupNameDialog
 import com.dramebex.hole19.ui.rounds.share.RoundShareOptionsBottomSheet
 import com.dramebex.hole19.ui.user.profile.UserProfileActivity
 import com.dramebex.hole19.ui.utils.DialogUtils
+import com.dramebex.hole19.ui.widgets.H19LoadingDialog
 import com.dramebex.hole19.ui.widgets.tooltip.Tooltip
 import com.dramebex.hole19.ui.widgets.tooltip.TooltipItem
 import com.dramebex.hole19.uilegacy.courses.preview.CoursePreviewActivity
@@ -170,12 +171,12 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
 
         bindOnCreate(viewModel.uiState) { updateUiState(it) }
         bindOnCreate(viewModel.sideEffects) { handleSideEffect(it) }
-        bindOnCreate(viewModel.isLoading) { showLoading(it) }
+        bindOnCreate(viewModel.isLoading) { H19LoadingDialog.showDialog(this, it, getString(R.string.general_loading)) }
 
         // Region listeners
 
         setFragmentResultListener("result_teamName") { _, bundle ->
-            StringUtils.ifNonEmpty(bundle.getString("result_teamName")) { name ->
+            bundle.getString("result_teamName").ifNonEmpty { name ->
                 viewModel.playersSetupManager.setTeamName(
                     teamName = name,
                     isTeamA = bundle.getBoolean("result_isTeamA"),
@@ -488,7 +489,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                         context = requireContext(),
                         coursePublicId = sideEffect.coursePublicId,
                         coursePreviewContext = CoursePreviewContext.ROUND_DETAILS,
-                        preSelectedTeeId = sideEffect.teeId,
+                        teeId = sideEffect.teeId,
                     ),
                 )
             }
@@ -647,7 +648,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                     .newInstance(
                         currentRoundName = roundDetails.roundGroupName,
                         fromScreen = LeaderboardNameScreen.ROUND_DETAILS,
-                        startType = roundDetails.startType,
+                        startType = roundDetails.startType.toAnalytics(),
                     )
                     .launch(parentFragmentManager)
                 viewModel.trackLeaderboardNameTap()

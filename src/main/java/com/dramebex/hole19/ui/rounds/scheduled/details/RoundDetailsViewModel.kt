@@ -51,7 +51,7 @@ import org.jetbrains.annotations.VisibleForTesting
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.AnalyticsEvent
 import com.dramebex.hole19.analytics.OutboundShareType
-import com.dramebex.hole19.analytics.RoundStartType
+import com.dramebex.hole19.analytics.RoundStartType as AnalyticsRoundStartType
 import com.dramebex.hole19.common.extensions.displayMessage
 import com.dramebex.hole19.domain.exceptions.ResourceNotFoundException
 import com.dramebex.hole19.domain.exceptions.UnknownGameModeException
@@ -261,10 +261,10 @@ class RoundDetailsViewModel @Inject constructor(
             // This runs once, after the loop, with only the players whose round was upserted,
             // which may be none. Formations are read back after adding so they include these
             // players, and the round is synced last so it carries the updated formations.
-            getPlayersSetupManager().addPlayers(playersInserted, formationId, teamId)
+            playersSetupManager.addPlayers(playersInserted, formationId, teamId)
             updateRoundFormations(
                 group.userRound.localId,
-                getPlayersSetupManager().getPlayerFormations()
+                playersSetupManager.getPlayerFormations()
             )
             roundRepository.syncRound(group.userRound.localId)
         }
@@ -285,14 +285,14 @@ class RoundDetailsViewModel @Inject constructor(
         ).filterNotNull()
         else listOf(RoundDetailsAction.Preview)
 
-    fun getGameMode() = getPlayersSetupManager().gameMode
+    fun getGameMode() = playersSetupManager.gameMode
 
     /**
      * Only FUTURE maps to the scheduled invite; null and every other type share the "now" invite.
      */
-    fun getOutboundShareType(type: RoundStartType?): OutboundShareType {
+    fun getOutboundShareType(type: AnalyticsRoundStartType?): OutboundShareType {
         return when (type) {
-            RoundStartType.FUTURE -> OutboundShareType.ROUND_INVITE_SCHEDULED
+            AnalyticsRoundStartType.FUTURE -> OutboundShareType.ROUND_INVITE_SCHEDULED
             else -> OutboundShareType.ROUND_INVITE_NOW
         }
     }
@@ -318,24 +318,24 @@ class RoundDetailsViewModel @Inject constructor(
             when (throwable.asH19Exception()) {
                 is ResourceNotFoundException ->
                     RoundDetailsSideEffect.ShowError(
-                        title = TextResource.raw(R.string.general_joinRound),
+                        title = TextResource.fromStringId(R.string.general_joinRound),
                         message =
-                            TextResource.raw(
+                            TextResource.fromStringId(
                                 R.string.notifications_round_acceptInviteNotFound,
                             ),
                     )
                 is UnknownGameModeException ->
                     RoundDetailsSideEffect.ShowError(
-                        title = TextResource.raw(R.string.general_joinRound),
+                        title = TextResource.fromStringId(R.string.general_joinRound),
                         message =
-                            TextResource.raw(
+                            TextResource.fromStringId(
                                 R.string.round_invitation_error_invalidGameMode,
                             ),
                     )
                 else ->
                     RoundDetailsSideEffect.ShowError(
-                        title = TextResource.raw(R.string.general_joinRound),
-                        message = TextResource.raw(R.string.notifications_round_acceptInviteGenericError),
+                        title = TextResource.fromStringId(R.string.general_joinRound),
+                        message = TextResource.fromStringId(R.string.notifications_round_acceptInviteGenericError),
                     )
             }
         emitSideEffect(error)
@@ -461,9 +461,9 @@ class RoundDetailsViewModel @Inject constructor(
                     throwable is UnknownGameModeException ->
                         emitSideEffect(
                             RoundDetailsSideEffect.ShowError(
-                                title = TextResource.raw(R.string.general_error),
-                                message = TextResource.raw(R.string.round_error_invalidGameMode),
-                                exit = true,
+                                title = TextResource.fromStringId(R.string.general_error),
+                                message = TextResource.fromStringId(R.string.round_error_invalidGameMode),
+                                finishOnDismiss = true,
                             ),
                         )
                     else ->
@@ -580,7 +580,7 @@ class RoundDetailsViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
         viewModelScope.launch(exceptionHandler) {
-            val roundDetails = _uiState.value.roundDetails
+            val roundDetails = _uiState.value!!.roundDetails
             val localRoundGroup = requireLocalRoundGroup()
             analyticsTracker.track(
                 AnalyticsEvent.RoundDetailsSettingsTap(localRoundGroup.startType.toAnalytics())
@@ -597,17 +597,17 @@ class RoundDetailsViewModel @Inject constructor(
 
             emitSideEffect(
                 RoundDetailsSideEffect.OpenRoundSetup(
-                    facilityId = facilityId,
+                    facilityPublicId = facilityId,
                     coursePublicId = localRoundGroup.courseVersion.coursePublicId,
-                    settings = RoundSetupSettings(
+                    setupSettings = RoundSetupSettings(
                         gameMode = roundDetails.gameMode,
                         inputMode = roundDetails.inputMode,
                         scoringMode = roundDetails.scoringMode,
-                        handicapPercentage = roundDetails.handicapPercentage,
-                        isHCP = localRoundGroup.userRound.isHCP,
+                        handicapAllowance = roundDetails.handicapPercentage,
+                        isHandicapRound = localRoundGroup.userRound.isHCP,
                         privateMode = localRoundGroup.userRound.privateMode,
-                        startsSettings = startsSettings,
-                        roundId = localRoundGroup.userRound.localId
+                        startsAt = startsSettings,
+                        localRoundId = localRoundGroup.userRound.localId
                     )
                 )
             )
@@ -629,7 +629,7 @@ class RoundDetailsViewModel @Inject constructor(
         // through the add branch again.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
             setLoading(false)
-            playersSetupManager.mainPlayer?.let { playersSetupManager.removePlayer(it) }
+            playersSetupManager.getMainPlayer()?.let { playersSetupManager.removePlayer(it) }
             emitSideEffect(RoundDetailsSideEffect.ShowErrorDialog(throwable.asH19Exception()))
         }
 
@@ -647,7 +647,7 @@ class RoundDetailsViewModel @Inject constructor(
                 return@launch
             }
 
-            if (playersSetupManager.mainPlayer == null) {
+            if (playersSetupManager.getMainPlayer() == null) {
                 // The main player gets the group owner's tee, matched by name. If the owner has no
                 // round or the tee isn't found, null is passed.
                 val tee = remoteRoundGroup.rounds
@@ -677,16 +677,16 @@ class RoundDetailsViewModel @Inject constructor(
                 )
                 updatedRemoteGroup = updatedRemoteGroup.copy(
                     rounds = updatedRemoteGroup.rounds + newRound,
-                    roundFormation = playersSetupManager.playerFormations
+                    roundFormations = playersSetupManager.playerFormations
                         .toRoundFormationFromRemote(
-                            mainPlayerCreationToken = newRound.creationToken,
-                            remoteRounds = updatedRemoteGroup.rounds
+                            roundCreationToken = newRound.creationToken,
+                            rounds = updatedRemoteGroup.rounds
                         )
                 )
             }
 
             val localRoundGroup = createLocalRoundFromGroupUseCase(
-                roundId = null,
+                localRound = null,
                 roundGroup = updatedRemoteGroup
             )
             // The invite sync and the scheduled-rounds sync run before the state is reloaded, so
@@ -773,7 +773,7 @@ class RoundDetailsViewModel @Inject constructor(
                 is DownloadCourseException -> {
                     RoundDetailsSideEffect.ShowError(
                         title = TextResource.fromStringId(R.string.round_details_error_courseNotSynced_title),
-                        description = TextResource.fromStringId(R.string.round_details_error_courseNotSynced)
+                        message = TextResource.fromStringId(R.string.round_details_error_courseNotSynced)
                     )
                 }
                 is GameModeRequirementsNotMetException -> {
@@ -806,11 +806,11 @@ class RoundDetailsViewModel @Inject constructor(
                 setLoading(true)
 
                 val roundId = requireLocalRoundGroup().userRound.localId
-                val formationSetup = getPlayersSetupManager().formationSetup
+                val formationSetup = playersSetupManager.formationSetup
                 startRoundUseCase(
-                    roundId = roundId,
-                    formationSetup = formationSetup,
-                    skipValidation = skipSoftValidation
+                    id = roundId,
+                    setup = formationSetup,
+                    allowSuggestedRequirements = skipSoftValidation
                 )
 
                 // Loading is cleared before navigation is emitted, so the flag is already off when
@@ -818,7 +818,7 @@ class RoundDetailsViewModel @Inject constructor(
                 setLoading(false)
                 emitSideEffect(
                     RoundDetailsSideEffect.OpenRoundPlay(
-                        roundId = requireLocalRoundGroup().userRound.localId
+                        localRoundId = requireLocalRoundGroup().userRound.localId
                     )
                 )
             } finally {
@@ -837,7 +837,7 @@ class RoundDetailsViewModel @Inject constructor(
 
             // Players are synced concurrently. If any sync fails, awaitAll throws, and the
             // formation is neither removed nor saved.
-            getPlayersSetupManager().getFormationPlayers(formationId).map { player ->
+            playersSetupManager.getFormationPlayers(formationId).map { player ->
                 async {
                     syncFormationPlayer(
                         localId = localId,
@@ -850,7 +850,7 @@ class RoundDetailsViewModel @Inject constructor(
 
             // Removal only happens after every player sync has finished, and its result is
             // persisted before the round is synced.
-            val updatedFormations = getPlayersSetupManager().removeFormation(formationId)
+            val updatedFormations = playersSetupManager.removeFormation(formationId)
             updateRoundFormations(localId, updatedFormations)
 
             // Runs last, so the sync sees the updated formations.
@@ -1024,10 +1024,10 @@ class RoundDetailsViewModel @Inject constructor(
         viewModelScope.launch(handler) {
             setLoading(true)
             val roundGroupLocalId = requireLocalRoundGroup().userRound.localId
-            roundRepository.update(localId = roundGroupLocalId) {
-                roundGroupName = newName
+            roundRepository.update(roundId = roundGroupLocalId) {
+                it.roundGroupName = newName
             }
-            roundRepository.syncRound(localId = roundGroupLocalId)
+            roundRepository.syncRound(roundId = roundGroupLocalId)
             // Reloaded after sync so the cached group matches the synced data.
             roundGroup = roundRepository.findRoundGroupByLocalId(localId = roundGroupLocalId)
             setLoading(false)
@@ -1036,7 +1036,7 @@ class RoundDetailsViewModel @Inject constructor(
             _uiState.update {
                 it?.copy(
                     roundDetails = it.roundDetails.copy(
-                        roundName = newName,
+                        roundGroupName = newName,
                     ),
                 )
             }
@@ -1075,14 +1075,14 @@ class RoundDetailsViewModel @Inject constructor(
 
             emitSideEffect(
                 RoundDetailsSideEffect.ShowPlayerSettingsDialog(
-                    roundGroupLocalId = roundGroupLocalId,
+                    localRoundId = roundGroupLocalId,
                     player = player,
-                    courseVersionId = courseVersionId,
+                    courseVersionPublicId = courseVersionId,
                     gameMode = gameMode,
                     handicapPercentage = handicapPercentage,
-                    availableTees = availableTees,
-                    teamNumber = formationNumber,
-                    golferSlot = positionInFormation,
+                    listOfTees = availableTees,
+                    formationNumber = formationNumber,
+                    positionInFormation = positionInFormation,
                     teamLabel = teamLabel,
                 )
             )
@@ -1217,7 +1217,7 @@ class RoundDetailsViewModel @Inject constructor(
     fun updateOwnerRestrictedSettingsState(isEnabled: Boolean) {
         // While the state is still null, the update keeps it null and the flag change is lost.
         _uiState.update {
-            it?.copy(roundDetails = it.roundDetails.copy(isOwnerRestrictedSettingsEnabled = isEnabled))
+            it?.copy(roundDetails = it.roundDetails.copy(isOwnerRestrictedSettings = isEnabled))
         }
     }
 
@@ -1258,9 +1258,9 @@ class RoundDetailsViewModel @Inject constructor(
         val creationTokenByPlayerId = multiplayerRounds.associate { it.player.id to it.creationToken }
 
         val roundFormationsUpdate = formations.toRoundFormationUpdate(
-            userCreationToken = userCreationToken,
-            creationTokenByPlayerId = creationTokenByPlayerId,
-            version = courseVersion,
+            roundCreationToken = userCreationToken,
+            mpRoundCreationTokensByLocalId = creationTokenByPlayerId,
+            courseVersion = courseVersion,
             gameMode = gameMode
         )
         // Handicaps of all players, including the local user, are only needed for team based individual matchplay
@@ -1271,20 +1271,20 @@ class RoundDetailsViewModel @Inject constructor(
             } + userAccountDeferred.await().toEditablePlayer(
                 handicap = round.handicap,
                 playingHandicap = round.playingHandicap,
-                matchplayHandicap = round.matchplayHandicap,
-                customMatchplayHandicap = round.customMatchplayHandicap,
-                roundTee = courseVersion.getTee(round.tee.id).toRoundTeeUi(round.distanceUnit)
+                matchPlayHandicap = round.matchplayHandicap,
+                customMatchPlayHandicap = round.customMatchplayHandicap,
+                tee = courseVersion.getTee(round.tee.id).toRoundTeeUi(round.distanceUnit)
             )
             else -> null
         }
         // playersForHandicaps is null for every game mode except team based individual matchplay.
         val matchplayHandicapUpdate = formations.toMatchplayHandicapUpdate(
-            roundGameMode = gameMode,
-            editablePlayers = playersForHandicaps
+            gameMode = gameMode,
+            updatedPlayers = playersForHandicaps
         )
         roundRepository.updateRoundFormations(
-            localRoundId = localRoundId,
-            roundFormationsUpdate = roundFormationsUpdate,
+            roundMultiplayerLocalId = localRoundId,
+            formationsUpdate = roundFormationsUpdate,
             matchplayHandicapUpdate = matchplayHandicapUpdate
         )
     }

@@ -101,18 +101,18 @@ class RoundGameModesBottomSheet : Hilt_RoundGameModesBottomSheet<RoundGameMode>(
 
         fun newInstance(
             currentGameMode: RoundGameMode,
-            inputMode: InputMode,
-            isPremiumGameModeSelectionEnabled: Boolean,
-            isPremiumInputModeSelectionEnabled: Boolean
+            currentInputMode: InputMode,
+            isScheduledRound: Boolean,
+            isRoundEditable: Boolean
         ): RoundGameModesBottomSheet {
             return RoundGameModesBottomSheet().apply {
                 // Passed as fragment arguments so they are restored when the system recreates the
                 // sheet.
                 arguments = RoundGameModesBottomSheetArgs(
                     currentGameMode,
-                    inputMode,
-                    isPremiumGameModeSelectionEnabled,
-                    isPremiumInputModeSelectionEnabled
+                    currentInputMode,
+                    isScheduledRound,
+                    isRoundEditable
                 ).toBundle()
             }
         }

@@ -51,10 +51,10 @@ data class EditableRoundPlayer(
             // Match play is assumed whenever either match-play handicap is set; a null
             // playingHandicap yields null.
             resolveEffectivePlayingHandicap(
-                playHandicap = it,
-                matchPlayHandicap = matchPlayHandicap,
-                customMatchPlayHandicap = customMatchPlayHandicap,
-                isMatchPlayGame = matchPlayHandicap != null || customMatchPlayHandicap != null
+                base = it,
+                handicap = matchPlayHandicap,
+                overrideHandicap = customMatchPlayHandicap,
+                enabled = matchPlayHandicap != null || customMatchPlayHandicap != null
             )
         }
 
@@ -92,7 +92,7 @@ data class EditableRoundPlayer(
         else -> null
     }
 
-    fun playerType(): PlayerType = playerType(id)
+    fun playerType(): PlayerType = id.playerType()
 
     fun requirePlayerLabel(): MatchplayPlayerLabel =
         requireNotNull(this.playerLabel) { "Player label should be set. This is mandatory for match play games" }
@@ -124,9 +124,9 @@ internal fun NewPlayer.toEditablePlayer(
 ): EditableRoundPlayer {
     return EditableRoundPlayer(
         id = if (this is NewPlayer.Guest) PlayerId.Guest(id) else PlayerId.H19User(userPublicId()),
-        name = getName(),
+        name = name,
         playingHandicap = playingHandicap,
-        matchPlayPlayerLabel = label,
+        playerLabel = label,
         matchPlayHandicap = null,
         tee = tee,
         avatarUrl = avatarUrl(),
@@ -145,8 +145,8 @@ internal fun EditableRoundPlayer.toNewRound(
     // when no playing handicap is set.
     return if (isMainPlayer) {
         NewRoundGroup.Round.Main(
-            creationToken = creationToken,
-            receivedOnSummaryScreen = false,
+            roundCreationToken = creationToken,
+            isSyncedToServer = false,
             handicap = handicap,
             tee = courseVersion.getTee(tee.id),
             userPublicId = id.userPublicId(),
@@ -171,13 +171,13 @@ internal fun EditableRoundPlayer.toNewMultiplayerRound(
         name,
         avatarUrl,
         email,
-        guestId = id.guestId(),
+        guestLocalId = id.guestId(),
         country = country,
-        activityCount = null,
-        courseCount = null,
-        memberSince = null,
-        creationToken = creationToken,
-        receivedOnSummaryScreen = false,
+        serverId = null,
+        publicId = null,
+        endedAt = null,
+        roundCreationToken = creationToken,
+        isSyncedToServer = false,
         handicap = handicap,
         tee = courseVersion.getTee(tee.id),
         userPublicId = id.userPublicId(),
@@ -194,16 +194,16 @@ internal fun EditableRoundPlayer.toNewMultiplayerRound(
 internal fun UserRound.toEditableRoundPlayer(): EditableRoundPlayer {
     return EditableRoundPlayer(
         id = PlayerId.RoundPlayer(localId = localId, userPublicId = player.userPublicId, guestLocalId = null),
-        name = player.getFullName(),
+        name = player.fullName,
         playingHandicap = playingHandicap,
-        matchPlayPlayerLabel = MatchplayPlayerLabel.PLAYER_A1,
-        tee = toRoundTeeUi(tee, distanceUnit),
+        playerLabel = MatchplayPlayerLabel.PLAYER_A1,
+        tee = tee.toRoundTeeUi(distanceUnit),
         matchPlayHandicap = matchplayHandicap,
         customMatchPlayHandicap = customMatchplayHandicap,
         avatarUrl = player.avatarUrl,
         email = player.email,
         isMainPlayer = true,
-        country = displayCountry(player.countryCode),
+        country = player.countryCode.displayCountry(),
         premiumTier = player.premiumTier,
         handicap = handicap,
     )
@@ -222,9 +222,9 @@ internal fun UserAccount.toEditablePlayer(
 ): EditableRoundPlayer {
     return EditableRoundPlayer(
         id = PlayerId.H19User(publicId),
-        name = getFullName(),
+        name = fullName,
         playingHandicap = playingHandicap,
-        matchPlayPlayerLabel = MatchplayPlayerLabel.PLAYER_A1,
+        playerLabel = MatchplayPlayerLabel.PLAYER_A1,
         isMainPlayer = true,
         handicap = handicap ?: this.handicap,
         matchPlayHandicap = matchPlayHandicap,
@@ -232,8 +232,8 @@ internal fun UserAccount.toEditablePlayer(
         tee = tee,
         avatarUrl = avatarUrl,
         email = email,
-        country = displayCountry(countryCode),
-        premiumTier = getPremiumTier(),
+        country = countryCode.displayCountry(),
+        premiumTier = premiumTier,
     )
 }
 
@@ -255,13 +255,13 @@ internal fun MultiplayerRound.toEditableRoundPlayer(
         isMainPlayer = false,
         handicap = handicap,
         playingHandicap = playingHandicap,
-        tee = toRoundTeeUi(courseVersion.getTee(teeId), distanceUnit),
+        tee = courseVersion.getTee(teeId).toRoundTeeUi(distanceUnit),
         matchPlayHandicap = matchPlayHandicap,
         customMatchPlayHandicap = customMatchplayHandicap,
         avatarUrl = player.avatarUrl,
         email = player.email,
         country = player.country,
-        matchPlayPlayerLabel = matchPlayHandicap?.let { matchplayPlayerLabel },
+        playerLabel = matchPlayHandicap?.let { matchplayPlayerLabel },
     )
 }
 
@@ -277,15 +277,15 @@ internal fun RemoteRoundGroup.Round.toEditableRoundPlayer(
 ): EditableRoundPlayer {
     // Guest players are matched by handicap and name
     val guestMatch = guestPlayers.takeIf {
-        user.type == RemoteRoundGroup.User.Type.GUEST
+        user.type == RemoteRoundGroup.User.Type.GUEST_USER
     }?.firstOrNull { it.handicap == this.handicap && it.name == user.fullName }
     return EditableRoundPlayer(
         id = guestMatch?.let { PlayerId.Guest(it.id) } ?: PlayerId.H19User(user.userPublicId),
         name = user.fullName,
         playingHandicap = playingHandicap,
-        matchPlayPlayerLabel = null,
+        playerLabel = null,
         handicap = handicap,
-        tee = toRoundTeeUi(courseVersion.findTeeByName(teeName), distanceUnit),
+        tee = courseVersion.findTeeByName(teeName).toRoundTeeUi(distanceUnit),
         matchPlayHandicap = matchplayHandicap,
         customMatchPlayHandicap = customMatchplayHandicap,
         avatarUrl = user.avatarUrl,
@@ -307,7 +307,7 @@ internal fun EditableRoundPlayer.toRound(
 ): RemoteRoundGroup.Round {
     return RemoteRoundGroup.Round(
         null,
-        null,
+        "",
         creationToken,
         null,
         null,
@@ -319,7 +319,7 @@ internal fun EditableRoundPlayer.toRound(
         teeName = tee.name,
         user = RemoteRoundGroup.User(
             userPublicId = userAccount.publicId,
-            type = RemoteRoundGroup.User.Type.H19_USER,
+            type = RemoteRoundGroup.User.Type.USER,
             firstName = userAccount.firstName,
             lastName = userAccount.lastName,
             email = userAccount.email,
@@ -327,6 +327,7 @@ internal fun EditableRoundPlayer.toRound(
         ),
         inputMode = inputMode,
         scoringMode = userAccount.isStableford?.let { ScoringMode.getScoringMode(it) } ?: ScoringMode.STABLEFORD,
+        privateMode = null,
     )
 }
 

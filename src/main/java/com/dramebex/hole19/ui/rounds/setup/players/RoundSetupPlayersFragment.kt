@@ -132,7 +132,7 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
             },
             showChangeTeamNameDialog = { teamName, isTeamA, _ ->
                 ChangeTeamNameDialog.newInstance(
-                    teamName = teamName,
+                    currentTeamName = teamName,
                     isTeamA = isTeamA,
                 ).launch(parentFragmentManager)
             },
@@ -170,10 +170,10 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
             fromScreen = fromScreen,
             showChangeTeamPlayingHandicapDialog = { currentHandicap, isTeamA, formationId, isMatchPlay ->
                 ChangeTeamPlayingHandicapDialog.newInstance(
-                    handicap = currentHandicap,
+                    currentTeamPlayingHandicap = currentHandicap,
                     isTeamA = isTeamA,
                     formationId = formationId,
-                    isMatchPlayTeamHandicap = isMatchPlay,
+                    isMatchplayHandicap = isMatchPlay,
                 ).launch(parentFragmentManager)
             },
         )
@@ -237,14 +237,14 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.playersSetupManager.state.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-                .collect { binding.playersSetup.setState(it) }
+                .collect { bindPlayersSetupState(it) }
         }
 
         // The view is captured once for use inside the coroutine.
         val playersSetup = binding.playersSetup
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isPlayerCountInvalid.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-                .collect { playersSetup.setInvalidPlayerCount(invalid = it) }
+                .collect { playersSetup.showErrorState(it) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -252,12 +252,12 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
             // dropped.
             viewModel.sideEffects.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
                 .collect { sideEffect ->
-                    if (sideEffect is RoundSetupPlayersSideEffect.OpenPlayerSettings) {
+                    if (sideEffect is RoundSetupPlayersSideEffect.ShowPlayerSettingsDialog) {
                         showPlayerSettingsDialog(
                             player = sideEffect.player,
-                            playerFormationIndex = sideEffect.playerFormationIndex,
-                            playerIndex = sideEffect.playerIndex,
-                            openPlayerSettingsMethodTrackingVal = sideEffect.method,
+                            playerFormationIndex = sideEffect.formationNumber,
+                            playerIndex = sideEffect.positionInFormation,
+                            openPlayerSettingsMethodTrackingVal = OpenPlayerSettingsMethod.AUTO,
                         )
                     }
                 }
@@ -288,10 +288,9 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
             // overload.
             showPlayerSettingsDialog(
                 player = player,
-                parentFragment = this@RoundSetupPlayersFragment,
-                playerFormationIndex = playerFormationIndex,
-                playerIndex = playerIndex,
-                openPlayerSettingsMethodTrackingVal = openPlayerSettingsMethodTrackingVal,
+                formationNumber = playerFormationIndex,
+                positionInFormation = playerIndex,
+                method = openPlayerSettingsMethodTrackingVal,
             )
         }
     }

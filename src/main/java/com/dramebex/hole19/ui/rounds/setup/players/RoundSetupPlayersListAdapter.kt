@@ -2,6 +2,7 @@ package com.dramebex.hole19.ui.rounds.setup.players
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -20,7 +21,7 @@ import hole19.ui.extensions.updateCompoundDrawables
  * label.
  */
 class RoundSetupPlayersListAdapter(
-    val onPlayerClick: (player: EditableRoundPlayer, teamNumber: Int?, positionInTeam: Int, playerLabelPressed: TeamLabel?) -> Unit,
+    val onPlayerClick: (player: EditableRoundPlayer, teamNumber: Int, positionInTeam: Int, playerLabelPressed: TeamLabel?) -> Unit,
 ) : ListAdapter<EditableRoundPlayer, RoundSetupPlayersListAdapter.RoundPlayerHolder>(roundPlayersDiffUtil) {
 
     override fun onBindViewHolder(holder: RoundPlayerHolder, position: Int) = holder.onBind(position)
@@ -58,7 +59,7 @@ class RoundSetupPlayersListAdapter(
                 teeName.text = player.tee.name.capitalize() ?: "-"
                 teeName.updateCompoundDrawables(player.tee.drawable())
 
-                val teamNumber = player.matchPlayTeamNumber
+                val teamNumber = player.getMatchPlayTeamNumber()
 
                 // Replaced on every bind. position + 1 turns the adapter index into a 1-based
                 // position, so index 0 reports 1.
@@ -69,4 +70,16 @@ class RoundSetupPlayersListAdapter(
 
         }
     }
+}
+
+/**
+ * Rows are the same player when their ids match as [EditableRoundPlayer.isSamePlayer] says; the
+ * row is redrawn when any field differs.
+ */
+private val roundPlayersDiffUtil = object : DiffUtil.ItemCallback<EditableRoundPlayer>() {
+    override fun areItemsTheSame(oldItem: EditableRoundPlayer, newItem: EditableRoundPlayer): Boolean =
+        oldItem.isSamePlayer(newItem)
+
+    override fun areContentsTheSame(oldItem: EditableRoundPlayer, newItem: EditableRoundPlayer): Boolean =
+        oldItem == newItem
 }

@@ -90,7 +90,7 @@ class RoundSetupPlayersViewModel @Inject constructor(
             if (tooltipManager.shouldShowTooltip("live_play_round_setup")) {
                 emitSideEffect(
                     RoundSetupPlayersSideEffect.ShowTooltip(
-                        tooltipId = "live_play_round_setup"
+                        key = "live_play_round_setup"
                     )
                 )
             }
@@ -111,7 +111,7 @@ class RoundSetupPlayersViewModel @Inject constructor(
                             RoundSetupPlayersSideEffect.ShowPlayerSettingsDialog(
                                 player = sideEffect.player,
                                 formationNumber = sideEffect.formationNumber,
-                                playerPositionInFormation = sideEffect.positionInFormation
+                                positionInFormation = sideEffect.positionInFormation
                             )
                         )
                     }
@@ -156,23 +156,23 @@ class RoundSetupPlayersViewModel @Inject constructor(
             }
             val distanceUnit = playersSetupManager.getMainPlayerDistanceUnit()
             val newRound = NewRoundData(
-                groups = userRoundGroups,
-                courseVersionId = roundSettings.selectedCourse.courseVersionPublicId,
-                roundCreationToken = roundSettings.roundCreationToken,
+                groupedPlayers = userRoundGroups,
+                courseVersionPublicId = roundSettings.selectedCourse.courseVersionPublicId,
+                creationToken = roundSettings.roundCreationToken,
                 roundGroupCreationToken = roundSettings.roundGroupCreationToken,
                 inputMode = roundSettings.inputMode,
-                stablefordScoring = roundSettings.scoringMode == ScoringMode.STABLEFORD,
+                isStableford = roundSettings.scoringMode == ScoringMode.STABLEFORD,
                 trackFitnessData = roundSettings.trackFitnessData,
-                fitnessSync = roundSettings.healthConnectSync,
-                privatePlay = roundSettings.privateMode,
+                healthConnectSync = roundSettings.healthConnectSync,
+                privateMode = roundSettings.privateMode,
                 distanceUnit = distanceUnit,
-                handicapRound = roundSettings.isHandicapRound && gameMode.isGeneralPlay && roundSettings.inputMode.isNoScoring().not(),
+                isHCP = roundSettings.isHandicapRound && gameMode.isGeneralPlay && roundSettings.inputMode.isNoScoring().not(),
                 coursePublicId = coursePublicId,
-                gameMode = roundSettings.gameMode,
-                matchPlayTeamAName = playersSetupManager.matchPlayTeamNames?.teamA,
-                matchPlayTeamBName = playersSetupManager.matchPlayTeamNames?.teamB,
-                handicapAllowance = roundSettings.handicapAllowance,
-                roundStartType = roundSettings.startsAt.toRoundStartType(),
+                roundGameMode = roundSettings.gameMode,
+                teamAName = playersSetupManager.getMatchPlayTeamNames()?.teamA,
+                teamBName = playersSetupManager.getMatchPlayTeamNames()?.teamB,
+                handicapPercentage = roundSettings.handicapAllowance,
+                startType = roundSettings.startsAt.toRoundStartType(),
                 roundGroupName = roundGroupNameGenerator.generate(),
                 uniqueIdentifierProvider = uniqueIdentifierProvider,
             )
@@ -181,10 +181,9 @@ class RoundSetupPlayersViewModel @Inject constructor(
 
             try {
                 startRoundUseCase.invoke(
-                    roundLocalId = roundId,
-                    roundOrigin = roundSettings.origin,
-                    formationSetup = playersSetupManager.formationSetup,
-                    generateRoundCode = true
+                    id = roundId,
+                    origin = roundSettings.origin,
+                    setup = playersSetupManager.formationSetup,
                 )
             } catch (e: CancellationException) {
                 // Cancellation is rethrown before the generic catch so that leaving the screen
@@ -194,7 +193,7 @@ class RoundSetupPlayersViewModel @Inject constructor(
             } catch (e: Throwable) {
                 // the created round is dropped again when it could not be started
                 roundRepository.deleteRoundLocally(
-                    roundId = roundId
+                    index = roundId
                 )
                 // Rethrowing after the local delete passes the failure to the launch handler,
                 // which restores the button and shows the error dialog.

@@ -108,17 +108,17 @@ constructor(
         return PlayersSetupState.Formations.Formation(
             id = uniqueIdentifierProvider.generate(),
             players = listOfNotNull(playerToAddTo),
-            teamConfig = if (gameMode.isTeamBased()) PlayersSetupState.Formations.Formation.Teams(
+            teams = if (gameMode.isTeamBased()) PlayersSetupState.Formations.Formation.Teams(
                 teamA = PlayersSetupState.Formations.Formation.Team.create(
                     id = uniqueIdentifierProvider.generate(),
-                    roundPlayers = listOfNotNull(playerToAddTo),
+                    players = listOfNotNull(playerToAddTo),
                     teamName = teamLabels.first,
                     gameMode = gameMode,
                     customPlayingHandicap = null
                 ),
                 teamB = PlayersSetupState.Formations.Formation.Team.create(
                     id = uniqueIdentifierProvider.generate(),
-                    roundPlayers = emptyList(),
+                    players = emptyList(),
                     teamName = teamLabels.second,
                     gameMode = gameMode,
                     customPlayingHandicap = null
@@ -183,7 +183,7 @@ constructor(
                     // skipped.
                     val indexToBegin = max(formations.indexOfFirst { it.id == formationId }, 0) // in case of failure we'll start from 0
                     val availableFormation = formations.asSequence().drop(indexToBegin).find { it.isNotFull() }
-                    val updatedFormation = availableFormation?.plusPlayer(newPlayer = newPlayer, gameMode = gameMode, teamId = teamId)
+                    val updatedFormation = availableFormation?.plusPlayer(player = newPlayer, gameMode = gameMode, assignToTeamId = teamId)
                     copy(
                         formations = when (updatedFormation) {
                             // If addNewFormation gets null (state is not Formations), nothing is
@@ -249,9 +249,9 @@ constructor(
 
             emitSideEffect(
                 PlayersSetupSideEffect.ShowPlayerSettingsDialog(
-                    mainPlayer = mainPlayer,
-                    formationIndex = formationIndex,
-                    playerIndex = playerIndex
+                    player = mainPlayer,
+                    formationNumber = formationIndex,
+                    positionInFormation = playerIndex
                 )
             )
         }
@@ -273,7 +273,7 @@ constructor(
         // are cancelled so no caller awaits a stale course.
         if (::courseVersionDeferred.isInitialized) courseVersionDeferred.cancel()
         courseVersionDeferred = coroutineScope.async {
-            getOrDownloadCourseUseCase(coursePublicId, courseVersionPublicId)
+            getOrDownloadCourseUseCase(coursePublicId, courseVersionPublicId)!!
         }
 
         if (::mainPlayerInfoDeferred.isInitialized) mainPlayerInfoDeferred.cancel()
@@ -377,7 +377,7 @@ constructor(
                     formation.id == targetFormationId && isSameFormation -> formation.movePlayerToTeam(player, targetTeamId)
                     // The player is added without automatic team placement, then put into the
                     // requested team in team-based modes.
-                    formation.id == targetFormationId -> formation.plusPlayer(player, addToTeam = false).let { if (gameMode.isTeamBased()) it.movePlayerToTeam(player, targetTeamId) else it }
+                    formation.id == targetFormationId -> formation.plusPlayer(player, autoAddToTeam = false).let { if (gameMode.isTeamBased()) it.movePlayerToTeam(player, targetTeamId) else it }
                     else -> formation.minusPlayer(player)
                 }
             }
@@ -598,8 +598,8 @@ constructor(
                     .toEditableRoundPlayer(
                         courseVersion = courseVersionDeferred.await(),
                         distanceUnit = userAccount.distanceUnit,
-                        currentPlayerPublicId = userAccount.publicId,
-                        possibleGuests = guestPlayers
+                        userAccountPublicId = userAccount.publicId,
+                        guestPlayers = guestPlayers
                     )
                     .also { formationPlayersIdToToken[token] = it.id }
             }
@@ -617,11 +617,11 @@ constructor(
                     PlayersSetupState.Formations.Formation.Teams(
                         teamA = PlayersSetupState.Formations.Formation.Team(
                             id = teamA.creationToken,
-                            roundPlayers = teamA.roundCreationTokens.mapNotNull { formationPlayersIdToToken[it] },
+                            playerIds = teamA.roundCreationTokens.mapNotNull { formationPlayersIdToToken[it] },
                             teamName = teamA.name,
                             teamRound = if (gameMode.isTeamBasedSharedPlay) {
                                 PlayersSetupState.Formations.Formation.TeamRoundUi(
-                                    playingHandicap = teamAPlayingHandicap,
+                                    calculatedPlayingHandicap = teamAPlayingHandicap,
                                     customPlayingHandicap = teamATeamRound?.customPlayingHandicap,
                                     customMatchplayHandicap = teamATeamRound?.customMatchplayHandicap
                                 )
@@ -629,11 +629,11 @@ constructor(
                         ),
                         teamB = PlayersSetupState.Formations.Formation.Team(
                             id = teamB.creationToken,
-                            roundPlayers = teamB.roundCreationTokens.mapNotNull { formationPlayersIdToToken[it] },
+                            playerIds = teamB.roundCreationTokens.mapNotNull { formationPlayersIdToToken[it] },
                             teamName = teamB.name,
                             teamRound = if (gameMode.isTeamBasedSharedPlay) {
                                 PlayersSetupState.Formations.Formation.TeamRoundUi(
-                                    playingHandicap = teamBPlayingHandicap,
+                                    calculatedPlayingHandicap = teamBPlayingHandicap,
                                     customPlayingHandicap = teamBTeamRound?.customPlayingHandicap,
                                     customMatchplayHandicap = teamBTeamRound?.customMatchplayHandicap
                                 )
@@ -643,9 +643,9 @@ constructor(
                 }
 
             PlayersSetupState.Formations.Formation(
-                id = roundFormation.creationToken,
+                id = roundFormation.creationToken!!,
                 players = formationPlayers,
-                teamConfig = teams
+                teams = teams
             )
         }
 
@@ -681,12 +681,12 @@ constructor(
                 PlayersSetupState.Formations.Formation(
                     id = roundFormation.creationToken,
                     players = players,
-                    teamConfig = (if (gameMode.isTeamBased()) roundFormation.matchup else null)
+                    teams = (if (gameMode.isTeamBased()) roundFormation.matchup else null)
                         ?.run {
                             PlayersSetupState.Formations.Formation.Teams(
                                 teamA = PlayersSetupState.Formations.Formation.Team.create(
                                     id = teamA.creationToken,
-                                    roundPlayers = teamA.roundCreationTokens.mapNotNull { formationPlayers[it] },
+                                    players = teamA.roundCreationTokens.mapNotNull { formationPlayers[it] },
                                     teamName = teamA.teamName,
                                     gameMode = gameMode,
                                     customPlayingHandicap = teamA.teamRound?.customPlayingHandicap,
@@ -694,7 +694,7 @@ constructor(
                                 ),
                                 teamB = PlayersSetupState.Formations.Formation.Team.create(
                                     id = teamB.creationToken,
-                                    roundPlayers = teamB.roundCreationTokens.mapNotNull { formationPlayers[it] },
+                                    players = teamB.roundCreationTokens.mapNotNull { formationPlayers[it] },
                                     teamName = teamB.teamName,
                                     gameMode = gameMode,
                                     customPlayingHandicap = teamB.teamRound?.customPlayingHandicap,
@@ -737,7 +737,7 @@ constructor(
         val playerHandicap = GolfUtils.handicapFromString(newPlayer.handicap())
         val courseInfo = getCourseVersion().toCourseInfo(mainPlayerCourseTee.name)
         return newPlayer.toEditablePlayer(
-            matchplayPlayerLabel = label,
+            label = label,
             playingHandicap = GolfUtils.calculatePlayingHandicap(playerHandicap, handicapAllowance, courseInfo),
             tee = mainPlayerCourseTee
         )

@@ -591,7 +591,7 @@ sealed interface PlayersSetupState {
                         .players
                         .map { player ->
                             player.copy(
-                                calculatedMatchPlayHandicap = handicaps[player],
+                                matchPlayHandicap = handicaps[player],
                                 customMatchPlayHandicap =
                                     if (ignoreCustomHandicaps) {
                                         null
@@ -724,7 +724,7 @@ sealed interface PlayersSetupState {
                         .gameMode
                         ?.takeIf { it.isTeamBased }
                         ?.let { gameMode ->
-                            val (teamAName, teamBName) = TeamLabel.getTeamLabelsForFormation(formationIndex)
+                            val (teamAName, teamBName) = TeamLabel.getTeamLabelsForFormation(formationIndex ?: 1)
                             // The first player is placed in team A and team B starts empty. Each
                             // team and the formation get their own generated id, so this calls the
                             // provider three times.
@@ -904,15 +904,15 @@ fun List<EditableRoundPlayer>.toMatchplayHandicapUpdate(
     fun EditableRoundPlayer.toPlayerMatchplayHandicapUpdate(
         calculatedMatchPlayHandicaps: Map<EditableRoundPlayer, Int?>
     ) = PlayerMatchplayHandicapUpdate(
-        calculatedMatchPlayHandicap = calculatedMatchPlayHandicaps[this],
-        customMatchPlayHandicap = customMatchPlayHandicap,
+        matchplayHandicap = calculatedMatchPlayHandicaps[this],
+        customMatchplayHandicap = customMatchPlayHandicap,
     )
     // Lookups in calculatedMatchPlayHandicaps use player equality, so the map must be keyed by
     // these exact list elements or the calculated value comes back null.
     return MatchplayHandicapUpdate(
         // Null when the main player is not in the list
-        mainPlayerMatchplayHandicapUpdate = firstOrNull { it.isMainPlayer }?.toPlayerMatchplayHandicapUpdate(calculatedMatchPlayHandicaps),
-        otherPlayersMatchplayHandicapUpdates = mapNotNull { player ->
+        mainPlayerUpdate = firstOrNull { it.isMainPlayer }?.toPlayerMatchplayHandicapUpdate(calculatedMatchPlayHandicaps),
+        multiplayerUpdatesByPlayerLocalId = mapNotNull { player ->
             player.id.localId()?.let { playerId ->
                 playerId to player.toPlayerMatchplayHandicapUpdate(calculatedMatchPlayHandicaps)
             }
@@ -927,9 +927,9 @@ fun List<PlayersSetupState.Formations.Formation>.toRoundFormationFromRemote(
     fun PlayersSetupState.Formations.Formation.Team.mapTeam(
         formationPlayers: List<EditableRoundPlayer>,
     ) = RemoteRoundGroup.FormationTeam(
-        id = id,
+        creationToken = id,
         name = teamName,
-        playerTokens = playerIds.map {
+        roundCreationTokens = playerIds.map {
             // Every id in playerIds must match a formation player, otherwise `first` throws.
             val player = formationPlayers.first { player -> player.id == it }
             if (player.isMainPlayer) {
@@ -944,8 +944,8 @@ fun List<PlayersSetupState.Formations.Formation>.toRoundFormationFromRemote(
 
     return map { formation ->
         RemoteRoundGroup.Formation(
-            id = formation.id,
-            playerTokens = formation.players.map {
+            creationToken = formation.id,
+            roundCreationTokens = formation.players.map {
                 if (it.isMainPlayer) {
                     roundCreationToken
                 } else {
@@ -964,7 +964,7 @@ fun List<PlayersSetupState.Formations.Formation>.toRoundFormationFromRemote(
                     ),
                 )
             },
-            containsUser = formation.isUserFormation(),
+            isForUser = formation.isUserFormation(),
         )
     }
 }
@@ -979,10 +979,10 @@ fun List<PlayersSetupState.Formations.Formation>.toRoundFormationUpdate(
         formationPlayers: List<EditableRoundPlayer>,
         teamLabel: TeamLabel,
     ) = RoundFormationsUpdate.TeamUpdate(
-        id = id,
-        label = teamLabel,
+        creationToken = id,
+        teamLabel = teamLabel,
         name = teamName,
-        playerTokens = playerIds.map {
+        roundCreationTokens = playerIds.map {
             // Every id in playerIds must match a formation player, otherwise `first` throws.
             val player = formationPlayers.first { player -> player.id == it }
             if (player.isMainPlayer) {
@@ -997,9 +997,9 @@ fun List<PlayersSetupState.Formations.Formation>.toRoundFormationUpdate(
         teamRound = this
             .takeIf { gameMode.isTeamBasedSharedPlay }
             ?.let { team -> RoundFormationsUpdate.TeamRoundUpdate(
-                calculatedGolfHandicap = team.teamRound?.calculatedPlayingHandicap,
+                calculatedPlayingHandicap = team.teamRound?.calculatedPlayingHandicap,
                 calculatedMatchplayHandicap = team.teamRound?.calculatedMatchplayHandicap,
-                customGolfHandicap = team.teamRound?.customPlayingHandicap,
+                customPlayingHandicap = team.teamRound?.customPlayingHandicap,
                 customMatchplayHandicap = team.teamRound?.customMatchplayHandicap,
                 tee = team.tee(
                     players = formationPlayers.filter { it.id in team.playerIds },
@@ -1011,8 +1011,8 @@ fun List<PlayersSetupState.Formations.Formation>.toRoundFormationUpdate(
     return RoundFormationsUpdate(
         formations = map { formation ->
             RoundFormationsUpdate.Formation(
-                id = formation.id,
-                playerTokens = formation.players.map {
+                creationToken = formation.id,
+                roundCreationTokens = formation.players.map {
                     if (it.isMainPlayer) {
                         roundCreationToken
                     } else {
@@ -1021,7 +1021,7 @@ fun List<PlayersSetupState.Formations.Formation>.toRoundFormationUpdate(
                         mpRoundCreationTokensByLocalId.getValue(it.id.localId()!!)
                     }
                 },
-                teams = formation.teams?.let { teams ->
+                matchup = formation.teams?.let { teams ->
                     RoundFormationsUpdate.TeamMatchupUpdate(
                         teamA = teams.teamA.mapTeam(
                             formationPlayers = formation.players,

@@ -85,17 +85,17 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
     @Inject
     lateinit var permissionsProvider: PhonePermissionsProvider
     private val fitnessPermissionLauncher =
-        registerPermissionResult(this, onResult = { isGranted ->
+        registerPermissionResult { isGranted ->
             lifecycleScope.launch {
                 checkHealthPermissions()
             }
-            viewModel.setTrackSteps(isTrackingSteps = isGranted)
+            viewModel.setTrackSteps(trackSteps = isGranted)
             if (!isGranted) {
                 // If permission is denied, the cell is reset so it does not show tracking that the
                 // view model has just turned off.
                 binding.trackStepsCell.uncheck()
             }
-        })
+        }
 
     /**
      * Every user toggle is forwarded directly; programmatic updates detach this listener first.
@@ -119,9 +119,9 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
         Tooltip(
             requireContext(),
             TooltipItem(
-                titleStringResId = R.string.roundSetup_tooltipSelectDateTimeTitle,
-                descriptionStringResId = R.string.roundSetup_tooltipSelectDateTimeDescription,
-                actionStringResId = R.string.general_got_it
+                titleRes = R.string.roundSetup_tooltipSelectDateTimeTitle,
+                descriptionRes = R.string.roundSetup_tooltipSelectDateTimeDescription,
+                buttonTextRes = R.string.general_got_it
             ),
             { _: TooltipDismissReason -> viewModel.trackSelectDateTimeTooltipTapped() },
             "select_date_time",
@@ -224,7 +224,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
                 }
             }
             // The placeholder is shown until facility data loads.
-            facilityImage.loadUrl(null, coursePhotoPlaceHolder)
+            facilityImage.loadUrl(null, R.drawable.course_photo_placeholder)
 
             combinationCell.setOnClickListener {
                 viewModel.onOpenCoursePicker()
@@ -315,7 +315,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
     internal fun handleFacilityState(state: FacilityState) {
         binding.apply {
             loadingIndicator.visibility = if (state is FacilityState.Loading) View.VISIBLE else View.GONE
-            errorLayout.setVisible(state is FacilityState.Error)
+            errorLayout.root.setVisible(state is FacilityState.Error)
             // On error the summary becomes INVISIBLE, not GONE, so it keeps its space. During
             // loading it stays visible.
             facilityAndCourseSummaryLayout.visibility = if (state is FacilityState.Error) View.INVISIBLE else View.VISIBLE
@@ -323,7 +323,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
             if (state is FacilityState.Loaded) {
                 with((state).facility) {
                     facilityNameText.text = name
-                    facilityImage.loadUrl(coverImageUrl, coursePhotoPlaceHolder)
+                    facilityImage.loadUrl(coverImageUrl, R.drawable.course_photo_placeholder)
                 }
             }
         }
@@ -353,7 +353,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
     internal fun handleRoundSetupSettings(setupSettings: RoundSetupSettings) {
         with(binding) {
             val gameMode = setupSettings.gameMode
-            val isMatchPlay = gameMode.isMatchPlay
+            val isMatchPlay = gameMode.isMatchPlay()
             // Start time is offered only for non-match-play rounds in simple input mode.
             val isStartsAtVisible = !isMatchPlay && setupSettings.inputMode.isSimpleInput
 
@@ -382,7 +382,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
                     // reattached afterwards, so only user taps reach the view model.
                     setOnCheckedChangeListener(null)
                     // Net scoring is checked exactly when the scoring mode is Stableford.
-                    setChecked(mode.isStableford())
+                    isChecked = mode.isStableford()
                     setOnCheckedChangeListener(matchPlayNetCheckedChangeListener)
                 }
             }
@@ -390,16 +390,16 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
                 // Same detach and reattach as for the net cell. The switch is checked when the
                 // round is not private.
                 setOnCheckedChangeListener(null)
-                setChecked(!setupSettings.privateMode)
+                isChecked = !setupSettings.privateMode
                 setOnCheckedChangeListener(goLiveCheckedChangeListener)
             }
             handicapAllowanceCell.editText.setText("${setupSettings.handicapAllowance}")
-            handicapRoundCell.setChecked(setupSettings.isHandicapRound)
-            gpsOnlyCell.setChecked(setupSettings.inputMode.isNoScoring)
+            handicapRoundCell.isChecked = setupSettings.isHandicapRound
+            gpsOnlyCell.isChecked = setupSettings.inputMode.isNoScoring
             // The cell shows checked only while the setting is on and the permission is still
             // held. If the permission is revoked, it shows unchecked without changing the stored
             // setting.
-            trackStepsCell.setChecked(setupSettings.trackFitnessData && hasFitnessPermission())
+            trackStepsCell.isChecked = setupSettings.trackFitnessData && hasFitnessPermission()
 
             // With no selected course, canBeUsed is false. The disabled warning then shows
             // whenever the handicap cell is visible.
@@ -518,12 +518,12 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
                 // content in place but not shown.
                 saveCourseComposeView.setComposableContent {
                     PerformanceTourCard(
-                        title = stringResource(id = R.string.general_missingProfileData),
-                        description = stringResource(R.string.roundSetup_saveAsHomeCourseTitle),
-                        action = stringResource(id = R.string.roundSetup_saveAsHomeCourseDescription),
-                        onButtonClick = { viewModel.setHomeCourse() },
-                        buttonText = R.string.courses_set_home_course,
-                        onDismissCallback = { viewModel.dismissHomeCourseCard() },
+                        cardHeader = stringResource(id = R.string.general_missingProfileData),
+                        title = stringResource(R.string.roundSetup_saveAsHomeCourseTitle),
+                        description = stringResource(id = R.string.roundSetup_saveAsHomeCourseDescription),
+                        onPrimary = { viewModel.setHomeCourse() },
+                        primaryActionTextRes = R.string.courses_set_home_course,
+                        onDismiss = { viewModel.dismissHomeCourseCard() },
                     )
                 }
             }
@@ -607,8 +607,8 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
 
     private fun showDateTimePicker(startsSettings: RoundStartsSettings, isInEditMode: Boolean) {
         SelectScheduledDateDialog.newInstance(
-            startsSettings = startsSettings,
-            isRoundEditable = isInEditMode
+            currentStartsAt = startsSettings,
+            isInEditMode = isInEditMode
         ).launch(parentFragmentManager)
     }
 
@@ -623,13 +623,14 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
     ) {
         PlayerSettingsDialog.newInstance(
             player = player,
-            tees = tees,
+            teeUis = tees,
             courseVersionPublicId = courseVersionPublicId,
-            shouldSetHandicapAsHome = false,
-            scoringModeType = null,
-            isInMatchPlay = mode.isMatchPlay,
-            isInStablefordMatchPlay = mode.isMatchPlayNew,
-            handicapAllowance = handicapAllowance,
+            inRound = false,
+            roundId = null,
+            allowMainPlayerRemoval = false,
+            isMatchPlayLegacy = mode.isMatchPlay(),
+            maxHandicap = handicapAllowance,
+            isMatchplay = mode.isMatchPlayNew,
             analyticsData = PlayerSettingsDialogArgs.AnalyticsData(
                 RoundSetupScreen.IN_ROUND,
                 formationNumber,
@@ -663,7 +664,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
      * Pushes the current fitness permission state to the view model.
      */
     private fun checkHealthPermissions() {
-        viewModel.setHealthPermissions(hasFitnessPermission = hasFitnessPermission())
+        viewModel.setHealthPermissions(permissionsGranted = hasFitnessPermission())
     }
 
     /**

@@ -253,7 +253,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             _roundSetupSettings.update { current ->
                 current.copy(
-                    hasNoHomeCourse = userAccountDeferred.await().homeCourseFacilityId.isNullOrEmpty()
+                    homeCourseCardVisible = userAccountDeferred.await().homeCourseFacilityId.isNullOrEmpty()
                 )
             }
         }
@@ -279,8 +279,8 @@ class RoundSetupSettingsViewModel @Inject constructor(
 
         if (isCourseNotSelected || isNoScoringMode) {
             _inputErrorState.value = InputErrorState(
-                noCourse = isCourseNotSelected,
-                noScoring = isNoScoringMode,
+                isMissingCourseCombination = isCourseNotSelected,
+                isMissingScoringMode = isNoScoringMode,
             )
 
             return
@@ -313,7 +313,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
                         roundCreationToken = roundCreationToken,
                         roundGroupCreationToken = roundGroupCreationToken,
                         facilityId = facilityId,
-                        roundSetupSettings = roundSetupSettings
+                        setupSettings = roundSetupSettings
                     )
                 )
             }
@@ -324,7 +324,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             emitSideEffect(RoundSetupSideEffect.ShowError(throwable.displayMessage()))
         }) {
-            val courseVersionId = getRegisteredCourseVersionIdForCourseUseCase(course.publicId)
+            val courseVersionId = getRegisteredCourseVersionIdForCourseUseCase(course.publicId)!!
             mainPlayerInfo = getMainPlayerInfoUseCase(courseVersionId)
             courseVersion = courseVersionRepository.findByServerId(courseVersionId)
             // Edit mode keeps the saved allowance; otherwise it follows the course version's
@@ -341,18 +341,18 @@ class RoundSetupSettingsViewModel @Inject constructor(
                 null
             }
             val tee = courseVersion.getLastUsedTee(
-                lastUsedTeeName = persistentCourse?.lastUsedTeeName
+                teeName = persistentCourse?.lastUsedTeeName
             )
             val nextSelectedCourse = SelectedCourse(
                 course = course,
                 courseVersionPublicId = courseVersionId,
-                coursePar = tee.totalPar,
-                supportsUsga = tee.canBeUsedToHandicapTracking(),
+                totalPar = tee.totalPar,
+                canBeUsedForHandicapTracking = tee.canBeUsedToHandicapTracking(),
             )
             // Tracked before assigning, so previousCourse is still the old selection.
             trackCombinationSelected(previousCourse = _selectedCourse.value, nextCourse = nextSelectedCourse)
             _selectedCourse.value = nextSelectedCourse
-            _inputErrorState.update { state -> state.copy(noCourse = false) }
+            _inputErrorState.update { state -> state.copy(isMissingCourseCombination = false) }
 
             // Child of the selection coroutine: a failure here still reaches the handler above and
             // shows an error, although the course is already selected.
@@ -383,7 +383,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
             )
         )
         _roundSetupSettings.update { it.copy(scoringMode = scoringMode) }
-        _inputErrorState.update { it.copy(noScoring = false) }
+        _inputErrorState.update { it.copy(isMissingScoringMode = false) }
     }
 
     fun setNetScoring(useNetScoring: Boolean) {
@@ -420,7 +420,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
         )
         _roundSetupSettings.update {
             // Match play always uses simple input, whatever was chosen.
-            val inputMode = if (gameMode.isMatchPlay) {
+            val inputMode = if (gameMode.isMatchPlay()) {
                 InputMode.SIMPLE_INPUT
             } else {
                 it.inputMode
@@ -429,7 +429,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
             // Force stableford if there is no scoring mode selected and it's Match Play
             val scoringMode = if (
                 it.scoringMode == null &&
-                gameMode.isMatchPlay
+                gameMode.isMatchPlay()
             ) {
                 ScoringMode.STABLEFORD
             } else {
@@ -465,14 +465,14 @@ class RoundSetupSettingsViewModel @Inject constructor(
         _roundSetupSettings.update { it.copy(startsAt = selectedStartsAt) }
 
         // If the selected option can't be scheduled, then revert to general play
-        if (!roundSetupSettings.value.gameMode.canBeScheduled) {
+        if (!roundSetupSettings.value.gameMode.canBeScheduled()) {
             // Also tracks a game mode select event.
             setGameMode(RoundGameMode.GENERAL_PLAY)
         }
     }
 
     fun setTrackSteps(trackSteps: Boolean) {
-        _roundSetupSettings.update { it.copy(trackSteps = trackSteps) }
+        _roundSetupSettings.update { it.copy(trackFitnessData = trackSteps) }
     }
 
     fun setHandicapAllowance(handicapAllowance: Int) {
@@ -488,31 +488,31 @@ class RoundSetupSettingsViewModel @Inject constructor(
             userAccountRepository.updateUserAccount(
                 UserPropertiesChanges(
                     homeCourseFacilityId = facilityId,
-                    homeCourseName = _selectedCourse.value?.course?.fullName
+                    homeCourseFacilityName = _selectedCourse.value?.course?.fullName
                 ),
-                propagateUpdate = true
+                updateRemote = true
             )
             // Runs only if the account update succeeds; on failure the error is swallowed and the
             // card stays.
-            _roundSetupSettings.update { it.copy(hasNoHomeCourse = false) }
+            _roundSetupSettings.update { it.copy(homeCourseCardVisible = false) }
             analyticsTracker.track(AnalyticsEvent.RoundSetupSaveHomeCourseTapped)
         }
     }
 
     fun dismissHomeCourseCard() {
-        _roundSetupSettings.update { it.copy(hasNoHomeCourse = false) }
+        _roundSetupSettings.update { it.copy(homeCourseCardVisible = false) }
         analyticsTracker.track(AnalyticsEvent.RoundSetupSaveHomeCourseDismissed)
     }
 
     fun setHealthPermissions(permissionsGranted: Boolean) {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            _roundSetupSettings.update { it.copy(hasHealthPermissions = permissionsGranted) }
+            _roundSetupSettings.update { it.copy(healthConnectSync = permissionsGranted) }
         }
     }
 
     fun onStartsAtClicked() {
         analyticsTracker.track(AnalyticsEvent.TapStarts(args.screen))
-        if (!roundSetupSettings.value.gameMode.canBeScheduled) {
+        if (!roundSetupSettings.value.gameMode.canBeScheduled()) {
             emitSideEffect(RoundSetupSideEffect.ShowUnsupportedGameMode)
         } else {
             showDateTimePicker()
@@ -553,8 +553,8 @@ class RoundSetupSettingsViewModel @Inject constructor(
         // Images are only downloaded ahead for scheduled rounds.
         if (roundSetupSettings.value.startsAt is RoundStartsSettings.Scheduled) {
             DownloadCourseImagesWorker.enqueue(
-                course = selectedCourse.course.publicId,
-                courseVersion = selectedCourse.courseVersionPublicId,
+                coursePublicId = selectedCourse.course.publicId,
+                courseVersionPublicId = selectedCourse.courseVersionPublicId,
             )
         }
     }
@@ -609,7 +609,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
             AnalyticsEvent.SetupContinueTap(
                 coursePublicId = courseVersion.coursePublicId,
                 facilityId = facilityId,
-                courseVersionPublicId = courseVersion.courseFullName,
+                courseVersionPublicId = courseVersion.getCourseFullName(),
                 scoringType = scoringMode?.toAnalytics(),
                 inputType = roundSetupSettings.value.inputMode.toAnalytics(),
                 roundCreationToken = roundCreationToken,
@@ -668,7 +668,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
             _facilityState.value = FacilityState.Loading
             val facility = fetchFacilityUseCase(
                 facilityId,
-                propagateUpdate = true,
+                useCache = true,
             ).getOrThrow()
             require(facility.courses.isNotEmpty()) { "Facility has no courses" }
             // Set before preselection, so continue is enabled even if no course ends up selected;
@@ -693,12 +693,12 @@ class RoundSetupSettingsViewModel @Inject constructor(
 
         val newRoundData = NewRoundData(
             creationToken = roundCreationToken,
-            groupCreationToken = roundGroupCreationToken,
-            settings = settings,
-            creationCourse = selectedCourse,
-            unitOfMeasurement = mainPlayerInfo.distanceUnit,
-            round = settings.startsAt.formattedDate,
-            creationGroups = listOf(group),
+            roundGroupCreationToken = roundGroupCreationToken,
+            config = settings,
+            selectedCourse = selectedCourse,
+            distanceUnit = mainPlayerInfo.distanceUnit,
+            scheduledTo = settings.startsAt.formattedDate,
+            groupedPlayers = listOf(group),
             uniqueIdentifierProvider = uniqueIdentifierProvider,
         )
 
@@ -706,7 +706,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
         // A failed sync still returns the local group, which then stays unsynced and skips the
         // scheduled rounds sync below.
         return try {
-            roundRepository.syncRoundGroup(roundGroup.userRound.localId)
+            roundRepository.syncRoundGroup(roundGroup.userRound.localId, token = null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -722,14 +722,14 @@ class RoundSetupSettingsViewModel @Inject constructor(
         params = UpdateRoundUseCase.Params(
             localRoundId = roundId,
             course = UpdateRoundUseCase.Params.Course(
-                facilityId = selectedCourse.course.publicId,
-                courseVersionId = selectedCourse.courseVersionPublicId,
+                publicId = selectedCourse.course.publicId,
+                versionPublicId = selectedCourse.courseVersionPublicId,
             ),
-            settings = settings.toSettings(mainPlayerInfo.distanceUnit),
+            roundSettings = settings.toSettings(mainPlayerInfo.distanceUnit),
             user = UpdateRoundUseCase.Params.User(
                 tee = courseVersion.getTee(mainPlayerInfo.player.tee.id),
-                hcp = mainPlayerInfo.player.handicap,
-                null,
+                handicap = mainPlayerInfo.player.handicap,
+                playingHandicap = null,
             )
         )
     )
@@ -794,7 +794,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
             PlayersSetupState.Formations.createFromPlayer(
                 player = player,
                 uniqueIdentifierProvider = uniqueIdentifierProvider,
-                formationSize = currentState?.formations?.size,
+                formationIndex = currentState?.formations?.size,
             )
         }
         // Only the main player's data confirms tee and handicap for userHasHcpAndTee.

@@ -36,7 +36,7 @@ class PlayerTeamsView(context: Context, attributeSet: AttributeSet? = null) : Li
     private val secondTeamPlayersAdapter by lazy { roundPlayersListAdapter() }
 
     private var gameMode = RoundGameMode.GENERAL_PLAY
-    private lateinit var showPlayerSettingsDialog: (EditableRoundPlayer, Int, Int, TeamLabel) -> Unit
+    private lateinit var showPlayerSettingsDialog: (EditableRoundPlayer, Int, Int, TeamLabel?) -> Unit
     /**
      * Assigned only by setup(). A team-name click reads showChangeTeamNameDialog and throws if
      * setup() has not run.
@@ -71,7 +71,7 @@ class PlayerTeamsView(context: Context, attributeSet: AttributeSet? = null) : Li
 
     private fun changeTeamName(isTeamA: Boolean) {
         val teamHeader = if (isTeamA) binding.teamAHeader else binding.teamBHeader
-        val teamName = teamHeader.getTeamName()
+        val teamName = teamHeader.teamName
         showChangeTeamNameDialog(teamName, isTeamA)
     }
 
@@ -107,7 +107,7 @@ class PlayerTeamsView(context: Context, attributeSet: AttributeSet? = null) : Li
 
     fun setup(
         gameMode: RoundGameMode,
-        showPlayerSettingsDialog: (EditableRoundPlayer, Int, Int, TeamLabel) -> Unit,
+        showPlayerSettingsDialog: (EditableRoundPlayer, Int, Int, TeamLabel?) -> Unit,
         setTeamName: (String, isTeamA: Boolean) -> Unit,
         showChangeTeamNameDialog: (String, isTeamA: Boolean) -> Unit,
         addPlayer: (PlayerSetupArgs) -> Unit,
@@ -168,7 +168,7 @@ class PlayerTeamsView(context: Context, attributeSet: AttributeSet? = null) : Li
             // This is only the initial visibility. bind(MatchPlay) overrides it from
             // addPlayerButtonsState, and setupSinglePlayer hides all three afterwards.
             addPlayerButtons.map { button ->
-                button.setVisible(noPadding)
+                button.root.setVisible(noPadding)
             }
         }
     }
@@ -210,7 +210,7 @@ class PlayerTeamsView(context: Context, attributeSet: AttributeSet? = null) : Li
     }
 
     fun setupSinglePlayer(
-        showPlayerSettingsDialog: (EditableRoundPlayer, Int, Int, TeamLabel) -> Unit,
+        showPlayerSettingsDialog: (EditableRoundPlayer, Int, Int, TeamLabel?) -> Unit,
         noPadding: Boolean
     ) {
         // Resetting to GENERAL_PLAY keeps the match-play warning hidden in showErrorState().
@@ -235,7 +235,7 @@ class PlayerTeamsView(context: Context, attributeSet: AttributeSet? = null) : Li
     fun bind(state: PlayersSetupState.MatchPlay) {
         // partition keeps the incoming order within each team. Players with isTeamA go to the
         // first list and all others to the second.
-        val (firstTeamPlayers, secondTeamPlayers) = state.players.partition { it.isTeamA }
+        val (firstTeamPlayers, secondTeamPlayers) = state.players.partition { it.isTeamA() }
         firstTeamPlayersAdapter.submitList(firstTeamPlayers)
         secondTeamPlayersAdapter.submitList(secondTeamPlayers)
 
@@ -278,9 +278,9 @@ class PlayerTeamsView(context: Context, attributeSet: AttributeSet? = null) : Li
             )
 
             val addPlayerButtonsState = state.addPlayerButtonsState
-            addPlayerTeamA.setVisible(addPlayerButtonsState.showAddPlayerTeamA)
-            addPlayerB1.setVisible(addPlayerButtonsState.showAddPlayerB1)
-            addPlayerB2.setVisible(addPlayerButtonsState.showAddPlayerB2)
+            addPlayerTeamA.root.setVisible(addPlayerButtonsState.showAddPlayerTeamA)
+            addPlayerB1.root.setVisible(addPlayerButtonsState.showAddPlayerB1)
+            addPlayerB2.root.setVisible(addPlayerButtonsState.showAddPlayerB2)
 
             // A null name leaves the header's current text unchanged.
             state.teamNames.teamA?.let { teamA ->
