@@ -57,6 +57,7 @@ import com.dramebex.hole19.domain.exceptions.ResourceNotFoundException
 import com.dramebex.hole19.domain.exceptions.UnknownGameModeException
 import com.dramebex.hole19.domain.exceptions.isResourceNotFoundException
 import com.dramebex.hole19.domain.rounds.models.ScheduledRoundDetails
+import com.dramebex.hole19.domain.rounds.models.toScheduledRoundDetails
 import com.dramebex.hole19.ui.rounds.setup.players.view.PlayersSetupEditMode
 import hole19.core.utils.TextResource
 import kotlinx.coroutines.CancellationException
@@ -174,7 +175,7 @@ class RoundDetailsViewModel @Inject constructor(
             // The connectivity flow is tied to this coroutine's own scope
             networkConnectivityManager
                 .isConnectedFlow(this)
-                .collectLatest(::networkConnectionChanged)
+                .collectLatest { isConnected -> showOfflineToast(offline = !isConnected) }
         }
     }
 
@@ -186,7 +187,7 @@ class RoundDetailsViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // collectLatest cancels a handler call still suspended when the next side effect
             // arrives, so only the newest one is sure to finish.
-            playersSetupManager.sideEffects.collectLatest(::playersSideEffectHandler)
+            playersSetupManager.sideEffects.collectLatest { PlayersManagerSideEffectHandler(this@RoundDetailsViewModel).handle(it) }
         }
     }
 
@@ -243,15 +244,14 @@ class RoundDetailsViewModel @Inject constructor(
                                     courseTee.guestLocalId
                                 ),
                                 name = courseTee.name,
-                                handicap = round.playingHandicap,
-                                teeTime = null, score = null,
-                                teeInfo = group.courseVersion.getTee(round.teeId)
+                                playingHandicap = round.playingHandicap,
+                                playerLabel = null,
+                                tee = group.courseVersion.getTee(round.teeId)
                                     .toRoundTeeUi(group.userRound.distanceUnit),
                                 avatarUrl = courseTee.avatarUrl,
                                 email = courseTee.email,
-                                avatarS3 = false,
-                                location = courseTee.country,
-                                exactHandicap = round.handicap
+                                country = courseTee.country,
+                                handicap = round.handicap
                             )
                         )
                     }
@@ -443,8 +443,8 @@ class RoundDetailsViewModel @Inject constructor(
 
     @Suppress("SameParameterValue")
     fun loadState(
-        refresh: Boolean,
-        showLoading: Boolean,
+        refresh: Boolean = false,
+        showLoading: Boolean = false,
     ): Job {
         val handler =
             CoroutineExceptionHandler { _, throwable ->
@@ -483,7 +483,7 @@ class RoundDetailsViewModel @Inject constructor(
             // Both fields are set before the child launch below, so loadRoundInviteShareData sees
             // this group. roundGroupId stays null when the group has no details.
             roundGroup = localRoundGroup
-            roundGroupId = localRoundGroup.details?.roundGroupId
+            roundGroupId = localRoundGroup.toScheduledRoundDetails().roundGroupId
 
             // Share data loads alongside the details
             launch {
@@ -492,7 +492,7 @@ class RoundDetailsViewModel @Inject constructor(
 
             // The manager is initialised only when details exist. A null game mode throws here and
             // reaches the handler.
-            localRoundGroup.details?.let { groupDetails ->
+            localRoundGroup.toScheduledRoundDetails().let { groupDetails ->
                 initPlayersSetupManager(groupDetails)
             }
 
@@ -638,7 +638,7 @@ class RoundDetailsViewModel @Inject constructor(
 
             // The reload must finish before the group is read below. Otherwise a join could be
             // built on a stale or missing remote group.
-            val remoteReload: Job = loadState(ignoreProgress = false)
+            val remoteReload: Job = loadState(showLoading = true)
             remoteReload.join()
             // If there is still no remote group after the reload, the spinner is cleared and the
             // join stops without an error dialog.
@@ -839,12 +839,7 @@ class RoundDetailsViewModel @Inject constructor(
             // formation is neither removed nor saved.
             playersSetupManager.getFormationPlayers(formationId).map { player ->
                 async {
-                    syncFormationPlayer(
-                        localId = localId,
-                        player = player,
-                        remoteId = player.remoteId,
-                        roundRepository = roundRepository
-                    )
+                    RemoveFormationDetachAction(this@RoundDetailsViewModel, localId, player)()
                 }
             }.awaitAll()
 
@@ -1177,22 +1172,22 @@ class RoundDetailsViewModel @Inject constructor(
             val creationToken = this.remoteRoundGroup?.creationToken
             val event = when {
                 isAccepted -> AnalyticsEvent.RoundInviteAccepted(
-                    roundStartType = roundStartType,
-                    invitationScreen = invitationScreen,
-                    roundCount = null,
-                    timeFrame = timeFrame,
-                    scheduledTo = scheduledTo,
-                    creationToken = creationToken,
+                    startType = roundStartType,
+                    screen = invitationScreen,
+                    setupTime = null,
+                    acceptTime = timeFrame,
+                    scheduleTime = scheduledTo,
+                    roundGroupCreationToken = creationToken,
                     inviteMethod = RoundInviteMethod.SHARE_LINK,
                     privateMode = roundGroup?.userRound?.privateMode.orTrue(),
                 )
                 else -> AnalyticsEvent.RoundInviteRejected(
                     roundStartType = roundStartType,
-                    invitationScreen = invitationScreen,
-                    roundCount = null,
-                    timeFrame = timeFrame,
-                    scheduledTo = scheduledTo,
-                    creationToken = creationToken,
+                    fromScreen = invitationScreen,
+                    inviteCreatedDateTimeUtc = null,
+                    inviteRejectedDateTimeUtc = timeFrame,
+                    scheduledDateTimeUtc = scheduledTo,
+                    roundGroupToken = creationToken,
                     inviteMethod = RoundInviteMethod.SHARE_LINK,
                 )
             }

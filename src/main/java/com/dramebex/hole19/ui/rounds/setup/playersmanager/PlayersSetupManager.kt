@@ -643,7 +643,7 @@ constructor(
                 }
 
             PlayersSetupState.Formations.Formation(
-                id = roundFormation.creationToken!!,
+                id = roundFormation.creationToken,
                 players = formationPlayers,
                 teams = teams
             )
