@@ -25,7 +25,7 @@ class AdvancedInputHelper @Inject constructor() {
 
     // The in-progress stroke goes last, so it becomes lastShot and receives club, end-location and
     // lie edits.
-    val shots = inputData.getStrokeInProgress()?.let {
+    val shots = inputData.strokeInProgress?.let {
       inputData.strokes.plus(it).toMutableList()
     } ?: inputData.strokes.toMutableList()
 
@@ -49,7 +49,7 @@ class AdvancedInputHelper @Inject constructor() {
         currentFlagCoordinate = coordinate
       }
       AdvancedInputUpdatedField.SHOT_CLUB -> {
-        val startCoordinate = inputData.getLastCompleteStroke()?.endLocation()
+        val startCoordinate = inputData.lastCompleteStroke?.endLocation()
           ?: inputData.teeCoordinate!!
         val clubUpdate = advancedInputUpdate.value as AdvancedInputClubUpdate
 
@@ -57,7 +57,7 @@ class AdvancedInputHelper @Inject constructor() {
           lastShot.clubId = clubUpdate.club.id
         } else {
           val newShot = AdvancedInputStrokeRealm()
-          newShot.sequence = inputData.getNumStrokes() + 1
+          newShot.sequence = inputData.numStrokes + 1
           // Keys follow the form "<data key>:s<sequence>", e.g. ":s4" for sequence 4.
           newShot.compoundKey = "${inputData.compoundKey}:s${newShot.sequence}"
           newShot.clubId = clubUpdate.club.id
@@ -118,13 +118,13 @@ class AdvancedInputHelper @Inject constructor() {
         }
       }
       AdvancedInputUpdatedField.PUTTS -> {
-        val startCoordinate = inputData.getLastCompleteStroke()?.endLocation() ?: inputData.teeCoordinate!!
+        val startCoordinate = inputData.lastCompleteStroke?.endLocation() ?: inputData.teeCoordinate!!
         val puttsUpdate = advancedInputUpdate.value as AdvancedInputLieUpdate
 
         // A putt is only appended after a completed shot; otherwise the update is ignored.
         if (lastShot?.isComplete() == true) {
           val newPutt = AdvancedInputStrokeRealm()
-          newPutt.sequence = inputData.getNumStrokes() + 1
+          newPutt.sequence = inputData.numStrokes + 1
           newPutt.compoundKey = "${inputData.compoundKey}:s${newPutt.sequence}"
           newPutt.clubId = puttsUpdate.clubId
           newPutt.setStartLocation(startCoordinate)

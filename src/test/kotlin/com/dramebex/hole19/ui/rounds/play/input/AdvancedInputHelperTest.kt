@@ -27,15 +27,15 @@ class AdvancedInputHelperTest {
         val start = AdvancedInputDataRealm().apply { teeCoordinate = tee }
 
         val clubChosen = start.update(AdvancedInputUpdatedField.SHOT_CLUB, AdvancedInputClubUpdate(iron))
-        assertEquals(0, clubChosen.getNumStrokes())
-        assertEquals(tee, clubChosen.getStrokeInProgress()?.startLocation())
+        assertEquals(0, clubChosen.numStrokes)
+        assertEquals(tee, clubChosen.strokeInProgress?.startLocation())
 
         val onFairway = clubChosen.update(AdvancedInputUpdatedField.SHOT_LIE, AdvancedInputLieUpdate(OldLie.FAIRWAY, fairway, iron.id))
-        assertNull(onFairway.getStrokeInProgress())
-        assertEquals(1, onFairway.getNumStrokes())
+        assertNull(onFairway.strokeInProgress)
+        assertEquals(1, onFairway.numStrokes)
 
         val holed = onFairway.update(AdvancedInputUpdatedField.PUTTS, AdvancedInputLieUpdate(OldLie.IN_HOLE, flag, 59, numStrokes = 2))
-        assertEquals(3, holed.getNumStrokes())
+        assertEquals(3, holed.numStrokes)
         assertEquals(2, holed.getNumPutts())
         assertEquals(fairway, holed.strokes.last().startLocation())
     }
