@@ -7,5 +7,5 @@ data class WearLieRecommendationDTO(
     @SerializedName("holeSequence")
     val holeSequence: Int,
     @SerializedName("lie")
-    val lie: Lie
+    val lie: Lie?
 )

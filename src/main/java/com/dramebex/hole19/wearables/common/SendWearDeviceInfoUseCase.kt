@@ -26,9 +26,9 @@ class SendWearDeviceInfoUseCase @Inject constructor(
         // deviceName is last name first: lastName "B", firstName "A" gives "B A".
         val deviceInfo = ConnectDeviceInfo(
             imei = manufacture,
-            deviceName = "$lastName $firstName",
+            device_name = "$lastName $firstName",
             manufacture = imei,
-            osVersion = version,
+            os_version = version,
         )
 
         try {

@@ -242,8 +242,10 @@ class CoursePreviewViewModel @Inject constructor(
             _coursePreviewUiState.update { CoursePreviewUiState.Loading }
             // An explicit version id from the arguments wins over the registered one for the
             // course.
-            val courseVersionPublicId = args.courseVersionPublicId
-                ?: getRegisteredCourseVersionIdForCourseUseCase(coursePublicId)
+            // Without either there is no version to show, and the handler above reports the error.
+            val courseVersionPublicId = checkNotNull(
+                args.courseVersionPublicId ?: getRegisteredCourseVersionIdForCourseUseCase(coursePublicId)
+            )
 
             courseVersion = getOrDownloadCourseUseCase(
                 courseId = coursePublicId,

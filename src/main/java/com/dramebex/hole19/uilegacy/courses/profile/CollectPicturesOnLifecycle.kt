@@ -17,7 +17,7 @@ internal suspend fun collectPicturesOnLifecycle(
         // and an empty list adds nothing.
         flow.collectLatest { pictures ->
             pictures.forEach { picture ->
-                facility.addFollowerPreviewPicture(picture.avatarUrl, picture.name)
+                facility.addFollowerPreviewPicture(picture.name, picture.avatarUrl)
             }
         }
     }

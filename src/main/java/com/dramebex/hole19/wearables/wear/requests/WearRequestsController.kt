@@ -17,6 +17,7 @@ import com.dramebex.hole19.ui.rounds.common.util.GolfUtils
 import com.dramebex.hole19.wearables.common.SendWearDeviceInfoUseCase
 
 import hole19.core.utils.DateUtils
+import hole19.core.utils.toLocalDate
 import hole19.shared.ui.BaseServiceController
 import hole19.wcp.api.WcpPath
 import hole19.wcp.api.clients.WearDataClient
@@ -51,9 +52,9 @@ class WearRequestsController @Inject constructor(
      */
     private fun createMonthlyFilter(): CustomStatisticsFilter =
         CustomStatisticsFilter(
-            dateRange = TimeFilter.Custom(
-                startDate = DateUtils.getBeginningOfCurrentMonth(),
-                endDate = DateUtils.now()
+            timeFilter = TimeFilter.Custom(
+                from = DateUtils.getBeginningOfCurrentMonth().toLocalDate(),
+                to = DateUtils.now().toLocalDate()
             ),
         )
 
@@ -81,15 +82,15 @@ class WearRequestsController @Inject constructor(
             // entries are ranked using the round's Stableford flag, while team entries are sorted
             // without it.
             val leaderboard = when (val leaderboard = leaderboardRepository.getLeaderboard(roundId)) {
-                is Leaderboard.Individual -> leaderboard.entries.map { it.toUi(
+                is Leaderboard.Individual -> sortedByScore(leaderboard.entries.map { it.toUi(
                     scoringMode = round.scoringMode,
-                    isStableford = round.isStableford,
-                ) }.sortedByScore(round.isStableford).map { it.toDto() }
-                is Leaderboard.Team -> leaderboard.teamEntries.map { it.toUi(
+                    isNet = round.isStableford,
+                ) }, round.isStableford).map { it.toDto() }
+                is Leaderboard.Team -> sortedByScore(leaderboard.teamEntries.map { it.toUi(
                     scoringMode = round.scoringMode,
-                    isStableford = round.isStableford,
-                ) }.sortedByScore().map { it.toDto() }
-                is Leaderboard.Matchplay -> listOf()
+                    isNet = round.isStableford,
+                ) }).map { it.toDto() }
+                is Leaderboard.Matchplay, null -> listOf()
             }
 
             wearDataClient.sendDataMessage(
@@ -162,11 +163,11 @@ class WearRequestsController @Inject constructor(
     fun sendWearDeviceInfo(wearDeviceInfoDTO: WearDeviceInfoDTO) {
         launch {
             sendWearDeviceInfoUseCase(
-                appVersion = wearDeviceInfoDTO.appVersion,
-                model = wearDeviceInfoDTO.model,
-                manufacturer = wearDeviceInfoDTO.manufacturer,
-                osVersion = wearDeviceInfoDTO.osVersion,
-                fingerprint = wearDeviceInfoDTO.fingerprint,
+                wearDeviceInfoDTO.appVersion,
+                wearDeviceInfoDTO.model,
+                wearDeviceInfoDTO.manufacturer,
+                wearDeviceInfoDTO.osVersion,
+                wearDeviceInfoDTO.fingerprint,
             )
         }
     }

@@ -7,10 +7,11 @@ package com.dramebex.hole19.uilegacy.courses.discovery.places
 import com.dramebex.hole19.uilegacy.courses.discovery.places.api.GooglePlaceApiResult
 import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 
 class PlacesAutocompleteUseCase @Inject constructor(
     private val placesInteractor: PlacesInteractor,
 ) {
     fun build(query: String): Single<List<GooglePlaceApiResult>> =
-        placesInteractor.placeCompletion(query)
+        rxSingle { placesInteractor.placeCompletion(query) }
 }

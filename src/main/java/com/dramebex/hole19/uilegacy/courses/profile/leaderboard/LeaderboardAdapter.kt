@@ -17,6 +17,8 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.UserProfileFromScreen
 import com.dramebex.hole19.databinding.ElemLeaderboardUserBinding
 import com.dramebex.hole19.ui.social.common.FeedNavigator
+import com.dramebex.hole19.uilegacy.premium.PremiumLevel
+import com.dramebex.hole19.uilegacy.premium.PremiumTier
 import hole19.ui.extensions.dimen
 import hole19.ui.extensions.inflater
 import hole19.ui.utils.CustomTypefaceSpan
@@ -84,7 +86,7 @@ internal class LeaderboardAdapter(
             }
         )
         elem.userName.text = nameText
-        elem.userAvatar.setup(itemUser.avatar, itemUser.name, itemUser.premiumLevel)
+        elem.userAvatar.setup(itemUser.avatar, itemUser.name, itemUser.premiumLevel.toPremiumTier())
         // Opens the profile by publicId and passes the screen given at construction for analytics.
         elem.root.setOnClickListener { feedNavigator.openUserProfile(itemUser.publicId, userProfileFromScreen) }
     }
@@ -99,4 +101,12 @@ internal class LeaderboardAdapter(
 
     class LeaderboardItemViewHolder(val binding: ElemLeaderboardUserBinding) :
         RecyclerView.ViewHolder(binding.root)
+}
+
+/** The badge tier of a listed user's premium level: one tier per level. */
+private fun PremiumLevel.toPremiumTier(): PremiumTier = when (this) {
+    PremiumLevel.NONE -> PremiumTier.NonPremium
+    PremiumLevel.LITE -> PremiumTier.Lite
+    PremiumLevel.PRO -> PremiumTier.Pro
+    PremiumLevel.INTELLIGENCE -> PremiumTier.Intelligence
 }
