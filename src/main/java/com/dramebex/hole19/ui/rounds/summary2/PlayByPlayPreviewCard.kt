@@ -140,7 +140,7 @@ fun UpgradeToPremiumCard(
                 Text(
                     text = stringResource(id = R.string.playByPlay_upsell_summary_subTitle),
                     color = colors.greySolid1,
-                    style = typography.footnote
+                    style = typography.footnote.medium
                 )
                 Spacer(Modifier.height(15.dp))
                 Row(

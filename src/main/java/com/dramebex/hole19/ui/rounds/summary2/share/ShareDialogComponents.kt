@@ -180,17 +180,16 @@ fun previewScorecardData(): RoundSummaryScorecardData {
     // Par, net score and relative-to-par are fixed strings and are not computed from the holes
     // above.
     return RoundSummaryScorecardData(
-        date = date,
+        roundDate = date,
         courseName = "Quinta do Lago South",
-        par = 72,
+        coursePar = 72,
         tee = tee,
-        netScore = "78",
-        relativeToPar = "+6",
-        holes = holes,
+        score = "78",
+        scoreDiff = "+6",
+        holeScores = holes,
         inputMode = InputMode.ADVANCED_INPUT,
-        roundId = "preview-round-id",
-        isHoleAverage = false,
+        shareRoundId = "preview-round-id",
+        isMatchplay = false,
         scoringMode = ScoringMode.STROKEPLAY,
-        showTeeColor = true,
     )
 }
