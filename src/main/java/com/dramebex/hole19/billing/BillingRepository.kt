@@ -32,7 +32,7 @@ interface BillingRepository {
     suspend fun queryOneTimeProducts(): Map<String, PlayStoreOneTimeProduct>
     suspend fun queryActiveSubscriptionPurchases(): List<InAppPurchase>
     suspend fun queryActiveOneTimePurchases(): List<InAppPurchase>
-    suspend fun queryActivePurchase(productId: String): InAppPurchase?
+    suspend fun queryActivePurchase(productId: String): InAppPurchase
     suspend fun redeemSubscription(subscriptionId: String)
 
     /**

@@ -284,6 +284,11 @@ open class RoundRealm : RealmObject(), RoundScoreCalculator {
 
     var gpsModeOn: Boolean = true
 
+    // The name the round play screens read and write the GPS mode under; it stores nothing of its own
+    var isGpsModeOn: Boolean
+        get() = gpsModeOn
+        set(value) { gpsModeOn = value }
+
     private var startLongitude: Double? = null
 
     private var endLatitude: Double? = null
@@ -341,6 +346,10 @@ open class RoundRealm : RealmObject(), RoundScoreCalculator {
     var leaderboardUrl: String? = null
 
     var lastPlayedSequence = 1
+
+    // The hole being played, as the distances screen reads it (see getCurrentHole)
+    val currentHoleSequence: Int
+        get() = lastPlayedSequence
 
     var excludeFromStats: Boolean = false
 
