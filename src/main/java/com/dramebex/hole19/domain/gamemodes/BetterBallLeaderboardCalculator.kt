@@ -178,7 +178,7 @@ class BetterBallLeaderboardCalculator @Inject constructor() : GameModeLeaderboar
         return entries.fold(
             initial = 0,
             operation = { bestHolesPlayed, entry ->
-                val holesPlayed: Int = entry.holeScores.count { it.isPlayed() }
+                val holesPlayed: Int = entry.holeScores.count { it.isPlayed }
                 if (bestHolesPlayed < holesPlayed) holesPlayed else bestHolesPlayed
             }
         )
