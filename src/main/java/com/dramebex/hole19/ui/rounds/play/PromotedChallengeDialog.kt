@@ -162,8 +162,8 @@ class PromotedChallengeDialog : Hilt_PromotedChallengeDialog<DialogPromotedChall
         val description = challenge.promotedDescription ?: getString(R.string.challenges_dialog_challengeDescription)
         with(binding) {
             challengeImage.loadUrl(
-                url = challenge.smallBannerUrl,
-                placeholder = R.drawable.image_create_challenge_default
+                data = challenge.smallBannerUrl,
+                placeholderRes = R.drawable.image_create_challenge_default
             )
             setupChallengeTitleAndDescription(title, description)
             if (challenge.requiresExplicitOptIn) {
@@ -224,9 +224,9 @@ class PromotedChallengeDialog : Hilt_PromotedChallengeDialog<DialogPromotedChall
         val partnerTCUrl = requireNotNull(challenge.partnerTermsAndConditionsUrl ?: challenge.termsAndConditionsUrl)
         binding.termsAndConditionsDisclaimer.linkifyWithoutHighlight(
             ChallengeOptInSpannableHelper.buildSpannableStringForTermsAndConditionsOptIn(
-                url = partnerTCUrl,
-                disclaimerTitle = TextResource.fromParams(R.string.challenges_opt_in_disclaimer, challenge.title),
-                linkText = TextResource.fromId(R.string.challenges_opt_in_termsAndConditions),
+                termsAndConditionsUrl = partnerTCUrl,
+                subtitleTextResource = TextResource.fromParams(R.string.challenges_opt_in_disclaimer, challenge.title),
+                termsAndConditionsTextResource = TextResource.fromStringId(R.string.challenges_opt_in_termsAndConditions),
                 context = requireContext(),
                 onClickSpan = ::navigateToTermsAndConditions
             )

@@ -156,6 +156,9 @@ class RoundFlyoverViewModel @Inject constructor(
     // directly. It starts with no target.
     val targetCoordinate = MutableStateFlow<Coordinate?>(null)
 
+    // Logs failures of the observers launched below; they then stop without affecting the screen.
+    private val exceptionHandler = CoroutineExceptionHandler { _, e -> Log.e(e) }
+
     // The setup calls run in this order during construction, after the hole load has been
     // launched.
     init {
@@ -283,7 +286,7 @@ class RoundFlyoverViewModel @Inject constructor(
                 .transformLatest { isShotTrackerAccepted ->
                     if (isShotTrackerAccepted)
                         emitAll(
-                            shotTrackerRepository.observeTrackedShots(holeId.holeId)
+                            shotTrackerRepository.observeForHole(localRoundId(), holeId.sequence)
                         )
                     else
                         emit(listOf())
@@ -349,7 +352,7 @@ class RoundFlyoverViewModel @Inject constructor(
                 endLocation = getFlyoverHole().greenCenter,
                 clubId = puttingClub.id,
                 lie = Lie.InHole,
-                strokes = 2,
+                numberOfPutts = 2,
             )
         } else {
 
@@ -365,9 +368,9 @@ class RoundFlyoverViewModel @Inject constructor(
 
             val shotLie = getLieRecommendationUseCase.invoke(
                 roundId = localRoundId(),
-                holeSequence = holeId.sequence,
-                startLocation = startLocation,
-                endLocation = selectedEndPosition,
+                holeNumber = holeId.sequence,
+                ballCoordinate = startLocation,
+                targetCoordinate = selectedEndPosition,
                 club = recommendedClub,
             )
 
@@ -394,8 +397,8 @@ class RoundFlyoverViewModel @Inject constructor(
 
         emitSideEffect(
             RoundFlyoverSideEffect.ShowSaveShotConfirmation(
-                shot = result.shot.toUiModel(),
-                animate = true
+                trackedShotUi = result.shot.toUiModel(),
+                isNewShot = true
             )
         )
         // The size was read before the shot was added, so it equals the zero-based index of the
@@ -521,8 +524,7 @@ class RoundFlyoverViewModel @Inject constructor(
         }
         .flatMapLatest { shouldTrackPlayer ->
             if (shouldTrackPlayer) {
-                roundHoleUserLocationProvider.observeLatestLocationsForHole(holeId.sequence)
-                    .map { playerLocation -> playerLocation.coordinate }
+                roundHoleUserLocationProvider.userLocationEventsByHole(holeId.sequence)
             } else {
                 // Emits null so collectors drop the last known coordinate. flatMapLatest has
                 // already cancelled the location flow for this hole.
@@ -537,7 +539,7 @@ class RoundFlyoverViewModel @Inject constructor(
             roundRepository.observeRoundBy(roundInteractor.roundPreferences.getCurrentRoundId()) {
                 it.hasLeaderboard()
             }.collectLatest {
-                hasLeaderboard = it
+                LeaderboardStateUpdater(this@RoundFlyoverViewModel)(it)
             }
         }
     }
@@ -670,7 +672,7 @@ class RoundFlyoverViewModel @Inject constructor(
 
     fun onTrackedShotSelected(shot: TrackedShot) {
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            emitSideEffect(RoundFlyoverSideEffect.ShowSaveShotConfirmation(toUiModel(shot), false))
+            emitSideEffect(RoundFlyoverSideEffect.ShowSaveShotConfirmation(shot.toUiModel(), false))
         }
     }
 
@@ -701,11 +703,7 @@ class RoundFlyoverViewModel @Inject constructor(
             // collectLatest cancels any suspended handling of the previous preference value once a
             // new one arrives, so only the latest setting is acted on.
             roundPreferences.observeIsAutoTargetOn().collectLatest { autoTargetOn ->
-                if (autoTargetOn) {
-                    autoTarget()
-                } else {
-                    disableAutoTarget()
-                }
+                loadAutoTarget(autoTargetOn)
             }
         }
     }
@@ -809,7 +807,7 @@ class RoundFlyoverViewModel @Inject constructor(
         launch {
             combine(
                 userAccountRepository.observeHasAccessTo(PremiumFeature.DISTANCE_ARCS),
-                clubsRepository.observeClubsMaxDistance().map { clubsMaxDistance -> clubsMaxDistance.meters },
+                clubsRepository.observeClubsMaxDistance().map { clubsMaxDistance -> clubsMaxDistance.maxDistance },
                 roundPreferences.observeAreDistanceArcsOn()
             ) { hasAccessTo, maxDistance, areDistanceArcsOn ->
                 // Without access the arcs stay off even when the preference is on. The state

@@ -74,11 +74,11 @@ class EditShotTrackerStrokeViewModel @Inject constructor(
             // false until the user picks something.
             stroke = getShotTrackerStrokeUseCase(strokeId).await()
             selectedClub = stroke!!.club?.mapToShotTrackerClub()
-            selectedLie = ShotTrackerLieHelper.INSTANCE.map(stroke!!.lie)
-            val round = roundRepository.find(localRoundId)
+            selectedLie = ShotTrackerLieHelper.INSTANCE.map(stroke!!.lie)?.let { ShotTrackerLie(it.lie, it.lie.lieResId) }
+            val round = roundRepository.findUserRound(localRoundId)
             val data = EditShotTrackerStrokeData(
                 club = stroke!!.club!!.mapToShotTrackerClub(),
-                lie = ShotTrackerLieHelper.INSTANCE.map(stroke!!.lie),
+                lie = selectedLie,
                 distance = Distance(stroke!!.distance(), round.distanceUnit)
             )
 

@@ -97,8 +97,8 @@ class SaveShotTrackerStrokeViewModel @Inject constructor(
             val stroke = saveShotTrackerStroke(
                 ShotTrackerStrokeUpdate(
                     holeSequence = trackerBundle!!.holeSequence,
-                    startCoordinate = trackerBundle!!.startLocation,
-                    endCoordinate = trackerBundle!!.endLocation,
+                    startLocation = trackerBundle!!.startLocation,
+                    endLocation = trackerBundle!!.endLocation,
                     club = selectedClub!!,
                     lie = selectedLie
                 )

@@ -76,7 +76,7 @@ class SaveTrackedShotViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, t ->
             Log.e(t)
             // The handler is not a coroutine, so the suspending emit needs its own launch.
-            viewModelScope.launch { emitSideEffect(SaveTrackedShotSideEffect.ShowError) }
+            viewModelScope.launch { emitSideEffect(SaveTrackedShotSideEffect.ShowError.INSTANCE) }
         }) {
             // Nothing was changed: just close the screen
             if (selectedClub != null || selectedLie != null) {
@@ -99,7 +99,7 @@ class SaveTrackedShotViewModel @Inject constructor(
                 // Editing an existing shot leaves it as it was.
                 if (isNewShot && selectedLie?.lie?.isEndOfHole() == true) {
                     roundInteractor.updateSimpleInputFromTrackedShots(
-                        hole = holeSequence.await(),
+                        holeSequence = holeSequence.await(),
                         trackedShots = shotTrackerRepository.findForHole(localRoundId.await(), holeSequence.await())
                     )
                 }
@@ -107,14 +107,14 @@ class SaveTrackedShotViewModel @Inject constructor(
 
             // Reached with or without a change. It is skipped only when an exception aborts the
             // block, and then ShowError is shown instead.
-            emitSideEffect(SaveTrackedShotSideEffect.Finish)
+            emitSideEffect(SaveTrackedShotSideEffect.Finish.INSTANCE)
         }
     }
 
     fun savePutts(numberOfPutts: Int) {
         viewModelScope.launch(CoroutineExceptionHandler { _, t ->
             Log.e(t)
-            viewModelScope.launch { emitSideEffect(SaveTrackedShotSideEffect.ShowError) }
+            viewModelScope.launch { emitSideEffect(SaveTrackedShotSideEffect.ShowError.INSTANCE) }
         }) {
             // An unchanged putt count writes nothing and just closes the screen.
             if (trackedShot.numberOfPutts != numberOfPutts) {
@@ -128,13 +128,13 @@ class SaveTrackedShotViewModel @Inject constructor(
 
                 // Any change to putts always rebuilds the simple input, whatever the lie.
                 roundInteractor.updateSimpleInputFromTrackedShots(
-                    hole = holeSequence.await(),
+                    holeSequence = holeSequence.await(),
                     trackedShots = shotTrackerRepository.findForHole(localRoundId.await(), holeSequence.await())
                 )
 
-                emitSideEffect(SaveTrackedShotSideEffect.Finish)
+                emitSideEffect(SaveTrackedShotSideEffect.Finish.INSTANCE)
             } else {
-                emitSideEffect(SaveTrackedShotSideEffect.Finish)
+                emitSideEffect(SaveTrackedShotSideEffect.Finish.INSTANCE)
             }
         }
     }
@@ -158,7 +158,7 @@ class SaveTrackedShotViewModel @Inject constructor(
                     shotIds = listOf(trackedShot.shotId),
                 ),
             )
-            emitSideEffect(SaveTrackedShotSideEffect.Finish)
+            emitSideEffect(SaveTrackedShotSideEffect.Finish.INSTANCE)
         }
     }
 
@@ -166,10 +166,10 @@ class SaveTrackedShotViewModel @Inject constructor(
         val shotOrder = shotTrackerRepository.getShotSequence(localRoundId.await(), holeSequence.await(), trackedShot.shotId)
         analyticsTracker.track(
             AnalyticsEvent.FlyoverEditTrackedShot(
-                shotOrder = shotOrder,
-                hasEditedClub = selectedClub != null,
-                hasEditedLie = selectedLie != null,
-                hasEditedNumberOfPutts = false,
+                shotSequence = shotOrder,
+                editClub = selectedClub != null,
+                editLie = selectedLie != null,
+                editLocation = false,
                 hole = holeSequence.await()
             )
         )

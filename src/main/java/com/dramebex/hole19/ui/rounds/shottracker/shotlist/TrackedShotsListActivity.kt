@@ -98,7 +98,7 @@ class TrackedShotsListActivity :
                 setEmptyView(emptyShotTrackerListPlaceholder)
                 // The label is needed because inside apply a bare `adapter` would name the
                 // RecyclerView's own property.
-                adapter = this@TrackedShotsListActivity.adapter
+                setAdapter(this@TrackedShotsListActivity.adapter)
                 setBottomPaddingWithInsets()
             }
 

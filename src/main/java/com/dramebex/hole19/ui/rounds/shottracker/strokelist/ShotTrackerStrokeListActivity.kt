@@ -79,7 +79,7 @@ class ShotTrackerStrokeListActivity : Hilt_ShotTrackerStrokeListActivity<Activit
         binding.shotTrackerListRecyclerView.apply {
             // The placeholder stands in for the list whenever the adapter holds no strokes.
             setEmptyView(binding.emptyShotTrackerListPlaceholder)
-            adapter = this@ShotTrackerStrokeListActivity.adapter
+            setAdapter(this@ShotTrackerStrokeListActivity.adapter)
             setBottomPaddingWithInsets()
         }
         // Cancelling must clear the view model's selection, leave the adapter's delete mode and
@@ -183,7 +183,7 @@ class ShotTrackerStrokeListActivity : Hilt_ShotTrackerStrokeListActivity<Activit
         startActivityForResult(
             EditShotTrackerStrokeActivity.buildIntent(
                 context = this,
-                localStrokeId = item.localId,
+                localShotId = item.localId,
                 localRoundId = localRoundId!!,
                 postFromScreen = postFromScreen!!,
             ),

@@ -226,7 +226,7 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
         launch {
             combine(
                 fetchGpsAccuracyUseCase(),
-                userLocationProvider.observeIsUserOnHole(holeNumber = holeSequence!!),
+                userLocationProvider.observeIsUserOnHole(holeSequence = holeSequence!!),
                 qaPreferences.isFeatureEnabledFlow(FeatureGuard.ALWAYS_SHOW_PLAYER_MARKER)
             ) { accuracy, isUserOnHole, alwaysShowPlayerMarker ->
                 currentAccuracy = if (isUserOnHole || alwaysShowPlayerMarker) accuracy else null
@@ -237,7 +237,7 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
 
     private fun observeLeftHandedModeEvents() {
         launch {
-            roundPreferences.observeLeftHandedMode()
+            roundPreferences.observeIsLeftHandMode()
                 .collectLatest { isLeftHanded -> view.setLeftHandedUI(isLeftHanded) }
         }
     }
