@@ -25,12 +25,11 @@ class GetNewStrokeLiesUseCase @Inject constructor(
         val holeId = roundInteractor.getUserRound().currentHoleSequence
 
         // Update the shot end
-        val newShotEnd = roundHoleUserLocationProvider.lastCoordinateForHole(holeId = holeId)
+        val newShotEnd = roundHoleUserLocationProvider.lastCoordinateForHole(holeSequence = holeId)
         // Must run first so the stroke in progress already ends at newShotEnd.
         val advancedInputData = roundInteractor.processAdvancedInputUpdate(
-            holeId = holeId,
+            holeSequence = holeId,
             update = AdvancedInputUpdate(AdvancedInputUpdatedField.SHOT_END_LOCATION, newShotEnd),
-            undoIfNoStrokesInProgress = false
         )
 
         // Lie calculation
@@ -64,7 +63,7 @@ class GetNewStrokeLiesUseCase @Inject constructor(
             lies,
             selectedLieColorIndex,
             clubsBundle,
-            strokeDistance = Distance(advancedInputData.strokeInProgress!!.strokeDistance, round.distanceUnit),
+            strokeDistance = Distance(advancedInputData.strokeInProgress!!.getStrokeDistance(), round.distanceUnit),
             numStrokes = advancedInputData.numStrokes + 1
         )
     }

@@ -359,19 +359,19 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
      */
     inner class HoleStrokeTransformer() {
         fun toUi(stroke: AdvancedInputStrokeRealm, golfClub: GolfClubRealm, index: Int) = HoleFlyoverStrokeUi(
-            sequence = stroke.sequence,
+            sequenceNumber = stroke.sequence,
             distance = stroke.startLocation()!!.distanceTo(stroke.endLocation()!!, distanceUnit),
-            origin = stroke.endLocation()!!,
+            endCoordinate = stroke.endLocation()!!,
             type = when {
                 // A putt is shown as GREEN even if it is also a penalty.
                 stroke.isPutt -> ShotType.GREEN
                 stroke.isPenalty() -> ShotType.PENALTY
                 else -> ShotType.REGULAR
             },
-            lie = stroke.lie,
-            golfClub = golfClub.toUi(distanceUnit),
-            numberOfStrokes = stroke.numStrokes,
-            index = index
+            lie = stroke.getLie(),
+            holeClub = golfClub.toUi(distanceUnit),
+            numStrokes = stroke.numStrokes,
+            accumulator = index
         )
     }
 
