@@ -355,16 +355,16 @@ class AdvancedInputLayerPresenter @Inject constructor(
         }
     }
 
-    private fun GolfClub.toPickerItem() =
+    internal fun GolfClub.toPickerItem() =
         PickerItem(id, name, ItemType.CLUBS)
 
     /**
      * Every lie item carries id 1. Lies are told apart by their text, which saveEditShot turns
      * back into an OldLie.
      */
-    private fun OldLie.toPickerItem() = PickerItem(1, text, ItemType.LIES)
+    internal fun OldLie.toPickerItem() = PickerItem(1, text, ItemType.LIES)
 
-    private fun Int.toPickerItem(): PickerItem {
+    internal fun Int.toPickerItem(): PickerItem {
         return context.resources.getQuantityString(R.plurals.putts, this)
             .let { noun ->
                 PickerItem(this, "$this $noun", ItemType.PUTTS)

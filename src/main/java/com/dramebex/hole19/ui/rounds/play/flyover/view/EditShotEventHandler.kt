@@ -34,11 +34,11 @@ internal class EditShotEventHandler(
                     // Putts offer the fixed counts 1 through 8. Other shots list the bundle's
                     // clubs.
                     val list = if (bundle.isPutt) {
-                        (1..8).map { presenter.toPickerItem(it) }.toMutableList()
+                        (1..8).map { with(presenter) { it.toPickerItem() } }.toMutableList()
                     } else {
-                        bundle.clubs.map { presenter.toPickerItem(it) }
+                        bundle.clubs.map { with(presenter) { it.toPickerItem() } }
                     }
-                    val lieList = bundle.lies.map { presenter.toPickerItem(it) }
+                    val lieList = bundle.lies.map { with(presenter) { it.toPickerItem() } }
                     presenter.view.showEditShotPicker(
                         list,
                         lieList,
