@@ -39,8 +39,8 @@ fun LeaderboardUi.toRoundSummaryRankingCardUi() = when (this) {
         ranking = LeaderboardRanking.GeneralPlay(
             position = mainPlayerPosition,
             rankingStatus = rankingStatus,
-            mainPlayerName = mainPlayer.name,
-            mainPlayerPhoto = mainPlayer.avatarUrl
+            userName = mainPlayer.name,
+            userAvatarUrl = mainPlayer.avatarUrl
         ),
         creationToken = mainPlayer.roundCreationToken
     )
@@ -48,8 +48,8 @@ fun LeaderboardUi.toRoundSummaryRankingCardUi() = when (this) {
         ranking = LeaderboardRanking.Team(
             position = mainPlayerTeamPosition,
             rankingStatus = rankingStatus,
-            mainPlayerTeamName = mainPlayerTeam.teamName,
-            mainPlayerTeamMembersNames = mainPlayerTeam.players.map { it.fullName }
+            teamName = mainPlayerTeam.teamName,
+            teamMembers = mainPlayerTeam.players.map { it.fullName }
         ),
         creationToken = mainPlayerTeam.teamCreationToken
     )
