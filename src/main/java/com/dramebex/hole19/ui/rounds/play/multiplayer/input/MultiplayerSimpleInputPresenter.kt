@@ -24,8 +24,8 @@ class MultiplayerSimpleInputPresenter @Inject constructor(
             ).collectLatest {
                 val mappedList = it.map { mpPlayer ->
                     MultiplayerUi(
-                        roundPlayerId = mpPlayer.localId,
-                        playerName = mpPlayer.player.name,
+                        id = mpPlayer.localId,
+                        name = mpPlayer.player.name,
                         avatar = mpPlayer.player.avatarUrl
                     )
                 }

@@ -14,7 +14,7 @@ fun MatchupRounds.toMultiplayerUi() = MultiplayerTeamsUi(
         MultiplayerTeamsUi.MyTeam(
             name = team.name,
             teamLabel = team.teamLabel,
-            player = team.teammates.firstOrNull()?.toHeaderUi(),
+            teammate = team.teammates.firstOrNull()?.toHeaderUi(),
         )
     },
     opponentTeam = opponent?.let { team -> MultiplayerTeamsUi.OpponentTeam(
