@@ -226,7 +226,7 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
         launch {
             combine(
                 fetchGpsAccuracyUseCase(),
-                userLocationProvider.observeIsUserOnHole(holeNumber = holeSequence!!),
+                userLocationProvider.observeIsUserOnHole(holeSequence = holeSequence!!),
                 qaPreferences.isFeatureEnabledFlow(FeatureGuard.ALWAYS_SHOW_PLAYER_MARKER)
             ) { accuracy, isUserOnHole, alwaysShowPlayerMarker ->
                 currentAccuracy = if (isUserOnHole || alwaysShowPlayerMarker) accuracy else null
@@ -237,7 +237,7 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
 
     private fun observeLeftHandedModeEvents() {
         launch {
-            roundPreferences.observeLeftHandedMode()
+            roundPreferences.observeIsLeftHandMode()
                 .collectLatest { isLeftHanded -> view.setLeftHandedUI(isLeftHanded) }
         }
     }
@@ -359,19 +359,19 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
      */
     inner class HoleStrokeTransformer() {
         fun toUi(stroke: AdvancedInputStrokeRealm, golfClub: GolfClubRealm, index: Int) = HoleFlyoverStrokeUi(
-            sequence = stroke.sequence,
+            sequenceNumber = stroke.sequence,
             distance = stroke.startLocation()!!.distanceTo(stroke.endLocation()!!, distanceUnit),
-            origin = stroke.endLocation()!!,
+            endCoordinate = stroke.endLocation()!!,
             type = when {
                 // A putt is shown as GREEN even if it is also a penalty.
                 stroke.isPutt -> ShotType.GREEN
                 stroke.isPenalty() -> ShotType.PENALTY
                 else -> ShotType.REGULAR
             },
-            lie = stroke.lie,
-            golfClub = golfClub.toUi(distanceUnit),
-            numberOfStrokes = stroke.numStrokes,
-            index = index
+            lie = stroke.getLie(),
+            holeClub = golfClub.toUi(distanceUnit),
+            numStrokes = stroke.numStrokes,
+            accumulator = index
         )
     }
 
