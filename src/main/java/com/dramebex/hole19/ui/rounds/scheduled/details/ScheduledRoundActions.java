@@ -40,7 +40,7 @@ public final class ScheduledRoundActions {
       // before another class can call a getter.
       ScheduledRoundActions instance = new ScheduledRoundActions(0);
       INSTANCE = instance;
-      SETTINGS = new ActionItem(R.drawable.ic_ds19_settings, R.string.general_settings, false, 4, null);
-      PREVIEW = new ActionItem(R.drawable.ic_bottom_bar_courses, R.string.general_preview, false, 4, null);
+      SETTINGS = new ActionItem(R.drawable.ic_ds19_settings, R.string.general_settings, false);
+      PREVIEW = new ActionItem(R.drawable.ic_bottom_bar_courses, R.string.general_preview, false);
    }
 }

@@ -8,6 +8,6 @@ import com.dramebex.hole19.domain.exceptions.H19Exception;
 
 public final class HandicapNotSetException extends H19Exception {
     public HandicapNotSetException() {
-        super(null, null, null, 7, null);
+        super();
     }
 }
