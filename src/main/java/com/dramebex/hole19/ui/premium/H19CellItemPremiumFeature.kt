@@ -46,14 +46,14 @@ internal data class H19CellItemPremiumFeature(
         H19BaseCell(
             contentPadding = contentPadding,
             onClick = onClick,
-            alignment = Alignment.TopStart,
-            rightPart = {
+            trailingAlignment = Alignment.TopStart,
+            trailingContent = {
                 Box(modifier = Modifier.wrapContentSize(), contentAlignment = Alignment.TopStart) {
                     // This 30dp icon sets the Box size. The badge's offset doesn't enlarge the
                     // Box, so the 16dp badge, moved 8dp right from TopEnd, draws 8dp past the
                     // Box's right edge.
                     Icon(
-                        painter = painterResource(feature.rectangleIcon),
+                        painter = painterResource(feature.squareIcon),
                         contentDescription = null,
                         modifier = Modifier.size(30.dp),
                         tint = Color.Unspecified
@@ -71,7 +71,7 @@ internal data class H19CellItemPremiumFeature(
                     )
                 }
             },
-            centerPart = {
+            content = {
                 Column(
                     horizontalAlignment = Alignment.Start,
                     verticalArrangement = Arrangement.spacedBy(2.dp)

@@ -23,6 +23,11 @@ class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         LoadAdError.reportNoFill(adRequest, adLoadCallback)
     }
 
+    /** Drops the view's content; no ad is held here. */
+    fun destroy() {
+        removeAllViews()
+    }
+
     private fun dp(value: Int) =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), resources.displayMetrics).toInt()
 }
