@@ -82,6 +82,11 @@ open class H19CellView @JvmOverloads constructor(
         cellSelectedText.setTextColor(color ?: getColor(R.color.ui_grey_3))
     }
 
+    /** Hides the value on the right, keeping its text. */
+    fun hideSelectedText() {
+        binding.cellSelectedText.isVisible = false
+    }
+
     fun setCellSelectedSubtitle(text: String?) = with(binding) {
         cellSelectedSubtitleText.text = text
         cellSelectedSubtitleText.isVisible = !text.isNullOrEmpty()

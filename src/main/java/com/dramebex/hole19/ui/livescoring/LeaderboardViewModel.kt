@@ -109,7 +109,7 @@ class LeaderboardViewModel @Inject constructor(
 
     init {
         requestLeaderboard()
-        launch { isServerFeatureAvailableUseCase.serverFeatureCheck(this@LeaderboardViewModel) }
+        launch { LeaderboardRoundFeatureCheck(isServerFeatureAvailableUseCase, this@LeaderboardViewModel).run() }
         launch {
             // Waits for the first non-null content so playersCount counts loaded entries, not the
             // empty initial state. The cast assumes that first content is Standard.
@@ -367,7 +367,7 @@ class LeaderboardViewModel @Inject constructor(
             // This collector and observeRoundUpdates both write defaultScoringMode, and the latest
             // emission from either wins.
             observeSideGamesUseCase(localRoundId = localRoundId)
-                .collectLatest { defaultScoringMode = it.scoringMode }
+                .collectLatest { LeaderboardSideGamesUpdate(this@LeaderboardViewModel).update(it) }
         }
     }
 

@@ -158,7 +158,7 @@ class HandicapCalculatorRoundsViewModel @Inject constructor(
 
             updateHandicapRoundsUseCase(updatedRounds.values.toList())
 
-            emitSideEffect(HandicapCalculatorRoundsSideEffect.Finish)
+            emitSideEffect(HandicapCalculatorRoundsSideEffect.Finish.INSTANCE)
         }
     }
 
@@ -187,7 +187,7 @@ class HandicapCalculatorRoundsViewModel @Inject constructor(
             asContent().copy(
                 highlightedRounds = getHighlightedRounds(),
                 oldestHandicapRound = getOldestHandicapRound(),
-                isHandicapFull = handicapRounds.size == 20
+                maximumRoundSelectionReached = handicapRounds.size == 20
             )
         }
     }
@@ -208,7 +208,7 @@ class HandicapCalculatorRoundsViewModel @Inject constructor(
         }
 
         updateState {
-            asContent().copy(updatedCount = updatedRounds.size)
+            asContent().copy(updatedRoundCount = updatedRounds.size)
         }
     }
 }

@@ -82,7 +82,7 @@ class HandicapCalculatorAddScoreViewModel @Inject constructor(
             // This handler has no onError, so a failed pick is only logged.
             viewModelScope.launch(FacilitySearchExceptionHandler(model = this)) {
                 coursePickerUiDelegate.pick(
-                    facilityPublicId = it.publicId,
+                    facilityId = it.publicId,
                     action = CoursePickerAction.None,
                 )
             }
@@ -119,8 +119,8 @@ class HandicapCalculatorAddScoreViewModel @Inject constructor(
         selectedTee = tee
         emitSideEffect(
             HandicapCalculatorAddScoreSideEffect.SetRatingAndSlope(
-                rating = tee.courseRating,
-                slope = tee.slopeRating,
+                courseRating = tee.courseRating,
+                slopeRating = tee.slopeRating,
             )
         )
         // Runs before validateFields, which depends on scoreDifferential.
@@ -206,8 +206,8 @@ class HandicapCalculatorAddScoreViewModel @Inject constructor(
     private fun calculateScoreDifferential() {
         scoreDifferential = GolfUtils.calculateScoreDifferential(
             slopeRating = selectedTee?.slopeRating ?: return,
-            courseRating = selectedTee?.courseRating ?: return,
-            adjScore = adjustedGrossScore ?: return,
+            handicapIndex = selectedTee?.courseRating ?: return,
+            fixedTotalStrokes = adjustedGrossScore ?: return,
         ).also { emitSideEffect(HandicapCalculatorAddScoreSideEffect.SetScoreDifferential(it)) }
     }
 
@@ -235,12 +235,12 @@ class HandicapCalculatorAddScoreViewModel @Inject constructor(
      */
     private fun buildRoundData(): NewHcpScoreData {
         return NewHcpScoreData(
-            id = uniqueIdentifierProvider.generate(),
+            creationToken = uniqueIdentifierProvider.generate(),
             courseVersionId = courseData.courseVersionId!!,
             roundDate = roundDate!!,
-            tee = selectedTee!!.name,
+            teeName = selectedTee!!.name,
             scoreDifferential = scoreDifferential!!,
-            adjustedScore = adjustedGrossScore!!,
+            adjustedGrossScore = adjustedGrossScore!!,
         )
     }
 

@@ -4,7 +4,11 @@ import android.content.Context
 
 import com.dramebex.hole19.R
 import com.dramebex.hole19.common.util.StringUtils
+import com.dramebex.hole19.domain.rounds.models.ScoringConfig
 import com.dramebex.hole19.domain.rounds.models.ScoringMode
+import com.dramebex.hole19.domain.rounds.models.leaderboard.LeaderboardEntry
+import com.dramebex.hole19.domain.rounds.models.leaderboard.TeamLeaderboardEntry
+import com.dramebex.hole19.domain.rounds.models.rounds.Hole
 import com.dramebex.hole19.ui.livescoring.LeaderboardEntryUi
 import com.dramebex.hole19.ui.livescoring.LeaderboardScoring
 import com.dramebex.hole19.ui.rounds.play.common.TeamLabel
@@ -93,3 +97,82 @@ suspend fun sortedByScore(entries: List<TeamLeaderboardEntryUi>): List<TeamLeade
     withContext(Dispatchers.Default) {
         entries.sortedWith(compareBy<TeamLeaderboardEntryUi> { it.rankingKey(it.netScoring) }.thenBy { it.teamName })
     }
+
+/**
+ * The row of one team, with every score read as net or gross as [isNet] says. A better-ball hole
+ * lists each player's score, the one that counts for the team (the winner for this scoring) marked
+ * best; a shared-team hole lists the team's one score.
+ */
+fun TeamLeaderboardEntry.toUi(scoringMode: ScoringMode, isNet: Boolean, isExpanded: Boolean = false) = TeamLeaderboardEntryUi(
+    teamCreationToken = team.creationToken,
+    scoringMode = scoringMode,
+    thru = thru,
+    netScoring = isNet,
+    isMyTeam = isMyTeam,
+    isExpanded = isExpanded,
+    teamLabel = team.teamLabel,
+    teamName = team.teamName,
+    strokePlayScores = LeaderboardEntryUi.ScoresUi(strokePlayTotalScores, isNet),
+    stablefordScores = LeaderboardEntryUi.ScoresUi(stablefordTotalScores, isNet),
+    players = when (this) {
+        is TeamLeaderboardEntry.BetterBall -> players.map { TeamLeaderboardEntryUi.PlayerUi(it.publicId, it.name) }
+        is TeamLeaderboardEntry.SharedTeam -> players.map { TeamLeaderboardEntryUi.PlayerUi(it.publicId, it.name) }
+    },
+    holes = when (this) {
+        is TeamLeaderboardEntry.BetterBall -> holeScores.map { hole ->
+            val winner = hole.winners[ScoringConfig.from(scoringMode, isNet)]
+            TeamLeaderboardEntryUi.HoleUi(
+                holeNumber = hole.holeNumber,
+                par = hole.par,
+                strokeIndex = hole.strokeIndex,
+                scores = players.mapNotNull { player ->
+                    player.holeScores.firstOrNull { it.holeNumber == hole.holeNumber }?.let { score ->
+                        TeamLeaderboardEntryUi.ScoreUi(
+                            score = score.toHoleScoreUi(scoringMode, isNet),
+                            isBestScore = winner?.roundCreationToken == player.roundCreationToken,
+                        )
+                    }
+                },
+            )
+        }
+        is TeamLeaderboardEntry.SharedTeam -> holeScores.map { hole ->
+            TeamLeaderboardEntryUi.HoleUi(
+                holeNumber = hole.sequence,
+                par = hole.par,
+                strokeIndex = hole.strokeIndex,
+                scores = listOf(TeamLeaderboardEntryUi.ScoreUi(hole.toHoleScoreUi(hole.sequence, scoringMode, isNet))),
+            )
+        }
+    },
+    gameMode = gameMode,
+    handicap = (this as? TeamLeaderboardEntry.SharedTeam)?.handicap,
+)
+
+private fun LeaderboardEntry.HoleScore.toHoleScoreUi(scoringMode: ScoringMode, isNet: Boolean) =
+    LeaderboardEntryUi.HoleScoreUi(
+        holeNumber = holeNumber,
+        par = par,
+        scratched = scratched,
+        strokeIndex = strokeIndex,
+        extraShots = extraShots,
+        strokes = strokes,
+        stablefordScores = LeaderboardEntryUi.ScoresUi(stablefordScores, isNet),
+        scoringMode = scoringMode,
+        netScoring = isNet,
+    )
+
+private fun Hole<*>.toHoleScoreUi(holeNumber: Int, scoringMode: ScoringMode, isNet: Boolean) =
+    LeaderboardEntryUi.HoleScoreUi(
+        holeNumber = holeNumber,
+        par = par,
+        scratched = scratched,
+        strokeIndex = strokeIndex,
+        extraShots = extraShots,
+        strokes = strokes,
+        stablefordScores = LeaderboardEntryUi.ScoresUi(
+            LeaderboardEntry.Scores(stablefordGrossScore(), stablefordNetScore(), stablefordGrossToPar(), stablefordNetToPar()),
+            isNet,
+        ),
+        scoringMode = scoringMode,
+        netScoring = isNet,
+    )

@@ -59,6 +59,8 @@ import com.dramebex.hole19.common.ads.ReachCampaignAdEvent
 import com.dramebex.hole19.common.ads.compose.ReachCampaignAd
 import com.dramebex.hole19.ui.performance.shared.charts.animateChartValueAsState
 import com.dramebex.hole19.ui.performance.shared.components.ClubsOverviewCard
+import com.dramebex.hole19.ui.performance.home.models.ClubsOverviewCell
+import com.dramebex.hole19.ui.performance.shared.models.StatsCellState
 import com.dramebex.hole19.ui.performance.shared.components.StatisticsCard
 import com.dramebex.hole19.ui.performance.shared.components.StatisticsCardMode
 import com.dramebex.hole19.ui.performance.shared.components.StatisticsCardPadding
@@ -271,7 +273,7 @@ private fun ListContent(
             state.clubStatisticsState?.let { info ->
                 StatisticsCard(
                     headerTitle = stringResource(R.string.performance_clubs_all),
-                    onPremiumUnlockClick = { tier, _ -> navigateToPaywall(tier) },
+                    onPremiumUnlockClick = navigateToPaywall,
                     modifier = Modifier.padding(top = 10.dp),
                     headerSubtitle = stringResource(R.string.performance_last10Rounds),
                     headerSubtitlePosition = StatisticsCardSubtitlePosition.End,
@@ -508,8 +510,8 @@ private fun DistanceBar(
     val maxPos = if (absoluteMax > 0) (max / absoluteMax).coerceIn(0f, 1f) else 0f
 
     val animatedWeight by animateChartValueAsState(
-        finalValue = weight,
-        isAnimated = isAnimated,
+        value = weight,
+        hasAnimated = isAnimated,
         onAnimated = onAnimated,
     )
     // The dot and max label stay transparent until the bar fill reaches its final weight, then
@@ -609,7 +611,7 @@ private fun DistanceBar(
 private fun ClubStatisticsScreenPreview() {
     H19ThemePreview {
         ClubStatisticsScreen(
-            state = ClubStatisticsUiState(),
+            state = ClubStatisticsUiState(StatsCellState.FullData(ClubsOverviewCell())),
             navigateBack = {},
             navigateToClubDetails = {},
             navigateToMyBag = {},
@@ -623,7 +625,7 @@ private fun ClubStatisticsScreenPreview() {
 private fun ClubStatisticsScreenEmptyPreview() {
     H19ThemePreview {
         ClubStatisticsScreen(
-            state = ClubStatisticsUiState(),
+            state = ClubStatisticsUiState(StatsCellState.FullData(ClubsOverviewCell())),
             navigateBack = {},
             navigateToClubDetails = {},
             navigateToMyBag = {},

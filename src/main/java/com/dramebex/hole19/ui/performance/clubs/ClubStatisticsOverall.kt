@@ -16,17 +16,17 @@ data class ClubStatisticsOverall(
                 ClubStatsItem.StatsClub(
                     stats = ClubStatisticsUi(
                         "Driver",
-                        carry = Distance(197, DistanceUnit.METRIC),
+                        avg = Distance(197, DistanceUnit.METRIC),
                         max = Distance(320, DistanceUnit.METRIC),
-                        accuracyPercent = "48%"
+                        accuracy = "48%"
                     )
                 ),
                 ClubStatsItem.StatsClub(
                     stats = ClubStatisticsUi(
                         "58 Wedge",
-                        carry = Distance(79, DistanceUnit.METRIC),
+                        avg = Distance(79, DistanceUnit.METRIC),
                         max = Distance(98, DistanceUnit.METRIC),
-                        accuracyPercent = "38%"
+                        accuracy = "38%"
                     )
                 )
             )

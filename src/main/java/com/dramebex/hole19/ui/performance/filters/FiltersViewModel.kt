@@ -37,7 +37,7 @@ class FiltersViewModel @Inject constructor(
         // committed.
         launch(
             statisticsFilterInMemoryRepository.pendingFilter
-                .onEach { filter -> updateState { it.copy(filter = filter) } }
+                .onEach { filter -> updateState { copy(filter = filter) } }
         )
     }
 

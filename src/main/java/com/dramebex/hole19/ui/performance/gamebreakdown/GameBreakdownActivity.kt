@@ -459,12 +459,12 @@ private fun TeeShotsContentPreview() {
 				),
 				customFilter = CustomStatisticsFilter(
 					timeFilter = TimeFilter.Custom(
-						startDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2025-06-01")!!,
-						endDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2025-12-31")!!,
+						from = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2025-06-01")!!,
+						to = SimpleDateFormat("yyyy-MM-dd", Locale.US).parse("2025-12-31")!!,
 					),
 					courseFilter = CourseFilter(
-						includedCourseIds = arrayOf("1", "2").toSet(),
-						excludedCourseIds = emptySet(),
+						coursePublicIds = arrayOf("1", "2").toSet(),
+						courseNames = emptySet(),
 					),
 					gameModes = setOf(RoundGameMode.GENERAL_PLAY)
 				)

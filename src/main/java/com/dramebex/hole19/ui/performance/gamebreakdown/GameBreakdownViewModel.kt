@@ -126,8 +126,8 @@ class GameBreakdownViewModel @Inject constructor(
                         val benchmarkStats = statisticsRepository.fetchHandicapBenchmarkStatistics()
                         handicapComparisons = HandicapComparisonRowUiBuilder
                             .build(
-                                rounds = cachedRecentRoundStats,
-                                benchmarkData = benchmarkStats,
+                                roundStats = cachedRecentRoundStats,
+                                benchmarks = benchmarkStats,
                             )
                             .toGameBreakdownComparisons()
                     }

@@ -56,6 +56,8 @@ import com.dramebex.hole19.ui.performance.shared.components.StatisticsCardMode
 import com.dramebex.hole19.ui.performance.shared.components.UnlockPremiumMessage
 import com.dramebex.hole19.ui.performance.shared.components.StatisticsCardBlurRadius
 import com.dramebex.hole19.ui.performance.shared.models.HistoricalDataSet
+import com.dramebex.hole19.ui.performance.shared.models.HistoricalDataUi
+import com.dramebex.hole19.ui.performance.shared.models.StatsCellState
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import hole19.core.extensions.capitalizeWords
 import hole19.core.extensions.timeAgo
@@ -92,7 +94,7 @@ class HandicapDetailsActivity : Hilt_HandicapDetailsActivity() {
                     startActivity(
                         HandicapCalculatorActivity.buildIntent(
                             context = this,
-                            hcpCalcFromScreen = HcpCalcFromScreen.PERFORMANCE_HANDICAP,
+                            fromScreen = HcpCalcFromScreen.PERFORMANCE_HANDICAP,
                         ),
                     )
                 },
@@ -359,23 +361,17 @@ fun HandicapDetailsScreenEmptyPreview() {
     H19ThemePreview {
         HandicapDetailsScreen(
             state = HandicapDetailsUiState(
-                isSampleData = true,
                 handicapDetails = HandicapDetailsUi(
                     handicap = null,
                     scoreDifferential = null,
                     lastHcpRoundDate = null,
                     isSampleData = false,
                 ),
-                historicalDataSet = HistoricalDataSet(
-                    dataSet = null,
-                    segmentOptions = HistoricalSegmentOption.Last5.toLast20,
-                    displayValue = 0.0,
-                    segment = HistoricalSegmentOption.Last20,
+                historicalState = StatsCellState.FullData(
+                    HistoricalDataUi(displayValue = "0.0", segment = HistoricalSegmentOption.Rounds),
                 ),
                 hasAccessToStatistics = false,
                 hasAccessToHandicapCalc = false,
-                isLoading = false,
-                isSyncing = false,
             ),
             onSegmentChanged = { _, _ -> },
             navigateBack = { },
@@ -396,28 +392,15 @@ fun HandicapDetailsScreenPreview() {
         HandicapDetailsScreen(
             state = HandicapDetailsUiState(
                 handicapDetails = HandicapDetailsUi(
-                    handicap = 20.withOnePlaceDecimal(),
-                    scoreDifferential = 21.54567,
+                    handicap = 20f,
+                    scoreDifferential = 21.5f,
                     lastHcpRoundDate = LocalDateTime.now().minusDays(14),
                     isSampleData = true,
                     lastXRounds = 5,
                 ),
-                historicalDataSet = HistoricalDataSet(
-                    dataSet = listOf(
-                        HistoricalEntry(1f, 0f),
-                        HistoricalEntry(2f, 1f),
-                        HistoricalEntry(3f, -2f),
-                        HistoricalEntry(4f, 4f),
-                        HistoricalEntry(5f, -3f),
-                    ),
-                    displayValue = 1.7,
-                    segmentOptions = HistoricalSegmentOption.Last5.toLast40,
-                    segment = HistoricalSegmentOption.Last20,
-                ),
+                historicalState = StatsCellState.FullData(HistoricalDataUi.ScoreDiffSample),
                 hasAccessToStatistics = false,
                 hasAccessToHandicapCalc = false,
-                isLoading = false,
-                isSyncing = false,
             ),
             navigateBack = {},
             onSegmentChanged = { _, _ -> },
@@ -502,7 +485,7 @@ fun KeepHandicapUpdated(
 
             )
         H19Button(
-            text = R.string.handicapCalculator_calculate,
+            textRes = R.string.handicapCalculator_calculate,
             onClick = onClick,
             style = H19ButtonStyle.Small.Primary,
             testTag = "update_handicap_button",
@@ -554,7 +537,7 @@ fun KnowYourHandicapCard(onClick: () -> Unit) {
             Spacer(modifier = Modifier.height(20.dp))
 
             H19Button(
-                text = R.string.performance_calculateHandicap,
+                textRes = R.string.performance_calculateHandicap,
                 onClick = onClick,
                 style = H19ButtonStyle.Medium.Primary,
                 testTag = "calculate_handicap_button",

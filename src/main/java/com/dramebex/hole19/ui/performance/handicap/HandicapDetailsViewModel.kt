@@ -108,7 +108,7 @@ class HandicapDetailsViewModel @Inject constructor(
                         // properties would silently swap values. The rest of the current data is
                         // kept.
                         StatsCellState.FullData(
-                            currentState.historicalState.getData()
+                            currentState.historicalState.data
                                 .copy(calculateHistoricalData(rawStats, options), displayValue, options),
                         )
                     },
@@ -119,9 +119,9 @@ class HandicapDetailsViewModel @Inject constructor(
                 val handicapData = if (user.handicap == null && !enoughRounds) HandicapDetailsUi.Sample else {
                     HandicapDetailsUi(
                         handicap = user.handicap,
-                        rollingHandicapAverageLastTen = scoreDiffRollingAverage,
-                        numberOfLastRoundsPlayed = last10RoundsCount,
-                        lastHandicapRoundDate = lastHandicapRoundDate,
+                        scoreDifferential = scoreDiffRollingAverage,
+                        lastXRounds = last10RoundsCount,
+                        lastHcpRoundDate = lastHandicapRoundDate,
                     )
                 }
 
@@ -131,8 +131,8 @@ class HandicapDetailsViewModel @Inject constructor(
                     HandicapDetailsUiState(
                         handicapDetails = handicapData,
                         historicalState = historicalDataState,
-                        enabledHandicapComponents = enabledHandicapComponents,
-                        enabledHistoricalDataComponents = enabledHistoricalDataComponents,
+                        hasAccessToHandicapCalc = enabledHandicapComponents,
+                        hasAccessToStatistics = enabledHistoricalDataComponents,
                     )
                 }
             }
@@ -186,11 +186,11 @@ class HandicapDetailsViewModel @Inject constructor(
             updateState {
                 copy(
                     historicalState = historicalState.updateData {
-                        copy(
-                            historicalDataSet = calculateHistoricalData(data, segment),
+                        it.copy(
+                            dataSet = calculateHistoricalData(data, segment),
                             displayValue = HistoricalStat.ScoreDifferential
                                 .calculate(data)?.withOneDecimalPlace(),
-                            selectedOption = segment,
+                            segment = segment,
                         )
                     },
                 )

@@ -14,20 +14,20 @@ internal class DownloadRoundAction(
         // stays null.
         model._uiState.update { state ->
             state.copy(
-                roundsOverview = state.roundsOverview?.withLastPlayedRound { copy(state = RoundState.DOWNLOADING) }
+                roundsOverview = state.roundsOverview?.withLastPlayedRound { it.copy(state = RoundState.DOWNLOADING) }
             )
         }
 
         val userRound = model.downloadRoundUseCase(
             publicId = round.publicId,
-            courseId = round.courseId,
-            courseVersionId = round.courseVersionId
+            coursePublicId = round.courseId,
+            courseVersionPublicId = round.courseVersionId
         )
 
         // The summary is opened by the downloaded round's local id.
         model.emitOpenRoundSummary(
-            localId = userRound.userRound.localId,
-            isNoScoreMode = userRound.inputMode.isNoScoring()
+            localRoundId = userRound.userRound.localId,
+            isNoScoring = userRound.inputMode.isNoScoring()
         )
     }
 }

@@ -21,6 +21,7 @@ import com.dramebex.hole19.domain.analytics.round.GetRoundAnalyticsInfoUseCase
 import com.dramebex.hole19.domain.config.usecases.IsServerFeatureAvailableUseCase
 import com.dramebex.hole19.domain.exceptions.NoConnectionException
 import com.dramebex.hole19.domain.performance.insights.NoInsightReason
+import com.dramebex.hole19.domain.performance.insights.PerformanceInsightsResult
 import com.dramebex.hole19.domain.performance.models.CustomStatisticsFilter
 import com.dramebex.hole19.domain.performance.models.StatisticsFilter
 import com.dramebex.hole19.domain.performance.usecases.GetClubStatsSummaryUseCase
@@ -35,6 +36,7 @@ import com.dramebex.hole19.domain.rounds.usecases.DownloadRoundUseCase
 import com.dramebex.hole19.domain.rounds.usecases.play.ObservePlayedRoundsUseCase
 import com.dramebex.hole19.domain.statistics.usecases.GetOverallStatisticsDataUseCase
 import com.dramebex.hole19.domain.user.models.UserAccount
+import com.dramebex.hole19.features.Feature
 import com.dramebex.hole19.features.local.FeatureGuard
 import com.dramebex.hole19.features.local.QAPreferences
 import com.dramebex.hole19.ui.performance.home.models.ClubsOverviewCell
@@ -46,7 +48,10 @@ import com.dramebex.hole19.ui.performance.home.models.RoundsOverviewCell
 import com.dramebex.hole19.ui.performance.home.models.ScoringOverviewCell
 import com.dramebex.hole19.ui.performance.home.models.StrokesGainedCell
 import com.dramebex.hole19.ui.performance.home.models.TrendData
+import com.dramebex.hole19.ui.performance.home.models.toClubsOverview
 import com.dramebex.hole19.ui.performance.home.models.toGameBreakdownCell
+import com.dramebex.hole19.ui.performance.home.models.toStrokesGainedCell
+import com.dramebex.hole19.ui.performance.insights.toUi
 import com.dramebex.hole19.ui.performance.shared.components.toPerformanceCard
 import com.dramebex.hole19.ui.performance.shared.models.StatsCellState
 import com.dramebex.hole19.ui.rounds.common.mappers.toRoundCardUi
@@ -78,7 +83,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PerformanceViewModel @Inject constructor(
     private val networkConnectivityManager: NetworkConnectivityManager,
-    private val downloadRoundUseCase: DownloadRoundUseCase,
+    internal val downloadRoundUseCase: DownloadRoundUseCase,
     private val observePlayedRoundsUseCase: ObservePlayedRoundsUseCase,
     private val analyticsTracker: AnalyticsTracker,
     private val roundAnalyticsTracker: RoundAnalyticsTracker,
@@ -121,7 +126,7 @@ class PerformanceViewModel @Inject constructor(
             RoundSummaryNavigationArgs(
                 localRoundId = localRoundId,
                 fromScreen = RoundSummaryFromScreen.PERFORMANCE,
-                useNewSummaryExperience = isNoScoring,
+                isNoScoringMode = isNoScoring,
             )
         )
         emitSideEffect(PerformanceSideEffect.OpenRoundSummary(destination))
@@ -129,7 +134,7 @@ class PerformanceViewModel @Inject constructor(
 
     private fun downloadRound(ui: RoundCardUi) {
         // When offline, the error is reported straight away and no coroutine is started.
-        if (!networkConnectivityManager.isConnected()) {
+        if (!networkConnectivityManager.isConnected) {
             emitSideEffect(
                 PerformanceSideEffect.ShowDownloadRoundError(NoConnectionException())
             )
@@ -141,13 +146,7 @@ class PerformanceViewModel @Inject constructor(
             emitSideEffect(PerformanceSideEffect.ShowDownloadRoundError(exception.asH19Exception()))
         }
         viewModelScope.launch(exceptionHandler) {
-            val result = downloadRoundUseCase(ui.localId)
-            emitSideEffect(
-                PerformanceSideEffect.OpenDownloadedRound(
-                    localRoundId = ui.localId,
-                    readOnly = result.isCompletedOrPickedUp,
-                )
-            )
+            DownloadRoundAction(this@PerformanceViewModel, ui).run()
         }
     }
 
@@ -158,10 +157,20 @@ class PerformanceViewModel @Inject constructor(
         performanceInsightsJob = viewModelScope.launch {
             // Checks each server feature flag that an insight metric requires before asking for
             // the insights themselves.
-            InsightInputMetric.entries
-                .filter { it.requiresServerFlag }
-                .forEach { isServerFeatureAvailableUseCase(it.serverFeatureFlag) }
-            getPerformanceInsightsUseCase(InsightSubjectType.USER_ALL, InsightPeriod.LAST_10)
+            if (!isServerFeatureAvailableUseCase(Feature.ENABLE_PERFORMANCE_INSIGHTS)) return@launch
+            val result = getPerformanceInsightsUseCase(includeBenchmarkComparison = false)
+            val isIntelligence = userAccountRepository.getUserAccount().premiumTier.isIntelligence()
+            val hasSeenActionableInsightDialog = userGeneralPreferences.hasSeenActionableInsightDialog()
+            _uiState.update { state ->
+                state.copy(
+                    performanceInsightsState = PerformanceInsightsState(
+                        insight = (result as? PerformanceInsightsResult.Success)?.headlineInsight?.toUi(),
+                        isIntelligence = isIntelligence,
+                        noInsightReason = (result as? PerformanceInsightsResult.NoInsights)?.reason,
+                        showActionableInsightDialog = !hasSeenActionableInsightDialog,
+                    )
+                )
+            }
         }
     }
 
@@ -200,20 +209,20 @@ class PerformanceViewModel @Inject constructor(
                     roundsOverview = getRoundsOverview(localRounds),
                     handicapOverview = getHandicapOverview(account, roundsStatistics),
                     scoringOverview = getScoringOverview(roundsStatistics),
-                    gameBreakdownState = getGameBreakdownState(
+                    gameBreakdown = getGameBreakdownState(
                         last10Stats,
                         account,
                         statisticsFilter,
                         hasEnoughHistory
                     ),
-                    strokesGainedState = getStrokesGainedState(
+                    strokesGained = getStrokesGainedState(
                         account,
                         statisticsFilter,
                         hasEnoughHistory
                     ),
-                    clubsOverviewState = getClubsOverviewState(account, hasEnoughHistory),
-                    connectDeviceBannerVisible = !finishedToSync,
-                    showPlanRoundCard = localRounds.isEmpty() && finishedToSync
+                    clubsOverview = getClubsOverviewState(account, hasEnoughHistory),
+                    isLoading = !finishedToSync,
+                    showPlanTourCard = localRounds.isEmpty() && finishedToSync
                 )
             }
         }
@@ -221,7 +230,7 @@ class PerformanceViewModel @Inject constructor(
                 // On failure the connect-device banner is hidden. The other state fields keep
                 // whatever they last held.
                 _uiState.update { state ->
-                    state.copy(connectDeviceBannerVisible = false)
+                    state.copy(isLoading = false)
                 }
             }
             .launchIn(viewModelScope)
@@ -234,7 +243,7 @@ class PerformanceViewModel @Inject constructor(
         launch(
             combine(
                 observePlayedRoundsUseCase()
-                    .map { rounds -> rounds.firstOrNull()?.public_id }
+                    .map { rounds -> rounds.firstOrNull()?.publicId }
                     .distinctUntilChanged(),
                 userAccountRepository.observeBy { it.hasIntelligencePlan() },
                 roundBreakdownIndicatorManager.observe(),
@@ -271,7 +280,7 @@ class PerformanceViewModel @Inject constructor(
     fun onPlanRoundCardDismissed() {
         track(NewPerformanceAnalyticsEvent.PerformancePlanRoundCardDismissed)
         _uiState.update { state ->
-            state.copy(showPlanRoundCard = false)
+            state.copy(showPlanTourCard = false)
         }
     }
 
@@ -281,7 +290,7 @@ class PerformanceViewModel @Inject constructor(
         _uiState.update { state ->
             state.copy(
                 performanceInsightsState = state.performanceInsightsState?.copy(
-                    isVisible = false,
+                    isInsightsCardVisible = false,
                 ),
             )
         }
@@ -293,7 +302,7 @@ class PerformanceViewModel @Inject constructor(
         _uiState.update { state ->
             state.copy(
                 performanceInsightsState = state.performanceInsightsState?.copy(
-                    isVisible = false,
+                    isInsightsCardVisible = false,
                 ),
             )
         }
@@ -333,7 +342,7 @@ class PerformanceViewModel @Inject constructor(
             { StatsCellState.PartialAccessToData(sample, it) },
             {
                 // Club stats are requested only inside this last lambda.
-                getClubStatsSummaryUseCase().toClubsOverviewCell(account.distanceUnit)
+                StatsCellState.FullData(getClubStatsSummaryUseCase().toClubsOverview(account.distanceUnit))
             }
         )
     }
@@ -355,7 +364,7 @@ class PerformanceViewModel @Inject constructor(
             premiumTier,
             {
                 StatsCellState.SampleData(
-                    cell = when {
+                    data = when {
                         // The richer sample is shown when either overall statistics or benchmark
                         // access is present; otherwise the plain sample is used.
                         hasOverallStatistics || hasHcpBenchmark -> {
@@ -363,7 +372,7 @@ class PerformanceViewModel @Inject constructor(
                         }
                         else -> GameBreakdownCell.Sample
                     },
-                    upgradeTo = if (hasHcpBenchmark) null else nextPremiumTier
+                    upsellPremiumTier = if (hasHcpBenchmark) null else nextPremiumTier
                 )
             },
             {
@@ -375,11 +384,11 @@ class PerformanceViewModel @Inject constructor(
                 val handicapBenchmark = statisticsRepository.fetchHandicapBenchmarkStatistics()
                 val hcpComparisonRows = HandicapComparisonRowUiBuilder.build(
                     roundStats = last10Stats,
-                    handicapBenchmarkStats = handicapBenchmark,
+                    benchmarks = handicapBenchmark,
                 )
                 getOverallStatisticsDataUseCase(statisticsFilter).toGameBreakdownCell(
-                    hcpComparisonRows = hcpComparisonRows,
-                    currentHandicap = account.handicap,
+                    comparisonRows = hcpComparisonRows,
+                    avgIndex = account.handicap?.toFloat(),
                 ).let { cell ->
                     if (hasHcpBenchmark.not()) {
                         // Precondition: a user without benchmark access must have a next premium
@@ -413,16 +422,8 @@ class PerformanceViewModel @Inject constructor(
             { StatsCellState.NoAccessToData(sample, it) },
             {
                 // If the use case returns null, this loader yields null as well.
-                getUserStrokesGainedUseCase.invoke(statisticsFilter)?.let { strokesGainedStats ->
-                    StatsCellState.FullData(
-                        StrokesGainedCell(
-                            total = strokesGainedStats.total,
-                            off_the_tee = strokesGainedStats.offTheTee,
-                            approach = strokesGainedStats.approach,
-                            around_the_green = strokesGainedStats.aroundTheGreen,
-                            putting = strokesGainedStats.putting,
-                        )
-                    )
+                getUserStrokesGainedUseCase.invoke(statisticsFilter).let { strokesGainedStats ->
+                    StatsCellState.FullData(strokesGainedStats.toStrokesGainedCell())
                 }
             }
         )
@@ -435,7 +436,7 @@ class PerformanceViewModel @Inject constructor(
         // round.
         val lastRound = localRounds.firstOrNull() ?: return null
         return RoundsOverviewCell(
-            lastRound = lastRound.toRoundCardUi(true, false),
+            lastPlayedRound = lastRound.toRoundCardUi(true, false),
             totalNumberOfRounds = localRounds.size
         )
     }
@@ -463,7 +464,7 @@ class PerformanceViewModel @Inject constructor(
     private fun getScoringOverview(
         roundsStatistics: List<RoundStatistics>,
     ): ScoringOverviewCell {
-        val scoreToPars = RoundStatsUtils.calculatePerRoundScoresToPar(roundsStatistics)
+        val scoreToPars = RoundStatsUtils.calculatePerRoundScoresToPar(roundsStatistics).filterNotNull()
         // An average of exactly 0f is treated as no value, so the cell shows nothing instead of an
         // even-par reading.
         val averageScoreToPar = RoundStatsUtils.calculateAverageScoreToPar(roundsStatistics)

@@ -194,7 +194,7 @@ private fun ScoringDetailsScreen(
           icon = ImageVector.vectorResource(R.drawable.ic_ds19_filter),
           onClick = { navigateToFilters(state.hasAccessToFilters) },
         ),
-        onBackTap = navigateBack,
+        onNavClick = navigateBack,
       )
     },
   ) { innerPadding ->
@@ -203,7 +203,7 @@ private fun ScoringDetailsScreen(
       state.customFilter?.let { filter ->
         ActiveFiltersBar(
           customFilter = filter,
-          onReset = resetFilters,
+          reset = resetFilters,
         )
       }
 

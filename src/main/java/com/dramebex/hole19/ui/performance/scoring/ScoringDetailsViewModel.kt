@@ -148,8 +148,8 @@ class ScoringDetailsViewModel @Inject constructor(
                             scoreDistributionState = scoreDistributionState,
                             scoresByParState = scoresByParState,
                             penaltiesState = penaltiesState,
-                            filter = filter,
-                            filterEnabled = access.hasAccessToFilters
+                            customFilter = filter,
+                            hasAccessToFilters = access.hasAccessToFilters
                         )
                     }
                 }
@@ -226,7 +226,7 @@ class ScoringDetailsViewModel @Inject constructor(
         val stats = RoundStatsUtils.calculateScoring(cachedRecentRoundStats)
             ?: return ScoreDistributionDataUi()
         return ScoreDistributionDataUi(
-            dataPointsBySection = stats.toMap()
+            scores = stats.toMap()
         )
     }
 
@@ -248,11 +248,11 @@ class ScoringDetailsViewModel @Inject constructor(
             ?: return ScoresByParDataUi()
 
         return ScoresByParDataUi(
-            scoreByParType = HoleParType.entries.associateWith { type ->
+            scores = HoleParType.entries.associateWith { type ->
                 val score = stats.averageFor(type)
                 ScoresByParDataUi.Score(
-                    value = type.par - score,
-                    averageScore = score.withOneDecimalPlace()
+                    differenceToPar = type.par - score,
+                    displayValue = score.withOneDecimalPlace()
                 )
             }
         )
@@ -299,8 +299,8 @@ class ScoringDetailsViewModel @Inject constructor(
         // Segments without a value are dropped, so empty buckets do not pull the axis range toward
         // zero.
         val yAxis = ChartYAxis.fromDataPoints(
-            values = dataPoints.mapNotNull { it.value },
-            formatter = ChartYLabelsFormatter.ToPar,
+            points = dataPoints.mapNotNull { it.value },
+            labelFormatter = ChartYLabelsFormatter.ToPar,
             mode = ChartYAxisMode.DataDriven,
         )
 
@@ -347,7 +347,7 @@ class ScoringDetailsViewModel @Inject constructor(
     fun resetFilters() {
         // The UI state drops the filter at once, before the repository is reset.
         updateState {
-            copy(filter = null)
+            copy(customFilter = null)
         }
         statisticsFilterInMemoryRepository.reset()
     }

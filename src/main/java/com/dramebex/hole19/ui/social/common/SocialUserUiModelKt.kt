@@ -16,7 +16,7 @@ import hole19.core.extensions.displayCountry
  */
 fun SocialUserModel.toSocialUiModel(): SocialUserUiModel {
     return SocialUserUiModel(
-        id = id, publicId = publicId, name = name, avatar = avatar, premiumLevel = premiumLevel,
+        id = id, publicId = publicId, name = name, avatar = avatar, premiumLevel = premiumTier.toPremiumLevel(),
         isPrivate = isPrivate, isCurrentUser = isCurrentUser,
         hasPendingFriendship = hasPendingFriendship, country = country,
         handicap = GolfUtils.toUserReadableHandicap(handicap),
@@ -35,7 +35,7 @@ fun UserProfile.toSocialUiModel(): SocialUserUiModel {
         publicId = publicId,
         name = name,
         avatar = avatarUrl,
-        premiumLevel = premiumLevel,
+        premiumLevel = premiumTier.toPremiumLevel(),
         isPrivate = isPrivate,
         isCurrentUser = isMyself,
         handicap = GolfUtils.toUserReadableHandicap(handicap),

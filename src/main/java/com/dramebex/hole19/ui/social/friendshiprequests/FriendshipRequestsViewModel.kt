@@ -156,8 +156,8 @@ class FriendshipRequestsViewModel @Inject constructor(
     fun followUser(friendshipRequest: FriendshipRequestUi) {
         launch {
             followUserDelegate.followUser(
-                followedUserPublicId = friendshipRequest.user.publicId,
-                source = FollowSource.FOLLOW_BACK_NOTIFICATION
+                publicId = friendshipRequest.user.publicId,
+                followSource = FollowSource.FOLLOW_BACK_NOTIFICATION
             ).onFailure {
                 // A failed follow resyncs the row from the server rather than guessing its flags.
                 refreshUser(friendshipRequest.user.publicId)
@@ -194,36 +194,13 @@ class FriendshipRequestsViewModel @Inject constructor(
 
     fun acceptRequest(friendshipRequest: FriendshipRequestUi) {
         launch {
-            userAccountRepository.acceptFriendshipRequest(friendshipRequest.friendshipRequestId)
-            val userProfile =
-                getRemoteUserProfileUseCase.invoke(friendshipRequest.user.publicId)
-            handleAcceptRequestOnSuccess(userProfile, friendshipRequest)
+            AcceptRequestLambda(friendshipRequest, this@FriendshipRequestsViewModel)()
         }
     }
 
     fun cancelFriendRequest(friendshipRequest: FriendshipRequestUi) {
         viewModelScope.launch {
-            // The withdraw call is keyed by userId, while every lookup and row match uses
-            // publicId.
-            userAccountRepository.withdrawFriendshipRequest(friendshipRequest.user.userId)
-            val userProfile =
-                getRemoteUserProfileUseCase.invoke(friendshipRequest.user.publicId)
-            // The profile decides the outcome. With no pending friendship left the row goes;
-            // otherwise it stays, marked as having a request sent.
-            if (!userProfile.hasPendingFriendship) {
-                currentFriendshipRequests.remove(friendshipRequest)
-            } else {
-                currentFriendshipRequests = filterByPendingFriendship(
-                    userPublicId = friendshipRequest.user.publicId,
-                    requestSent = true
-                )
-            }
-
-            _friendshipRequestsUiState.update {
-                FriendshipRequestUiState.Success(
-                    currentFriendshipRequests.toList()
-                )
-            }
+            CancelFriendRequestLambda(friendshipRequest, this@FriendshipRequestsViewModel)()
         }
     }
 
@@ -257,13 +234,7 @@ class FriendshipRequestsViewModel @Inject constructor(
 
     fun rejectRequest(friendshipRequest: FriendshipRequestUi) {
         launch {
-            userAccountRepository.rejectFriendshipRequest(friendshipRequest.friendshipRequestId)
-            currentFriendshipRequests.remove(friendshipRequest)
-            _friendshipRequestsUiState.update {
-                FriendshipRequestUiState.Success(
-                    currentFriendshipRequests.toList()
-                )
-            }
+            RejectRequestCoroutine(friendshipRequest, this@FriendshipRequestsViewModel).run()
         }
     }
 

@@ -57,19 +57,19 @@ class NotificationsViewModel @Inject constructor(
     }
 
     fun onFriendshipRequestResult(friendshipRequestsCounter: Int?) {
-        updateState { state ->
-            state.copy(data = state.data.copy(friendshipRequestsCounter = friendshipRequestsCounter))
+        updateState {
+            copy(data = data.copy(friendshipRequestsCounter = friendshipRequestsCounter))
         }
     }
 
     fun refresh() = requestNotifications(LoadingState.Refreshing)
 
     private fun requestNotifications(loadingState: LoadingState) {
-        updateState { it.copy(loader = loadingState) }
+        updateState { copy(loader = loadingState) }
         // A non-refresh request after the first load with no cursor means there are no more pages,
         // so no request is made.
         if (!loadingState.isRefreshing() && !isFirstLoad && nextCursor == null) {
-            updateState { it.copy(loader = LoadingState.Idle) }
+            updateState { copy(loader = LoadingState.Idle) }
             return
         }
 
@@ -78,7 +78,7 @@ class NotificationsViewModel @Inject constructor(
             // The handler runs outside the scope's coroutine, so state and side-effect updates
             // need a new launch.
             viewModelScope.launch {
-                updateState { it.copy(loader = LoadingState.Idle) }
+                updateState { copy(loader = LoadingState.Idle) }
                 emitSideEffect(NotificationsSideEffect.ShowError(throwable.asH19Exception()))
             }
         }
@@ -113,12 +113,12 @@ class NotificationsViewModel @Inject constructor(
             // Stored only once the loop completes. A failed request leaves the previous cursor.
             nextCursor = cursor
             val notifications = allNotifications.map { it.toUi() }
-            updateState { state ->
-                state.copy(
+            updateState {
+                copy(
                     loader = LoadingState.Idle,
-                    data = state.data.copy(
+                    data = data.copy(
                         notifications = if (loadingState.isRefreshing() || isFirstLoad) notifications
-                        else state.data.notifications + notifications,
+                        else data.notifications + notifications,
                         friendshipRequestsCounter = friendshipRequestsCounter,
                     )
                 )

@@ -229,7 +229,7 @@ class PostDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             val followUserUiState = followUserDelegate.onFollowButtonAction(action)
 
-            (postCommentsUiState.value as? CommentsUiState.Success)?.commentsList?.let { currentComments ->
+            (postCommentsUiState.value as? CommentsUiState.Success)?.comments?.let { currentComments ->
                 val newComments = mapUserCommentsList(currentComments, followUserUiState)
                 // The comments list is updated before followUserState, so the side-effect lookup
                 // for the same state runs against the already updated list.

@@ -26,7 +26,7 @@ class HandicapRoundsListAdapter(
 
     /** The whole list is replaced, so every row is rebound rather than diffed. */
     var listItems: List<GenericAdapterItem>
-        get() = items
+        get() = items.orEmpty()
         @SuppressLint("NotifyDataSetChanged")
         set(value) {
             items = value

@@ -14,7 +14,7 @@ internal class CourseTeesBottomSheetAdapter(
             // Destructuring follows constructor order, so reordering HandicapCalculatorTee's
             // properties would silently bind the wrong values here.
             val (name, _, _, distance, unit) = item
-            text = name + " (" + distance + unit.yardsOrMetersAbbrev(resources) + ")"
+            setText(name + " (" + distance + unit.yardsOrMetersAbbrev(resources) + ")")
             isFinalAction(true)
         }
     }

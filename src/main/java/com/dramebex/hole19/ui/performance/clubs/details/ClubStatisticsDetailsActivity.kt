@@ -261,7 +261,7 @@ private fun ClubStatisticsDetailScreen(
 
                             // Active filters bar (shown when filters are applied).
                             state.customFilter?.let { filter ->
-                                ActiveFiltersBar(customFilter = filter, resetFilters = resetFilters)
+                                ActiveFiltersBar(customFilter = filter, reset = resetFilters)
                             }
 
                             // Only the pager is dropped while loading. `pagerState` and

@@ -52,7 +52,7 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
                 updateState {
                     // The loading flag is raised before each new observation starts; both the
                     // success path and catchLog lower it again.
-                    it.copy(
+                    copy(
                         isFetchingData = true,
                         appliedFilter = appliedFilter,
                         showFilterButton = userHasAccess
@@ -83,7 +83,7 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
                         { tier -> StatsCellState.NoAccessToData(distInner!!, tier) },
                         { StatsCellState.FullData(distInner!!) },
                     )
-                    val dispInner = stats?.let { toDispersionChartData(it) }
+                    val dispInner = stats?.toDispersionChartData()
                     val dispersionChartState = StatsCellState.from(
                         hasStats,
                         { hasStrokesGained },
@@ -107,7 +107,7 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
                 updateState {
                     // clubs and clubStatisticsUiList are built from the same result.clubs list, so
                     // their indices line up.
-                    it.copy(
+                    copy(
                         isFetchingData = false,
                         clubs = result.clubs.map { overview ->
                             overview.name
@@ -120,7 +120,7 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
                 // On failure only the loading flag changes, so the previously shown clubs and
                 // charts stay on screen.
                 updateState {
-                    it.copy(isFetchingData = false)
+                    copy(isFetchingData = false)
                 }
             }
             .launch()
@@ -136,7 +136,7 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
         // The state is cleared right away rather than waiting for the repository to emit after
         // reset.
         updateState {
-            it.copy(
+            copy(
                 appliedFilter = null
             )
         }

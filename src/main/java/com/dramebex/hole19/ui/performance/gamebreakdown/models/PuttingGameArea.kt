@@ -13,7 +13,7 @@ import com.dramebex.hole19.ui.performance.shared.models.StatsCellState
  */
 data class PuttingGameArea(
     val puttingState: StatsCellState<PuttingChartDataUi?> = StatsCellState.FullData(null),
-    val historicalState: StatsCellState<HistoricalDataUi?> = StatsCellState.FullData(
+    val historicalState: StatsCellState<HistoricalDataUi> = StatsCellState.FullData(
         HistoricalDataUi(
             HistoricalDataSet(
                 ChartYAxis(

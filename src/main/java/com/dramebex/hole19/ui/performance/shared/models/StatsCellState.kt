@@ -31,26 +31,26 @@ sealed class StatsCellState<out T>(open val data: T) {
 
     companion object {
         /**
-         * hasPremium() is called exactly once; onFull runs only when the cell is accessible and
+         * hasAccessToStatistics() is called exactly once; fullDataProvider runs only when the cell is accessible and
          * the user has premium.
          */
         suspend fun <T> from(
-            isAccessible: Boolean,
-            hasPremium: () -> Boolean,
+            hasEnoughRoundHistory: Boolean,
+            hasAccessToStatistics: () -> Boolean,
             tier: PremiumTier,
-            onLocked: (PremiumTier?) -> StatsCellState<T>,
-            onPartial: (PremiumTier) -> StatsCellState<T>,
-            onFull: suspend () -> StatsCellState<T>,
+            sampleFactory: (PremiumTier?) -> StatsCellState<T>,
+            noAccessFactory: (PremiumTier) -> StatsCellState<T>,
+            fullDataProvider: suspend () -> StatsCellState<T>,
         ): StatsCellState<T> {
             val nextTier = tier.nextTier()
-            val hasAccessToStatsCellSlot = hasPremium()
+            val hasAccessToStatsCellSlot = hasAccessToStatistics()
 
             return when {
                 // Premium users get a null tier here, so a locked cell offers no upsell.
-                !isAccessible -> onLocked(if (hasAccessToStatsCellSlot) null else nextTier)
-                // tier.nextTier() must be non-null when hasPremium() is false, or this throws.
-                !hasAccessToStatsCellSlot -> onPartial(nextTier!!)
-                else -> onFull()
+                !hasEnoughRoundHistory -> sampleFactory(if (hasAccessToStatsCellSlot) null else nextTier)
+                // tier.nextTier() must be non-null when hasAccessToStatistics() is false, or this throws.
+                !hasAccessToStatsCellSlot -> noAccessFactory(nextTier!!)
+                else -> fullDataProvider()
             }
         }
     }

@@ -31,6 +31,7 @@ import hole19.sharedLegacy.logging.Log
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 
 class PostCardPresenter @Inject constructor(
     val updatePostLocallyUseCase: UpdatePostLocallyUseCase,
@@ -150,7 +151,7 @@ class PostCardPresenter @Inject constructor(
      * the card keeps its updated state.
      */
     fun updateCachedPost(changes: PostPropertiesChanges) {
-        updatePostLocallyUseCase(post.id, changes)
+        rxSingle { updatePostLocallyUseCase(post.id, changes) }
             .subscribeOnIo()
             .subscribe({
                 Log.d("Cached post with success.")

@@ -73,14 +73,14 @@ class PostItemCommentsDelegate @Inject constructor(
         nextCursor = commentsResponse.paging?.nextCursor
 
         val newComments = commentsResponse.comments?.map {
-            toBaseComment(commentResponse = it, postId = postId, postPublicId = postPublicId)
+            it.toBaseComment(postId = postId, postPublicId = postPublicId)
         }?.sortedByDescending { comment -> comment.createdAt } ?: listOf()
 
         commentsList.addAll(newComments)
         _state.update {
             // The state only decides between Empty and Success on whether this page brought any
             // comments.
-            if (newComments.isNotEmpty()) CommentsUiState.Success(commentsList = commentsList.toList()) else CommentsUiState.Empty
+            if (newComments.isNotEmpty()) CommentsUiState.Success(comments = commentsList.toList()) else CommentsUiState.Empty
         }
     }
 
@@ -131,9 +131,9 @@ class PostItemCommentsDelegate @Inject constructor(
             val response = try {
                 Result.success(
                     createCommentUseCase(
-                        postId = postId,
-                        comment = comment,
-                        mention = commentMentions
+                        id = postId,
+                        text = comment,
+                        mentions = commentMentions
                     )
                 )
             } catch (e: CancellationException) {
@@ -158,11 +158,11 @@ class PostItemCommentsDelegate @Inject constructor(
         // Tracked before the post lookup, so the event is recorded even if that lookup fails.
         analyticsTracker.trackPostCommented(
             postId = postId,
-            postType = postType,
-            postDetailsFrom = PostInteractionFromScreen.POST_DETAILS
+            type = postType,
+            fromScreen = PostInteractionFromScreen.POST_DETAILS
         )
         val user = userAccountRepository.getUserAccount()
-        val post = getPostItemInfoUseCase(postId = postId, distanceUnit = user.distanceUnit)
+        val post = getPostItemInfoUseCase(postId = postId, unit = user.distanceUnit)
         post.onSuccess {
             getPostInfoOnSuccess(post = it, commentResponse = commentResponse)
         }
@@ -205,8 +205,8 @@ class PostItemCommentsDelegate @Inject constructor(
         // Throws if the response has no user.
         val commentUser = getRemoteUserProfileUseCase(this.user!!.publicId)
         return commentResponseMapper.mapFrom(
-            input = commentUser, commentResponse = this, postId = postId,
-            loggedInUserPublicId = user.publicId, postCreatorPublicId = postPublicId
+            userProfile = commentUser, commentResponse = this, postId = postId,
+            currentUserId = user.publicId, postOwnerPublicId = postPublicId
         )
     }
 
@@ -308,8 +308,8 @@ class PostItemCommentsDelegate @Inject constructor(
                     user = it.user.copy(
                         isFollowing = followStatus == UserFollowStatus.PUBLIC_FOLLOWING ||
                                 followStatus == UserFollowStatus.PRIVATE_FOLLOWING,
-                        isMutual = isMutual,
-                        isPending = followStatus == UserFollowStatus.PENDING
+                        isFollower = isMutual,
+                        hasPendingFriendship = followStatus == UserFollowStatus.PENDING
                     )
                 )
             } else {
@@ -318,7 +318,7 @@ class PostItemCommentsDelegate @Inject constructor(
         }
         commentsList = updatedList.toMutableList()
         // Republishes Success even when the list is empty.
-        _state.update { CommentsUiState.Success(commentsList = commentsList.toList()) }
+        _state.update { CommentsUiState.Success(comments = commentsList.toList()) }
     }
 
     companion object {

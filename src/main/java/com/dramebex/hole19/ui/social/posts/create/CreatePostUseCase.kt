@@ -57,7 +57,7 @@ class CreatePostUseCase @Inject constructor(
         // The !! assertions throw synchronously, before any Single is returned, if the course id,
         // hole sequence, par or date is null.
         postRequest.trackedShot = TrackedShotFormat(
-            trackedShotPostData.distance.distanceInMeters,
+            trackedShotPostData.distance.distanceInMeters.toFloat(),
             trackedShotPostData.clubId,
             trackedShotPostData.coursePublicId!!,
             trackedShotPostData.holeSequence!!,
@@ -83,7 +83,7 @@ class CreatePostUseCase @Inject constructor(
         // two different ids.
         return CreatePostFormat(
             type = type,
-            postId = uniqueIdentifierProvider.generate(),
+            creationToken = uniqueIdentifierProvider.generate(),
             text = data.text,
             urlPreview = data.urlPreview,
             textEntities = PostTextEntities(data.userMentions)

@@ -26,6 +26,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import hole19.shared.ui.SideEffectViewModel
 import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -115,7 +116,7 @@ class CreatePostViewModel @Inject constructor(
             }
         }
         viewModelScope.launch(errorHandler) {
-            roundRepository.update(localRoundId, commitChanges = false) {
+            roundRepository.update(localRoundId, markUnsynced = false) {
                 it.postImagePath = ""
                 it.postVideoPath = ""
             }
@@ -137,7 +138,7 @@ class CreatePostViewModel @Inject constructor(
         }
         viewModelScope.launch(errorHandler) {
             emitSideEffect(CreatePostSideEffect.ToggleLoading(isLoading = true))
-            createPostUseCase.invoke(postData, trackedShotPostData).let {
+            (trackedShotPostData?.let { createPostUseCase.build(postData, it) } ?: createPostUseCase.build(postData)).await().let {
                 trackPostCreation(it, postData)
                 emitSideEffect(CreatePostSideEffect.PostCreated)
             }

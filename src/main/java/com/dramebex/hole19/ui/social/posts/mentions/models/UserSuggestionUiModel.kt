@@ -28,9 +28,8 @@ class UserSuggestionUiModel(
      */
     override val suggestibleId: String = publicId
 
-    override fun getSuggestiblePrimaryText(): String {
-        return name
-    }
+    override val suggestiblePrimaryText: String
+        get() = name
 
     override fun getTextForDisplayMode(mode: Mentionable.MentionDisplayMode): String {
         return name
