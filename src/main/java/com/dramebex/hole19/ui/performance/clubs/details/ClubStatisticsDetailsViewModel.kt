@@ -53,9 +53,9 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
                     // The loading flag is raised before each new observation starts; both the
                     // success path and catchLog lower it again.
                     copy(
-                        isFetchingData = true,
-                        appliedFilter = appliedFilter,
-                        showFilterButton = userHasAccess
+                        isLoading = true,
+                        customFilter = appliedFilter,
+                        hasAccessToFilters = userHasAccess
                     )
                 }
             }
@@ -108,11 +108,11 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
                     // clubs and clubStatisticsUiList are built from the same result.clubs list, so
                     // their indices line up.
                     copy(
-                        isFetchingData = false,
-                        clubs = result.clubs.map { overview ->
+                        isLoading = false,
+                        tabs = result.clubs.map { overview ->
                             overview.name
                         },
-                        clubStatisticsUiList = clubStatisticsUiList
+                        clubsData = clubStatisticsUiList
                     )
                 }
             }
@@ -120,7 +120,7 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
                 // On failure only the loading flag changes, so the previously shown clubs and
                 // charts stay on screen.
                 updateState {
-                    copy(isFetchingData = false)
+                    copy(isLoading = false)
                 }
             }
             .launch()
@@ -137,7 +137,7 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
         // reset.
         updateState {
             copy(
-                appliedFilter = null
+                customFilter = null
             )
         }
         statisticsFilterInMemoryRepository.reset()

@@ -861,7 +861,7 @@ fun StatisticsCardEmptyPreview() {
                     Text(
                         text = stringResource(id = tierRes),
                         color = colors.textSecondary,
-                        style = typography.subhead,
+                        style = typography.subhead.medium,
                     )
                 }
             },
