@@ -52,10 +52,10 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
                 updateState {
                     // The loading flag is raised before each new observation starts; both the
                     // success path and catchLog lower it again.
-                    it.copy(
-                        isFetchingData = true,
-                        appliedFilter = appliedFilter,
-                        showFilterButton = userHasAccess
+                    copy(
+                        isLoading = true,
+                        customFilter = appliedFilter,
+                        hasAccessToFilters = userHasAccess
                     )
                 }
             }
@@ -83,7 +83,7 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
                         { tier -> StatsCellState.NoAccessToData(distInner!!, tier) },
                         { StatsCellState.FullData(distInner!!) },
                     )
-                    val dispInner = stats?.let { toDispersionChartData(it) }
+                    val dispInner = stats?.toDispersionChartData()
                     val dispersionChartState = StatsCellState.from(
                         hasStats,
                         { hasStrokesGained },
@@ -107,12 +107,12 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
                 updateState {
                     // clubs and clubStatisticsUiList are built from the same result.clubs list, so
                     // their indices line up.
-                    it.copy(
-                        isFetchingData = false,
-                        clubs = result.clubs.map { overview ->
+                    copy(
+                        isLoading = false,
+                        tabs = result.clubs.map { overview ->
                             overview.name
                         },
-                        clubStatisticsUiList = clubStatisticsUiList
+                        clubsData = clubStatisticsUiList
                     )
                 }
             }
@@ -120,7 +120,7 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
                 // On failure only the loading flag changes, so the previously shown clubs and
                 // charts stay on screen.
                 updateState {
-                    it.copy(isFetchingData = false)
+                    copy(isLoading = false)
                 }
             }
             .launch()
@@ -136,8 +136,8 @@ class ClubStatisticsDetailsViewModel @Inject constructor(
         // The state is cleared right away rather than waiting for the repository to emit after
         // reset.
         updateState {
-            it.copy(
-                appliedFilter = null
+            copy(
+                customFilter = null
             )
         }
         statisticsFilterInMemoryRepository.reset()
