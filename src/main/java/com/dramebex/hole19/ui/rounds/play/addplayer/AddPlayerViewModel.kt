@@ -132,7 +132,7 @@ class AddPlayerViewModel @Inject constructor(
             // counted.
             localAnalyticsData = localAnalyticsData.addPlayer(fromScreen)
             _newPlayers.update {
-                it.copy(players = it.players + player.copyWith(true), changed = true)
+                it.copy(players = it.players + player.copyWith(true), isAddingPlayers = true)
             }
         }
     }
@@ -152,7 +152,7 @@ class AddPlayerViewModel @Inject constructor(
         )
 
         _newPlayers.update {
-            it.copy(players = it.players - player, changed = false)
+            it.copy(players = it.players - player, isAddingPlayers = false)
         }
     }
 

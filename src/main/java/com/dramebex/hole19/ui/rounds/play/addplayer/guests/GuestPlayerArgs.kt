@@ -13,15 +13,13 @@ fun PlayerSetupArgs.toAddPlayerArgs(
     formName: String? = null,
     conversationId: String? = null
 ) = AddPlayerArgs(
-    players = players,
-    roundId = roundId,
-    analyticsData = AddPlayerArgs.AnalyticsData(
+    roundPlayers = players,
+    localRoundId = roundId,
+    analyticData = AddPlayerArgs.AnalyticsData(
         fromScreen = fromScreen,
-        positionInFormation = positionInFormation,
+        addButtonPosition = addButtonPosition,
         formationNumber = formationNumber,
         teamDefaultNames = teamDefaultNames,
-        formName = formName,
-        conversationId = conversationId
     ),
     requestCode = requestCode,
     formationId = formationId,

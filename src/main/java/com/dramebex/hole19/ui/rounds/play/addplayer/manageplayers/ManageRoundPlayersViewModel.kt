@@ -271,9 +271,8 @@ class ManageRoundPlayersViewModel @Inject constructor(
             null,
             null,
             tee = courseVersion.getTee(round.teeId).toRoundTeeUi(distanceUnit),
-            avatarImageUrl = multiplayer.avatarUrl,
+            avatarUrl = multiplayer.avatarUrl,
             email = multiplayer.email,
-            isClub = false,
             country = multiplayer.country,
             handicap = round.handicap,
         )

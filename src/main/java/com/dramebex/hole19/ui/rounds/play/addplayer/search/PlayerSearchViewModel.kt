@@ -26,7 +26,7 @@ class PlayerSearchViewModel @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     savedStateHandle: SavedStateHandle,
 ) : ViewStateViewModel<PlayerSearchViewState, PlayerSearchSideEffect>(
-    initialState = PlayerSearchViewState()
+    initialValue = PlayerSearchViewState()
 ) {
 
     private val args: PlayerSearchArgs = PlayerSearchActivity.getArgs(savedStateHandle)
@@ -129,7 +129,7 @@ class PlayerSearchViewModel @Inject constructor(
                 fromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
                 searchType = SearchType.USERS,
                 query = query,
-                numResults = searchResults.size
+                amountResults = searchResults.size
             )
         }
     }
@@ -139,9 +139,9 @@ class PlayerSearchViewModel @Inject constructor(
             analyticsTracker.track(
                 AnalyticsEvent.AddPlayer(
                     fromScreen = args.analyticData.fromScreen,
-                    origin = PlayerOrigin.SEARCH,
-                    playerType = PlayerType.H19,
-                    numTeams = numTeams,
+                    addedFrom = PlayerOrigin.SEARCH,
+                    type = PlayerType.H19,
+                    countAddedFiltered = numTeams,
                     teamDefaultNames = args.analyticData.teamDefaultNames
                 )
             )
