@@ -99,7 +99,7 @@ class SideGamesViewModel @Inject constructor(
             // dropped on a switch.
             pendingCreationRequest = null
             updateState {
-                it.copy(
+                copy(
                     mode = sideGame,
                     matchup = null,
                 )
@@ -109,7 +109,7 @@ class SideGamesViewModel @Inject constructor(
 
     fun setScoringMode(scoringMode: ScoringMode) {
         updateState {
-            it.copy(scoringMode = scoringMode)
+            copy(scoringMode = scoringMode)
         }
     }
 
@@ -133,18 +133,18 @@ class SideGamesViewModel @Inject constructor(
                 // to clear loading and show the error.
                 viewModelScope.launch {
                     emitSideEffect(SideGamesSideEffect.ShowError(ex.displayMessage()))
-                    updateState { it.copy(isLoading = false) }
+                    updateState { copy(isLoading = false) }
                 }
             }
             viewModelScope.launch(errorHandler) {
-                updateState { it.copy(isLoading = true) }
+                updateState { copy(isLoading = true) }
 
                 val sideGameServerId = roundRepository.deleteSideGame(
                     localId = localRoundId,
                     sideGameServerId = sideGameId
                 )
 
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
                 // An empty id is tracked when the repository returns null.
                 analyticsTracker.track(AnalyticsEvent.SideGameDelete(fromScreen, sideGameServerId ?: ""))
                 emitSideEffect(SideGamesSideEffect.Deleted)
@@ -165,17 +165,17 @@ class SideGamesViewModel @Inject constructor(
             // The handler runs after the failed coroutine has ended, so a new launch is needed to
             // clear loading and show the error.
             viewModelScope.launch {
-                updateState { it.copy(isLoading = false) }
+                updateState { copy(isLoading = false) }
                 emitSideEffect(SideGamesSideEffect.ShowError(ex.displayMessage()))
             }
         }
 
         viewModelScope.launch(errorHandler) {
-            updateState { it.copy(isLoading = true) }
+            updateState { copy(isLoading = true) }
             val sideGame = buildSideGame(creationRequest)
 
             createOrUpdateSideGameUseCase(localRoundId, sideGame)
-            updateState { it.copy(isLoading = false) }
+            updateState { copy(isLoading = false) }
             emitSideEffect(SideGamesSideEffect.Saved)
         }
     }

@@ -89,11 +89,11 @@ class GuestEditorActivity : Hilt_GuestEditorActivity<ActivityGuestEditorBinding>
         super.onCreate(savedInstanceState)
         setupView()
 
-        setFragmentResultListener("PhotoPickerBottomSheetDialogResult") { bundle ->
-            if (PhotoPickerBottomSheetDialog.wasPhotoDeleted(bundle)) {
+        setFragmentResultListener("PhotoPickerBottomSheetDialogResult") {
+            if (PhotoPickerBottomSheetDialog.wasPhotoDeleted(this)) {
                 setAddPhotoButton(null)
             } else {
-                setAddPhotoButton(PhotoPickerBottomSheetDialog.getPhotoResult(bundle))
+                setAddPhotoButton(PhotoPickerBottomSheetDialog.getPhotoResult(this))
             }
         }
 

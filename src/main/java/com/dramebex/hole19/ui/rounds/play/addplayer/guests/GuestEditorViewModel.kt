@@ -25,6 +25,8 @@ fun RoundSetupScreen.toPhotoFromScreen(): PhotoFromScreen = when(this) {
     RoundSetupScreen.SETUP -> PhotoFromScreen.SETUP
     RoundSetupScreen.ROUND_DETAILS -> PhotoFromScreen.ROUND_DETAILS
     RoundSetupScreen.IN_ROUND -> PhotoFromScreen.IN_ROUND
+    RoundSetupScreen.SCHEDULE, RoundSetupScreen.SCHEDULE_CALLOUT -> PhotoFromScreen.SETUP
+    RoundSetupScreen.SCHEDULED_ROUND_DETAILS -> PhotoFromScreen.ROUND_DETAILS
 }
 
 @HiltViewModel
@@ -73,7 +75,7 @@ class GuestEditorViewModel @Inject constructor(
                         handicap = guestUserInputData.handicap
                     )
                 )
-                emitSideEffect(CreateGuestSideEffect.GuestCreated(newGuest.toGuest(isGHIN = false)))
+                emitSideEffect(CreateGuestSideEffect.GuestCreated(newGuest.toGuest(isAdded = false)))
             } else { // We need to update the existing guest
                 // Compared with equals. An unchanged avatar keeps the stored path, so no new image
                 // path is created.

@@ -6,7 +6,7 @@ import com.dramebex.hole19.domain.exceptions.isNoConnectionException
 
 internal suspend fun ManageRoundPlayersViewModel.handleRemovePlayerError(throwable: Throwable) {
     // Clears the saving flag first, because a removal that throws skips its own reset at the end.
-    updateState { it.copy(savingRoundPlayersLocally = false) }
+    updateState { copy(isLoading = false) }
 
     with(throwable.asH19Exception()) {
         // Connection failures get a dedicated side effect; any other error shows its display

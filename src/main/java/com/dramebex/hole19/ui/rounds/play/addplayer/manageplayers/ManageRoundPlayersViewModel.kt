@@ -48,7 +48,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
     val roundRepository: RoundRepository,
     val roundInteractor: RoundInteractor,
     val multiplayerRoundRepository: MultiplayerRoundRepository,
-    private val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
+    val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
     private val uniqueIdentifierProvider: UniqueIdentifierProvider,
     analyticsTracker: AnalyticsTracker,
     playersSetupManagerFactory: PlayersSetupManagerFactory,
@@ -95,8 +95,8 @@ class ManageRoundPlayersViewModel @Inject constructor(
             updateState {
                 // && binds tighter than ||, so a closed round locks on its own, whatever its
                 // social settings.
-                it.copy(
-                    isLocked = roundGroup.isSocialRound &&
+                copy(
+                    viewOnlyMode = roundGroup.isSocialRound &&
                             !roundGroup.userRound.isRoundGroupOwner &&
                             roundGroup.isOwnerRestrictedSettings ||
                             roundGroup.userRound.isClosed(),

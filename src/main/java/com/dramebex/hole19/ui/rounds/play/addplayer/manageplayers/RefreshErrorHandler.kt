@@ -6,6 +6,6 @@ internal class RefreshErrorHandler(private val model: ManageRoundPlayersViewMode
     suspend operator fun invoke(error: Throwable) {
         model.emitSideEffect(ManageRoundPlayersSideEffect.ShowErrorToast(error.displayMessage()))
         // Cleared after a failure so the state never stays stuck in refreshing.
-        model.updateState { it.copy(isRefreshing = false) }
+        model.updateState { copy(isRefreshing = false) }
     }
 }

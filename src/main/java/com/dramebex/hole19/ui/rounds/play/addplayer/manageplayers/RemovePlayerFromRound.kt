@@ -7,7 +7,7 @@ internal suspend fun ManageRoundPlayersViewModel.removePlayerFromRound(player: E
     val playerId = player.id.localId()
         ?: throw IllegalArgumentException("Attempting to delete a H19User from a round")
 
-    updateState { it.copy(savingRoundPlayersLocally = true) }
+    updateState { copy(isLoading = true) }
 
     val roundId = roundInteractor.roundPreferences.getCurrentRoundId()
     multiplayerRoundRepository.detachAndDelete(roundId, playerId)
@@ -19,5 +19,5 @@ internal suspend fun ManageRoundPlayersViewModel.removePlayerFromRound(player: E
     val playerFormations = playersSetupManager.getPlayerFormations()
     updateRoundLocally(roundId, playerFormations)
 
-    updateState { it.copy(savingRoundPlayersLocally = false) }
+    updateState { copy(isLoading = false) }
 }

@@ -181,7 +181,7 @@ class PlayerSearchActivity : Hilt_PlayerSearchActivity<ActivityPlayerSearchBindi
         binding.toolbarLayout.apply {
             setSupportActionBar(toolbar)
 
-            searchView.hint = getString(R.string.general_searchByName)
+            searchView.setHint(getString(R.string.general_searchByName))
             toolbarBackButton.setOnClickListener {
                 // Routed through the dispatcher so the toolbar button takes the same back path as
                 // the system back button.

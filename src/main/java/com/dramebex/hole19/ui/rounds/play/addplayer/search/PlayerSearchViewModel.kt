@@ -70,7 +70,7 @@ class PlayerSearchViewModel @Inject constructor(
                 // removals are not tracked.
                 trackAddPlayer(player.isAdded, numTeams)
                 updateState {
-                    val searchResults = it.searchResults.map { foundPlayer ->
+                    val searchResults = this.searchResults.map { foundPlayer ->
                         if (foundPlayer.isSamePlayer(player)) {
                             player.copyWith(shouldAdd)
                         } else {
@@ -78,10 +78,10 @@ class PlayerSearchViewModel @Inject constructor(
                         }
                     }
 
-                    it.copy(
+                    copy(
                         searchResults = searchResults,
-                        selectedPlayers = if (shouldAdd) it.selectedPlayers + player
-                        else it.selectedPlayers - player
+                        selectedPlayers = if (shouldAdd) this.selectedPlayers + player
+                        else this.selectedPlayers - player
                     )
                 }
 
@@ -100,12 +100,12 @@ class PlayerSearchViewModel @Inject constructor(
             // The handler does not run inside the failed coroutine, so a new one is launched to
             // clear results and stop the spinner.
             viewModelScope.launch {
-                updateState { it.copy(searchResults = emptyList(), isSearching = false) }
+                updateState { copy(searchResults = emptyList(), isSearching = false) }
             }
         }
         viewModelScope.launch(handler) {
             updateState {
-                it.copy(
+                copy(
                     query = query,
                     isSearching = true,
                 )
@@ -117,7 +117,7 @@ class PlayerSearchViewModel @Inject constructor(
             // were chosen in an earlier search.
             val localSelectedPlayerIds = viewState.value.selectedPlayers.map { it.userPublicId }
             updateState {
-                it.copy(
+                copy(
                     searchResults = searchResults.map { player ->
                         player.toBuddy(existingBuddyIds.contains(player.publicId) || localSelectedPlayerIds.contains(player.publicId))
                     },
