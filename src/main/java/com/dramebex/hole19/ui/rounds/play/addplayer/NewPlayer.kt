@@ -157,12 +157,12 @@ fun NewPlayer.toAnalytics(): PlayerType = when(this) {
 }
 
 /**
- * A buddy fills playerId and leaves email and guestLocalId null, while a guest does the reverse.
+ * A buddy fills userPublicId and leaves email and guestLocalId null, while a guest does the reverse.
  * That is how the round entry tells the two kinds apart.
  */
 fun NewPlayer.toLocalMpRound(
     tee: CourseTee,
-    order: Int,
+    playingHandicap: Int,
     creationToken: String
 ) = NewRoundGroup.Round.Multiplayer(
     name = name,
@@ -170,15 +170,15 @@ fun NewPlayer.toLocalMpRound(
     email = email(),
     guestLocalId = guestLocalId(),
     country = country(),
-    timeZoneIdentifier = null,
-    clubCode = null,
-    nationCode = null,
+    serverId = null,
+    publicId = null,
+    endedAt = null,
     roundCreationToken = creationToken,
-    isIdle = false,
-    defaultHandicap = GolfUtils.handicapFromString(handicap()),
+    isSyncedToServer = false,
+    handicap = GolfUtils.handicapFromString(handicap()),
     tee = tee,
-    playerId = userPublicId(),
-    order = order,
-    startingHole = null,
-    endingHole = null
+    userPublicId = userPublicId(),
+    playingHandicap = playingHandicap,
+    matchplayHandicap = null,
+    customMatchplayHandicap = null,
 )

@@ -147,7 +147,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
                     val round = it.toLocalMpRound(
                         tee = courseTee,
                         playingHandicap = playingHandicap,
-                        localId = uniqueIdentifierProvider.generate(),
+                        creationToken = uniqueIdentifierProvider.generate(),
                     )
 
                     // A player that fails to be stored is skipped, cancellation still propagates
