@@ -48,7 +48,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
     val roundRepository: RoundRepository,
     val roundInteractor: RoundInteractor,
     val multiplayerRoundRepository: MultiplayerRoundRepository,
-    private val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
+    val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
     private val uniqueIdentifierProvider: UniqueIdentifierProvider,
     analyticsTracker: AnalyticsTracker,
     playersSetupManagerFactory: PlayersSetupManagerFactory,
@@ -95,8 +95,8 @@ class ManageRoundPlayersViewModel @Inject constructor(
             updateState {
                 // && binds tighter than ||, so a closed round locks on its own, whatever its
                 // social settings.
-                it.copy(
-                    isLocked = roundGroup.isSocialRound &&
+                copy(
+                    viewOnlyMode = roundGroup.isSocialRound &&
                             !roundGroup.userRound.isRoundGroupOwner &&
                             roundGroup.isOwnerRestrictedSettings ||
                             roundGroup.userRound.isClosed(),
@@ -147,7 +147,7 @@ class ManageRoundPlayersViewModel @Inject constructor(
                     val round = it.toLocalMpRound(
                         tee = courseTee,
                         playingHandicap = playingHandicap,
-                        localId = uniqueIdentifierProvider.generate(),
+                        creationToken = uniqueIdentifierProvider.generate(),
                     )
 
                     // A player that fails to be stored is skipped, cancellation still propagates
@@ -271,9 +271,8 @@ class ManageRoundPlayersViewModel @Inject constructor(
             null,
             null,
             tee = courseVersion.getTee(round.teeId).toRoundTeeUi(distanceUnit),
-            avatarImageUrl = multiplayer.avatarUrl,
+            avatarUrl = multiplayer.avatarUrl,
             email = multiplayer.email,
-            isClub = false,
             country = multiplayer.country,
             handicap = round.handicap,
         )
