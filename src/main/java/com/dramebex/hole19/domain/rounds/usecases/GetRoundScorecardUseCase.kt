@@ -178,16 +178,16 @@ class GetRoundScorecardUseCase @Inject constructor(
         )
 
         val userPlayerScorecard = PlayerScorecard(
-            playerName = "${userAccount.firstName} ${userAccount.lastName}",
-            avatarPath = userAccount.avatarPath,
-            playerHandicap = userRound.playingHandicap,
+            name = "${userAccount.firstName} ${userAccount.lastName}",
+            avatarUrl = userAccount.avatarPath,
+            playingHandicap = userRound.playingHandicap,
             teeName = currentTee.name,
-            backNine = userBackNine,
-            frontNine = userFrontNine,
-            total = userTotal,
-            scores = userHoleScoreList,
-            totalScore = totalScore,
-            scoreLabel = labelScore,
+            inScorecardSectionSum = userBackNine,
+            outScorecardSectionSum = userFrontNine,
+            totalScorecardSectionSum = userTotal,
+            holeScores = userHoleScoreList,
+            score = totalScore,
+            secondaryScore = labelScore,
             matchplayHandicap = userRound.customMatchplayHandicap ?: userRound.matchplayHandicap,
         )
 
@@ -219,28 +219,28 @@ class GetRoundScorecardUseCase @Inject constructor(
 
         // startedAt!! throws if the user round has no start time.
         return RoundScorecard(
-            totalHolesPlayed = userRound.numberOfHoles(),
-            holesPlayed = userRound.thru,
-            parScore = userRound.totalParOfPlayedHoles(),
+            numHoles = userRound.numberOfHoles(),
+            numPlayedHoles = userRound.thru,
+            par = userRound.totalParOfPlayedHoles(),
             scoringMode = roundGroup.scoringMode,
             date = Date.from(userRound.startedAt!!.toInstant()),
             courseName = roundGroup.courseVersion.getCourseFullName(),
             distanceUnit = userAccount.distanceUnit,
             inputMode = userRound.inputMode,
-            userPlayerScorecard = userPlayerScorecard,
-            isMultiplayer = roundGroup.isMultiplayer(),
+            playerScorecard = userPlayerScorecard,
+            isMultiplayer = roundGroup.isMultiplayer,
             isMatchplay = roundGroup.isMatchplay,
-            playerScorecards = playerScorecardList,
-            matchplayPlayerScorecards = formatMatchplayPositions(matchplayPlayerScorecardList),
-            matchplayHoleStandings = matchplayHoleStandings,
-            gameMode = roundGroup.gameMode,
-            matchplayScoreState = matchplayScoreBundle?.score,
+            multiplayersScorecards = playerScorecardList,
+            matchplayPlayersScorecards = formatMatchplayPositions(matchplayPlayerScorecardList),
+            matchplayScores = matchplayHoleStandings,
+            roundGameMode = roundGroup.gameMode,
+            matchplayFinalScore = matchplayScoreBundle?.score,
             matchplayUserTeamLabel = if (userLabel.isTeamA) TeamLabel.TEAM_A else TeamLabel.TEAM_B,
-            matchplayTeamACustomName = roundGroup.matchPlay?.teamACustomName,
-            matchplayTeamBCustomName = roundGroup.matchPlay?.teamBCustomName,
+            teamAName = roundGroup.matchPlay?.teamACustomName,
+            teamBName = roundGroup.matchPlay?.teamBCustomName,
             isClosed = userRound.isClosed(),
-            isLegacyRound = userRound.excludeFromStats,
-            isHCP = userRound.isHCP,
+            excludeFromStats = userRound.excludeFromStats,
+            isHcp = userRound.isHCP,
             hasLeaderboard = roundGroup.hasLeaderboard(),
         )
     }
@@ -260,35 +260,35 @@ class GetRoundScorecardUseCase @Inject constructor(
 
         // A user team without a team round reports 0 holes and 0 par.
         return RoundScorecard(
-            totalHolesPlayed = userTeam.teamRound?.numberOfHoles() ?: 0,
-            holesPlayed = userTeam.teamRound?.thru ?: 0,
-            parScore = userTeam.teamRound?.totalParOfPlayedHoles() ?: 0,
+            numHoles = userTeam.teamRound?.numberOfHoles() ?: 0,
+            numPlayedHoles = userTeam.teamRound?.thru ?: 0,
+            par = userTeam.teamRound?.totalParOfPlayedHoles() ?: 0,
             scoringMode = roundGroup.scoringMode,
             date = Date.from(roundGroup.userRound.startedAt!!.toInstant()),
             courseName = roundGroup.courseVersion.getCourseFullName(),
             distanceUnit = roundGroup.userRound.distanceUnit,
             inputMode = roundGroup.inputMode,
-            userPlayerScorecard = userTeamScorecard ?: throw IllegalArgumentException("User team scorecard not found"),
-            isMultiplayer = roundGroup.isMultiplayer(),
+            playerScorecard = userTeamScorecard ?: throw IllegalArgumentException("User team scorecard not found"),
+            isMultiplayer = roundGroup.isMultiplayer,
             isMatchplay = roundGroup.isMatchplay,
-            playerScorecards = listOfNotNull(userTeamScorecard, opponentTeamScorecard),
-            matchplayPlayerScorecards = formatMatchplayPositions(
+            multiplayersScorecards = listOfNotNull(userTeamScorecard, opponentTeamScorecard),
+            matchplayPlayersScorecards = formatMatchplayPositions(
                 listOfNotNull(
                     userTeamScorecard?.let {
                         MatchplayPlayerScorecard(
-                            playerScorecard = it,
+                            player = it,
                             label = userTeam.teamLabel.toPrimaryPlayerLabel()
                         )
                     },
                     opponentTeamScorecard?.let {
                         MatchplayPlayerScorecard(
-                            playerScorecard = it,
+                            player = it,
                             label = opponentTeam.teamLabel.toPrimaryPlayerLabel()
                         )
                     }
                 )
             ),
-            matchplayHoleStandings = if (matchplayScoreBundle != null) {
+            matchplayScores = if (matchplayScoreBundle != null) {
                 (1..(userTeam.teamRound?.numberOfHoles() ?: 0)).map {
                     calculateMatchplayStandingsByHole(
                         it,
@@ -298,14 +298,14 @@ class GetRoundScorecardUseCase @Inject constructor(
             } else {
                 emptyList()
             },
-            gameMode = roundGroup.gameMode,
-            matchplayScoreState = matchplayScoreBundle?.score,
+            roundGameMode = roundGroup.gameMode,
+            matchplayFinalScore = matchplayScoreBundle?.score,
             matchplayUserTeamLabel = userTeam.teamLabel,
-            matchplayTeamACustomName = teamMatchup.teamA.teamName,
-            matchplayTeamBCustomName = teamMatchup.teamB.teamName,
+            teamAName = teamMatchup.teamA.teamName,
+            teamBName = teamMatchup.teamB.teamName,
             isClosed = roundGroup.userRound.isClosed(),
-            isLegacyRound = roundGroup.userRound.excludeFromStats,
-            isHCP = roundGroup.userRound.isHCP,
+            excludeFromStats = roundGroup.userRound.excludeFromStats,
+            isHcp = roundGroup.userRound.isHCP,
             hasLeaderboard = roundGroup.hasLeaderboard(),
         )
     }
@@ -338,16 +338,16 @@ class GetRoundScorecardUseCase @Inject constructor(
         val (totalScore, labelScore) = teamRound.calculateScoreAndLabelScore(this.scoringMode)
 
         return PlayerScorecard(
-            playerName = team.teamName,
-            avatarPath = null,
-            playerHandicap = teamRound.playingHandicap,
+            name = team.teamName,
+            avatarUrl = null,
+            playingHandicap = teamRound.playingHandicap,
             teeName = teamRound.teeName,
-            backNine = backNine,
-            frontNine = frontNine,
-            total = total,
-            scores = holeScores,
-            totalScore = totalScore,
-            scoreLabel = labelScore,
+            inScorecardSectionSum = backNine,
+            outScorecardSectionSum = frontNine,
+            totalScorecardSectionSum = total,
+            holeScores = holeScores,
+            score = totalScore,
+            secondaryScore = labelScore,
             matchplayHandicap = teamRound.matchplayHandicap,
         )
     }
@@ -367,16 +367,16 @@ class GetRoundScorecardUseCase @Inject constructor(
         )
 
         return PlayerScorecard(
-            playerName = round.player.name,
-            avatarPath = round.player.avatarUrl,
-            playerHandicap = round.playingHandicap,
+            name = round.player.name,
+            avatarUrl = round.player.avatarUrl,
+            playingHandicap = round.playingHandicap,
             teeName = round.teeName,
-            backNine = list.getTotals(10, userRound.numberOfHoles()),
-            frontNine = list.getTotals(1, 9),
-            total = list.getTotals(1, userRound.numberOfHoles()),
-            scores = list,
-            totalScore = totalScore,
-            scoreLabel = labelScore,
+            inScorecardSectionSum = list.getTotals(10, userRound.numberOfHoles()),
+            outScorecardSectionSum = list.getTotals(1, 9),
+            totalScorecardSectionSum = list.getTotals(1, userRound.numberOfHoles()),
+            holeScores = list,
+            score = totalScore,
+            secondaryScore = labelScore,
             matchplayHandicap = round.customMatchplayHandicap ?: round.matchplayHandicap,
         )
     }
@@ -445,14 +445,14 @@ class GetRoundScorecardUseCase @Inject constructor(
             Math.round((scoresList.count { it.fairways == Fairways.HIT }.toFloat() / scoresWithoutPar3.size.toFloat()) * 100)
 
         return ScorecardSectionSum(
-            gross = playedGrossScore,
-            net = playedNetScore,
-            distance = distance,
+            grossScore = playedGrossScore,
+            netScore = playedNetScore,
+            distances = distance,
             par = par,
             putts = putts,
-            greensInRegulationPercentage = greensInRegulation,
-            fairwaysHitPercentage = fairwaysHit,
-            plusMinus = scoresList.sumOf { it.grossScore - it.par },
+            girPct = greensInRegulation,
+            fairwaysPct = fairwaysHit,
+            strokePlayGrossScoreToPar = scoresList.sumOf { it.grossScore - it.par },
             penalties = scoresList.sumOf { it.penalties },
             sandShots = scoresList.sumOf { it.sandShots }
         )
@@ -473,8 +473,8 @@ class GetRoundScorecardUseCase @Inject constructor(
         }
 
         return MatchplayHoleStandings(
-            resultString = outcome?.toFinalScoreString(),
-            winnerLabel = winner
+            score = outcome?.toFinalScoreString(),
+            team = winner
         )
     }
 
@@ -499,15 +499,15 @@ class GetRoundScorecardUseCase @Inject constructor(
                 ScoringMode.STABLEFORD -> hole.stablefordNetScore()
                 ScoringMode.STROKEPLAY -> hole.strokePlayNetScore()
             },
-            grossToPar = hole.strokePlayGrossScore(),
-            netToPar = hole.strokePlayNetScore(),
+            strokeplayGrossScore = hole.strokePlayGrossScore(),
+            strokeplayNetScore = hole.strokePlayNetScore(),
             scoreClass = hole.scoreClass,
             extraShots = hole.extraShots,
             scratched = hole.inputData.scratched.considerScratched(mode.isStableford()),
-            teamAConceded = teamAConceded,
-            teamBConceded = teamBConceded,
-            playerConceded = hole.conceded,
-            holeWinner = isWinner,
+            isConcededByTeamA = teamAConceded,
+            isConcededByTeamB = teamBConceded,
+            conceded = hole.conceded,
+            isMatchplayHoleWinner = isWinner,
         )
     }
 
@@ -552,14 +552,14 @@ class GetRoundScorecardUseCase @Inject constructor(
                 ScoringMode.STABLEFORD -> stablefordNetScore()
                 ScoringMode.STROKEPLAY -> strokePlayNetScore()
             },
-            grossToPar = strokePlayGrossScore(),
-            netToPar = strokePlayNetScore(),
-            scoreClass = scoreClass,
+            strokeplayGrossScore = strokePlayGrossScore(),
+            strokeplayNetScore = strokePlayNetScore(),
+            scoreClass = getScoreClass(),
             extraShots = extraShots,
             scratched = scratched,
-            playerConceded = conceded,
-            concededBy = playerLabel.teamLabel.takeIf { conceded == true },
-            holeWinner = scoreBundle?.winnersByHole?.get(sequence)?.contains(playerLabel) == true,
+            conceded = conceded,
+            concededByTeam = playerLabel.teamLabel.takeIf { conceded == true },
+            isMatchplayHoleWinner = scoreBundle?.winnersByHole?.get(sequence)?.contains(playerLabel) == true,
         )
     }
 
@@ -596,18 +596,18 @@ class GetRoundScorecardUseCase @Inject constructor(
                 ScoringMode.STABLEFORD -> stablefordNetScore()
                 ScoringMode.STROKEPLAY -> strokePlayNetScore()
             },
-            grossToPar = strokePlayGrossScore(),
-            netToPar = strokePlayNetScore(),
+            strokeplayGrossScore = strokePlayGrossScore(),
+            strokeplayNetScore = strokePlayNetScore(),
             extraShots = extraShots,
-            scoreClass = scoreClass,
+            scoreClass = getScoreClass(),
             putts = putts,
             gir = gir,
             fairways = fairways,
             scratched = scratched.considerScratched(mode.isStableford()),
-            playerConceded = conceded,
-            teamAConceded = teamAConceded,
-            teamBConceded = teamBConceded,
-            holeWinner = isWinner,
+            conceded = conceded,
+            isConcededByTeamA = teamAConceded,
+            isConcededByTeamB = teamBConceded,
+            isMatchplayHoleWinner = isWinner,
             penalties = penalties,
             sandShots = sandShots,
         )

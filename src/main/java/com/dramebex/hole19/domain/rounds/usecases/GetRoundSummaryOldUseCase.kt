@@ -57,7 +57,7 @@ class GetRoundSummaryOldUseCase @Inject constructor(
 
             // Other players' rounds are only loaded for matchplay or multiplayer groups; otherwise
             // the list is empty and playersCount is 1.
-            val multiplayerRounds = if (roundGroup.isMatchplay || roundGroup.isMultiplayer()) {
+            val multiplayerRounds = if (roundGroup.isMatchplay || roundGroup.isMultiplayer) {
                 async {
                     roundRepository.getMultiplayerRounds(roundId)
                 }
@@ -154,13 +154,13 @@ class GetRoundSummaryOldUseCase @Inject constructor(
             else -> TeamLabel.TEAM_A
         }
         return RoundSummaryData(
-            playerName = "${userAccount.firstName} ${userAccount.lastName}",
-            avatarPath = userAccount.avatarPath,
+            userName = "${userAccount.firstName} ${userAccount.lastName}",
+            userAvatarUrl = userAccount.avatarPath,
             date = userRound.startedAt?.toDate(),
-            hasFitnessData = fitnessData != null,
-            stepsCount = fitnessData?.stepsTaken?.toString(),
-            distanceCoveredMetersSafe = distanceCoveredMetersSafe?.toString(),
-            caloriesCovered = fitnessData
+            showFitnessData = fitnessData != null,
+            fitSteps = fitnessData?.stepsTaken?.toString(),
+            fitDistance = distanceCoveredMetersSafe?.toString(),
+            fitCalories = fitnessData
                 ?.caloriesExpended
                 ?.toInt()
                 ?.let {
@@ -172,45 +172,45 @@ class GetRoundSummaryOldUseCase @Inject constructor(
                     }
                 }
                 ?.toString(),
-            strokePlayScore = userRound.strokePlayGrossScore(),
-            stablefordScore = userRound.stablefordNetScore(),
-            toParScore = userRound.strokePlayGrossToPar(),
-            holesCnt = userRound.thru,
+            strokePlayGross = userRound.strokePlayGrossScore(),
+            stablefordNet = userRound.stablefordNetScore(),
+            diffScore = userRound.strokePlayGrossToPar(),
+            holesPlayed = userRound.thru,
             bestHole = userRound.bestHole()?.sequence,
-            maxDrive = maxDrive,
-            presses = if (userRound.thru > 0) userRound.totalPutts() else null,
+            longestDrive = maxDrive,
+            totalPutts = if (userRound.thru > 0) userRound.totalPutts() else null,
             distanceUnit = userAccount.distanceUnit,
-            roundDuration = buildRoundDuration(userRound),
-            isMultiPlayer = roundGroup.isMultiplayer(),
-            playersCount = multiplayerRounds.size + 1,
-            isScoreEditable = userRound.isClosed().not(),
-            isSynced = userRound.isSynced,
-            chartValues = roundGroup.toRoundStatistics(),
+            duration = buildRoundDuration(userRound),
+            isMultiplayer = roundGroup.isMultiplayer,
+            numPlayers = multiplayerRounds.size + 1,
+            isRoundOpen = userRound.isClosed().not(),
+            isSyncedToServer = userRound.isSynced,
+            roundStatistics = roundGroup.toRoundStatistics(),
             isStableford = roundGroup.isStableford,
             inputMode = roundGroup.inputMode,
             courseName = roundGroup.courseVersion.getCourseFullName(),
             courseLocation = roundGroup.courseVersion.location.orEmpty(),
-            courseLogo = courseSummary.avatarUrl,
-            isHCPEnabled = userRound.isHCP,
+            courseAvatarUrl = courseSummary.avatarUrl,
+            isHcpRound = userRound.isHCP,
             isMatchplay = roundGroup.isMatchplay,
-            score = matchplayData,
-            isPremium = userAccount.hasAccessTo(PremiumFeature.HANDICAP_SIMULATOR),
+            matchPlayData = matchplayData,
+            canAccessHcpRound = userAccount.hasAccessTo(PremiumFeature.HANDICAP_SIMULATOR),
             handicapSystem = userRound.handicapSystem,
-            canBeEditable = userRound.isClosed() && (userRound.durationMinutes ?: 0L) > FULL_ROUND_DURATION_MINUTES_THRESHOLD ||
+            isFullRound = userRound.isClosed() && (userRound.durationMinutes ?: 0L) > FULL_ROUND_DURATION_MINUTES_THRESHOLD ||
                 userRound.holes.size == userRound.thru,
             hasScore = userRound.hasScore(),
             excludeFromStats = userRound.excludeFromStats,
             customTotalStrokes = userRound.customTotalStrokes,
-            numberOfHoles = userRound.numberOfHoles(),
-            customParForCategoriesData = CustomCategoriesParUi(userRound),
-            gameMode = roundGroup.gameMode,
-            roundTotalScoreUi = if (userRound.customTotalStrokes != null) {
+            courseTotalHoles = userRound.numberOfHoles(),
+            parOfAllCategories = CustomCategoriesParUi(userRound),
+            roundGameMode = roundGroup.gameMode,
+            roundTotalScore = if (userRound.customTotalStrokes != null) {
                 // The total score UI is only built when the round has custom total strokes.
                 RoundTotalScoreUi(roundGroup.userRound, courseSummary)
             } else {
                 null
             },
-            roundSummaryScoreData = buildScoreData(
+            scoreData = buildScoreData(
                 roundGroup = roundGroup,
                 userAccount = userAccount,
                 summary = courseSummary,
@@ -220,7 +220,7 @@ class GetRoundSummaryOldUseCase @Inject constructor(
             ),
             leaderboard = leaderboard,
             scoringMode = roundGroup.scoringMode,
-            availableCharts = Chart.forGameMode(roundGroup.gameMode)
+            charts = Chart.forGameMode(roundGroup.gameMode)
         )
     }
 
@@ -233,19 +233,19 @@ class GetRoundSummaryOldUseCase @Inject constructor(
         teamPlacement: TeamLabel? = null
     ): RoundSummaryData.ScoreData {
         return RoundSummaryData.ScoreData(
-            roundSummaryScorecardData = RoundSummaryScorecardData(
+            scorecardData = RoundSummaryScorecardData(
                 roundGroup = roundGroup,
                 distanceUnit = userAccount.distanceUnit,
                 courseSummary = summary,
-                matchplayScoreBundle = score,
+                bundle = score,
                 leaderboard = leaderboard,
-                userPlacementInTeam = teamPlacement
+                matchplayUserTeamLabel = teamPlacement
             ),
-            playerName = "${userAccount.firstName} ${userAccount.lastName}",
-            playerAvatarPath = userAccount.avatarPath,
-            playerPremiumTier = userAccount.premiumTier,
-            postMessage = roundGroup.userRound.postMessage,
-            postMentions = roundGroup.userRound.postMentions
+            userName = "${userAccount.firstName} ${userAccount.lastName}",
+            userAvatarUrl = userAccount.avatarPath,
+            userPremiumTier = userAccount.premiumTier,
+            postText = roundGroup.userRound.postMessage,
+            userMentions = roundGroup.userRound.postMentions
         )
     }
 
@@ -286,7 +286,7 @@ class GetRoundSummaryOldUseCase @Inject constructor(
             holesToGo = score.score.holesToGo
         )
         return MatchplayData(
-            matchplayScore = matchplayScore,
+            score = matchplayScore,
             teams = listOf(
                 MatchplayData.MatchplayTeam(name = teamAName.orEmpty(), players = teamA),
                 MatchplayData.MatchplayTeam(name = teamBName.orEmpty(), players = teamB)

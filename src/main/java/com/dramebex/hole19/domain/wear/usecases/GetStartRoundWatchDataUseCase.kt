@@ -100,42 +100,42 @@ class GetStartRoundWatchDataUseCase @Inject constructor(
         // hasElevationMap carries the plays-like access flag, while canElevationMapBeDownloaded
         // carries the facility elevation-map check.
         WearStartRoundDTO(
-            userPublicId = user.user.publicId,
-            isEligibleForFreeTrial = premiumAccesses.isEligibleForFreeTrial,
+            userId = user.user.publicId,
+            isUserEligibleForFreeTrial = premiumAccesses.isEligibleForFreeTrial,
             round = WearRoundDTO(
-                roundId = localId,
-                userFirstName = user.user.firstName,
-                unitDistance = user.user.distanceUnit,
+                localRoundId = localId,
+                playerName = user.user.firstName,
+                distanceUnit = user.user.distanceUnit,
                 inputMode = inputMode,
                 isStableford = isStableford,
-                isProFeatures = premiumAccesses.canAccessWatchFullInput,
-                hasShotTracker = premiumAccesses.canAccessShotTracker,
-                hasWatchMaps = premiumAccesses.canAccessMaps,
-                lastPlayedHoleSequence = lastPlayedSequence,
-                showScore = user.user.showRoundScore,
+                canAccessFullInput = premiumAccesses.canAccessWatchFullInput,
+                canAccessShotTracker = premiumAccesses.canAccessShotTracker,
+                canAccessMaps = premiumAccesses.canAccessMaps,
+                currentHoleSequence = lastPlayedSequence,
+                showRoundScore = user.user.showRoundScore,
                 updatedAt = updatedAt,
-                hasClubRecommendation = premiumAccesses.canAccessClubRecommendation,
+                clubRecommendationStatus = premiumAccesses.canAccessClubRecommendation,
                 roundGameMode = roundGameMode,
-                hasElevationMap = premiumAccesses.canAccessPlaysLike,
+                canAccessPlaysLike = premiumAccesses.canAccessPlaysLike,
                 isPlaysLikeActive = roundPreferences.isPlaysLikeActive(),
-                canElevationMapBeDownloaded = hasMapData
+                hasElevationMap = hasMapData
             ),
             course = WearCourseDTO(
-                courseFullName = roundData.courseVersion.courseFullName,
+                courseName = roundData.courseVersion.getCourseFullName(),
                 courseLocalId = roundData.course.localId,
-                ids = CourseIdsDTO(
+                courseIds = CourseIdsDTO(
                     coursePublicId = coursePublicId,
-                    engineCourseId = null
+                    courseServerId = null
                 ),
                 courseVersionId = roundData.courseVersion.localId,
-                isMapDownloaded = polygonRepository.hasLocalData(
-                    coursePublicId = roundData.courseVersion.coursePublicId,
+                hasPolygons = polygonRepository.hasLocalData(
+                    serverId = roundData.courseVersion.coursePublicId,
                     courseVersionPublicId = roundData.courseVersion.publicId
                 )
             ),
             holes = toWatchCommunicationHolesList(roundData.round, roundData.courseVersion),
-            roundTeams = roundData.multiplayerBundleData,
-            userClubs = user.userClubs,
+            multiplayerRounds = roundData.multiplayerBundleData,
+            clubs = user.userClubs,
             trackedShots = shotTrackerRepository.getShotsByHole(localId).toWearTrackedShotsDTO()
         )
     }
@@ -153,19 +153,19 @@ class GetStartRoundWatchDataUseCase @Inject constructor(
                 .let { holeTees ->
 
                     WearRoundHoleDTO(
-                        holeSequence = holeData.sequence,
+                        sequence = holeData.sequence,
                         par = holeTees.par,
                         strokeIndex = holeTees.strokeIndex,
                         extraShots = holeData.extraShots,
-                        teeCoordinate = holeTees.coordinate.toWatchCoordinate(),
-                        greenFrontCoordinate = courseVersion.holes.first { holes -> holes.holeSequence == holeData.sequence }.greenFrontCoordinate.toWatchCoordinate(),
-                        greenCenterCoordinate = courseVersion.holes.first { holes -> holes.holeSequence == holeData.sequence }.greenCenterCoordinate.toWatchCoordinate(),
-                        greenBackCoordinate = courseVersion.holes.first { holes -> holes.holeSequence == holeData.sequence }.greenBackCoordinate.toWatchCoordinate(),
-                        input = holeData.inputData.simpleInputData?.let {
+                        tee = holeTees.coordinate.toWatchCoordinate(),
+                        greenFront = courseVersion.holes.first { holes -> holes.holeSequence == holeData.sequence }.greenFrontCoordinate.toWatchCoordinate(),
+                        greenCenter = courseVersion.holes.first { holes -> holes.holeSequence == holeData.sequence }.greenCenterCoordinate.toWatchCoordinate(),
+                        greenBack = courseVersion.holes.first { holes -> holes.holeSequence == holeData.sequence }.greenBackCoordinate.toWatchCoordinate(),
+                        inputData = holeData.inputData.simpleInputData?.let {
                             // Input stays null for holes without simple input data.
                             toWatchHoleInputData(holeData.sequence, it)
                         },
-                        doglegCoordinate = courseVersion.holes.first { holes -> holes.holeSequence == holeData.sequence }.doglegCoordinate?.toWatchCoordinate()
+                        dogleg = courseVersion.holes.first { holes -> holes.holeSequence == holeData.sequence }.doglegCoordinate?.toWatchCoordinate()
                     )
                 }
         }
@@ -186,10 +186,10 @@ class GetStartRoundWatchDataUseCase @Inject constructor(
         holeSequence = holeSequence,
         strokes = inputData.numStrokes,
         putts = inputData.numPutts,
-        fairway = inputData.fairways,
+        fairways = inputData.fairways,
         penalties = inputData.numPenalties,
         sandShots = inputData.numSandshots,
-        scratched = inputData.scratched,
+        isScratched = inputData.scratched,
         updatedAt = inputData.updatedAt
     )
 
@@ -199,10 +199,10 @@ class GetStartRoundWatchDataUseCase @Inject constructor(
     private fun GolfClub.toWearGolfClubDTO(): WearGolfClubDTO = WearGolfClubDTO(
         id = id,
         name = name,
-        distanceMeters = maxDistanceMeters,
-        distanceYards = maxDistanceYards,
-        isActive = active,
-        type = clubType.key,
+        maxDistanceMeters = maxDistanceMeters,
+        maxDistanceYards = maxDistanceYards,
+        active = active,
+        clubTypeRaw = clubType.key,
         abbreviation = abbreviation
     )
 
@@ -217,15 +217,15 @@ class GetStartRoundWatchDataUseCase @Inject constructor(
 
             val multiplayerDataDeferred = async {
                 roundRepository.getWearMultiplayerData(
-                    roundId = round.localId,
-                    teamAScoreKeeper = round.teamAScoreKeeper,
-                    teamBScoreKeeper = round.teamBScoreKeeper
+                    localId = round.localId,
+                    firstLabel = round.teamAScoreKeeper,
+                    secondLabel = round.teamBScoreKeeper
                 )
             }
 
             RoundData(
                 round = round,
-                courseVersion = courseVersionDeferred.await(),
+                courseVersion = courseVersionDeferred.await()!!,
                 course = courseDeferred.await(),
                 multiplayerBundleData = multiplayerDataDeferred.await()
             )

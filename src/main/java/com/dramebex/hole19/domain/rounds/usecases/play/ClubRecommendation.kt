@@ -1,6 +1,6 @@
 /*
- * Sealed base type whose variants each carry a single integer value.
+ * Base type whose variants each carry a single integer value.
  */
 package com.dramebex.hole19.domain.rounds.usecases.play
 
-sealed class ClubRecommendation(val value: Int)
+abstract class ClubRecommendation(val value: Int)

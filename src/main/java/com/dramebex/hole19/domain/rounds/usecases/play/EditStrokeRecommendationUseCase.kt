@@ -25,7 +25,7 @@ class EditStrokeRecommendationUseCase @Inject constructor(
 
         val roundId = roundInteractor.roundPreferences.getCurrentRoundId()
 
-        val strokes = roundRepository.getAdvancedInputData(roundId, holeNumber).strokes
+        val strokes = roundRepository.getAdvancedInputData(roundId, holeNumber)!!.strokes
         // Throws NoSuchElementException when no stroke on this hole has the given sequence.
         val stroke = strokes.first { it.sequence == strokeSequence }
 
@@ -37,14 +37,14 @@ class EditStrokeRecommendationUseCase @Inject constructor(
         // Zero-based position in the hole's stroke list, passed on as the stroke number; it can
         // differ from the sequence value.
         val indexOfStroke = strokes.indexOf(stroke)
-        val distanceInitial = Distance(stroke.strokeDistance, metricSystem)
+        val distanceInitial = Distance(stroke.getStrokeDistance(), metricSystem)
         // Lies of the strokes after this one, skipping those with no lie; empty when this is the
         // hole's last stroke.
         val secondShotLies = strokes.subList(indexOfStroke+1, strokes.size).mapNotNull { it.lie }
 
         val recommendedClubs = getAdvancedClubsRecommendationUseCase.invoke(
-            distanceFromHole = holeNumber,
-            strokeNumber = indexOfStroke
+            holeSequence = holeNumber,
+            shotIndex = indexOfStroke
         ).clubs
 
         val recommendedLies = this.recommendedLies(
@@ -66,12 +66,12 @@ class EditStrokeRecommendationUseCase @Inject constructor(
 
         return EditStrokeBundle(
             isPutt = numOfPutts > 0,
-            distanceInitial = distanceInitial,
-            holeNumber = strokeSequence,
-            recommendedClubs = recommendedClubs,
-            recommendedLies = recommendedLies,
-            indexOfInitiallySelectedLie = initiallySelectedLieIndex,
-            indexOfInitiallySelectedClub = initiallySelectedClubIndex,
+            shotDistance = distanceInitial,
+            shotSequence = strokeSequence,
+            clubs = recommendedClubs,
+            lies = recommendedLies,
+            rightItemIndex = initiallySelectedLieIndex,
+            leftItemIndex = initiallySelectedClubIndex,
         )
     }
 
@@ -88,10 +88,10 @@ class EditStrokeRecommendationUseCase @Inject constructor(
             return listOf(OldLie.GREEN, OldLie.SCRATCHED)
         }
         return getAdvancedLieRecommendationUseCase.invoke(
-            club = initiallySelectedClub,
-            distanceFromHole = holeNumber,
-            strokeNumber = indexOfStroke
-        ).filter {
+            selectedClub = initiallySelectedClub,
+            hole = holeNumber,
+            indexToUpdate = indexOfStroke
+        )!!.filter {
             when (it) {
                 OldLie.IN_HOLE -> {
                     // Remove IN_HOLE if current active stroke is not IN_HOLE and there is secondShot

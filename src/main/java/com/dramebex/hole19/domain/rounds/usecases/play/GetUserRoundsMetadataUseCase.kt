@@ -24,6 +24,6 @@ constructor(
             // steps run in order in one rxSingle block, so the Observable emits one list and
             // completes.
             val userAccount = userAccountRepository.getUserAccount()
-            roundMetadataDataSource.findByUser(userAccount.serverId).filter { !it.deleted }
+            roundMetadataDataSource.findAll(excludeDeleted = false).filter { !it.deleted }
         }.toObservable()
 }

@@ -47,15 +47,15 @@ public final class ObserveSmartTrailPreviewUseCaseKt {
      */
     public static final Coordinate lerp(Coordinate $this$lerp, Coordinate other, double t) {
         return new Coordinate(
-                $this$lerp.latitude + (other.latitude - $this$lerp.latitude) * t,
-                $this$lerp.longitude + (other.longitude - $this$lerp.longitude) * t
+                $this$lerp.getLatitude() + (other.getLatitude() - $this$lerp.getLatitude()) * t,
+                $this$lerp.getLongitude() + (other.getLongitude() - $this$lerp.getLongitude()) * t
         );
     }
 
     public static final double segmentLength(Coordinate $this$segmentLength, Coordinate other) {
         return Math.hypot(
-                other.latitude - $this$segmentLength.latitude,
-                other.longitude - $this$segmentLength.longitude
+                other.getLatitude() - $this$segmentLength.getLatitude(),
+                other.getLongitude() - $this$segmentLength.getLongitude()
         );
     }
 
@@ -64,8 +64,8 @@ public final class ObserveSmartTrailPreviewUseCaseKt {
      * zero-length segment returns (0, 0) instead of dividing by zero.
      */
     public static final Pair<Double, Double> perpendicularUnit(Coordinate $this$perpendicularUnit, Coordinate other) {
-        double dx = other.latitude - $this$perpendicularUnit.latitude;
-        double dy = other.longitude - $this$perpendicularUnit.longitude;
+        double dx = other.getLatitude() - $this$perpendicularUnit.getLatitude();
+        double dy = other.getLongitude() - $this$perpendicularUnit.getLongitude();
         double len = Math.hypot(dx, dy);
         return len == 0.0
                 ? new Pair<>(0.0, 0.0)
