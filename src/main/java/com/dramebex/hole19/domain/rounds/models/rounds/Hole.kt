@@ -41,7 +41,7 @@ sealed interface Hole<out T: RawHoleInput> : Serializable, ScoreCalculator {
     override val isPlayed: Boolean
         get() = GolfUtils.isHoleFinished(scratched, rawStrokes, conceded)
 
-    fun getScoreClass(): ScoreClass {
+    val scoreClass: ScoreClass get() {
         return ScoreClass.fromScore(strokePlayGrossScore(), par)
     }
 
