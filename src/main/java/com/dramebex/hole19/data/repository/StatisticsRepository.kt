@@ -77,7 +77,7 @@ class StatisticsRepository @Inject constructor(
             ) || (benchmarkStatisticsRealm.handicap != userHandicap)
         ) {
             val benchmarkStatisticsResponse = userAPIV3.fetchComparisonStatistics(
-                roundPublicId = null,
+                courseIdentityPublicId = null,
                 handicap = userHandicap?.roundToInt(),
             )
             val benchmarkStatistics =
@@ -100,7 +100,7 @@ class StatisticsRepository @Inject constructor(
         // This call is not cached. With a null roundId it hits the same endpoint as the handicap
         // benchmark above.
         val roundBenchmarkResponse = userAPIV3.fetchComparisonStatistics(
-            roundPublicId = roundId,
+            courseIdentityPublicId = roundId,
             handicap = userHandicap?.roundToInt(),
         )
         return roundBenchmarkResponse.toRoundBenchmarkStatistics()
@@ -121,11 +121,11 @@ class StatisticsRepository @Inject constructor(
     ): UserStrokesGained {
         return UserStrokesGained(
             UserStrokesGainedSummary(
-                overallStrokesGained = 5.3f,
-                driverStrokesGained = 2f,
-                shotsToGreenStrokesGained = -3f,
-                chippingStrokesGained = -1f,
-                puttingStrokesGained = 6f,
+                totalValue = 5.3f,
+                teeShotsValue = 2f,
+                approachValue = -3f,
+                shortGameValue = -1f,
+                puttingValue = 6f,
             )
         )
     }

@@ -268,14 +268,14 @@ class FacilitiesRepository @Inject constructor(
         return loadSyncedFacilitiesForSearch(loadSyncedFacilities, response.data)
     }
 
-    suspend fun searchByGeography(coordinate: Coordinate?, radius: Int, last: Int? = null, first: Int? = null, coursesCount: Boolean, loadSyncedFacilities: Boolean = false): List<Facility> {
+    suspend fun searchByGeography(coordinate: Coordinate?, radius: Int, last: Int? = null, first: Int? = null, coursesCount: Boolean, loadSyncedFacilities: Boolean = false, autoLocation: Boolean = false): List<Facility> {
         val res = courseIdentitiesApi.searchCoursesByGeography(
             latitude = coordinate?.latitude,
             longitude = coordinate?.longitude,
             radius = radius,
-            last = last,
-            first = first,
-            coursesCount = coursesCount
+            page = last,
+            count = first,
+            autoLocation = autoLocation
         )
         return loadSyncedFacilitiesForSearch(loadSyncedFacilities, res.data)
     }

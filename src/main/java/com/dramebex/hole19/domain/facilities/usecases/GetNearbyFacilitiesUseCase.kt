@@ -81,8 +81,7 @@ class GetNearbyFacilitiesUseCase @Inject constructor(
         userLocation: Coordinate?,
         distanceUnit: DistanceUnit
     ) = getFacilitiesByLocationUseCase(
-        userLocation = userLocation,
+        location = userLocation,
         autoLocation = autoLocation,
-        isRetry = true
     ).map { it.toNearbyFacility(userLocation, distanceUnit) }
 }

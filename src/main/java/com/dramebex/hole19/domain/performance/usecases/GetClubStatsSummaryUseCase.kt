@@ -25,11 +25,11 @@ class GetClubStatsSummaryUseCase @Inject constructor(
         // With no club stats every highlight is null. Clubs without accuracy can never win best
         // accuracy. On ties, maxByOrNull keeps the first club in list order.
         return ClubStatsSummary(
-            clubWithMostStrokes = clubStats.maxByOrNull { it.totalStrokes }?.toHighlightedClub(),
-            bestAccuracyClub = clubStats.filterNot { it.accuracy == null }.maxByOrNull { it.accuracy!! }
+            mostUsedClub = clubStats.maxByOrNull { it.totalStrokes }?.toHighlightedClub(),
+            mostAccurateClub = clubStats.filterNot { it.accuracy == null }.maxByOrNull { it.accuracy!! }
                 ?.toHighlightedClub(),
-            bestDistanceMetersRounded = clubStats.maxByOrNull { it.max }?.max?.roundToInt(),
-            clubsUsedCount = clubsUsedCount
+            longestDrive = clubStats.maxByOrNull { it.max }?.max?.roundToInt(),
+            totalClubs = clubsUsedCount
         )
     }
 }

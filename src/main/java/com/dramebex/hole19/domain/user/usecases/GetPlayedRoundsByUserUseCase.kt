@@ -20,6 +20,6 @@ class GetPlayedRoundsByUserUseCase @Inject constructor(
      */
     operator fun invoke(): Single<Int> = rxSingle(Dispatchers.Main){
         val userId = sessionManager.getCurrentUserId()
-        userDataSource.getPlayedRoundCount(userId)
+        userDataSource.getPlayedRoundsCount(userId)
     }
 }

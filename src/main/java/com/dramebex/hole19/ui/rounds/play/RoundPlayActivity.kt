@@ -39,7 +39,7 @@ import com.dramebex.hole19.ui.rounds.play.widgets.flyoverBottomSheet.model.ShotT
 import com.dramebex.hole19.ui.rounds.play.widgets.flyoverBottomSheet.roundplay.RoundPlayBottomSheetView
 import com.dramebex.hole19.ui.rounds.play.widgets.flyoverBottomSheet.roundplay.RoundPlayBottomSheetViewModel
 import com.dramebex.hole19.ui.rounds.setup.lobby.RoundLobbyActivity
-import com.dramebex.hole19.ui.rounds.shottracker.strokelist.ShotTrackerStrokeListActivity
+import com.dramebex.hole19.ui.rounds.shottracker.shotlist.TrackedShotsListActivity
 import com.dramebex.hole19.ui.rounds.summary.ResolveRoundSummaryDestinationUseCase
 import com.dramebex.hole19.ui.rounds.summary.RoundSummaryNavigationArgs
 import com.dramebex.hole19.ui.widgets.tooltip.Tooltip
@@ -377,7 +377,7 @@ class RoundPlayActivity : Hilt_RoundPlayActivity<RoundPlayBinding>(), LocationSe
     fun onTrackedShotsClick(shotTrackerType: ShotTrackerType) {
         if (shotTrackerType.hasAccessToShotTracker()) {
             startActivity(
-                ShotTrackerStrokeListActivity.buildIntent(this, localRoundId, PostFromScreen.SHOT_TRACKER_IN_ROUND)
+                TrackedShotsListActivity.buildIntent(this, localRoundId, PostFromScreen.SHOT_TRACKER_IN_ROUND)
             )
         } else {
             startActivity(ProPaywallActivity.buildIntent(this, PremiumFeature.SHOT_TRACKER, PremiumFromScreen.SHOT_TRACKER))

@@ -14,6 +14,6 @@ public final class EmptyListObjectException extends H19Exception {
 
     // All three constructor arguments fall back to H19Exception's defaults (mask 7)
     public EmptyListObjectException() {
-        super(null, null, null, 7, null);
+        super();
     }
 }

@@ -2,53 +2,40 @@ package com.dramebex.hole19.domain.rounds.models.statistics
 
 import androidx.annotation.FloatRange
 import hole19.shared.domain.models.Distance
-import java.time.Instant
+import hole19.sharedLegacy.domain.models.Lie
+import hole19.sharedLegacy.domain.models.club.GolfClubType
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 data class ClubStatistics(
-    val club: Club,
-    val numberOfHoles: Int,
-    val numberOfFairways: Int,
-    val numberOfPenalties: Int,
-    val averageDistance: HoleDistance?,
-    val maxDistance: HoleDistance?,
-    val farLeft: Int,
-    val left: Int,
-    val center: Int,
-    val right: Int,
-    val farRight: Int,
-    val average: Int,
-    val averageExclFarDistances: Int?,
-    val percentageInRadius10m: Int?,
-    val percentageInRadius20m: Int?,
-    val percentageInRadius30m: Int?,
-    val percentageInRadius40m: Int?,
-    val percentageInRadius50m: Int?,
-    val percentageInRadius60m: Int?,
-    val percentageInRadius70m: Int?,
-    val numberOfStrokes: Int,
-    val numberOfLesson: Int,
-    val lastTimeUsed: Instant?,
-    val strokes: List<Stroke>,
+    val name: String,
+    val abbreviation: String,
+    val alias: String?,
+    val clubType: GolfClubType,
+    val avg: Float,
+    val max: Float,
+    val accuracy: Float?,
+    val totalStrokes: Int,
+    /** Null when the strokes were not asked for (or read back from the local copy). */
+    val strokes: List<Stroke>? = null,
 ) {
-    data class Stroke(
-        val position: CoordinatePair?,
-        val distance: Distance?,
-        val lateralDeviation: Float?,
-        /** This is the club that was used to hit the stroke. */
-        val club: Club,
-    )
+    val isPutter: Boolean
+        get() = clubType == GolfClubType.PUTTERS
 
-    data class StanceAndPosition(
-        val stanceLocation: CoordinatePair?,
-        val totalHoleDistance: HoleDistance?,
-        val landingLocation: CoordinatePair?,
-        val distancefromHole: HoleDistance?,
-        val wasPenalty: Boolean,
-        val isOutOfBoundsHint: Boolean,
-        val isHazardHint: Boolean,
+    /** Percentage (0-100) of the strokes with a lie that ended in each lie; null without strokes. */
+    val strokeDistributionByLie: Map<Lie, Float>?
+        get() = strokes?.mapNotNull { it.lie }?.let { lies ->
+            lies.groupingBy { it }.eachCount().mapValues { (_, count) -> count * 100f / lies.size }
+        }
+
+    val dispersionExtraValues: DispersionExtraValues?
+        get() = strokes?.let { calculateDispersionExtraValues(it) }
+
+    data class Stroke(
+        val distance: Distance?,
+        val lie: Lie?,
+        val lateralDeviation: Float?,
     )
 
     data class DispersionExtraValues(

@@ -29,6 +29,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -83,6 +84,9 @@ import hole19.design.compose.theme.typography
 import hole19.design.compose.utils.H19ThemePreview
 import hole19.shared.utils.yardsOrMetersAbbrev
 import hole19.sharedLegacy.domain.models.club.GolfClubType
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import hole19.design.compose.components.chips.H19FilterChip
 
 @AndroidEntryPoint
 class ClubStatisticsDetailsActivity : Hilt_ClubStatisticsDetailsActivity() {
@@ -429,8 +433,7 @@ private fun ClubStatisticsDetailsContent(
             primary = FootnoteMetric(
                 stringResource(id = R.string.clubStats_spread),
                 dispersionState.data.spread?.formatted(
-                    LocalResources.current,
-                    rounded = false
+                    LocalResources.current
                 ) ?: "-"
             ),
             secondary = FootnoteMetric(
@@ -438,12 +441,12 @@ private fun ClubStatisticsDetailsContent(
                 dispersionState.data.offCenterDistance?.let {
                     // Distance and lateral indicator are joined with no separator. If the distance
                     // is null, the whole metric shows "-" and the indicator is dropped.
-                    it.formatted(LocalResources.current, rounded = false) + lateralDeviationLabel
+                    it.formatted(LocalResources.current) + lateralDeviationLabel
                 } ?: "-"
             )
         ),
         headerAction = selectedDispersionPoint?.let { point ->
-            { DispersionChartDetailContent(statistics.name, stringResource(id = point.lie.textResId), point.distance.formatted(LocalResources.current, rounded = false), point.lateralDeviation.abs().formatted(LocalResources.current, rounded = false)) }
+            { DispersionChartDetailContent(statistics.name, stringResource(id = point.lie.textResId), point.distance.formatted(LocalResources.current), point.lateralDeviation.abs().formatted(LocalResources.current)) }
         },
         mode = StatisticsCardMode.fromState(dispersionState, UnlockPremiumMessage.ClubsDriverDispersion),
         onUnlockPremium = { _, premiumMessage ->
@@ -457,7 +460,7 @@ private fun ClubStatisticsDetailsContent(
             data = dispersionState.data,
             onSelectionChange = { selectedDispersionPoint = it },
             modifier = Modifier.fillMaxWidth(),
-            greenFairwayLabel = fairwayLabelRes
+            titleRes = fairwayLabelRes
         )
     }
 }
@@ -608,6 +611,25 @@ private fun ClubStatisticsDetailPreview() {
             )
         )
     }
+}
+
+/**
+ * One club's tab in the tab row: selected while the pager is on (or heading to) its page; a tap
+ * moves the pager there, and the pager's page change scrolls the row.
+ */
+@Composable
+private fun clubStatisticsTab(
+    tabs: List<String>,
+    pagerState: PagerState,
+    scope: CoroutineScope,
+    index: Int,
+    tab: String,
+) {
+    H19FilterChip(
+        selected = pagerState.targetPage == index,
+        onClick = { scope.launch { pagerState.animateScrollToPage(index.coerceIn(tabs.indices)) } },
+        label = tab,
+    )
 }
 
 @Preview

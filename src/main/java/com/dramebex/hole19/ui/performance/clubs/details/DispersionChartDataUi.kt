@@ -80,7 +80,7 @@ fun ClubStatistics.toDispersionChartData(): DispersionChartDataUi {
             { it.value },
         )
         ?.mapValues { it.value.sum() }
-        ?.mapValues { (_, value) -> value.withOneDecimalPlace(removeZeroDecimals = true) }
+        ?.mapValues { (_, value) -> value.withOneDecimalPlace(removeDecimalIfZero = true) }
         .orEmpty()
     // The unit comes from the first stroke that has a distance; with none, spread and off-centre
     // distance stay null.
@@ -88,8 +88,8 @@ fun ClubStatistics.toDispersionChartData(): DispersionChartDataUi {
     return DispersionChartDataUi(
         points = points,
         categoryPercentages = roughPercentage,
-        spread = dispersionExtraValues?.spread?.let { spread -> unit?.let { Distance(spread.toFloat(), it) } },
-        offCenterDistance = dispersionExtraValues?.let { values -> unit?.let { Distance(values.offCenterDistance, unit) } },
+        spread = dispersionExtraValues?.shapeIndex?.let { spread -> unit?.let { Distance(spread.toFloat(), it) } },
+        offCenterDistance = dispersionExtraValues?.let { values -> unit?.let { Distance(values.meanDeviation, unit) } },
         offCenterDirection = dispersionExtraValues?.offCenterDirection,
     )
 }

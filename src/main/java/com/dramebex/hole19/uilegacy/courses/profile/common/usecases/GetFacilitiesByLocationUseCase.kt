@@ -19,13 +19,15 @@ class GetFacilitiesByLocationUseCase @Inject internal constructor(
      * @param includeHidden Include facilities that aren't public
      * @param includeClosed Include facilities that are closed
      * @param fallbackToNearby Find facilities near the search location if geography search fails
+     * @param autoLocation Let the server place the search (sent with no coordinate)
      */
     suspend operator fun invoke(
         location: Coordinate? = null,
         searchRadiusMiles: Int? = null,
         includeHidden: Boolean = false,
         includeClosed: Boolean = false,
-        fallbackToNearby: Boolean = false
+        fallbackToNearby: Boolean = false,
+        autoLocation: Boolean = false,
     ): List<Facility> = try {
         // Always search for 25 results (will be constrained by [searchRadiusMiles])
         repository.searchByGeography(
@@ -33,6 +35,7 @@ class GetFacilitiesByLocationUseCase @Inject internal constructor(
             radius = searchRadiusMiles ?: 100,
             first = 25,
             coursesCount = true,
+            autoLocation = autoLocation,
         )
     } catch (e: CancellationException) {
         // Rethrown before the catch-all below, so coroutine cancellation is never logged as an
