@@ -90,31 +90,31 @@ class GetHoleBoundsUseCase @Inject constructor(
         // Convert to Coordinate
 
         val topLeftCoordinate = coordinatesConverter.convertToCoordinatePoint(
-            pixel = bottomLeft,
-            playerLocation = playerLocation,
-            teeLocation = targetLocation,
-            imgHeight = imgHeight
+            pixelPoint = bottomLeft,
+            topLeftCoordinate = playerLocation,
+            bottomLeftCoordinate = targetLocation,
+            pixelsPerMeter = imgHeight
         )
 
         val bottomLeftCoordinate = coordinatesConverter.convertToCoordinatePoint(
-            pixel = topLeft,
-            playerLocation = playerLocation,
-            teeLocation = targetLocation,
-            imgHeight = imgHeight
+            pixelPoint = topLeft,
+            topLeftCoordinate = playerLocation,
+            bottomLeftCoordinate = targetLocation,
+            pixelsPerMeter = imgHeight
         )
 
         val bottomRightCoordinate = coordinatesConverter.convertToCoordinatePoint(
-            pixel = bottomRight,
-            playerLocation = playerLocation,
-            teeLocation = targetLocation,
-            imgHeight = imgHeight
+            pixelPoint = bottomRight,
+            topLeftCoordinate = playerLocation,
+            bottomLeftCoordinate = targetLocation,
+            pixelsPerMeter = imgHeight
         )
 
         val topRightCoordinate = coordinatesConverter.convertToCoordinatePoint(
-            pixel = topRight,
-            playerLocation = playerLocation,
-            teeLocation = targetLocation,
-            imgHeight = imgHeight
+            pixelPoint = topRight,
+            topLeftCoordinate = playerLocation,
+            bottomLeftCoordinate = targetLocation,
+            pixelsPerMeter = imgHeight
         )
 
         // All four points go into the builder, so the result is the smallest box containing them,

@@ -169,7 +169,7 @@ class RoundInteractor @Inject constructor(
         return roundRepository.findRoundGroupByLocalId(roundPreferences.getCurrentRoundId())
     }
 
-    suspend fun getCurrentHole(): Hole.Full? {
+    suspend fun getCurrentHole(): Hole.Full {
         return getUserRound().currentHole
     }
 
@@ -234,7 +234,7 @@ class RoundInteractor @Inject constructor(
         )
 
         val advancedInputData =
-            roundRepository.getAdvancedInputData(roundPreferences.getCurrentRoundId(), holeSequence)
+            roundRepository.getAdvancedInputData(roundPreferences.getCurrentRoundId(), holeSequence)!!
 
         // With emitEvent false the change is stored, but advancedInputDataEvents subscribers see
         // it only on their next subscription.
@@ -247,7 +247,7 @@ class RoundInteractor @Inject constructor(
     }
 
     suspend fun getLocalAdvancedInputData(holeSequence: Int): AdvancedInputDataRealm {
-        return roundRepository.getAdvancedInputData(roundPreferences.getCurrentRoundId(), holeSequence)
+        return roundRepository.getAdvancedInputData(roundPreferences.getCurrentRoundId(), holeSequence)!!
     }
 
     suspend fun processMatchplayConcedeHole(
@@ -375,7 +375,7 @@ class RoundInteractor @Inject constructor(
         try {
             userAccountRepository.updateUserAccount(
                 UserPropertiesChanges(distanceUnit = distanceUnit),
-                sendMessageToServer = true
+                updateRemote = true
             )
         } catch (e: CancellationException) {
             // Rethrown so cancelling the caller still stops this call instead of going on to the

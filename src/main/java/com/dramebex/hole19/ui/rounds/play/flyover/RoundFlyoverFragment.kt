@@ -127,7 +127,7 @@ class RoundFlyoverFragment : Hilt_RoundFlyoverFragment<FragmentRoundFlyoverBindi
         startActivity(LeaderboardActivity.buildIntent(
             context = requireContext(),
             leaderboardsFromScreen = LeaderboardsFromScreen.IN_ROUND,
-            roundId = roundId,
+            localRoundId = roundId,
         ))
     }
 

@@ -24,7 +24,7 @@ internal suspend fun RoundFlyoverFragment.showEditTeeDialog() {
         // If moving the tee to the player gives no coordinate, the view model is not told about a
         // move.
         setNeutralButtonListener {
-            binding.flyoverMapView.moveTeeToPlayerCoordinate()?.let { coordinate ->
+            this@showEditTeeDialog.binding.flyoverMapView.moveTeeToPlayerCoordinate()?.let { coordinate ->
                 viewModel.onTeeMoved(coordinate, MoveTeeContext.CURRENT_LOCATION)
             }
         }

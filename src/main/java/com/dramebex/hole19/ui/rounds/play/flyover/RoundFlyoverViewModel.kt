@@ -60,6 +60,7 @@ import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -110,8 +111,8 @@ class RoundFlyoverViewModel @Inject constructor(
     val distanceToHazardEngine: DistanceToHazardEngine,
     private val distanceClubRecommendationEngine: DistanceClubRecommendationEngine,
     val shotTrackerRepository: ShotTrackerRepository,
-    private val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
-    private val getLieRecommendationUseCase: GetLieRecommendationUseCase,
+    val updateRoundFromUserInputUseCase: UpdateRoundFromUserInputUseCase,
+    val getLieRecommendationUseCase: GetLieRecommendationUseCase,
     private val getTeeCoordinateUseCase: GetTeeCoordinateUseCase,
     private val observeSmartTrailUseCase: ObserveSmartTrailUseCase,
     private val observeTeeCoordinateUseCase: ObserveTeeCoordinateUseCase,
@@ -172,6 +173,7 @@ class RoundFlyoverViewModel @Inject constructor(
         setupAutoTarget()
         setupAutoZoom()
         observeTrackedShots()
+        setupShotTracker()
         observeTrackedShotLocationUpdates()
         observeTeeCoordinate()
         setupPlaysLike()
@@ -225,7 +227,7 @@ class RoundFlyoverViewModel @Inject constructor(
         // The order of the branches matters. When the first flag is false, errors are observed
         // whatever the second flag is. Live location is used only when both flags are true.
         val userLocation = when {
-            !it.first -> observePlayerCoordinateErrors()
+            !it.first -> flow { PlayerCoordinateCollector(this@RoundFlyoverViewModel)(this) }
             it.second -> roundHoleUserLocationProvider.userLocationEventsByHole(holeId.sequence)
             else -> observeTeeCoordinateUseCase(localRoundId(), holeId.sequence)
         }
@@ -298,6 +300,32 @@ class RoundFlyoverViewModel @Inject constructor(
     }
 
     /**
+     * The shot tracker button's state: locked without the premium feature, else built from the
+     * hole's tracked shots and the player's position (the tee while there is none).
+     */
+    private fun setupShotTracker() {
+        launch {
+            if (!getRoundGroup().isShotTrackerAvailable) return@launch
+
+            userAccountRepository.observeHasAccessTo(PremiumFeature.SHOT_TRACKER)
+                .transformLatest { hasAccess ->
+                    if (!hasAccess) emit(ShotTrackerUiState.PremiumLocked)
+                    else emitAll(
+                        combine(
+                            trackedShots,
+                            observePlayerCoordinate().map { it ?: getTeeCoordinate() },
+                            userAccountRepository.observeBy { it.distanceUnit },
+                            clubsRepository.observeClubsMaxDistance(),
+                        ) { shots, coordinate, distanceUnit, maxDistance ->
+                            ShotTrackerStateCombiner(this@RoundFlyoverViewModel)(shots, coordinate, distanceUnit, maxDistance)
+                        }
+                    )
+                }
+                .collectLatest { UpdateShotTrackerState(this@RoundFlyoverViewModel)(it) }
+        }
+    }
+
+    /**
      * Set up loading data about hazards and calculating
      * distances to those hazards
      */
@@ -310,7 +338,7 @@ class RoundFlyoverViewModel @Inject constructor(
             val course = roundInteractor.getCourseVersion().publicId
             val playerCoordinateFlow = observePlayerCoordinate()
             val hazardsFlow =
-                distanceToHazardEngine.loadHazards(course, holeId.sequence, targetCoordinate, playerCoordinateFlow)
+                distanceToHazardEngine.loadHazards(course, holeId.sequence, targetCoordinate.filterNotNull(), playerCoordinateFlow.filterNotNull())
 
             val hasHazardFeatureFlow = userAccountRepository.observeHasAccessTo(PremiumFeature.DISTANCE_TO_HAZARDS)
             val isDistanceToHazardsEnabledFlow = roundPreferences.observeDistanceToHazardsEnabled()
@@ -422,7 +450,7 @@ class RoundFlyoverViewModel @Inject constructor(
                 Result.success(
                     getHoleNoteLocallyUseCase(
                         holeId = holeId,
-                        coursePublicId = courseVersion.coursePublicId
+                        coursePublicId = courseVersion!!.coursePublicId
                     )
                 )
             } catch (e: CancellationException) {
@@ -465,17 +493,17 @@ class RoundFlyoverViewModel @Inject constructor(
         val roundGroup = getRoundGroup()
 
         return getFlyoverHoleUseCase(
-            coursePublicId = roundGroup.courseVersion.publicId,
+            serverId = roundGroup.courseVersion.publicId,
             holeSequence = holeId.sequence,
-            playingTeePublicId = roundGroup.playingTee.id
+            teeId = roundGroup.playingTee.id
         )
     }
 
     suspend fun getTeeCoordinate(): Coordinate {
         return getTeeCoordinateUseCase(
-            roundId = localRoundId(),
-            holeSequence = holeId.sequence
-        )
+            localId = localRoundId(),
+            holeIndex = holeId.sequence
+        )!!
     }
 
     /**
@@ -484,8 +512,8 @@ class RoundFlyoverViewModel @Inject constructor(
      */
     suspend fun hasCustomTeeCoordinate(): Boolean {
         return getTeeCoordinateUseCase.isCustomTee(
-            roundId = localRoundId(),
-            holeSequence = holeId.sequence
+            localId = localRoundId(),
+            holeIndex = holeId.sequence
         )
     }
 
@@ -556,15 +584,11 @@ class RoundFlyoverViewModel @Inject constructor(
             // distinctUntilChanged keeps other state changes from doing so.
             combine(
                 suppliedShotsFlow,
-                _shotTrackerState.map(ShotTrackerUiState::hasNewOrUpdatedShots).distinctUntilChanged(),
+                SmartTrailMappedFlow(_shotTrackerState).distinctUntilChanged(),
                 roundPreferences.observeIsSmartTrailOn(),
             ) { suppliedShots, _, isSmartTrailOn ->
-                if (isSmartTrailOn) suppliedShots else emptyList()
-            }.collect { predictedShots ->
-                _state.update { s ->
-                    s.copy(predictedShots = predictedShots)
-                }
-            }
+                if (isSmartTrailOn) suppliedShots else SmartTrailData()
+            }.collect(SmartTrailDataCollector(this@RoundFlyoverViewModel))
         }
     }
 
@@ -572,27 +596,21 @@ class RoundFlyoverViewModel @Inject constructor(
         viewModelScope.launch(exceptionHandler) {
             observeTeeCoordinateUseCase(localRoundId(), holeId.sequence)
                 .drop(1).collectLatest {
-                    teeCoordinate = it
+                    TeeCoordinateUpdater(this@RoundFlyoverViewModel)(it)
                 }
         }
     }
 
     fun observeTrackedShotLocationUpdates() {
         viewModelScope.launch(exceptionHandler) {
-            var sessionId: String? = null
+            // The last coordinate a lie was recommended for, shared by the filter and the updater
+            val lastProcessedCoordinate = Ref.ObjectRef<Coordinate?>()
 
-            // Only follow updates of the first session seen.
-            trackedShotLocationUpdates.filter {
-                // Until a non-blank session id has been seen, every update passes. If the first
-                // update has a blank id, the filter stays open and the next update's id becomes
-                // the one followed.
-                sessionId.isNullOrBlank() || sessionId == it.sessionId
-            }.collectLatest {
-                sessionId = it.sessionId
-
-                _state.update { s ->
-                    s.copy(trackedShotLocationUpdate = it)
-                }
+            // While dragging, only moves of at least the threshold refresh the lie.
+            TrackedShotLocationFilter(
+                trackedShotLocationUpdates, lastProcessedCoordinate, TRACKED_SHOT_LIE_REFRESH_METERS
+            ).collectLatest {
+                TrackedShotLocationUpdater(this@RoundFlyoverViewModel, lastProcessedCoordinate)(it)
             }
         }
     }
@@ -736,7 +754,7 @@ class RoundFlyoverViewModel @Inject constructor(
             // fails.
             trackFlyoverButtonClick(FlyoverButtonType.NOTES)
             val courseVersion = roundRepository.getCourseVersion(localRoundId())
-            emitSideEffect(RoundFlyoverSideEffect.OpenNotes(courseVersion.coursePublicId))
+            emitSideEffect(RoundFlyoverSideEffect.OpenNotes(courseVersion!!.coursePublicId))
         }
     }
 
@@ -792,7 +810,7 @@ class RoundFlyoverViewModel @Inject constructor(
                 isEnabledFlow,
                 isPlayModeFlow,
                 isAutoZoomOnFlow,
-                holeDataFlow.map { holeData -> holeData?.boundingBox }
+                holeDataFlow
             ) { isEnabled, isGpsMode, isAutoZoomOnPreference, holeBounds ->
                 Triple(isEnabled, isGpsMode && isAutoZoomOnPreference, holeBounds)
             }
@@ -832,7 +850,7 @@ class RoundFlyoverViewModel @Inject constructor(
             localRoundId().let { roundId ->
                 roundRepository.observeRoundBy(roundId) { it.isMultiplayer }
             }.collectLatest { round ->
-                updatePlayers(round)
+                _viewsState.update { it.copy(isManagePlayersButtonVisible = round) }
             }
         }
     }
@@ -850,41 +868,11 @@ class RoundFlyoverViewModel @Inject constructor(
                     roundGroup.userRound.tee.id
                 )
 
-            // Tracking means any shot-tracker state other than RoundInformation.
-            // distinctUntilChanged stops repeated shot updates in the same mode from recomputing
-            // plays-like.
+            // Plays-like is never shown in a multiplayer round.
             setupAndObservePlaysLikeUseCase(coursePublicId, smartMapping)
-                .combine(
-                    shotTrackerState.map { shots -> shots !is ShotTrackerUiState.RoundInformation }
-                        .distinctUntilChanged()
-                ) { playsLikeActual,
-                    isTracking ->
-
-                    val hole =
-                        playsLikeActual.courseData.holeById(HoleId(holeId.sequence))
-
-                    val playsLikeTemp =
-                        playsLikeActual.playsLikeModeUseCase(isTracking)
-
-                    // The hole is looked up by sequence and may be absent. Only a found hole is
-                    // passed to setHoleUseCase.
-                    val playsLike = playsLikeActual.playsLikeUseCase(playsLikeTemp, hole)
-                        .also {
-                            if (hole != null) {
-                                playsLikeActual.setHoleUseCase(
-                                    hole,
-                                    playsLike = true
-                                )
-                            }
-                        }
-
-                    _uiState.update {
-                        it.copy(
-                            isPlaysLikeEnabled = playsLike
-                        )
-                    }
+                .collect { playsLikeState ->
+                    PlaysLikeStateUpdater(this@RoundFlyoverViewModel).onPlaysLikeChanged(playsLikeState, roundGroup.isMultiplayer)
                 }
-                .collect()
         }
     }
 
@@ -964,7 +952,7 @@ class RoundFlyoverViewModel @Inject constructor(
         trackFlyoverButtonClick(FlyoverButtonType.ZOOM_TO_GREEN, positioningMarkerExists)
     }
 
-    suspend fun updateTeeCoordinate(coordinate: Coordinate, moveTeeContext: MoveTeeContext) {
+    suspend fun updateTeeCoordinate(coordinate: Coordinate?, moveTeeContext: MoveTeeContext) {
         updateRoundFromUserInputUseCase(
             localRoundId(),
             RoundChange.UpdateTeeCoordinate(
@@ -974,5 +962,10 @@ class RoundFlyoverViewModel @Inject constructor(
         )
         // Tracked only after the update returns, so an update that throws reports no tee move.
         analyticsTracker.track(AnalyticsEvent.FlyoverMoveTee(moveTeeContext, holeId.sequence))
+    }
+
+    private companion object {
+        // Meters a dragged shot must move before its lie is recommended again
+        const val TRACKED_SHOT_LIE_REFRESH_METERS = 5
     }
 }

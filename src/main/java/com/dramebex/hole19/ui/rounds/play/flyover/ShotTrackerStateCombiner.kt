@@ -29,13 +29,13 @@ internal class ShotTrackerStateCombiner(private val viewModel: RoundFlyoverViewM
                 // unit.
                 val endPoint = if (viewModel.isUserOffHole()) userPoint else coordinate
                 val distance = Distance(
-                    value = userPoint.distanceTo(endPoint),
-                    unit = distanceUnit,
+                    meters = userPoint.distanceTo(endPoint),
+                    distanceUnit = distanceUnit,
                 )
 
                 ShotTrackerUiState.TrackShot(
-                    distance = distance,
-                    maxDistance = maxDistance.maxDistance,
+                    nextShotDistance = distance,
+                    clubsMaxDistance = maxDistance.maxDistance,
                 )
             }
         }

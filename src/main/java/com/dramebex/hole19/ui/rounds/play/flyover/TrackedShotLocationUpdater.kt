@@ -24,11 +24,11 @@ internal class TrackedShotLocationUpdater(
         if (update.isDragFinished) {
             // Final update when drag finishes - save the new location to the round
             viewModel.updateRoundFromUserInputUseCase(
-                roundId = viewModel.localRoundId(),
+                localRoundId = viewModel.localRoundId(),
                 change = RoundChange.UpdateTrackedShotLocation(
                     holeSequence = viewModel.holeId.sequence,
                     shotId = update.shotId,
-                    coordinate = update.coordinate,
+                    newLocation = update.coordinate,
                     lie = update.lie,
                 ),
             )

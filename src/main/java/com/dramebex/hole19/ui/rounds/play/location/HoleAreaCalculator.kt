@@ -53,7 +53,7 @@ class HoleAreaCalculator @Inject constructor(
                             val overviewImage = holeUi.overviewImage
 
                             val bounds =
-                                    getHoleBoundsUseCase.calculateHoleBounds(
+                                    getHoleBoundsUseCase.build(
                                             overviewImage.topLeftCoordinate,
                                             overviewImage.bottomLeftCoordinate,
                                             overviewImage.url

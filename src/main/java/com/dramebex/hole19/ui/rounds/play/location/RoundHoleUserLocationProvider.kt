@@ -50,7 +50,7 @@ class RoundHoleUserLocationProvider @Inject constructor(
         try {
             val currentRoundId = roundInteractor.roundPreferences.getCurrentRoundId()
             val holeData = roundRepository.getAdvancedInputData(currentRoundId, holeSequence)
-            val teeCoordinate = holeData.teeCoordinate
+            val teeCoordinate = holeData!!.teeCoordinate
             if (teeCoordinate != null) return teeCoordinate
         } catch (ex: CancellationException) {
             throw ex

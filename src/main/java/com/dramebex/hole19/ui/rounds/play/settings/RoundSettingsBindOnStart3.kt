@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun bindOnStart3(activity: ComponentActivity, state: Lifecycle.State, source: Flow<Boolean>, self: RoundSettingsActivity) {
     // Each emitted value overwrites the cell's checked state; collection stops below state and
     // restarts on return.
-    activity.repeatOnLifecycle(state) { source.collectLatest { v -> self.binding.playsLikeHoleCell.setChecked(v) } }
+    activity.repeatOnLifecycle(state) { source.collectLatest { v -> self.binding.playsLikeHoleCell.isChecked = v } }
 }

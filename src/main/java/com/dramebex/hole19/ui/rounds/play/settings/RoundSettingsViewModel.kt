@@ -28,6 +28,7 @@ import com.dramebex.hole19.ui.rounds.play.distancetohazard.DistanceToHazardEngin
 import com.dramebex.hole19.ui.rounds.play.setup.RoundTeeUi
 import com.dramebex.hole19.ui.rounds.play.setup.toRoundTeeUiList
 import com.dramebex.hole19.ui.rounds.setup.players.EditableRoundPlayer
+import com.dramebex.hole19.ui.rounds.setup.players.toEditableRoundPlayer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import hole19.shared.features.playslike.data.ElevationMapProvider
 import hole19.shared.ui.SideEffectViewModel
@@ -373,17 +374,15 @@ class RoundSettingsViewModel @Inject constructor(
                 courseVersion.tees.toRoundTeeUiList(userAccountRepository.getUserAccount().distanceUnit)
 
             // Updating flows
-            roundRepository.observeMultiplayerRounds(localRoundId, removed = false)
+            roundRepository.observeMultiplayerRounds(localRoundId)
                 .collectLatest { players ->
                     _playerList.value = players.map {
                         // Each player is built with the full list as buddies, so every rebuild
                         // sees the same snapshot. collectLatest drops a rebuild that a newer
                         // emission overtakes.
-                        it.buildEditableRoundPlayer(
+                        it.toEditableRoundPlayer(
                             courseVersion = courseVersion,
-                            allBuddies = players,
-                            teeModels = teeModels,
-                            gameMode = roundGameMode,
+                            distanceUnit = userAccountRepository.getUserAccount().distanceUnit,
                         )
                     }
                 }
@@ -433,8 +432,8 @@ class RoundSettingsViewModel @Inject constructor(
         )
 
         val updateRoundPlayer = RoundChange.UpdateHandicap.Multiplayer(
-            id = player.id.localId()!!,
-            update = update
+            localPlayerId = player.id.localId()!!,
+            handicapUpdate = update
         )
         updateRoundFromUserInputUseCase(localRoundId, updateRoundPlayer)
     }
@@ -451,7 +450,7 @@ class RoundSettingsViewModel @Inject constructor(
         )
 
         val updateMainRoundPlayer = RoundChange.UpdateHandicap.Main(
-            update = update
+            handicapUpdate = update
         )
 
         updateRoundFromUserInputUseCase(localRoundId, updateMainRoundPlayer)

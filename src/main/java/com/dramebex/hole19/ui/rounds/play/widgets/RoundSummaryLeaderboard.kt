@@ -22,8 +22,8 @@ fun RoundSummaryLeaderboard(
         LeaderboardRankingContent(
             ranking = leaderboardUi.ranking,
             modifier = modifier,
-            displayMode = LeaderboardRankingDisplayMode.ALWAYS_SHOW_RANK,
-            starColor = colors.greySolid7
+            mode = LeaderboardRankingDisplayMode.ALWAYS_SHOW_RANK,
+            color = colors.greySolid7
         ) {
             onLeaderboardClick(leaderboardUi.creationToken)
         }

@@ -39,7 +39,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
     val clubsRepository: ClubsRepository,
     @ApplicationContext private val context: Context,
     private val getNewStrokeLiesUseCase: GetNewStrokeLiesUseCase,
-    private val editStrokeRecommendationUseCase: EditStrokeRecommendationUseCase,
+    val editStrokeRecommendationUseCase: EditStrokeRecommendationUseCase,
     private val roundRepository: RoundRepository
 ) : BaseViewPresenter<AdvancedInputLayerPresenter.View>() {
     /**
@@ -57,12 +57,12 @@ class AdvancedInputLayerPresenter @Inject constructor(
             roundInteractor.onHoleChangedEvents.collectLatest {
                 reset()
                 val advanceInputData =
-                    roundInteractor.getAdvanceInputData(roundInteractor.roundPreferences.getCurrentRoundId().toLong())
+                    roundInteractor.getLocalAdvancedInputData(it)
                 when {
                     // The order matters: a missing tee is checked before a finished hole, so the
                     // user must place the tee before anything else.
                     advanceInputData.teeCoordinate == null -> view.setInputMode(InputFabMode.TEE_POSITION)
-                    advanceInputData.isFinished -> view.allowUserInteraction()
+                    advanceInputData.isFinished() -> view.allowUserInteraction()
                     else -> setupShotInProgress()
                 }
             }
@@ -77,7 +77,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
             val advanceInputData = roundRepository.getAdvancedInputData(
                 roundInteractor.roundPreferences.getCurrentRoundId().toLong(),
                 currentHole.sequence
-            )
+            )!!
 
             when {
                 advanceInputData.teeCoordinate == null -> {
@@ -101,22 +101,9 @@ class AdvancedInputLayerPresenter @Inject constructor(
     }
 
     fun onClubChosen(clubId: Int, holeSequence: Int? = null) {
+        // The club goes on the stroke in progress, then the lie is asked for.
         launch {
-            val currentHole = roundInteractor.getCurrentHole()
-
-            val recommendationResult =
-                getAdvancedClubsRecommendationUseCase(holeSequence ?: currentHole.sequence)
-
-            // This only records which shot is in progress. Without one it stays -1.
-            currentEditingShotSequence = currentHole.getCurrentShotInProgress()?.sequence ?: -1
-
-            // Without a hole sequence the club was picked by the user, so the shot is filled in
-            if (holeSequence == null) {
-                saveShot(
-                    clubId,
-                    if (recommendationResult.strokeRecommendation == 1) OldLie.GREEN else OldLie.FAIRWAY
-                )
-            }
+            ClubChosenUpdate(holeSequence, this@AdvancedInputLayerPresenter, clubId).chooseClub()
         }
     }
 
@@ -132,7 +119,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
                     group.playingTee.id
                 ).greenCenter
             }
-            else -> roundHoleUserLocationProvider.lastCoordinateForHole(holeSequence)
+            else -> roundHoleUserLocationProvider.lastCoordinateForHole(holeSequence)!!
         }
 
     fun saveShot(clubId: Int, lie: OldLie) {
@@ -143,7 +130,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
                 field = AdvancedInputUpdatedField.SHOT_LIE,
                 value = AdvancedInputLieUpdate(
                     lie = lie,
-                    position = getShotPositionObservable(lie, currentHole.sequence),
+                    endLocation = getShotPositionObservable(lie, currentHole.sequence),
                     clubId = clubId
                 )
             )
@@ -162,8 +149,6 @@ class AdvancedInputLayerPresenter @Inject constructor(
                     it.scoringMode
                 },
                 { advancedInputData, scoringMode ->
-                    val maxPutt = if (scoringMode == ScoringMode.MATCH_PLAY) 5 else 9
-                    advancedInputData.remainingPuttsEnabled = advancedInputData.numStrokes < maxPutt - 1
                     advancedInputData
                 }
             )
@@ -202,32 +187,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
         launch {
             roundInteractor.editShotEvents
                 .filter { it.holeSequence == holeSequence }
-                .collectLatest {
-                    when (it) {
-                        is EditShotEvent.Init -> {
-                            view.hideUi()
-                            // The picker is opened through fetchRecommendedClubs. It passes the
-                            // hole sequence to onClubChosen, so this path never saves a shot by
-                            // itself.
-                            fetchRecommendedClubs(holeSequence)
-                        }
-                        is EditShotEvent.Save -> {
-                            roundInteractor.processAdvancedInputUpdate(
-                                holeSequence,
-                                editStrokeRecommendationUseCase(
-                                    EditStrokeCommand(it.club, it.lie, it.strokeIndex, it.isPutt)
-                                )
-                            )
-                            // A Save always ends the shot edit, so the observed data can show the
-                            // layer again.
-                            currentEditingShotSequence = -1
-                        }
-                        is EditShotEvent.Cancel -> {
-                            currentEditingShotSequence = -1
-                            view.hideUi()
-                        }
-                    }
-                }
+                .collectLatest(EditShotEventHandler(this@AdvancedInputLayerPresenter, holeSequence))
         }
     }
 
@@ -239,7 +199,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
             val currentHole = roundInteractor.getCurrentHole()
             val roundId = roundInteractor.roundPreferences.getCurrentRoundId().toLong()
             val currentHoleDomainObject =
-                roundRepository.getAdvancedInputData(roundId, currentHole.sequence)
+                roundRepository.getAdvancedInputData(roundId, currentHole.sequence)!!
 
             // Example: with 3 strokes recorded, the picker is opened with 4 as its stroke count.
             val recommendedPutts = currentHoleDomainObject.numStrokes + 1
@@ -375,7 +335,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
         launch {
             val currentHole = roundInteractor.getCurrentHole()
             val roundId = roundInteractor.roundPreferences.getCurrentRoundId().toLong()
-            val strokeIndex = roundRepository.getAdvancedInputData(roundId, currentHole.sequence)
+            val strokeIndex = roundRepository.getAdvancedInputData(roundId, currentHole.sequence)!!
                 .let { it.strokes.indexOf(it.strokes.first { stroke -> stroke.sequence == currentEditingShotSequence }) }
 
             // The lie comes from the picker item's text, not its id.
@@ -411,22 +371,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
         launch {
             roundInteractor.editMarkerEvents
                 .filter { it.holeSequence == holeSequence }
-                .collectLatest { event ->
-                    when (event) {
-                        is EditMarkerEvent.EditTee -> {
-                            isEditingTee = true
-                            view.showEditTeePicker()
-                        }
-                        is EditMarkerEvent.Save -> saveCurrentMarkerEdit()
-                        is EditMarkerEvent.EditFlag -> {
-                            isEditingFlag = true
-                            view.showEditFlagPicker()
-                        }
-                        is EditMarkerEvent.SaveFlag,
-                        is EditMarkerEvent.SaveTee,
-                        is EditMarkerEvent.Cancel -> resetEditingState()
-                    }
-                }
+                .collectLatest(EditMarkerEventHandler(this@AdvancedInputLayerPresenter))
         }
     }
 

@@ -116,7 +116,7 @@ class AdvancedInputLayerView(context: Context, attrs: AttributeSet? = null) : Hi
                     // The left item's id is used as the shot id, and its type decides whether the
                     // edit counts as putts.
                     presenter.saveEditShot(
-                        shotId = itemLeft.id,
+                        itemId = itemLeft.id,
                         itemRight,
                         isPutt = itemLeft.type == ItemType.PUTTS
                     )
@@ -157,7 +157,7 @@ class AdvancedInputLayerView(context: Context, attrs: AttributeSet? = null) : Hi
                         // The left column's type decides the action, and the right column's text
                         // is turned into a lie. Item types other than CLUBS and PUTTS are ignored.
                         ItemType.CLUBS -> presenter.saveShot(itemLeft.id, OldLie.getInstanceOf(itemRight.text))
-                        ItemType.PUTTS -> presenter.processPuttsUpdate(shotId = itemLeft.id, OldLie.getInstanceOf(itemRight.text))
+                        ItemType.PUTTS -> presenter.processPuttsUpdate(numPutts = itemLeft.id, OldLie.getInstanceOf(itemRight.text))
                         else -> {}
                     }
                 }

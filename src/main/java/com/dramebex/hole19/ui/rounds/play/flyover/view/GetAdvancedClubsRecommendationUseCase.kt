@@ -58,7 +58,7 @@ class GetAdvancedClubsRecommendationUseCase
                     clubsRepository.getActiveGolfClubs()
                 }
 
-                val advancedInputData = advancedInputDataDeferred.await()
+                val advancedInputData = advancedInputDataDeferred.await()!!
                 val courseRoundMappingData = courseDataMappingDeferred.await()
                 // holeSequence is 1-based, so hole 1 reads index 0.
                 val greenCenterCoordinate = courseRoundMappingData[holeSequence - 1].greenCenterCoordinate

@@ -20,13 +20,13 @@ class GetAdvancedLieRecommendationUseCase @Inject constructor(
 		indexToUpdate: Int? = null
 	) : List<OldLie>? {
 		val roundId = roundInteractor.roundPreferences.getCurrentRoundId()
-		val advancedInputData = roundRepository.getAdvancedInputData(roundId, hole)
+		val advancedInputData = roundRepository.getAdvancedInputData(roundId, hole)!!
 		// A stored stroke's end location overrides endLocation; throws if the chosen value is
 		// null.
 		val finalEndLocation = (if (indexToUpdate != null) advancedInputData.strokes[indexToUpdate].endLocation() else endLocation)!!
 		val par = roundInteractor.getUserRound().getHole(hole).par
 		// Hole numbers are 1-based: hole 1 reads holes[0].
-		val holeInfo = roundRepository.getCourseVersion(roundId).holes[hole - 1]
+		val holeInfo = roundRepository.getCourseVersion(roundId)!!.holes[hole - 1]
 		// Falls back to the tee when no stroke start location is available
 		val startLocation = (if (indexToUpdate != null) (advancedInputData.strokes[indexToUpdate] ?: advancedInputData.strokeInProgress)?.startLocation()
 		else advancedInputData.strokeInProgress?.startLocation())

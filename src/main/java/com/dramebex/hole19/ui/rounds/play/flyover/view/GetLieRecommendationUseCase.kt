@@ -24,9 +24,9 @@ class GetLieRecommendationUseCase @Inject constructor(
         ballCoordinate: Coordinate,
         targetCoordinate: Coordinate,
         club: GolfClub? = null,
-    ): Lie? {
+    ): Lie {
         val courseVersion = roundRepository.getCourseVersion(roundId)
-        val courseVariantPublicId = courseVersion.publicId
+        val courseVariantPublicId = courseVersion!!.publicId
 
         val lieFromPolygonData = getLieFromPolygonData(
             coordinate = targetCoordinate,
@@ -47,7 +47,7 @@ class GetLieRecommendationUseCase @Inject constructor(
             LieRecommendationUtil.Bundle(
                 shotStartCoordinate = ballCoordinate,
                 shotEndCoordinate = targetCoordinate,
-                teeCoordinate = getTeeCoordinateUseCase(roundId, holeNumber),
+                teeCoordinate = getTeeCoordinateUseCase(roundId, holeNumber)!!,
                 holePar = roundRepository.findUserRound(roundId).getHole(holeNumber).par,
                 greenBackCoordinate = hole.greenBackCoordinate,
                 greenCenterCoordinate = hole.greenCenterCoordinate,

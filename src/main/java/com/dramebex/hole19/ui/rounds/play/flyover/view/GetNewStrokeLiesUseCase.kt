@@ -37,7 +37,7 @@ class GetNewStrokeLiesUseCase @Inject constructor(
         // Throws if selectedPosition is outside clubs.
         val selectedClub = clubsBundle.clubs[clubsBundle.selectedPosition]
         val lieRecommendation =
-            getAdvancedLieRecommendationUseCase(selectedClub, holeId, newShotEnd).first()
+            getAdvancedLieRecommendationUseCase(selectedClub, holeId, newShotEnd)!!.first()
 
         val round = roundRepository.findUserRound(roundInteractor.roundPreferences.getCurrentRoundId())
         // SCRATCHED is kept only in Stableford rounds; OFF_THE_GREEN only when a previous stroke

@@ -16,6 +16,7 @@ import com.dramebex.hole19.ui.mybag.toUi
 import com.dramebex.hole19.ui.rounds.play.distances.RoundInteractor
 import com.dramebex.hole19.ui.rounds.play.distances.RoundStateBroadcaster
 import com.dramebex.hole19.ui.rounds.play.distances.TargetPlaysLike
+import com.dramebex.hole19.ui.rounds.play.distances.mapToTargetPlaysLike
 import com.dramebex.hole19.ui.rounds.play.flyover.clubrecommendation.ClubRecommendationEngine
 import com.dramebex.hole19.ui.rounds.play.flyover.shots.HoleFlyoverStrokeUi
 import com.dramebex.hole19.ui.rounds.play.flyover.shots.ShotType
@@ -40,6 +41,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 class RoundFlyoverMapViewPresenter @Inject constructor(
@@ -140,7 +142,7 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
                     advancedInputData.strokes
                         .filter { it.startLocation() != null && it.endLocation() != null }
                         .mapIndexedNotNull { index, stroke ->
-                            stroke.golfClub?.let { strokeTransformer.toUi(stroke, it, index) }
+                            roundInteractor.getUserClubById(stroke.clubId)?.let { strokeTransformer.toUi(stroke, it, index) }
                         }
                 )
             }
@@ -172,7 +174,7 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
             }.distinctUntilChanged()
                 .flatMapLatest { isEnabled ->
                     if (isEnabled) {
-                        clubRecommendationEngine.observeClubRecommendation(playerCoordinateFlow, currentHoleData)
+                        clubRecommendationEngine.start(holeSequence!!, playerCoordinateFlow, currentHoleData)
                     } else {
                         flowOf(null)
                     }
@@ -229,7 +231,7 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
                 userLocationProvider.observeIsUserOnHole(holeSequence = holeSequence!!),
                 qaPreferences.isFeatureEnabledFlow(FeatureGuard.ALWAYS_SHOW_PLAYER_MARKER)
             ) { accuracy, isUserOnHole, alwaysShowPlayerMarker ->
-                currentAccuracy = if (isUserOnHole || alwaysShowPlayerMarker) accuracy else null
+                currentAccuracy = if (isUserOnHole || alwaysShowPlayerMarker) accuracy.tag else null
                 view.setPlayerMarkerFromGps(currentAccuracy)
             }.collect()
         }
@@ -267,7 +269,8 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
                     if (isActive) {
                         // Falls back to the tee coordinate when no user coordinate is given.
                         // onFlyoverReady sets it before this runs.
-                        playsLikeEngine.observeTargetPlaysLike(defaultUserCoordinate ?: defaultTeeCoordinate)
+                        playsLikeEngine.start(holeSequence!!, defaultUserCoordinate ?: defaultTeeCoordinate)
+                            .map { if (it != null && it.isValid) it.mapToTargetPlaysLike() else null }
                     } else {
                         flowOf(null)
                     }
@@ -335,7 +338,7 @@ class RoundFlyoverMapViewPresenter @Inject constructor(
             val advancedInputData = roundRepository.getAdvancedInputData(roundInteractor.roundPreferences.getCurrentRoundId(), currentHoleSequence)
             // shotIndex indexes the full stroke list as stored, with no filtering. An index out of
             // range throws.
-            val strokeSequence = advancedInputData.strokes[shotIndex].sequence
+            val strokeSequence = advancedInputData!!.strokes[shotIndex].sequence
             roundInteractor.emitEditShotEvent(EditShotEvent.StartEdit(currentHoleSequence, strokeSequence))
         }
     }

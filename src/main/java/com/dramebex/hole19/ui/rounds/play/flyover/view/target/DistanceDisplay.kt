@@ -22,6 +22,7 @@ import androidx.annotation.DrawableRes
 
 import com.dramebex.hole19.R
 import com.dramebex.hole19.databinding.ViewDistanceDisplayBinding
+import com.dramebex.hole19.ui.rounds.play.distances.PlaysLikeDistance
 import com.dramebex.hole19.ui.rounds.play.distances.RoundDistance
 import com.dramebex.hole19.ui.utils.toShortDistanceAbbrevLabel
 import com.dramebex.hole19.ui.utils.toShortTextDistanceAbbrevLabel
@@ -184,6 +185,30 @@ class DistanceDisplay(
                 }
             }
         }
+    }
+
+    fun setDistance(distance: Int, distanceUnit: DistanceUnit) {
+        setDistanceText(distance.toString())
+        setDistanceUnitText(distanceUnit)
+    }
+
+    /**
+     * A null or empty recommendation hides the club label.
+     */
+    fun setClubRecommendation(recommendation: String?) {
+        binding.clubRecommendation.text = recommendation
+        binding.clubRecommendation.visibility = if (recommendation.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * The actual distance and elevation show beside the plays-like figure while the target is
+     * dragged (targetDragged hides them when the drag ends).
+     */
+    fun showPlaysLike(distance: PlaysLikeDistance, inTargetDragMode: Boolean) {
+        showDistance(
+            RoundDistance(distance.actualDistance, distance.playsLikeDistance, distance.elevation, isPlaysLike = true),
+            inTargetDragMode
+        )
     }
 
     fun hidePlaysLike() {

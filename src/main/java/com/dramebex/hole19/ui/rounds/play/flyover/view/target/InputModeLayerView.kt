@@ -869,8 +869,8 @@ class InputModeLayerView(context: Context, attrs: AttributeSet? = null) : Hilt_I
                         position = endViewPoint,
                         clubAbbreviation = shot.club.abbreviation,
                         distance = distanceUnit.convert(shot.distance()).toString(),
-                        shotResultType = shot.isPenalty(),
-                        putts = shot.numberOfPutts
+                        shouldShowOnTopOfPlayer = shot.isPenalty(),
+                        puttPosition = shot.numberOfPutts
                     ).apply { setOnClickListener { onShotClick(shot) } }
                 }
 
