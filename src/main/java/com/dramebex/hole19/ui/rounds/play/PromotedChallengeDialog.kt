@@ -3,7 +3,9 @@ package com.dramebex.hole19.ui.rounds.play
 import android.content.res.ColorStateList
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.content.DialogInterface
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -39,7 +41,7 @@ class PromotedChallengeDialog : Hilt_PromotedChallengeDialog<DialogPromotedChall
 
     @Inject lateinit var viewModel: PromotedChallengeDialogViewModel
 
-    override val inflate = DialogPromotedChallengesBinding::inflate
+    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> DialogPromotedChallengesBinding = DialogPromotedChallengesBinding::inflate
 
     /**
      * Registered at construction because activity-result callbacks must be registered before the
@@ -245,7 +247,7 @@ class PromotedChallengeDialog : Hilt_PromotedChallengeDialog<DialogPromotedChall
         H19WebViewActivity.launch(
             context = requireContext(),
             url = url,
-            titleRes = R.string.general_termsAndConditions
+            title = R.string.general_termsAndConditions
         )
     }
 

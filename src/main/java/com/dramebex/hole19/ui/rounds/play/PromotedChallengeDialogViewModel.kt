@@ -59,9 +59,9 @@ class PromotedChallengeDialogViewModel @Inject constructor(
     // logs the exception and joinUiState stays Loading.
     val result = joinChallengeUseCase(
       params = JoinChallengeUseCase.Params(
-        challengePublicId = currentChallenge.publicId,
+        challengeId = currentChallenge.publicId,
         challengeTitle = currentChallenge.title,
-        isPremiumOnly = currentChallenge.premiumOnly,
+        isPremiumChallenge = currentChallenge.premiumOnly,
         challengeContext = challengeContext,
         requiresExplicitOptIn = currentChallenge.requiresExplicitOptIn,
         acceptTermsAndConditions = acceptedTermsAndConditions,
@@ -79,7 +79,7 @@ class PromotedChallengeDialogViewModel @Inject constructor(
       }
     }.onFailure { error ->
       _joinUiState.emit(
-        JoinUiState.Error(H19Exception(cause = error.cause, message = error.message)),
+        JoinUiState.Error(H19Exception(developerMessage = error.message, e = error.cause)),
       )
     }
   }
@@ -150,7 +150,7 @@ class PromotedChallengeDialogViewModel @Inject constructor(
   private fun trackChallengeDialogShown(challengeId: String, requiresExplicitOptIn: Boolean) {
     analyticsTracker.trackChallengesDialogShown(
       challengeId = challengeId,
-      isGDPRFlow = requiresExplicitOptIn,
+      dialogAlreadyShown = requiresExplicitOptIn,
     )
   }
 }

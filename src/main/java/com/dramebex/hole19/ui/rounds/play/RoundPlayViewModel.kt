@@ -9,7 +9,6 @@ import com.dramebex.hole19.analytics.AnalyticsEvent
 import com.dramebex.hole19.analytics.AnalyticsProperty
 import com.dramebex.hole19.analytics.AnalyticsTracker
 import com.dramebex.hole19.analytics.DismissMethod
-import com.dramebex.hole19.analytics.FlyoverBottomBarButtonType
 import com.dramebex.hole19.analytics.FlyoverButtonType
 import com.dramebex.hole19.analytics.InvitationType
 import com.dramebex.hole19.analytics.RoundAnalyticsTracker
@@ -335,7 +334,6 @@ class RoundPlayViewModel @Inject constructor(
             val remoteRoundGroup = acceptRoundInvitationUseCase(
                 invitation = invitation,
                 screen = RoundInvitationScreen.IN_ROUND_SINGLE,
-                creationToken = getRoundGroup().userRound.creationToken,
             )
             // Cleared only after acceptance succeeds; failures go to
             // handleInvitationAcceptanceError and keep the state.
@@ -633,7 +631,7 @@ class RoundPlayViewModel @Inject constructor(
             group.isMultiplayer,
             group.inputMode,
             courseVersion.publicId,
-            courseVersion.courseFullName,
+            courseVersion.getCourseFullName(),
         )
         crashTracker.logRoundData(loggingData)
     }
@@ -1082,7 +1080,7 @@ class RoundPlayViewModel @Inject constructor(
             Log.e("RoundPlayViewModel: coroutine failed", throwable)
         }) {
             roundServicesManager.startRoundService(
-                roundInteractor.getCourseVersion().courseFullName
+                roundInteractor.getCourseVersion().getCourseFullName()
             )
         }
     }
@@ -1163,33 +1161,17 @@ class RoundPlayViewModel @Inject constructor(
     fun syncTrackedShotsWithWear() {
         // Failures are caught here so they don't crash the screen
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            // collectLatest cancels an unfinished push when a newer shot list arrives, and null or
-            // empty lists are skipped, so the watch keeps the last non-empty set.
+            // collectLatest cancels an unfinished push when a newer map arrives. Every emission, an empty map too, goes to the watch as a SyncShotTracker message.
             shotTrackerRepository
                 .observeShotsByHole(localRoundId)
-                .collectLatest { shots ->
-
-                    if (shots.isNullOrEmpty()) return@collectLatest
-
-                    // The two checks are independent, so when both connections are available each
-                    // receives the shots.
-                    if (wearSyncWearConnectionAvaliable()) {
-                        wearManager.putShots(localRoundId, shots)
-                    }
-
-                    if (wearReceiverRemoteAdapter.available()) {
-                        // This receiver gets only the final entry of the list, never the whole
-                        // list; the list is never empty at this point.
-                        wearReceiverRemoteAdapter.putShots(localRoundId, shots.lastOrNull())
-                    }
-                }
+                .collectLatest(RoundPlayViewModelSyncTrackedShotsSender(this@RoundPlayViewModel))
         }
     }
 
     fun trackDistancesTrayInteraction() {
         // A failed analytics lookup silently drops the event, with no retry.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            val (roundAnalytics, courseAnalytics, playedRounds) = getRoundAnalyticsInfoUseCase(
+            val (roundAnalytics, courseAnalytics, _, playedRounds) = getRoundAnalyticsInfoUseCase(
                 localRoundId,
             )
 
@@ -1207,31 +1189,12 @@ class RoundPlayViewModel @Inject constructor(
         }
     }
 
-    fun trackFlyoverBottomBarButtonTapped(type: FlyoverBottomBarButtonType) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            val (roundAnalytics, courseAnalytics, playedRounds) = getRoundAnalyticsInfoUseCase(
-                localRoundId,
-            )
-
-            roundAnalyticsTracker.trackFlyoverBottomBarButtonTapped(
-                roundAnalytics.serverId,
-                roundAnalytics.roundCreationToken,
-                courseAnalytics.facilityId,
-                courseAnalytics.courseName,
-                courseAnalytics.coursePublicId,
-                playedRounds,
-                type,
-                !isReviewRound,
-            )
-        }
-    }
-
     /**
      * Unlike the launched trackers, this one has no exception handler, so a failed lookup or
      * tracking call reaches the caller.
      */
     suspend fun trackRoundReviewEnded() {
-        val (roundAnalytics, courseAnalytics, playedRounds) = getRoundAnalyticsInfoUseCase(
+        val (roundAnalytics, courseAnalytics, _, playedRounds) = getRoundAnalyticsInfoUseCase(
             localRoundId,
         )
         val changes = volatileRoundPreferences.getMadeChangesInRound()
@@ -1250,9 +1213,7 @@ class RoundPlayViewModel @Inject constructor(
         // A failed update is swallowed, so the tutorial setting may stay unchanged with no error
         // shown.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            userAccountRepository.update {
-                it.setAdvancedInputTutorialMode(isTutorialMode)
-            }
+            userAccountRepository.update(AdvancedInputTutorialModeSetter(isTutorialMode))
         }
     }
 

@@ -88,7 +88,7 @@ class AddPlayerViewModel @Inject constructor(
 
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             // collectLatest cancels handling of an older guest list when a newer one arrives.
-            guestPlayerRepository.guestPlayers().collectLatest(guestPlayersCollector(args))
+            guestPlayerRepository.guestPlayers().collectLatest { syncGuests(it) }
         }
 
         if (localRoundId != null) {
@@ -107,11 +107,12 @@ class AddPlayerViewModel @Inject constructor(
     }
 
     private fun trackOpen() {
+        // The tracker sends these as the event's group, position and team.
         analyticsTracker.trackOpenAddPlayers(
-            fromScreen = args.analyticData.fromScreen,
-            formationNumber = args.analyticData.formationNumber,
-            addModal = args.analyticData.addButtonPosition,
-            teamDefaultNames = args.analyticData.teamDefaultNames
+            screen = args.analyticData.fromScreen,
+            playerCount = args.analyticData.formationNumber,
+            flightCount = args.analyticData.addButtonPosition,
+            flightNames = args.analyticData.teamDefaultNames
         )
     }
 
@@ -293,13 +294,14 @@ class AddPlayerViewModel @Inject constructor(
 
             analyticsTracker.trackOutboundShareIntent(
                 roundId = roundAnalytics.serverId,
-                uuid = roundAnalytics.roundCreationToken,
+                creationToken = roundAnalytics.roundCreationToken,
                 facilityId = courseAnalytics.facilityId,
+                groupId = courseAnalytics.coursePublicId,
                 courseName = courseAnalytics.courseName,
-                coursePublicId = courseAnalytics.coursePublicId,
-                playedRounds = analyticsInfo.playedRounds,
+                numberOfDaysFromRoundStart = analyticsInfo.playedRounds,
                 fromScreen = fromScreen,
-                shareType = shareType
+                shareType = shareType,
+                isRoundNote = false
             )
         }
     }
@@ -339,17 +341,21 @@ class AddPlayerViewModel @Inject constructor(
             val fromScreen = OutboundShareFromScreen.ADD_PLAYER
             val shareType = getRoundShareType(roundAnalytics)
 
+            // The tracker sends isRoundNote as the event's "completed", isNoteDismissed as
+            // "sponsored" and shareTarget as "invite_id".
             analyticsTracker.trackOutboundShareCompleted(
                 roundId = roundAnalytics.serverId,
-                uuid = roundAnalytics.roundCreationToken,
+                creationToken = roundAnalytics.roundCreationToken,
                 facilityId = courseAnalytics.facilityId,
+                groupId = courseAnalytics.coursePublicId,
                 courseName = courseAnalytics.courseName,
-                coursePublicId = courseAnalytics.coursePublicId,
-                playedRounds = analyticsInfo.playedRounds,
+                numberOfDaysFromRoundStart = analyticsInfo.playedRounds,
                 fromScreen = fromScreen,
                 shareType = shareType,
-                packageName = packageName,
-                shareLinkToken = shareLinkToken
+                isRoundNote = true,
+                shareDestination = packageName,
+                isNoteDismissed = false,
+                shareTarget = shareLinkToken
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.dramebex.hole19.ui.rounds.play.distances
 
+import com.dramebex.hole19.ui.rounds.shottracker.ShotTrackerResult
 import hole19.location.models.Coordinate
 
 import javax.inject.Inject
@@ -20,5 +21,12 @@ class RoundStateBroadcaster @Inject constructor() {
 
     suspend fun emitManualLocationChange(newLocation: Coordinate) {
         _manualLocationEvents.emit(newLocation)
+    }
+
+    // Announces a saved or deleted tracked shot.
+    private val _shotTrackerResults = MutableSharedFlow<ShotTrackerResult>(extraBufferCapacity = 1)
+
+    suspend fun broadcastShotTrackerDistance(result: ShotTrackerResult) {
+        _shotTrackerResults.emit(result)
     }
 }

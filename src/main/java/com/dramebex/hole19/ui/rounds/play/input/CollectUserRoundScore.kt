@@ -12,7 +12,7 @@ internal suspend fun ScoreInputViewModel.collectUserRoundScore(roundScore: Round
     // Any hole other than Hole.Full throws an IllegalStateException here, which fails the
     // collecting coroutine.
     val userHoleScore = (holeScore as? Hole.Full) ?: error("Expected user hole")
-    val holeRawInput = userHoleScore.rawInput
+    val holeRawInput = userHoleScore.getRawInput()
     val scoringMode = roundScore.scoringMode
     val isStableford = scoringMode.isStableford
     val holeParValue = userHoleScore.par
@@ -22,22 +22,26 @@ internal suspend fun ScoreInputViewModel.collectUserRoundScore(roundScore: Round
 
     viewModel._scoreInputData.update {
         ScoreInputUi(
-            rawInput = holeRawInput,
-            strokes = userHoleScore.strokes,
-            strokesLabelRes = holeScore.toSimpleInputStrokesLabelUi(),
-            isStableford = isStableford,
-            isScratchedVisible = !(isStableford && holeRawInput.scratched),
-            isBirdieOrBetterVisible = holeRawInput.strokes > 0,
-            isBirdieVisible = holeRawInput.strokes > 0,
-            isEagleOrBetterVisible = holeRawInput.strokes > 0 && holeRawInput.strokes - holeRawInput.putts <= holeParValue - 2,
-            isBunkerVisible = holeRawInput.sandShots > 0,
-            isOnePuttOrLessVisible = holeRawInput.strokes > 0 && holeRawInput.putts <= 1,
-            todayRoundStatsFormatted = GolfHelper.scoreAsString(
+            rawHoleInput = holeRawInput,
+            scratchedStrokes = userHoleScore.strokes,
+            strokesLabel = holeScore.toSimpleInputStrokesLabelUi(),
+            // Picking up is offered only in Stableford.
+            isPickUpVisible = isStableford,
+            // The extra fields hide only for a picked-up hole in Stableford.
+            areExtraFieldsVisible = !(isStableford && holeRawInput.scratched),
+            areFairwaysEnabled = holeRawInput.strokes > 0,
+            areSwitchesEnabled = holeRawInput.strokes > 0,
+            // Strokes minus putts must reach the green in par minus two.
+            girOperability = holeRawInput.strokes > 0 && holeRawInput.strokes - holeRawInput.putts <= holeParValue - 2,
+            sandSaveOperability = holeRawInput.sandShots > 0,
+            upAndDownOperability = holeRawInput.strokes > 0 && holeRawInput.putts <= 1,
+            userScore = GolfHelper.scoreAsString(
                 if (isStableford) netScore else grossScore,
                 isStableford
             ),
-            isTodayRoundStatsVisible = isStableford,
-            isPuttsVisible = holeParValue > 3
+            isStableford = isStableford,
+            // Fairways show only on holes with par above 3.
+            areFairwaysVisible = holeParValue > 3
         )
     }
 }

@@ -178,6 +178,7 @@ class ScoreInputViewModel @Inject constructor(
     ) {
         launch {
             roundRepository.observeSharedMatchupScores(localRoundId, holeSequence)
+                .filterNotNull()
                 .collectLatest { matchupScores ->
                     // The team label is read from the matchup state at the moment scores
                     // arrive. If the matchup has not loaded yet, this side counts as team A. A later
@@ -188,23 +189,12 @@ class ScoreInputViewModel @Inject constructor(
     }
 
     private fun observeUserScoreChanges() {
-        // Strokes of zero or less, or none at all, show as an empty field, and a missing scratched
-        // flag counts as false. For example, strokes 4 gives "4" and null gives "". The first
-        // change builds the UI model, and later changes copy it.
+        // Every change of the round's score rebuilds the input state of this hole from the user's
+        // hole score.
         launch({ }) {
             roundRepository.observeScoreChanges(roundInteractor.roundPreferences.getCurrentRoundId(), holeSequence)
-                .collectLatest { holeChanges ->
-                    val newStrokes = holeChanges.newChanges.strokes ?: 0
-                    _scoreInputData.update { inputUi ->
-                        inputUi?.copy(
-                            strokes = if (newStrokes > 0) newStrokes.toString() else "",
-                            scratched = holeChanges.newChanges.scratched == true,
-                        )
-                            ?: ScoreInputUi(
-                                if (newStrokes > 0) newStrokes.toString() else "",
-                                holeChanges.newChanges.scratched == true,
-                            )
-                    }
+                .collectLatest { roundScore ->
+                    collectUserRoundScore(roundScore)
                 }
         }
     }

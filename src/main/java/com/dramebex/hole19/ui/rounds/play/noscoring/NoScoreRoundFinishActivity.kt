@@ -73,9 +73,9 @@ class NoScoreRoundFinishActivity : Hilt_NoScoreRoundFinishActivity<ActivityFragm
             HomeActivity.buildRedirectToSectionIntent(
                 this,
                 if(shouldShowRatePrompt) HomeSection.PlayGolf else HomeSection.Performance,
-                courseToUpdateReview = courseToUpdateReview,
+                courseReviewArgs = courseToUpdateReview,
                 ratePromptData = promptData,
-                clearStack = false,
+                clearBackStack = false,
             )
         )
         // finishAffinity closes this screen and the ones below it in the task, since the Home
@@ -85,13 +85,13 @@ class NoScoreRoundFinishActivity : Hilt_NoScoreRoundFinishActivity<ActivityFragm
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        onSystemBarsInsets(includeBottom = true)
+        onSystemBarsInsets(autoBottomInsets = true)
         setOnBackPressed()
         addStartingFragment()
         // The key must match the result key AddScoreFragment sets; its bundle carries the prompt
         // under "RatePrompt".
-        setFragmentResultListener("AddScoreFragment") { result ->
-            ratePromptData  = result.parcelable<RatePromptData>("RatePrompt")
+        setFragmentResultListener("AddScoreFragment") {
+            ratePromptData  = parcelable<RatePromptData>("RatePrompt")
             // The feature check suspends, so it runs in lifecycleScope and is cancelled if the
             // activity is destroyed.
             lifecycleScope.launch {

@@ -67,7 +67,7 @@ class NotesActivity : Hilt_NotesActivity<ActivityNotesBinding>() {
         // Back does not finish here; the view model receives the current note, and the activity
         // only ends through close().
         onBackPressedDispatcher.addCallback(this) {
-            viewModel.onClose(binding.notesView.currentNote)
+            viewModel.onClose(binding.notesView.getCurrentNote())
         }
 
         binding.notesView.setOnClickListeners(

@@ -39,9 +39,9 @@ class NotesViewModel @Inject constructor(
     private val sourceScreen = NotesActivity.getFromScreen(savedStateHandle)
 
     val noteData = nullableStateFlow {
-        // Falls back to an empty note when the stored one can't be loaded
+        // Falls back to an empty note when the stored one can't be loaded or there is none
         val note = try {
-            getHoleNoteLocallyUseCase(holeId, coursePublicId).toNoteUi()
+            checkNotNull(getHoleNoteLocallyUseCase(holeId, coursePublicId)).toNoteUi()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

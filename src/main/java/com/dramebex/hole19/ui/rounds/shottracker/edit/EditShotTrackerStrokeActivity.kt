@@ -103,7 +103,7 @@ class EditShotTrackerStrokeActivity : Hilt_EditShotTrackerStrokeActivity<Activit
         super.onCreate(savedInstanceState)
 
         setToolbarLayout(binding.toolbarLayout)
-        onSystemBarsInsets(applyBottom = true)
+        onSystemBarsInsets(autoBottomInsets = true)
 
         // Save starts disabled; in this class only the EnableSave side effect can turn it back on.
         enableSave(false)

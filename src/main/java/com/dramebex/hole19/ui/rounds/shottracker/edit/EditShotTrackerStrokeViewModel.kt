@@ -68,7 +68,7 @@ class EditShotTrackerStrokeViewModel @Inject constructor(
     private var selectedClub: ShotTrackerClub? = null
     private var selectedLie: ShotTrackerLie? = null
 
-    val editShotTrackerStrokeData: Flow<EditShotTrackerStrokeData> =
+    val editShotTrackerStrokeData: Flow<EditShotTrackerStrokeData?> =
         nullableStateFlow({ emitSideEffect(EditShotTrackerStrokeSideEffect.Finish) }) {
             // Loading sets the baseline and the selection to the same values, so hasChanges is
             // false until the user picks something.
@@ -183,6 +183,5 @@ class EditShotTrackerStrokeViewModel @Inject constructor(
         emitSideEffect(EditShotTrackerStrokeSideEffect.ShowDownloadingCourseImages)
         downloadCourseUseCase(DownloadCourseUseCase.Params(round.coursePublicId, round.courseVersionPublicId, true))
             .run { downloadCourseImagesUseCase(this) }
-            .getOrThrow()
     }
 }

@@ -66,7 +66,7 @@ class EditTrackedShotActivity : Hilt_EditTrackedShotActivity<ActivityEditTracked
             setToolbarLayout(toolbarLayout)
         }
 
-        onSystemBarsInsets(includeBottom = true)
+        onSystemBarsInsets(autoBottomInsets = true)
 
         // Save stays disabled until the loaded data or the view model allows it.
         enableSave(false)

@@ -51,7 +51,7 @@ class EditTrackedShotViewModel @Inject constructor(
 
     // Closes the screen when the shot cannot be loaded
     val trackedShotData: Flow<TrackedShotUi?> =
-        nullableStateFlow({ emitSideEffect(EditTrackedShotSideEffect.Finish) }) { collector ->
+        nullableStateFlow({ emitSideEffect(EditTrackedShotSideEffect.Finish) }) {
             trackedShot = shotTrackerRepository.find(shotId)
 
             // Starting the selections from the stored shot means hasChanges() is false until the
@@ -60,11 +60,11 @@ class EditTrackedShotViewModel @Inject constructor(
             selectedLie = ShotTrackerLieHelper.INSTANCE.map(trackedShot.lie)
 
             val distanceUnit = roundRepository.findUserRound(localRoundId).distanceUnit
-            collector.emit(trackedShot.toUi(distanceUnit))
+            emit(trackedShot.toUi(distanceUnit))
         }
 
-    val clubs: Flow<List<GolfClubUi>> = stateFlow(emptyList()) { collector ->
-        collector.emit(clubsRepository.getActiveGolfClubs().map { it.toUi() })
+    val clubs: Flow<List<GolfClubUi>> = stateFlow(emptyList()) {
+        emit(clubsRepository.getActiveGolfClubs().map { it.toUi() })
     }
 
     private suspend fun downloadCourseImage(version: CourseVersion) {
@@ -73,7 +73,7 @@ class EditTrackedShotViewModel @Inject constructor(
             DownloadCourseUseCase.Params(
                 version.coursePublicId,
                 version.publicId,
-                isRemote = true,
+                forceUpdate = true,
                 downloadType = DownloadCourseUseCase.DownloadType.CourseImagesAndPolygons
             )
         )
@@ -98,7 +98,7 @@ class EditTrackedShotViewModel @Inject constructor(
             val roundChange: RoundChange = if (trackedShot.isPutt()) {
                 RoundChange.UpdateTrackedShot(
                     shotId = trackedShot.id,
-                    puttsCount = puttsCount
+                    numberOfPutts = puttsCount
                 )
             } else {
                 RoundChange.UpdateTrackedShot(
@@ -145,7 +145,7 @@ class EditTrackedShotViewModel @Inject constructor(
             viewModelScope.launch { handleError.invoke(t) }
         }) {
             // Course images are needed for sharing, so fetch them when missing locally
-            val version = roundRepository.getCourseVersion(localRoundId)
+            val version = roundRepository.getCourseVersion(localRoundId)!!
             // Downloading only when images are missing avoids a network call on every share. The
             // downloading side effect is emitted before the download starts.
             if (!courseVersionRepository.hasLocalCourseImages(version.publicId)) {

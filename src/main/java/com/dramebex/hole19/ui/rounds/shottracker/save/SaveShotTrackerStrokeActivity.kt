@@ -81,7 +81,7 @@ class SaveShotTrackerStrokeActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        onSystemBarsInsets(bottom = true)
+        onSystemBarsInsets(autoBottomInsets = true)
 
         // From API 33 the typed lookup is used; older versions use the untyped call with a safe
         // cast. Either way, a missing or wrong-typed extra becomes null and the !! throws.

@@ -78,9 +78,12 @@ class SaveShotTrackerStrokeViewModel @Inject constructor(
     }
 
     fun onShareRequest(strokeId: String) {
-        emitSideEffect(
-            SaveShotTrackerStrokeSideEffect.OpenShareRound(strokeId, roundInteractor.roundPreferences.currentRoundId)
-        )
+        // The stored round id is read asynchronously.
+        viewModelScope.launch {
+            emitSideEffect(
+                SaveShotTrackerStrokeSideEffect.OpenShareRound(strokeId, roundInteractor.roundPreferences.getCurrentRoundId())
+            )
+        }
     }
 
     fun saveTrackedStroke() {

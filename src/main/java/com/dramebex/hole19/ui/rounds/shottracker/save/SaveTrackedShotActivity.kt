@@ -77,7 +77,7 @@ class SaveTrackedShotActivity : Hilt_SaveTrackedShotActivity<ActivitySaveTracked
         super.onCreate(savedInstanceState)
 
         overrideActivityOpenTransition(android.R.anim.fade_in, 0)
-        onSystemBarsInsets(statusBar = true, navigationBar = true)
+        onSystemBarsInsets(autoTopInsets = true, autoBottomInsets = true)
 
         // The typed getter is used from API 33. Older versions read an untyped Parcelable and cast
         // it. Either way, a missing or wrong-typed extra throws here.

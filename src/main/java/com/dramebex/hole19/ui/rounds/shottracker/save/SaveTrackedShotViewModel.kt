@@ -85,7 +85,7 @@ class SaveTrackedShotViewModel @Inject constructor(
                     RoundChange.UpdateTrackedShot(
                         shotId = trackedShot.shotId,
                         clubId = selectedClub?.id,
-                        lieId = selectedLie?.lie,
+                        lie = selectedLie?.lie,
                     ),
                 )
                 // The lie counter counts only saves that set a lie. The shots-saved counter below

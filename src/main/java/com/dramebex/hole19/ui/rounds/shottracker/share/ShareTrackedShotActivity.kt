@@ -25,6 +25,7 @@ import com.dramebex.hole19.system.broadcastreceiver.launch
 import com.dramebex.hole19.ui.social.feed.common.TrackedShotPostData
 import com.dramebex.hole19.ui.social.posts.create.CreatePostActivity
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -78,13 +79,14 @@ class ShareTrackedShotActivity : Hilt_ShareTrackedShotActivity<ActivityShareTrac
             viewModel.viewState.value.shotTrackerStroke?.let {
                 val postData = TrackedShotPostData(
                     trackedShotVersion = TrackedShotPostData.TrackedShotVersion.V2,
-                    strokeDistance = it.distance,
-                    shotImageURL = label,
+                    distance = it.distance,
+                    // The image was written under the cache folder, where the post reads it from.
+                    imageFilename = label?.let { path -> File(path).relativeTo(cacheDir).path },
                     coursePublicId = it.coursePublicId,
                     courseName = it.courseName,
                     holeSequence = it.holeSequence,
                     holePar = it.holePar,
-                    trackedShotDate = it.date,
+                    date = it.date,
                     clubId = it.club.id,
                     clubAbbreviation = it.club.abbreviation
                 )

@@ -90,7 +90,7 @@ class TrackedShotsListActivity :
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        onSystemBarsInsets(bottom = true)
+        onSystemBarsInsets(autoBottomInsets = true)
         with(binding) {
             setToolbarLayout(toolbarLayout)
 

@@ -73,7 +73,7 @@ class ShotTrackerStrokeListActivity : Hilt_ShotTrackerStrokeListActivity<Activit
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        onSystemBarsInsets(applyBottomInset = true)
+        onSystemBarsInsets(autoBottomInsets = true)
         setToolbarLayout(binding.toolbarLayout)
 
         binding.shotTrackerListRecyclerView.apply {
@@ -211,7 +211,7 @@ class ShotTrackerStrokeListActivity : Hilt_ShotTrackerStrokeListActivity<Activit
      */
     @SuppressLint("SetTextI18n")
     private fun updateDeleteItemsCount() {
-        val count = viewModel.deletedItemsCount
+        val count = viewModel.getDeletedItemsCount()
         binding.shotTrackerDeleteLayout.isEnabled = count > 0
         binding.shotTrackerListDeleteCountText.visibility =
             if (count > 0) View.VISIBLE else View.GONE

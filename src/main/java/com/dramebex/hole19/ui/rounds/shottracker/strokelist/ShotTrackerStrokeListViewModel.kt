@@ -120,7 +120,7 @@ class ShotTrackerStrokeListViewModel @Inject constructor(
                         localId = stroke.id,
                         distance = Distance(stroke.distance(), unit),
                         club = stroke.club!!.abbreviation,
-                        lie = stroke.lie?.text)
+                        lie = stroke.lie?.key)
                 })
                 items.add(ShotTrackerStrokeListDivider)
             }
@@ -152,7 +152,7 @@ class ShotTrackerStrokeListViewModel @Inject constructor(
             // The item is changed in place and the flow's list reference is unchanged, so the flow
             // does not re-emit; the side effect is what tells the screen.
             strokeItem.club = shotTrackerStroke.club!!.abbreviation
-            strokeItem.lie = shotTrackerStroke.lie?.text
+            strokeItem.lie = shotTrackerStroke.lie?.key
             emitSideEffect(ShotTrackerStrokeListSideEffect.UpdateListItem(strokeItem))
         }
     }

@@ -88,14 +88,14 @@ class PlayerSearchActivity : Hilt_PlayerSearchActivity<ActivityPlayerSearchBindi
         setupSearchToolbar()
 
         val playerListAdapter = AddPlayersListAdapter(
-            isBuddy = true,
+            displayFriendIndicator = true,
             onPlayerSelected = ::openPlayerProfile,
             onPlayerAdd = { newPlayer, position ->
                 if (newPlayer is NewPlayer.Buddy) viewModel.onAddPlayer(newPlayer, position)
             },
         )
         binding.playerList.apply {
-            adapter = playerListAdapter
+            setAdapter(playerListAdapter)
             setBottomPaddingWithInsets()
         }
 
@@ -237,7 +237,7 @@ class PlayerSearchActivity : Hilt_PlayerSearchActivity<ActivityPlayerSearchBindi
                     EXTRA_ADD_PLAYER_ARGS to PlayerSearchArgs(
                         roundPlayers = roundPlayers,
                         pendingPlayers = pendingPlayers,
-                        allowBuddies = allowBuddies,
+                        isAddingMultiplePlayers = allowBuddies,
                         analyticData = PlayerSearchArgs.AnalyticData(
                             fromScreen = fromScreen,
                             teamDefaultNames = teamDefaultNames,

@@ -47,7 +47,7 @@ class PlayerSearchViewModel @Inject constructor(
 
     init {
         analyticsTracker.trackSearchTapped(
-            fromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
+            fromScreen = PlayerSearchViewModelKt.toSearchFromScreen(args.analyticData.fromScreen),
             searchType = SearchType.USERS
         )
     }
@@ -72,7 +72,7 @@ class PlayerSearchViewModel @Inject constructor(
                 updateState {
                     val searchResults = this.searchResults.map { foundPlayer ->
                         if (foundPlayer.isSamePlayer(player)) {
-                            player.copyWith(shouldAdd)
+                            player.copy(isAdded = shouldAdd)
                         } else {
                             foundPlayer
                         }
@@ -100,14 +100,14 @@ class PlayerSearchViewModel @Inject constructor(
             // The handler does not run inside the failed coroutine, so a new one is launched to
             // clear results and stop the spinner.
             viewModelScope.launch {
-                updateState { copy(searchResults = emptyList(), isSearching = false) }
+                updateState { copy(searchResults = emptyList(), isLoading = false) }
             }
         }
         viewModelScope.launch(handler) {
             updateState {
                 copy(
                     query = query,
-                    isSearching = true,
+                    isLoading = true,
                 )
             }
             val searchBuilder = UserLookupInfo.Builder(query)
@@ -121,12 +121,12 @@ class PlayerSearchViewModel @Inject constructor(
                     searchResults = searchResults.map { player ->
                         player.toBuddy(existingBuddyIds.contains(player.publicId) || localSelectedPlayerIds.contains(player.publicId))
                     },
-                    isSearching = false
+                    isLoading = false
                 )
             }
 
             analyticsTracker.trackSearchPerformed(
-                fromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
+                fromScreen = PlayerSearchViewModelKt.toSearchFromScreen(args.analyticData.fromScreen),
                 searchType = SearchType.USERS,
                 query = query,
                 amountResults = searchResults.size
@@ -153,14 +153,14 @@ class PlayerSearchViewModel @Inject constructor(
      */
     fun trackSearchComplete() {
         analyticsTracker.trackSearchCompleted(
-            fromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
+            fromScreen = PlayerSearchViewModelKt.toSearchFromScreen(args.analyticData.fromScreen),
             searchType = SearchType.USERS,
             query = latestQuery ?: ""
         )
     }
 
     fun trackSearchHighlighted() = analyticsTracker.trackSearchHighlighted(
-        fromScreen = args.analyticData.fromScreen.toSearchFromScreen(),
+        fromScreen = PlayerSearchViewModelKt.toSearchFromScreen(args.analyticData.fromScreen),
         searchType = SearchType.USERS
     )
 }

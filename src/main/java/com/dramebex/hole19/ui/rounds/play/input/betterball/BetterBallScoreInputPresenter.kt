@@ -59,7 +59,7 @@ class BetterBallScoreInputPresenter @Inject constructor(
     /**
      * Returns null when the best-ball map has no entry for this config or the entry has no score.
      */
-    private fun Map<ScoringConfig, PlayerScoreData<Hole<*>>>.getScore(
+    private fun Map<ScoringConfig, PlayerScoreData<out Hole<*>>?>.getScore(
         scoringConfig: ScoringConfig,
     ): Int? = this[scoringConfig]?.score?.getScore(scoringConfig)
 

@@ -44,8 +44,8 @@ class MultiplayerPlayerSimpleInputPresenter @Inject constructor(
             roundInteractor.updateMultiplayerInput(
                 processMultiplayerInputUseCase(
                     multiplayerRoundId = multiplayerRoundId.value,
-                    holeSequence = holeSequence.value,
-                    updatedInputData = HoleMultiplayerInput.InputData(
+                    sequence = holeSequence.value,
+                    inputData = HoleMultiplayerInput.InputData(
                         strokes = input.strokes,
                         scratched = input.scratched,
                     ),
@@ -89,7 +89,7 @@ class MultiplayerPlayerSimpleInputPresenter @Inject constructor(
                 mpId != -1L && holeSequence != -1
             }.transformLatest { (id, sequence) ->
                 emitAll(
-                    multiplayerRoundRepository.observeHoleInput(multiplayerRoundId = id, holeSequence = sequence)
+                    multiplayerRoundRepository.observeHoleInput(localId = id, holeIndex = sequence)
                         .combine(roundRepository.observeRoundBy(roundInteractor.roundPreferences.getCurrentRoundId()) { it.scoringMode }) { hmi, roundScoring ->
                             hmi to roundScoring
                         }
@@ -98,8 +98,8 @@ class MultiplayerPlayerSimpleInputPresenter @Inject constructor(
                 Log.d("Input update for mp ${input.multiplayerRoundId} for hole ${input.holeSequence}")
                 // This cast throws if the hole is not Hole.Simple, which ends the collection.
                 val hole = multiplayerRoundRepository.getHole(
-                    multiplayerRoundId = input.multiplayerRoundId,
-                    holeSequence = input.holeSequence,
+                    localId = input.multiplayerRoundId,
+                    holeIndex = input.holeSequence,
                 ) as Hole.Simple
                 val isStableford = scoringMode.isStableford
                 view.setMultiplayerPlayerInputViewModel(input.inputData.toSimpleInputViewModel(hole))
@@ -114,8 +114,8 @@ class MultiplayerPlayerSimpleInputPresenter @Inject constructor(
     private fun HoleMultiplayerInput.InputData.toSimpleInputViewModel(hole: Hole.Simple) = MultiplayerPlayerSimpleInputViewModel(
         strokes = strokes,
         scratched = scratched,
-        defaultStrokes = hole.strokes,
-        strokesLabel = hole.toSimpleInputStrokesLabelUi()
+        scratchedStrokes = hole.strokes,
+        simpleInputStrokesLabelUi = hole.toSimpleInputStrokesLabelUi()
     )
 
     interface View {

@@ -82,7 +82,7 @@ class MultiplayerPlayerSimpleInputView(context: Context, attrs: AttributeSet? = 
 
     fun setPlayerInfo(playerName: String?, playerHandicap: String?, teamLabel: TeamLabel?, isMatchplayGame: Boolean) {
         binding.mpScoreInputPlayerLayout.run {
-            setUserInfo(playerName, playerHandicap)
+            setUserInfo(playerName.orEmpty(), playerHandicap)
             setAsMatchplayGame(isMatchplayGame, teamLabel)
         }
     }
@@ -97,7 +97,7 @@ class MultiplayerPlayerSimpleInputView(context: Context, attrs: AttributeSet? = 
         binding.mpScoreInputPlayerLayout.setPickUpListener {
             // Sends the counter's current strokes with the new pick-up state, then tells the
             // presenter about the switch.
-            processUpdate(binding.multiplayerStrokesButton.getCount(), it)
+            processUpdate(binding.multiplayerStrokesButton.count, it)
             presenter.onPickUpSwitchChange(it)
         }
     }

@@ -99,7 +99,7 @@ class AddScoreFragment : Hilt_AddScoreFragment<FragmentAddScoreBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 isLoading.collectLatest { loading ->
-                    binding.loadingLayout.setVisible(loading)
+                    binding.loadingLayout.root.setVisible(loading)
                 }
             }
         }

@@ -65,9 +65,8 @@ class AddScoreViewModel @Inject constructor(
         viewModelScope.launch(handler) {
             val summarySlug = saveRoundUseCase(
                 roundId = roundData.localRoundId,
-                wearBatteryUsage = roundData.wearBatteryUsage,
-                postBundle = postBundle,
-                roundSavedFromScreen = RoundSavedFromScreen.NO_SCORE_FLOW,
+                postDataToSave = postBundle,
+                savedFromScreen = RoundSavedFromScreen.NO_SCORE_FLOW,
             )
             // The round is stopped only after the save returns. If the save throws, the round is
             // not stopped and RoundSaved is never emitted.

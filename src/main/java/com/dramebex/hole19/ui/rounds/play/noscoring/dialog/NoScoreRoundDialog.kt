@@ -172,7 +172,7 @@ class NoScoreRoundDialog :
     ) {
         startActivity(
             HomeActivity.buildRedirectToSectionIntent(
-                requireActivity(), section, subSection, clearTop = false
+                requireActivity(), section, subSection, clearBackStack = false
             )
         )
         // This finishes this activity and every activity below it in the task, so Back cannot

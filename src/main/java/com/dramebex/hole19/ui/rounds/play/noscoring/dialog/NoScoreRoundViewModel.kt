@@ -88,8 +88,7 @@ class NoScoreRoundViewModel @Inject constructor(
                     stopRoundUseCase()
                     val data = saveRoundUseCase(
                         args.localRoundId,
-                        wearBatteryUsage = args.wearBatteryUsage,
-                        screen = RoundSavedFromScreen.NO_SCORE_FLOW
+                        savedFromScreen = RoundSavedFromScreen.NO_SCORE_FLOW
                     )
                     // The save has already completed here, so if the rating lookup throws, a
                     // failure is emitted even though the round was saved.

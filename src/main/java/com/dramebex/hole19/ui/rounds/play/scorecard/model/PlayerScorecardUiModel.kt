@@ -8,8 +8,8 @@ package com.dramebex.hole19.ui.rounds.play.scorecard.model
 
 import com.dramebex.hole19.common.util.StringUtils
 import com.dramebex.hole19.domain.rounds.models.ScoringMode
-import com.dramebex.hole19.ui.rounds.play.scorecard.toScorecardHoleScoreUiModel
-import com.dramebex.hole19.ui.rounds.play.scorecard.toScorecardSectionSumUiModel
+import com.dramebex.hole19.ui.rounds.play.scorecard.toScorecardHoleScoreUi
+import com.dramebex.hole19.ui.rounds.play.scorecard.toScorecardSectionSumUi
 import hole19.sharedLegacy.domain.models.DistanceUnit
 import hole19.sharedLegacy.domain.models.MatchplayPlayerLabel
 import hole19.sharedLegacy.domain.models.RoundGameMode
@@ -25,10 +25,10 @@ data class PlayerScorecardUiModel(
     val name: String,
     val avatarUrl: String?,
     val scoringMode: ScoringMode,
-    val inScorecardSum: ScorecardSectionSumUiModel,
-    val outScorecardSum: ScorecardSectionSumUiModel,
-    val totalScorecardSum: ScorecardSectionSumUiModel,
-    val holeScores: List<ScorecardHoleScoreUiModel> = emptyList(),
+    val inScorecardSum: ScorecardSectionSumUi,
+    val outScorecardSum: ScorecardSectionSumUi,
+    val totalScorecardSum: ScorecardSectionSumUi,
+    val holeScores: List<ScorecardHoleScoreUi> = emptyList(),
     val playerLabel: MatchplayPlayerLabel? = null,
     val roundGameMode: RoundGameMode? = null,
     val playerHandicap: Int,
@@ -59,10 +59,10 @@ data class PlayerScorecardUiModel(
         name = playerScorecard.name,
         avatarUrl = playerScorecard.avatarUrl,
         scoringMode = scoringMode,
-        inScorecardSum = playerScorecard.inScorecardSectionSum.toScorecardSectionSumUiModel(),
-        outScorecardSum = playerScorecard.outScorecardSectionSum.toScorecardSectionSumUiModel(),
-        totalScorecardSum = playerScorecard.totalScorecardSectionSum.toScorecardSectionSumUiModel(),
-        holeScores = playerScorecard.holeScores.map { it.toScorecardHoleScoreUiModel() },
+        inScorecardSum = playerScorecard.inScorecardSectionSum.toScorecardSectionSumUi(),
+        outScorecardSum = playerScorecard.outScorecardSectionSum.toScorecardSectionSumUi(),
+        totalScorecardSum = playerScorecard.totalScorecardSectionSum.toScorecardSectionSumUi(),
+        holeScores = playerScorecard.holeScores.map { it.toScorecardHoleScoreUi() },
         playerLabel = label,
         roundGameMode = mode,
         playerHandicap = playerScorecard.playingHandicap,

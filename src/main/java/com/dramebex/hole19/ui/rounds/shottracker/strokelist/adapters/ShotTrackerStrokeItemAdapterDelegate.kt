@@ -17,6 +17,7 @@ import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.dramebex.hole19.databinding.ElemShotTrackerStrokeBinding
 
 import hole19.sharedLegacy.GenericAdapterItem
+import hole19.sharedLegacy.domain.models.Lie
 import hole19.ui.extensions.inflater
 
 class ShotTrackerStrokeItemAdapterDelegate(
@@ -55,7 +56,8 @@ class ShotTrackerStrokeItemAdapterDelegate(
             // The lie label is hidden when lie is null or empty, so lie = "" gives a hidden label
             // with empty text.
             shotTrackerStrokeListItemLieText.isVisible = item.hasLie()
-            shotTrackerStrokeListItemLieText.text = item.lie
+            // The item keeps the lie's key; the label shows the lie's name.
+            shotTrackerStrokeListItemLieText.text = Lie.getInstanceOfOrNull(item.lie)?.let { context.getString(it.textResId) } ?: item.lie
 
             shotTrackerStrokeListItemClubText.text = item.club
 
