@@ -6,6 +6,7 @@ import androidx.annotation.DrawableRes
 import coil3.Image
 import coil3.SingletonImageLoader
 import coil3.asDrawable
+import coil3.request.CachePolicy
 import coil3.request.ImageRequest
 import coil3.request.allowHardware
 import coil3.request.error
@@ -52,10 +53,16 @@ fun ImageView.loadUrl(
     height: Int = 0,
     allowHardware: Boolean = true,
     onSuccessCallback: (() -> Unit)? = null,
-    onErrorCallback: (() -> Unit)? = null
+    onErrorCallback: (() -> Unit)? = null,
+    useCache: Boolean = true
 ) {
     // Size, scale and hardware options shared by both request variants.
     val builderAction: ImageRequest.Builder.() -> Unit = {
+        if (!useCache) {
+            // Images that change under the same URL (a user's own photo, a sponsor logo) are read fresh.
+            memoryCachePolicy(CachePolicy.DISABLED)
+            diskCachePolicy(CachePolicy.DISABLED)
+        }
         if (width > 0 && height > 0) {
             // A size is set only when both dimensions are positive; otherwise the request carries
             // no explicit size.

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.dramebex.hole19.R
-import com.dramebex.hole19.common.util.FormValidator
+import com.dramebex.hole19.common.validations.Validator
 import com.dramebex.hole19.databinding.LayoutMultiplayerEmailBinding
 import com.dramebex.hole19.databinding.LayoutShareScorecardMultiplayerBinding
 import com.dramebex.hole19.ui.rounds.play.multiplayer.input.MultiplayerUi
@@ -50,7 +50,7 @@ class ShareScorecardMultiplayerDialog : H19ModalDialogFragment<LayoutShareScorec
         currentMultiplayersList.orEmpty()
     }
 
-    private val formValidator by lazy { FormValidator() }
+    private val formValidator = Validator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,8 +76,8 @@ class ShareScorecardMultiplayerDialog : H19ModalDialogFragment<LayoutShareScorec
                 // Puts the cursor after any prefilled address; a null email puts it at 0.
                 multiplayerBinding.multiplayerEmail.setSelection(it.email?.length ?: 0)
                 multiplayerBinding.multiplayerEmail.textChanges().onEach { text ->
-                    if (text.isNotEmpty()) {
-                        if (formValidator.isValidEmailAddress(text.toString())) {
+                    if (!text.isNullOrEmpty()) {
+                        if (formValidator.isEmailValid(text.toString())) {
                             multiplayerBinding.checkMark.toVisible()
                             multiplayerBinding.multiplayerEmailLayout.error = null
                             // The address is written back onto the item itself, so onSendClick

@@ -17,6 +17,7 @@ import com.dramebex.hole19.domain.rounds.usecases.play.GetTeeCoordinateUseCase
 import com.dramebex.hole19.domain.rounds.usecases.play.ObserveSmartTrailPreviewUseCase
 import com.dramebex.hole19.features.Feature
 import com.dramebex.hole19.ui.rounds.playbyplay.isPartiallyTracked
+import com.dramebex.hole19.ui.rounds.summary2.PlayByPlayPreviewViewModelKt.toPreviewHoleUi
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import dagger.hilt.android.lifecycle.HiltViewModel
 import hole19.shared.ui.ViewStateViewModel
@@ -68,53 +69,16 @@ class PlayByPlayPreviewViewModel @Inject constructor(
             if (!isServerFeatureAvailableUseCase(Feature.ENABLE_PLAY_BY_PLAY)) return@launch
 
             val roundFlow = roundRepository.observeRoundGroup(args.localRoundId)
-            val upsellFlow = userAccountRepository.observeHasAccessTo(PremiumFeature.SHOT_TRACKER)
+            val accessFlow = userAccountRepository.observeHasAccessTo(PremiumFeature.SHOT_TRACKER)
             val shotCountFlow = shotTrackerRepository.observeShotCount(args.localRoundId).distinctUntilChanged()
-            // Null is emitted while the round group is missing or any hole is not Hole.Full. The
-            // collector ignores null.
-            combine(roundFlow, upsellFlow, shotCountFlow) { group, upsellHidden, shotCount ->
-                if (group == null) return@combine null
-                val allFull = group.holes.all { it is Hole.Full }
-                if (!allFull) return@combine null
-
-                val isTracked = group.round.localRound.isTracked
-                val distanceUnit = group.round.localRound.distanceUnit
-                val strokeCount = group.holes.sumOf { it.strokes }
-                val isPartiallyTracked = isPartiallyTracked(isTracked, strokeCount, shotCount)
-                // When the access flag is true, canTrackShots is always false.
-                val canTrackShots = !upsellHidden && (!isTracked || isPartiallyTracked)
-                // The preview is shown if the round is tracked, if any shot exists, or if shots
-                // can still be tracked. Otherwise null is emitted and the state is left as is.
-                val canViewPbp = isTracked || shotCount > 0 || canTrackShots
-                if (!canViewPbp) return@combine null
-                PlayByPlayPreviewSetup(
-                    holes = group.holes.filterIsInstance<Hole.Full>(),
-                    roundServerId = group.round.localRound.serverId,
-                    courseVersionPublicId = group.round.localRound.courseVersionServerId,
-                    teeId = group.round.localRound.teeId,
-                    distanceUnit = distanceUnit,
-                    shotCount = shotCount,
-                    isTracked = isTracked,
-                )
+            // The setup factory copies the group's round into one setup; the setup handler decides
+            // between hidden, upgrade and preview content.
+            val setupFactory = PlayByPlayPreviewSetupFactory()
+            combine(roundFlow, accessFlow, shotCountFlow) { group, hasAccess, shotCount ->
+                setupFactory(group, hasAccess, shotCount)
             }
                 .distinctUntilChanged()
-                .collectLatest { setup ->
-                    if (setup == null) return@collectLatest
-                    // Reset the selected hole when the shot count changes, so the preview
-                    // falls back to its default start hole.
-                    resetSelectedHoleIfNeeded(setup)
-                    // collectLatest cancels a rebuild that is still running when a newer setup
-                    // arrives.
-                    loadPreviewContent(
-                        holes = setup.holes,
-                        roundServerId = setup.roundServerId,
-                        courseVersionPublicId = setup.courseVersionPublicId,
-                        teeId = setup.teeId,
-                        distanceUnit = setup.distanceUnit,
-                        shotCount = setup.shotCount,
-                        isTracked = setup.isTracked,
-                    )
-                }
+                .collectLatest(PlayByPlayPreviewViewModelSetupHandler(this@PlayByPlayPreviewViewModel))
         }
     }
 
@@ -150,14 +114,14 @@ class PlayByPlayPreviewViewModel @Inject constructor(
             is PreviewSetupResult.ImageDownloadFailed -> {
                 updateState {
                     copy(content = setup.content.copy(
-                        isImageDownloading = false,
+                        isLoadingHole = false,
                         isImageDownloadFailed = true,
                     ))
                 }
             }
             is PreviewSetupResult.Ready -> {
                 val content = setup.content.copy(
-                    isImageDownloading = true,
+                    isLoadingHole = true,
                     isImageDownloadFailed = false,
                 )
                 updateState { copy(content = content) }
@@ -181,7 +145,7 @@ class PlayByPlayPreviewViewModel @Inject constructor(
     ): PreviewSetupResult {
         // Holes are sorted by sequence. currentHoleIndex, userSelectedHoleIndex and navigation all
         // index into this order.
-        val previewHolesList = holes.sortedBy { it.holeId.sequence }
+        val previewHolesList = holes.sortedBy { it.sequence }
             .map { hole -> toPreviewHoleUi(hole) }
         // An empty hole list aborts without touching state.
         if (previewHolesList.isEmpty()) return PreviewSetupResult.Abort
@@ -198,7 +162,7 @@ class PlayByPlayPreviewViewModel @Inject constructor(
                 if (!isPartiallyTracked) 0 else firstTrackedHoleIndex(previewHolesList)
         }
         val basePreviewContent = PlayByPlayPreviewContent.Preview(
-            roundId = args.localRoundId,
+            localRoundId = args.localRoundId,
             roundServerId = roundServerId,
             courseVersionPublicId = courseVersionPublicId,
             teeId = teeId,
@@ -207,8 +171,8 @@ class PlayByPlayPreviewViewModel @Inject constructor(
             currentHoleIndex = startHoleIndex,
             flyover = null,
             shots = emptyList(),
-            shotCount = shotCount,
-            isTracked = isTracked,
+            trackedShotsCount = shotCount,
+            isPremium = isTracked,
         )
 
         // Failures are tolerated, but cancellation must still propagate.
@@ -231,7 +195,6 @@ class PlayByPlayPreviewViewModel @Inject constructor(
                     DownloadCourseUseCase.Params(
                         coursePublicId = version.coursePublicId,
                         courseVersionPublicId = courseVersionPublicId,
-                        useGoogleRoads = false,
                         downloadType = DownloadCourseUseCase.DownloadType.CourseImagesAndPolygons,
                     )
                 )
@@ -281,7 +244,7 @@ class PlayByPlayPreviewViewModel @Inject constructor(
             val currentContent = this.content as? PlayByPlayPreviewContent.Preview
                 ?: return@updateState this
             copy(content = currentContent.copy(
-                isImageDownloading = true,
+                isLoadingHole = true,
                 isImageDownloadFailed = false,
             ))
         }
@@ -298,7 +261,7 @@ class PlayByPlayPreviewViewModel @Inject constructor(
                 val currentContent = this.content as? PlayByPlayPreviewContent.Preview
                     ?: return@updateState this
                 copy(content = currentContent.copy(
-                    isImageDownloading = false,
+                    isLoadingHole = false,
                     isImageDownloadFailed = true,
                 ))
             }
@@ -310,7 +273,6 @@ class PlayByPlayPreviewViewModel @Inject constructor(
                 DownloadCourseUseCase.Params(
                     coursePublicId = version.coursePublicId,
                     courseVersionPublicId = content.courseVersionPublicId,
-                    useGoogleRoads = false,
                     downloadType = DownloadCourseUseCase.DownloadType.CourseImagesAndPolygons,
                 )
             )
@@ -326,7 +288,7 @@ class PlayByPlayPreviewViewModel @Inject constructor(
                 val currentContent = this.content as? PlayByPlayPreviewContent.Preview
                     ?: return@updateState this
                 copy(content = currentContent.copy(
-                    isImageDownloading = false,
+                    isLoadingHole = false,
                     isImageDownloadFailed = true,
                 ))
             }
@@ -341,8 +303,8 @@ class PlayByPlayPreviewViewModel @Inject constructor(
             copy(content = currentContent.copy(
                 flyover = null,
                 shots = emptyList(),
-                smartTrailData = null,
-                isImageDownloading = true,
+                smartTrail = null,
+                isLoadingHole = true,
                 isImageDownloadFailed = false,
             ))
         }
@@ -369,14 +331,14 @@ class PlayByPlayPreviewViewModel @Inject constructor(
             val shots = shotTrackerRepository.findForHole(args.localRoundId, holeId.sequence)
             // The user coordinate is dropped and the flyover is placed at the round's tee
             // coordinate.
-            val flyover = flyoverUi.copy(userCoordinate = null, coordinate = teeCoordinate)
+            val flyover = teeCoordinate?.let { flyoverUi.copy(tee = it) } ?: flyoverUi
             updateState {
                 val currentContent = this.content as? PlayByPlayPreviewContent.Preview
                     ?: return@updateState this
                 copy(content = currentContent.copy(
                     flyover = flyover,
                     shots = shots,
-                    isImageDownloading = false,
+                    isLoadingHole = false,
                 ))
             }
             true
@@ -391,7 +353,7 @@ class PlayByPlayPreviewViewModel @Inject constructor(
                 val currentContent = this.content as? PlayByPlayPreviewContent.Preview
                     ?: return@updateState this
                 copy(content = currentContent.copy(
-                    isImageDownloading = false,
+                    isLoadingHole = false,
                 ))
             }
         }
@@ -418,7 +380,7 @@ class PlayByPlayPreviewViewModel @Inject constructor(
                     ?: return@updateState this
                 // Emissions that arrive after the user has moved to another hole are dropped.
                 if (currentContent.currentHole.holeId.sequence != id.sequence) return@updateState this
-                copy(content = currentContent.copy(smartTrailData = data))
+                copy(content = currentContent.copy(smartTrail = data))
             }
         }
     }
@@ -447,8 +409,8 @@ class PlayByPlayPreviewViewModel @Inject constructor(
             currentHoleIndex = targetIndex,
             flyover = null,
             shots = emptyList(),
-            smartTrailData = null,
-            isImageDownloading = shouldDownloadImages,
+            smartTrail = null,
+            isLoadingHole = shouldDownloadImages,
         )
 
         analyticsTracker.track(AnalyticsEvent.RoundSummaryPlayByPlayHoleChanged(

@@ -14,6 +14,7 @@ import com.dramebex.hole19.data.database.realm.rounds.models.AdvancedInputDataRe
 import com.dramebex.hole19.data.database.realm.rounds.models.AdvancedInputStrokeRealm
 import com.dramebex.hole19.data.database.realm.rounds.models.HoleRealm
 import com.dramebex.hole19.data.database.realm.rounds.models.ShotTrackerStrokeRealm
+import com.dramebex.hole19.data.database.realm.rounds.models.TrackedShotRealm
 import com.dramebex.hole19.data.database.realm.rounds.models.SimpleInputDataRealm
 import hole19.location.models.Coordinate
 import hole19.sharedLegacy.domain.models.InputMode
@@ -70,10 +71,10 @@ class HoleDeserializer {
             when (inputMode) {
                 InputMode.SIMPLE_INPUT -> {
                     holeDB.inputData.simpleInputData = deserializeSimpleInputData(json)
-                    holeDB.shotTrackerStrokes = deserializeShotTrackerStrokesData(json)
+                    holeDB.trackedShots = deserializeShotTrackerStrokesData(json).toTrackedShots()
                 }
                 InputMode.NO_SCORING -> {
-                    holeDB.shotTrackerStrokes = deserializeShotTrackerStrokesData(json)
+                    holeDB.trackedShots = deserializeShotTrackerStrokesData(json).toTrackedShots()
                 }
                 InputMode.ADVANCED_INPUT -> {
                     holeDB.inputData.advancedInputData = deserializeAdvancedInputData(json)
@@ -152,16 +153,18 @@ class HoleDeserializer {
                 val realm = ShotTrackerStrokeRealm()
                 // Each tracked stroke carries its own start and end points and does not chain from
                 // the previous stroke as advanced strokes do.
-                realm.startingLocation =
+                realm.setStartLocation(
                     Coordinate(
                         strokeJson[FIELD_START_LATITUDE].asDouble,
                         strokeJson[FIELD_START_LONGITUDE].asDouble
                     )
-                realm.endingLocation =
+                )
+                realm.setEndLocation(
                     Coordinate(
                         strokeJson[FIELD_LATITUDE].asDouble,
                         strokeJson[FIELD_LONGITUDE].asDouble
                     )
+                )
                 // club_id is required; both it and the four coordinate fields are read without a
                 // presence check.
                 realm.clubId = strokeJson[FIELD_CLUB_ID].asInt
@@ -194,5 +197,21 @@ class HoleDeserializer {
         simpleInputData.sandsaves = json[FIELD_SAND_SAVES].asBoolean
         simpleInputData.scratched = json[FIELD_SCRATCHED].asBoolean
         return simpleInputData
+    }
+
+    /**
+     * The hole keeps its tracked strokes as TrackedShotRealm rows, with the lie stored by name.
+     */
+    private fun List<ShotTrackerStrokeRealm>.toTrackedShots(): RealmList<TrackedShotRealm> {
+        val shots = RealmList<TrackedShotRealm>()
+        forEach { stroke ->
+            shots.add(TrackedShotRealm().apply {
+                startLocation = stroke.startingLocation
+                endLocation = stroke.endingLocation
+                clubId = stroke.clubId
+                lieRaw = stroke.lie?.name
+            })
+        }
+        return shots
     }
 }

@@ -26,7 +26,7 @@ public final class PostMediaController_Factory implements Factory<PostMediaContr
 
   public static PostMediaController newInstance() {
     // Each call builds a new controller. Nothing is cached between get() calls.
-    return new PostMediaController(0);
+    return new PostMediaController();
   }
 
   public static final class InstanceHolder {

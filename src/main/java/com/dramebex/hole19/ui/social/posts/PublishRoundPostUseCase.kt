@@ -7,6 +7,7 @@
  */
 package com.dramebex.hole19.ui.social.posts
 
+import com.dramebex.hole19.domain.rounds.mappers.toPostData
 import com.dramebex.hole19.common.app.UniqueIdentifierProvider
 import com.dramebex.hole19.data.database.realm.rounds.models.RoundRealm
 import com.dramebex.hole19.data.network.apis.ActivitiesAPIV2
@@ -39,25 +40,25 @@ class PublishRoundPostUseCase @Inject constructor(
 
         // Upload the attached image or video before creating the post, only when requested;
         // otherwise the post is created with the media upload deferred
-        if ((realm.postData.hasImage() || realm.postData.hasVideo()) && shouldUploadMedia) {
+        if ((realm.toPostData().hasImage() || realm.toPostData().hasVideo()) && shouldUploadMedia) {
             // An image takes precedence, so when both an image and a video are present, only the
             // image is uploaded.
             when {
-                realm.postData.hasImage() -> uploadMedia(realm, UploadMediaType.POST_IMAGE)
-                realm.postData.hasVideo() -> uploadMedia(realm, UploadMediaType.POST_VIDEO)
+                realm.toPostData().hasImage() -> uploadMedia(realm, UploadMediaType.POST_IMAGE)
+                realm.toPostData().hasVideo() -> uploadMedia(realm, UploadMediaType.POST_VIDEO)
             }
         }
 
         // deferMediaUpload is the inverse of shouldUploadMedia: calling with false sends true, and
         // no upload happens here.
-        val requestData = realm.postData.copy(deferMediaUpload = !shouldUploadMedia)
+        val requestData = realm.toPostData().copy(skipMediaUpdate = !shouldUploadMedia)
         activitiesAPI.createRoundPost(requestData)
 
         return realm
     }
 
     private suspend fun uploadMedia(realm: RoundRealm, type: UploadMediaType) {
-        val roundContent = realm.postData
+        val roundContent = realm.toPostData()
         // The media type picks which stored file path is read, for example POST_VIDEO reads
         // postVideoPath.
         val path = when (type) {
@@ -73,12 +74,9 @@ class PublishRoundPostUseCase @Inject constructor(
             .build(type, content)
             .await()
 
-        roundContent.postMediaChecksum = checksum
-        roundContent.postMediaUrl = url
-
-        // The URL and checksum are written both onto the postData object and through the round's
-        // setter before the round is persisted.
+        // The URL and checksum are written through the round's setter before the round is
+        // persisted.
         realm.setPostMediaData(url, checksum)
-        roundRepository.upsert(realm)
+        roundRepository.upsert(realm, multiplayerRounds = null)
     }
 }

@@ -52,7 +52,7 @@ class SaveRoundPostDataLocallyUseCase @Inject constructor(
                     externalFileProvider.deleteFile(realm.postVideoPath)
                 }
 
-                realm.setPostVideoPath(newVideoFile)
+                realm.postVideoPath = newVideoFile
             }
         }
 
@@ -77,6 +77,6 @@ class SaveRoundPostDataLocallyUseCase @Inject constructor(
             )
         }.let { realm.setMentions(it) }
 
-        return roundRepository.upsert(realm)
+        return roundRepository.upsert(realm, multiplayerRounds = null)
     }
 }

@@ -281,7 +281,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                             it.toAddPlayerArgs(
                                 viewModel.localRoundId(),
                                 screen,
-                                scheduledDate = scheduledTo.toString(),
+                                formName = scheduledTo.toString(),
                             ),
                         )
                         tooltipScheduling.dismiss()

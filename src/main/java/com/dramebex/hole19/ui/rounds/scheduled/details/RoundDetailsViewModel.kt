@@ -1122,18 +1122,18 @@ class RoundDetailsViewModel @Inject constructor(
 
                 analyticsTracker.trackOutboundShareCompleted(
                     roundId = roundAnalytics.serverId,
-                    roundToken = roundAnalytics.roundCreationToken,
+                    creationToken = roundAnalytics.roundCreationToken,
                     facilityId = analyticsInfo.courseAnalytics.facilityId,
-                    course = analyticsInfo.courseAnalytics.courseName,
-                    teeSelectionToken = analyticsInfo.courseAnalytics.coursePublicId,
-                    playedRounds = analyticsInfo.playedRounds,
-                    screen = OutboundShareFromScreen.ROUND_DETAILS,
+                    courseName = analyticsInfo.courseAnalytics.courseName,
+                    groupId = analyticsInfo.courseAnalytics.coursePublicId,
+                    numberOfDaysFromRoundStart = analyticsInfo.playedRounds,
+                    fromScreen = OutboundShareFromScreen.ROUND_DETAILS,
                     shareType = getOutboundShareType(roundAnalytics.startType),
-                    success = true,
-                    selectedPackage = packageName,
-                    isDeeplink = false,
-                    tags = null,
-                    shareToken = activeState?.roundInviteShareData?.roundShareLinkData?.link?.toHttpUrlOrNull()?.pathSegments?.lastOrNull()
+                    isRoundNote = true,
+                    shareDestination = packageName,
+                    isNoteDismissed = false,
+                    shareTag = null,
+                    shareTarget = activeState?.roundInviteShareData?.roundShareLinkData?.link?.toHttpUrlOrNull()?.pathSegments?.lastOrNull()
                 )
             }
         }
@@ -1148,15 +1148,15 @@ class RoundDetailsViewModel @Inject constructor(
 
                 analyticsTracker.trackOutboundShareIntent(
                     roundId = roundAnalytics.serverId,
-                    roundToken = roundAnalytics.roundCreationToken,
+                    creationToken = roundAnalytics.roundCreationToken,
                     facilityId = analyticsInfo.courseAnalytics.facilityId,
-                    course = analyticsInfo.courseAnalytics.courseName,
-                    teeSelectionToken = analyticsInfo.courseAnalytics.coursePublicId,
-                    playedRounds = analyticsInfo.playedRounds,
-                    screen = OutboundShareFromScreen.ROUND_DETAILS,
+                    courseName = analyticsInfo.courseAnalytics.courseName,
+                    groupId = analyticsInfo.courseAnalytics.coursePublicId,
+                    numberOfDaysFromRoundStart = analyticsInfo.playedRounds,
+                    fromScreen = OutboundShareFromScreen.ROUND_DETAILS,
                     shareType = getOutboundShareType(roundAnalytics.startType),
-                    isDeeplink = false,
-                    tags = null
+                    isRoundNote = false,
+                    shareTag = null
                 )
             }
         }

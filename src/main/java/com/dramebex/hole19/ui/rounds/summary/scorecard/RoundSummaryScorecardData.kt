@@ -4,7 +4,9 @@ import com.dramebex.hole19.domain.courses.models.CourseSummary
 import com.dramebex.hole19.domain.rounds.models.ScoringMode
 import com.dramebex.hole19.domain.rounds.models.groups.RoundGroup
 import com.dramebex.hole19.domain.rounds.models.leaderboard.Leaderboard
+import com.dramebex.hole19.domain.rounds.models.leaderboard.TeamLeaderboardEntry
 import com.dramebex.hole19.domain.rounds.models.rounds.Hole
+import com.dramebex.hole19.domain.rounds.models.rounds.UserRound
 import com.dramebex.hole19.ui.rounds.play.common.TeamLabel
 import com.dramebex.hole19.ui.rounds.play.matchplay.MatchplayScore
 import com.dramebex.hole19.ui.rounds.play.matchplay.MatchplayScoreBundle
@@ -14,6 +16,7 @@ import com.dramebex.hole19.ui.rounds.play.setup.toRoundTeeUi
 import hole19.sharedLegacy.domain.models.DistanceUnit
 import hole19.sharedLegacy.domain.models.InputMode
 import hole19.sharedLegacy.domain.models.RoundGameMode
+import hole19.sharedLegacy.rounds.GolfHelper
 
 import java.time.LocalDate
 
@@ -76,3 +79,56 @@ data class RoundSummaryScorecardData(
         matchplayUserTeamLabel = matchplayUserTeamLabel,
     )
 }
+
+/**
+ * The user's own team on a team leaderboard; null for individual and matchplay leaderboards.
+ */
+private fun myTeamEntry(leaderboard: Leaderboard?): TeamLeaderboardEntry? =
+    (leaderboard as? Leaderboard.Team)?.teamEntries?.firstOrNull { it.isMyTeam }
+
+/**
+ * Total strokes: the team's gross total on a team leaderboard, else the round's custom total, else
+ * the sum of the played holes.
+ */
+private fun computeScore(userRound: UserRound, leaderboard: Leaderboard?): String =
+    myTeamEntry(leaderboard)?.strokePlayTotalScores?.grossScore?.toString()
+        ?: userRound.customTotalStrokes?.toString()
+        ?: userRound.calculateScoreAndLabelScore(ScoringMode.getScoringMode(userRound.isStableford)).first
+
+/**
+ * Stableford rounds show net points, other rounds strokes to par ("E", "+6", "-2").
+ */
+private fun computeScoreDiff(userRound: UserRound, leaderboard: Leaderboard?): String {
+    val teamEntry = myTeamEntry(leaderboard)
+    return when {
+        teamEntry != null && userRound.isStableford -> teamEntry.stablefordTotalScores.netScore.toString()
+        teamEntry != null -> GolfHelper.scoreToParAsString(teamEntry.strokePlayTotalScores.grossToPar ?: 0)
+        // A custom total has no per-hole scores, so it is compared with the par of its holes.
+        userRound.customTotalStrokes != null -> GolfHelper.scoreToParAsString(userRound.strokePlayGrossToPar())
+        else -> userRound.calculateScoreAndLabelScore(ScoringMode.getScoringMode(userRound.isStableford)).second
+    }
+}
+
+/**
+ * A shared team round shows the team's holes; other rounds the user's holes, each with its
+ * matchplay result when the round is matchplay.
+ */
+private fun buildHoleScores(
+    roundGroup: RoundGroup,
+    bundle: MatchplayScoreBundle?,
+    leaderboard: Leaderboard?,
+): List<Hole.Simple> =
+    myTeamEntry(leaderboard)?.team?.teamRound?.holeScores
+        ?: roundGroup.userRound.holes.map { hole ->
+            Hole.Simple(
+                sequence = hole.sequence,
+                par = hole.par,
+                extraShots = hole.extraShots,
+                scratched = hole.scratched,
+                rawStrokes = hole.rawStrokes,
+                lastVersionAt = hole.lastVersionAt,
+                strokeIndex = hole.strokeIndex,
+                conceded = hole.conceded,
+                matchplayScore = bundle?.scoreByHole?.get(hole.sequence),
+            )
+        }

@@ -213,7 +213,7 @@ class CreatePostViewModel @Inject constructor(
         viewModelScope.launch(errorHandler) {
             emitSideEffect(CreatePostSideEffect.ToggleLoading(isLoading = true))
             val realmRoundPost = saveRoundPostDataLocallyUseCase.invoke(localRoundId, bundle)
-            if (publish) {
+            if (publish && realmRoundPost != null) {
                 publishRoundPostUseCase.invoke(realmRoundPost.localId, hasMediaChanges)
             }
             emitSideEffect(CreatePostSideEffect.PostCreated)

@@ -10,7 +10,7 @@ internal class PhotoOverlayLoader(
     /**
      * imagePath is read from the view model when invoked, not when this loader is built.
      */
-    suspend operator fun invoke(): ShareRoundPhotoOverlayUi? =
+    suspend operator fun invoke(): ShareRoundPhotoOverlayUi =
         with(model) {
             buildPhotoOverlayData(roundShareData, imagePath)
         }

@@ -24,7 +24,7 @@ class RoundScorecardShareImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs), ShareRoundItem {
-    private val defaultOverlaySize by lazy { dimen(R.dimen.sc_share_width) }
+    private val defaultOverlaySize by lazy { dimen(R.dimen.sc_share_width).toFloat() }
     private var isOverlayScaled = false
 
     private val binding =

@@ -133,8 +133,8 @@ class RoundShareImageView @JvmOverloads constructor(
     fun setCourseInfo(courseName: String?, courseLocation: String?) {
         overlayViewBinding.courseName.text = courseName
         overlayViewBinding.courseLocation.text = courseLocation
-        data.setCourseName(courseName)
-        data.setCourseLocation(courseLocation)
+        data.courseName = courseName.orEmpty()
+        data.courseLocation = courseLocation.orEmpty()
     }
 
     fun setShareImage(imageUrl: String) {

@@ -11,7 +11,7 @@ internal class ScorecardDataLoader(
      * getScorecardData receives only the local round id and the scoring-mode flag from the share
      * data.
      */
-    suspend operator fun invoke(): ShareRoundScorecardUi =
+    suspend operator fun invoke(): ShareRoundScorecardUi? =
         with(model) {
             getScorecardData(roundShareData.localRoundId, roundShareData.isScoringMode)
         }

@@ -71,7 +71,7 @@ class ShareRoundViewModel @Inject constructor(
             val overlayData = buildPhotoOverlayData(data, imagePath)
             // A scorecard is built only for match play or multiplayer rounds. Single-player rounds
             // get null and share the overlay only.
-            val scorecardData = getScorecardData(data.localRoundId, data.isMatchplay || data.isMultiplayer)
+            val scorecardData = getScorecardData(data.localRoundId, data.isMatchplay || data.otherPlayerScores.isNotEmpty())
             emit(
                 ShareRoundImages(
                     overlayData,
@@ -204,12 +204,12 @@ class ShareRoundViewModel @Inject constructor(
                 it,
                 scorecard.scoringMode,
                 scorecard.distanceUnit,
-                roundGameMode = scorecard.roundGameMode
+                mode = scorecard.roundGameMode
             )
         }
         return MultiplayerScorecardUi(
             list,
-            matchplayScores = null,
+            standings = null,
             isMatchPlay = false,
             teamAName = scorecard.teamAName,
             teamBName = scorecard.teamBName,
@@ -229,7 +229,7 @@ class ShareRoundViewModel @Inject constructor(
         }
         return MultiplayerScorecardUi(
             list,
-            matchplayScores = scorecard.matchplayScores,
+            standings = scorecard.matchplayScores,
             isMatchPlay = true,
             teamAName = scorecard.teamAName,
             teamBName = scorecard.teamBName,
@@ -263,11 +263,11 @@ class ShareRoundViewModel @Inject constructor(
             emitSideEffect(ShareRoundSideEffect.ShowGenericError)
         }) {
             roundShareAnalyticsTracker.trackIntent(
-                localRoundId = roundId,
-                roundPublicId = roundPublicId,
-                fromScreen = fromScreen,
+                roundId = roundId,
+                roundToken = roundPublicId,
+                from = fromScreen,
                 shareType = shareType,
-                sponsoredCampaignId = sponsorCampaignId,
+                resultPostId = sponsorCampaignId,
             )
 
             val photoOverlayUri: Uri? = if (overlaySelected) {
@@ -304,18 +304,18 @@ class ShareRoundViewModel @Inject constructor(
         }) {
             val analyticsInfo = getRoundAnalyticsInfoUseCase.invoke(roundId, roundPublicId)
             analyticsTracker.trackOutboundShareCompleted(
-                serverRoundId = analyticsInfo.roundAnalytics.serverId,
-                roundCreationToken = analyticsInfo.roundAnalytics.roundCreationToken,
+                roundId = analyticsInfo.roundAnalytics.serverId,
+                creationToken = analyticsInfo.roundAnalytics.roundCreationToken,
                 facilityId = analyticsInfo.courseAnalytics.facilityId,
                 courseName = analyticsInfo.courseAnalytics.courseName,
-                coursePublicId = analyticsInfo.courseAnalytics.coursePublicId,
-                numPlayedRounds = analyticsInfo.playedRounds,
+                groupId = analyticsInfo.courseAnalytics.coursePublicId,
+                numberOfDaysFromRoundStart = analyticsInfo.playedRounds,
                 fromScreen = fromScreen,
                 shareType = shareType,
-                userSelectedApp = true,
-                appsList = packageName,
-                wasSponsored = sponsorCampaignId != null,
-                sponsorCampaignId = sponsorCampaignId?.toString()
+                isRoundNote = true,
+                shareDestination = packageName,
+                isNoteDismissed = sponsorCampaignId != null,
+                shareTag = sponsorCampaignId?.toString()
             )
             // Dismissal happens only after tracking succeeds. If the analytics lookup throws, the
             // handler swallows it and the dialog stays open.
@@ -338,16 +338,16 @@ class ShareRoundViewModel @Inject constructor(
         }) {
             val analyticsInfo = getRoundAnalyticsInfoUseCase.invoke(localRoundId, roundPublicId)
             analyticsTracker.trackOutboundShareOpen(
-                serverRoundId = analyticsInfo.roundAnalytics.serverId,
-                roundCreationToken = analyticsInfo.roundAnalytics.roundCreationToken,
+                roundId = analyticsInfo.roundAnalytics.serverId,
+                creationToken = analyticsInfo.roundAnalytics.roundCreationToken,
                 facilityId = analyticsInfo.courseAnalytics.facilityId,
                 courseName = analyticsInfo.courseAnalytics.courseName,
-                coursePublicId = analyticsInfo.courseAnalytics.coursePublicId,
-                numPlayedRounds = analyticsInfo.playedRounds,
+                groupId = analyticsInfo.courseAnalytics.coursePublicId,
+                numberOfDaysFromRoundStart = analyticsInfo.playedRounds,
                 fromScreen = fromScreen,
                 shareType = shareType,
-                isSponsored = sponsorCampaignId != null,
-                sponsorCampaignId = sponsorCampaignId?.toString(),
+                isRoundNote = sponsorCampaignId != null,
+                shareTag = sponsorCampaignId?.toString(),
             )
         }
     }
@@ -386,16 +386,16 @@ class ShareRoundViewModel @Inject constructor(
         internalLabels: String?
     ) {
         analyticsTracker.trackOutboundSharePrompt(
-            serverRoundId = analyticsInfo.roundAnalytics.serverId,
-            roundCreationToken =
+            roundId = analyticsInfo.roundAnalytics.serverId,
+            creationToken =
             analyticsInfo.roundAnalytics.roundCreationToken,
             facilityId = analyticsInfo.courseAnalytics.facilityId,
             courseName = analyticsInfo.courseAnalytics.courseName,
-            coursePublicId = analyticsInfo.courseAnalytics.coursePublicId,
-            numPlayedRounds = analyticsInfo.playedRounds,
+            groupId = analyticsInfo.courseAnalytics.coursePublicId,
+            numberOfDaysFromRoundStart = analyticsInfo.playedRounds,
             fromScreen = fromScreen,
             shareType = shareType,
-            internalLabels = internalLabels
+            shareTag = internalLabels
         )
     }
 

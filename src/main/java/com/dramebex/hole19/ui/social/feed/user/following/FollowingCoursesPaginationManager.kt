@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class FollowingCoursesPaginationManager @Inject constructor(
   private val userAccountRepository: UserAccountRepository
-) : PaginationManagerV2<Long, FollowingCourses, FacilityProfileUi>(0) {
+) : PaginationManagerV2<Long, FollowingCourses, FacilityProfileUi>() {
   /**
    * Must be set through init before any page is fetched; reading it earlier throws.
    */
