@@ -18,7 +18,7 @@ public final class RoundHolesInteractor_Factory implements Factory<RoundHolesInt
   @Override
   public RoundHolesInteractor get() {
     // get and newInstance both pass the same 0 argument; keep them matching.
-    return new RoundHolesInteractor(0);
+    return new RoundHolesInteractor();
   }
 
   public static RoundHolesInteractor_Factory create() {
@@ -26,7 +26,7 @@ public final class RoundHolesInteractor_Factory implements Factory<RoundHolesInt
   }
 
   public static RoundHolesInteractor newInstance() {
-    return new RoundHolesInteractor(0);
+    return new RoundHolesInteractor();
   }
 
   /**

@@ -1,5 +1,7 @@
 package com.dramebex.hole19.ui.social.posts
 
+import javax.inject.Inject
+import com.dramebex.hole19.data.repository.SocialRepository
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -57,6 +59,9 @@ import hole19.ui.widgets.dialogs.alert.H19AlertDialog
 @AndroidEntryPoint
 class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>(),
     TextSubmissionBox.SubmissionListener {
+
+    @Inject
+    lateinit var socialRepository: SocialRepository
 
     private val postDetailsViewModel: PostDetailsViewModel by viewModels()
 

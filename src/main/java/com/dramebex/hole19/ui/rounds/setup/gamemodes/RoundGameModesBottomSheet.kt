@@ -1,5 +1,7 @@
 package com.dramebex.hole19.ui.rounds.setup.gamemodes
 
+import javax.inject.Inject
+import com.dramebex.hole19.common.util.premium.PreemptivePromptDelegate
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -20,6 +22,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RoundGameModesBottomSheet : Hilt_RoundGameModesBottomSheet<RoundGameMode>() {
+
+    @Inject
+    lateinit var preemptivePromptDelegate: PreemptivePromptDelegate
 
     private val viewModel: RoundGameModesViewModel by viewModels()
 

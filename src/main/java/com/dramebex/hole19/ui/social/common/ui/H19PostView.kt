@@ -1,5 +1,7 @@
 package com.dramebex.hole19.ui.social.common.ui
 
+import javax.inject.Inject
+import com.dramebex.hole19.ui.social.feed.common.PostCardPresenter
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
@@ -49,6 +51,9 @@ import java.time.LocalDateTime
 class H19PostView constructor(context: Context, attrs: AttributeSet? = null) : Hilt_H19PostView(
     context, attrs
 ), BasePostView {
+
+    @Inject
+    lateinit var presenter: PostCardPresenter
 
     lateinit var post: PostUi
     lateinit var fromScreen: PostInteractionFromScreen
