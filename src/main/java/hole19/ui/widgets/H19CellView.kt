@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -68,6 +70,28 @@ open class H19CellView @JvmOverloads constructor(
             cellSubtitleText.compoundDrawableTintList = tint
             cellImage.imageTintList = tint
         }
+    }
+
+    /** How a long subtitle is cut: at most [maxNumberOfLines] lines, and a tap on it calls [onExpand]. */
+    class ResizableTextViewParams(
+        val maxNumberOfLines: Int,
+        val animationDuration: Boolean,
+        val onExpand: () -> Unit,
+    )
+
+    /** The subtitle cut to [expandParams]' lines, ending in an ellipsis; a tap on it expands through [expandParams]. */
+    fun setCellSubtitle(text: String?, expandParams: ResizableTextViewParams) = with(binding) {
+        setCellSubtitle(text)
+        cellSubtitleText.maxLines = expandParams.maxNumberOfLines
+        cellSubtitleText.ellipsize = TextUtils.TruncateAt.END
+        cellSubtitleText.setOnClickListener { expandParams.onExpand() }
+    }
+
+    /** The caption below the cell's texts, with its link spans clickable. */
+    fun linkifyCaption(text: CharSequence) = with(binding) {
+        cellCaptionText.text = text
+        cellCaptionText.movementMethod = LinkMovementMethod.getInstance()
+        cellCaptionText.isVisible = true
     }
 
     /** The value on the right; it shows only while it has text. */

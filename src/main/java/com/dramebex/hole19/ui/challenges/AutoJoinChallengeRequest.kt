@@ -2,7 +2,7 @@ package com.dramebex.hole19.ui.challenges
 
 import com.dramebex.hole19.analytics.FollowSource
 
-private class AutoJoinChallengeRequest(
+internal class AutoJoinChallengeRequest(
     private val referral: ChallengeReferral,
     private val model: ChallengeViewModel
 ) {

@@ -105,9 +105,9 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
             } else {
                 // Set after an edit or a join.
                 hasChanges = true
-                // Reloads with force = false, the same call pull-to-refresh makes. The retry
+                // Reloads with showLoading = false, the same call pull-to-refresh makes. The retry
                 // buttons pass true.
-                viewModel.getCurrentChallenge(force = false)
+                viewModel.getCurrentChallenge(showLoading = false)
             }
         }
     }
@@ -157,7 +157,7 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
                 editActivityResult.launch(
                     EditChallengeActivity.buildEditChallengeIntent(
                         requireContext(),
-                        editChallengeCardModel = viewModel.getEditChallengeCardModel()
+                        challenge = viewModel.editChallengeCardModel
                     )
                 )
                 true
@@ -193,7 +193,7 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
         // The error container is shared with the empty state, so its texts and the listener are
         // set again each time.
         binding.containerError.buttonTryAgain.setOnClickListener {
-            viewModel.getCurrentChallenge(force = true)
+            viewModel.getCurrentChallenge(showLoading = true)
         }
     }
 
@@ -237,8 +237,8 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
                 startActivity(
                     ChallengeInvitePlayersActivity.buildChallengeInvitePlayersIntent(
                         context = requireContext(),
-                        challengeId = viewModel.getCurrentChallengeId(),
-                        shareUrl = effect.shareUrl
+                        challengePublicId = viewModel.currentChallengeId,
+                        shareChallenge = effect.shareUrl
                     )
                 )
             }
@@ -256,7 +256,7 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
             swipeRefreshLayout.apply {
                 setColorSchemeResources(R.color.ui_pull_to_refresh)
                 setOnRefreshListener {
-                    viewModel.getCurrentChallenge(force = false)
+                    viewModel.getCurrentChallenge(showLoading = false)
                 }
             }
 
@@ -440,8 +440,8 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
     private fun showPremiumTeaserAndJoinChallenge(preemptivePrompt: PreemptivePrompt) {
         premiumResult.launch(
             PreemptivePremiumInput(
-                prompt = preemptivePrompt,
-                shouldJoinChallengeAfterConversion = true
+                preemptivePrompt = preemptivePrompt,
+                skipWelcome = true
             )
         )
     }
@@ -490,7 +490,7 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
             buttonTryAgain.text = getString(R.string.general_refresh)
         }
         binding.containerError.buttonTryAgain.setOnClickListener {
-            viewModel.getCurrentChallenge(force = true)
+            viewModel.getCurrentChallenge(showLoading = true)
         }
     }
 
@@ -627,8 +627,8 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
 
     internal fun navigateToLeaderboardScreen() {
         requireContext().also { context ->
-            val challengeId = viewModel.getCurrentChallengeId()
-            val url = viewModel.getChallengeBrandBannerUrl()
+            val challengeId = viewModel.currentChallengeId
+            val url = viewModel.challengeBrandBannerUrl
             startActivity(
                 ChallengeLeaderboardActivity.buildIntent(context, challengeId, url)
             )
@@ -647,7 +647,7 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
                 // when the view is destroyed.
                 leaveJob?.cancel()
                 leaveJob = viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.leaveChallenge()
+                    observeLeave()
                 }
             }
             negativeButton(R.string.general_cancel)
@@ -678,11 +678,11 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
 
     private fun showGoalDescription(
         goal: String,
-        goalDescription: String?
+        goalDescription: String
     ) {
         H19AlertDialog.Builder()
-            .title(text = goal)
-            .message(text = goalDescription)
+            .title(goal)
+            .message(goalDescription)
             .neutralButton(R.string.general_ok)
             .show(parentFragmentManager)
     }
@@ -703,9 +703,9 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
     private fun setupTermsAndConditionsCell(challenge: Challenge) {
         if (challenge.requiresExplicitOptIn) {
             val spannableText = ChallengeOptInSpannableHelper.buildSpannableStringForTermsAndConditionsOptIn(
-                urlForExternalBrowser = requireNotNull(challenge.partnerTermsAndConditionsUrl ?: challenge.termsAndConditionsUrl),
-                disclaimerText = TextResource.fromParams(R.string.challenges_opt_in_disclaimer, challenge.title),
-                linkText = TextResource.fromParams(R.string.challenges_opt_in_termsAndConditions),
+                termsAndConditionsUrl = requireNotNull(challenge.partnerTermsAndConditionsUrl ?: challenge.termsAndConditionsUrl),
+                subtitleTextResource = TextResource.fromParams(R.string.challenges_opt_in_disclaimer, challenge.title),
+                termsAndConditionsTextResource = TextResource.fromParams(R.string.challenges_opt_in_termsAndConditions),
                 context = requireContext()
             ) { url -> navigateToTermsAndConditions(url) }
 

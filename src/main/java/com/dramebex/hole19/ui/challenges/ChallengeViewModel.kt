@@ -143,7 +143,7 @@ class ChallengeViewModel @Inject constructor(
         // for the join result.
         onJoin()
         launch {
-            setPromotedChallengeJoinedUseCase(true)
+            AutoJoinChallengeRequest(referral, this@ChallengeViewModel)()
         }
     }
 
@@ -163,15 +163,15 @@ class ChallengeViewModel @Inject constructor(
 
         joinChallengeUseCase(
             params = JoinChallengeUseCase.Params(
-                currentChallengeId = currentChallengeId,
+                challengeId = currentChallengeId,
                 challengeTitle = currentChallenge.challenge.title,
-                premiumOnly = currentChallenge.challenge.premiumOnly,
+                isPremiumChallenge = currentChallenge.challenge.premiumOnly,
                 challengeContext = when (challengeReferral) {
                     null -> ChallengeContext.CHALLENGES
                     else -> ChallengeContext.AUTO_CHALLENGE_OUTBOUND
                 },
-                explicitOptIn = currentChallenge.challenge.requiresExplicitOptIn,
-                acceptedTermsAndConditions = acceptedTermsAndConditions,
+                requiresExplicitOptIn = currentChallenge.challenge.requiresExplicitOptIn,
+                acceptTermsAndConditions = acceptedTermsAndConditions,
                 subscribedToNewsletter = subscribedToNewsletter,
             )
         )
@@ -252,7 +252,7 @@ class ChallengeViewModel @Inject constructor(
     fun shareChallenge() {
         analyticsTracker.trackChallengesShare(
             challengeId = currentChallenge.challenge.publicId,
-            challengeTitle = currentChallenge.challenge.title,
+            title = currentChallenge.challenge.title,
         )
         emitSideEffect(ChallengeSideEffect.ShareInvite(shareUrl))
     }
@@ -260,10 +260,10 @@ class ChallengeViewModel @Inject constructor(
     fun trackShareClicked() {
         launch {
             analyticsTracker.trackOutboundShareIntent(
-                screenFrom = OutboundShareFromScreen.CHALLENGES,
-                playedRounds = userAccountRepository.getPlayedRoundsCount(),
+                fromScreen = OutboundShareFromScreen.CHALLENGES,
+                numberOfDaysFromRoundStart = userAccountRepository.getPlayedRoundsCount(),
                 shareType = OutboundShareType.CHALLENGE,
-                isAutomatic = false,
+                isRoundNote = false,
             )
         }
     }
@@ -278,7 +278,7 @@ class ChallengeViewModel @Inject constructor(
                     termsAndConditionsUrl = challenge.partnerTermsAndConditionsUrl
                         ?: challenge.termsAndConditionsUrl.orEmpty(),
                     commsRequestHtmlText = challenge.commsRequestHtmlText,
-                    requiresCommsRequestAcceptance = challenge.requiresCommsRequestAcceptance,
+                    requireCommsRequestAcceptance = challenge.requiresCommsRequestAcceptance,
                 )
                 trackChallengeTermsViewed(
                     challengeId = currentChallengeId,
@@ -330,8 +330,7 @@ class ChallengeViewModel @Inject constructor(
             challengesRepository.refreshChallenge(true)
             // Child coroutine, so the Success below does not wait for these calls.
             launch {
-                setPromotedChallengeJoinedUseCase(false)
-                followUserDelegate.followUserInCacheOnlyUseCase()
+                setPromotedChallengeJoinedOnLeave()
             }
             leaveUiStateFlow.update {
                 LeaveUiState.Success
@@ -343,7 +342,7 @@ class ChallengeViewModel @Inject constructor(
             }
             analyticsTracker.trackChallengesLeave(
                 challengeId = challengeId,
-                challengeTitle = challengeTitle ?: "",
+                title = challengeTitle ?: "",
                 challengeType = challengeType
             )
         }
@@ -356,7 +355,7 @@ class ChallengeViewModel @Inject constructor(
     ) {
         analyticsTracker.trackChallengeTermsView(
             challengeId = challengeId,
-            challengeTitle = challengeTitle,
+            title = challengeTitle,
         )
     }
 
@@ -364,8 +363,8 @@ class ChallengeViewModel @Inject constructor(
         launch {
             val totalParticipants = currentChallenge.challenge.totalParticipants
             val buddiesLeaderboard = challengesRepository.getBuddiesLeaderboard(
-                challengeId = currentChallengeId,
-                count = MAX_BUDDIES_PREVIEW_COUNT,
+                publicId = currentChallengeId,
+                limit = MAX_BUDDIES_PREVIEW_COUNT,
             )
             // With no buddies the counts from setJoinedUsersInitialState stay in place.
             if (buddiesLeaderboard.items.isNotEmpty()) {
@@ -431,8 +430,8 @@ class ChallengeViewModel @Inject constructor(
                 LeaderboardUiState.Loading
             }
             val leaderboard = challengesRepository.getLeaderboard(
-                challengeId = currentChallengeId,
-                count = MAX_LEADERBOARD_PREVIEW_COUNT,
+                publicId = currentChallengeId,
+                limit = MAX_LEADERBOARD_PREVIEW_COUNT,
             )
             _leaderboardUiState.update {
                 when {

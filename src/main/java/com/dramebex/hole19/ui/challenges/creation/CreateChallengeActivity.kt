@@ -71,7 +71,7 @@ class CreateChallengeActivity : Hilt_CreateChallengeActivity<ActivityCreateChall
         super.onCreate(savedInstanceState)
         // Toolbar navigation asks for confirmation instead of leaving at once.
         setToolbarLayout(binding.toolbarLayout) { showConfirmationDialog() }
-        onSystemBarsInsets(applyBottomInset = true)
+        onSystemBarsInsets(autoBottomInsets = true)
         with(binding) {
             createChallengeImagesPager.adapter = adapter
             createChallengeImagesPager.registerOnPageChangeCallback(onPageChangeCallback)
@@ -139,7 +139,7 @@ class CreateChallengeActivity : Hilt_CreateChallengeActivity<ActivityCreateChall
                 finish()
             }
             is ChallengeCreationUiState.Error -> {
-                showNeutralAlertDialog(message = uiState.exception.displayMessage())
+                showNeutralAlertDialog(description = uiState.exception.displayMessage())
             }
             else -> Unit
         }
@@ -165,7 +165,7 @@ class CreateChallengeActivity : Hilt_CreateChallengeActivity<ActivityCreateChall
         // Falls back to fixed margins when the first page can't be measured
         val margins = try {
             val view = binding.createChallengeImagesPager.getChildAt(0)
-            val image = view.findViewById<ShapeableImageView>(R.id.challengeImage)
+            val image = view.findViewById<ShapeableImageView>(R.id.challengeImage)!!
             // Centres the image in the page. For example, a 360px page with a 280px image gives
             // marginX 40, and at density 1 the pair is (30, 40).
             val marginX = (view.width - image.width) / 2
@@ -205,7 +205,7 @@ class CreateChallengeActivity : Hilt_CreateChallengeActivity<ActivityCreateChall
         challengeParamsResult.launch(CreateChallengeEditParamsResultContract.Input(param, type))
     }
 
-    private fun navigateToChallenge(challengeId: String?, challengeTitle: String?) {
+    private fun navigateToChallenge(challengeId: String, challengeTitle: String?) {
         startActivity(ChallengeActivity.buildChallengeIntent(this, challengeId, challengeTitle))
     }
 

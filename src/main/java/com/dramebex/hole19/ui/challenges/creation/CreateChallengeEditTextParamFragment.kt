@@ -74,9 +74,9 @@ class CreateChallengeEditTextParamFragment :
         val textLength = editable.length
         val maxTextLength = textType.maxLength
         // Passes the current length, then the maximum, for example 12 and 30.
-        binding.charactersLength.text = String.format(lengthText, textLength, maxTextLength)
+        this@CreateChallengeEditTextParamFragment.binding.charactersLength.text = String.format(lengthText, textLength, maxTextLength)
         // The save action stays disabled for blank or whitespace-only text.
-        toolbarLayout.enableTextAction(binding.editCellView.text.isNotBlank())
+        toolbarLayout.enableTextAction(this@CreateChallengeEditTextParamFragment.binding.editCellView.text.isNotBlank())
       }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
   }

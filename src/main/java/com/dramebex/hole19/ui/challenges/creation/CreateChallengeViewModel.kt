@@ -73,7 +73,7 @@ class CreateChallengeViewModel @Inject constructor(
 
             _challengeCreationUiState.update {
                 ChallengeCreationUiState.Success(
-                    challengePublicId = challenge.publicId,
+                    challengeId = challenge.publicId,
                     challengeTitle = challenge.title
                 )
             }

@@ -145,10 +145,10 @@ class ChallengeInvitePlayersViewModel @Inject constructor(
     fun trackShareChallenge() {
         launch {
             analyticsTracker.trackOutboundShareIntent(
-                screen = OutboundShareFromScreen.CHALLENGES,
-                type = OutboundShareType.CHALLENGE,
-                playedRoundsCount = userAccountRepository.getPlayedRoundsCount(),
-                isFromNotification = false,
+                fromScreen = OutboundShareFromScreen.CHALLENGES,
+                shareType = OutboundShareType.CHALLENGE,
+                numberOfDaysFromRoundStart = userAccountRepository.getPlayedRoundsCount(),
+                isRoundNote = false,
             )
         }
     }

@@ -72,7 +72,7 @@ class ChallengeBuddiesLeaderboardViewModel @Inject constructor(
 
         viewModelScope.launch(coroutineExceptionHandler) {
             // This always refetches the first page and resets nextUrl to its cursor.
-            val leaderboard = challengesRepository.getBuddiesLeaderboard(challengeId, forceRefresh = true)
+            val leaderboard = challengesRepository.getBuddiesLeaderboard(challengeId, includeSelf = true)
             nextUrl = leaderboard.nextCursor
             _buddiesUiState.update {
                 if (leaderboard.items.isEmpty()) {

@@ -51,7 +51,7 @@ class ChallengeLeaderboardActivity : Hilt_ChallengeLeaderboardActivity<ActivityC
         binding.challengeLeaderboardTabs.apply {
             // Positions past the end of pageTitles get a null title.
             setupWithPager(binding.challengeLeaderboardViewPager) { position ->
-                ChallengeLeaderboardPagerAdapter.pageTitles.getOrNull(position)?.let { getString(it) }
+                ChallengeLeaderboardPagerAdapter.pageTitles.getOrNull(position)?.let { getString(it) }.orEmpty()
             }
             // Each tab selection scrolls the page the pager currently shows back to the top.
             setOnTabSelectedListener {

@@ -22,13 +22,13 @@ class ChallengeLeaderboardPaginationManager @Inject constructor(
         requestFirstPage()
     }
 
-    override suspend fun fetchPage(nextPageUrl: String?): ChallengeLeaderboard? {
+    override suspend fun fetchPage(nextPageUrl: String?): ChallengeLeaderboard {
         // A null URL means the first page, loaded by id and batchSize. Later pages follow the
         // given URL.
         return if (nextPageUrl == null) {
-            challengesRepository.getLeaderboard(challengeId = challengePublicId, batchSize = batchSize)
+            challengesRepository.getLeaderboard(publicId = challengePublicId, limit = batchSize)
         } else {
-            challengesRepository.getLeaderboardByUrl(nextPageUrl = nextPageUrl)
+            challengesRepository.getLeaderboardByUrl(url = nextPageUrl)
         }
     }
 

@@ -239,8 +239,8 @@ class ChallengeManageInvitationsActivity :
     fun showPremiumTeaserAndJoinChallenge(){
         premiumResult.launch(
             PreemptivePremiumInput(
-                context = PreemptivePrompt.CHALLENGE,
-                showTeaser = true
+                preemptivePrompt = PreemptivePrompt.CHALLENGE,
+                skipWelcome = true
             )
         )
     }

@@ -115,8 +115,8 @@ class ChallengeManageInvitationsViewModel @Inject constructor(
 
     private fun trackChallengeTermsViewed(publicId: String, title: String) {
         analyticsTracker.trackChallengeTermsView(
-            challengePublicId = publicId,
-            challengeTitle = title
+            challengeId = publicId,
+            title = title
         )
     }
 
@@ -147,10 +147,10 @@ class ChallengeManageInvitationsViewModel @Inject constructor(
             }
             runCatching {
                 challengeInviteRepository.acceptChallengeInvitation(
-                    id = item.id,
-                    isExplicitOptInModal = item.requiresExplicitOptIn,
-                    isAcceptedTermsAndConditions = acceptedTermsAndConditions,
-                    isSubscribedToCommRequest = subscribedToNewsletter
+                    item.id,
+                    item.requiresExplicitOptIn,
+                    acceptedTermsAndConditions,
+                    subscribedToNewsletter
                 )
             }.onFailure { ex ->
                 if (ex is CancellationException) throw ex
@@ -178,8 +178,8 @@ class ChallengeManageInvitationsViewModel @Inject constructor(
                 // The refresh finishes before Accept is set.
                 challengesRepository.refreshChallenge(forceRefresh = true)
                 _challengeInviteUiState.value = ChallengeInviteUiState.Accept(
-                    challengePublicId = item.publicId,
-                    title = item.title
+                    publicId = item.publicId,
+                    challengeTitle = item.title
                 )
             }
         }
@@ -225,10 +225,10 @@ class ChallengeManageInvitationsViewModel @Inject constructor(
             challengeToJoin = item
             if (item.requiresExplicitOptIn) {
                 val data = ChallengeTermsAndConditionsDialogBundle(
-                    challengeTitle = item.title,
-                    url = requireNotNull(item.termsAndConditionsUrl),
+                    title = item.title,
+                    termsAndConditionsUrl = requireNotNull(item.termsAndConditionsUrl),
                     commsRequestHtmlText = item.commsRequestHtmlText,
-                    requiresCommsRequestAcceptance = item.requiresCommsRequestAcceptance
+                    requireCommsRequestAcceptance = item.requiresCommsRequestAcceptance
                 )
                 trackChallengeTermsViewed(item.publicId, item.title)
                 emitSideEffect(
@@ -310,10 +310,10 @@ class ChallengeManageInvitationsViewModel @Inject constructor(
     suspend fun trackPremiumTeaserOpened() {
         analyticsTracker.track(
             AnalyticsEvent.PremiumTeaserOpened(
-                paywallType = PremiumPaywallType.STANDARD,
+                type = PremiumPaywallType.STANDARD,
                 fromScreen = PremiumFromScreen.CHALLENGE,
-                isEligibleForTrial = premiumPreferences.isEligibleForFreeTrial(),
-                isTestPaywall = false
+                eligibleIntroOffer = premiumPreferences.isEligibleForFreeTrial(),
+                isSuperwall = false
             )
         )
     }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class EditChallengeDeleteUserPaginationManager @Inject constructor(
     private val challengesRepository: ChallengesRepository
-) : PaginationManagerV2<String, ChallengeLeaderboard, ChallengeJoinedUserUi>(0) {
+) : PaginationManagerV2<String, ChallengeLeaderboard, ChallengeJoinedUserUi>() {
 
     /**
      * Set by init; calling fetchPage first throws UninitializedPropertyAccessException.

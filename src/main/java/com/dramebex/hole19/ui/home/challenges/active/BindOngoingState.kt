@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun bindOngoingState(
     transform: Fragment,
     minActiveState: Lifecycle.State,
-    source: Flow<ChallengesUiState>,
+    source: Flow<ChallengesUiState<com.dramebex.hole19.ui.home.challenges.ChallengeCardUi>>,
     receiver: ChallengesFragment,
 ) {
     transform.viewLifecycleOwner.repeatOnLifecycle(minActiveState) {

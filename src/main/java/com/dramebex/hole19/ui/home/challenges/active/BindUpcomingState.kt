@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun bindUpcomingState(
     transform: Fragment,
     minActiveState: Lifecycle.State,
-    source: Flow<ChallengesUiState>,
+    source: Flow<ChallengesUiState<com.dramebex.hole19.ui.home.challenges.ChallengeCardUi>>,
     receiver: ChallengesFragment,
 ) {
     // viewLifecycleOwner throws if read while the fragment has no view, so call this only after

@@ -112,7 +112,7 @@ internal class ChallengesActiveViewModel @Inject constructor(
     private fun trackChallengeTermsViewed(challengeId: String, challengeName: String) {
         analyticsTracker.trackChallengeTermsView(
             challengeId = challengeId,
-            challengeName = challengeName
+            title = challengeName
         )
     }
 
@@ -134,14 +134,14 @@ internal class ChallengesActiveViewModel @Inject constructor(
             val challengeInvitationsList = challengeInviteRepository.getChallengeInvitationList()
             val uiMapping = challengeInvitationsList.items.map {
                 it.challenge.toChallengeInvitationUi(
-                    inviterName = it.userInvitee.name,
-                    createdAt = it.createdAt,
-                    challengeInvitationId = it.id
+                    invitedBy = it.userInvitee.name,
+                    time = it.createdAt,
+                    starterUserId = it.id
                 )
             }
             _invitationsUiState.update {
                 InvitationsUiState.Success(
-                    invitations = uiMapping,
+                    challengeInvitation = uiMapping,
                     nextPageUrl = challengeInvitationsList.nextPageUrl
                 )
             }
@@ -187,11 +187,11 @@ internal class ChallengesActiveViewModel @Inject constructor(
 
         val params = JoinChallengeUseCase.Params(
             challengeId = challengeId,
-            challengeName = challenge.banner.title,
-            isPremium = challenge.isPremiumOnly,
-            context = ChallengeContext.CHALLENGES,
-            isExplicitOptIn = challenge.requiresExplicitOptIn,
-            acceptedTermsAndConditions = acceptedTermsAndConditions,
+            challengeTitle = challenge.banner.title,
+            isPremiumChallenge = challenge.isPremiumOnly,
+            challengeContext = ChallengeContext.CHALLENGES,
+            requiresExplicitOptIn = challenge.requiresExplicitOptIn,
+            acceptTermsAndConditions = acceptedTermsAndConditions,
             subscribedToNewsletter = subscribedToNewsletter
         )
 
@@ -218,7 +218,7 @@ internal class ChallengesActiveViewModel @Inject constructor(
                     JoinUiState.Success(
                         challenge.copy(
                             banner = challenge.banner.copy(
-                                isJoined = true
+                                hasJoined = true
                             ),
                             isJoining = false
                         )
@@ -231,8 +231,8 @@ internal class ChallengesActiveViewModel @Inject constructor(
             // kept as the cause.
             _joinUiState.emit(
                 JoinUiState.Error(
-                    challenge = challenge,
-                    exception = H19Exception(message = it.message, cause = it.cause)
+                    challenges = challenge,
+                    error = H19Exception(developerMessage = it.message, e = it.cause)
                 )
             )
         }
@@ -277,7 +277,7 @@ internal class ChallengesActiveViewModel @Inject constructor(
                             title = challengeUi.banner.title,
                             termsAndConditionsUrl = checkNotNull(challengeUi.termsAndConditionsUrl),
                             commsRequestHtmlText = challengeUi.commsRequestHtmlText,
-                            requiresCommsRequestAcceptance = challengeUi.requiresCommsRequestAcceptance
+                            requireCommsRequestAcceptance = challengeUi.requiresCommsRequestAcceptance
                         )
 
                     // Terms views are tracked only on the explicit opt-in path. Direct joins are
@@ -341,7 +341,7 @@ internal class ChallengesActiveViewModel @Inject constructor(
         challengeStatus: ChallengeStatus,
         limit: Int? = null
     ) = challengesRepository.getChallengeStatus(
-        challengeStatus = challengeStatus,
+        status = challengeStatus,
         limit = limit
     ).first
 
@@ -386,11 +386,11 @@ internal class ChallengesActiveViewModel @Inject constructor(
                     challengeId to FeaturedChallengeUi(
                         challengeId = challengeId,
                         banner = it.joinableChallenge.toFeaturedBanner(
-                            startDays = startDays,
-                            roundCount = roundCount
+                            startingInDays = startDays,
+                            endingInDays = roundCount
                         ),
                         registeredUsers = RegisteredUsersUi.WithoutParticipants(
-                            remainingParticipants = it.buddies
+                            buddies = it.buddies
                         ),
                         isPremiumOnly = joinableChallenge.premiumOnly,
                         requiresExplicitOptIn = joinableChallenge.requiresExplicitOptIn,

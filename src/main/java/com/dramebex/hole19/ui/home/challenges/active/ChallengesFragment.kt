@@ -65,7 +65,7 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
     }
 
     private fun showPremiumTeaserAndJoinChallenge() =
-        premiumResult.launch(PreemptivePremiumInput(PreemptivePrompt.CHALLENGE, showPreemptively = true))
+        premiumResult.launch(PreemptivePremiumInput(PreemptivePrompt.CHALLENGE, skipWelcome = true))
 
     companion object {
         @JvmStatic
@@ -123,11 +123,11 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
             // featured items show dots and 1 does not. Other states leave it as it was.
             binding.featureChallengesPagerIndicator.visibility = if (state.items.size > 1) View.VISIBLE else View.GONE
             // toList() hands the adapter a new list rather than the state's collection.
-            featureChallengesAdapter.items = state.items.toList()
+            featureChallengesAdapter.setItems(state.items.toList())
         }
         if (state is ChallengesUiState.Error) {
             // The wrapped cause is logged when present; otherwise the error itself is logged.
-            Log.e(state.error.cause ?: state.error, sendToSentry = true)
+            Log.e(state.error.cause ?: state.error, report = true)
         }
     }
 
@@ -142,8 +142,8 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
             binding.invitationsSection.setOnClickListener {
                 val intent = ChallengeManageInvitationsActivity.buildChallengeManageInvitationsIntent(
                     requireContext(),
-                    nextPageUrl = state.nextPageUrl,
-                    from = ChallengeContext.CHALLENGES
+                    challengeInvitationPagination = state.nextPageUrl,
+                    challengeContext = ChallengeContext.CHALLENGES
                 )
                 startActivity(intent)
             }
@@ -266,10 +266,10 @@ class ChallengesFragment : Hilt_ChallengesFragment<FragmentChallengesActiveBindi
     override fun scrollToTop() { binding.challengesScrollView.scrollToTop() }
 
     /**
-     * Both the challenge id and the dialog bundle may be null. The id is passed back to the view
+     * The id is passed back to the view
      * model unchanged with the user's choice.
      */
-    private fun showChallengeOptInDialog(challengeId: String?, challengeTermsAndConditionsDialogBundle: ChallengeTermsAndConditionsDialogBundle?){
+    private fun showChallengeOptInDialog(challengeId: String, challengeTermsAndConditionsDialogBundle: ChallengeTermsAndConditionsDialogBundle){
         ChallengeOptInDialogHelper(this, childFragmentManager).showDialogAndHandleResult(challengeTermsAndConditionsDialogBundle) { isAccepted ->
             viewModel.onExplicitOptInDialogAccepted(isAccepted, challengeId)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 /** Collects [source] while the view lifecycle is at least [minActiveState] and hands each state to [receiver]. */
 suspend fun Fragment.bindCompletedState(
     minActiveState: Lifecycle.State,
-    source: Flow<ChallengesUiState>,
+    source: Flow<ChallengesUiState<com.dramebex.hole19.ui.home.challenges.ChallengeCardUi>>,
     receiver: ChallengesFragment
 ) {
     // Suspends until the view is destroyed, so launch each bind separately; collection restarts

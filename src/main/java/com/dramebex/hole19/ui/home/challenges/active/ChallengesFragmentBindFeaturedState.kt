@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 /** Collects [source] while the view lifecycle is at least [minActiveState] and hands each state to [receiver]. */
 suspend fun Fragment.bindFeaturedState(
     minActiveState: Lifecycle.State,
-    source: Flow<ChallengesUiState>,
+    source: Flow<ChallengesUiState<FeaturedChallengeUi>>,
     receiver: ChallengesFragment
 ) {
     // Each restart at minActiveState collects source afresh; this call blocks its coroutine until
