@@ -30,6 +30,7 @@ class Backend(private val port: Int = 0) {
         featureRoutes()
         sessionRoutes()
         userRoutes()
+        challengeRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()

@@ -139,7 +139,7 @@ class ChallengeViewModel @Inject constructor(
     }
 
     internal fun autoJoinChallenge(referral: ChallengeReferral) {
-        // onJoin may only show the opt-in dialog; the promoted flag is set true without waiting
+        // onJoin may only show the opt-in dialog; the referrer is followed without waiting
         // for the join result.
         onJoin()
         launch {
