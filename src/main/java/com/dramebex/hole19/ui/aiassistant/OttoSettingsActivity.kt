@@ -36,6 +36,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.ConsumablesPaywallContext
 import com.dramebex.hole19.common.extensions.displayMessage
+import com.dramebex.hole19.domain.exceptions.H19Exception
 import com.dramebex.hole19.ui.aiassistant.models.OttoSettingsUi
 import com.dramebex.hole19.ui.aiassistant.models.OttoSettingsUiState
 import com.dramebex.hole19.ui.premium.H19CellItemPremiumFeature
@@ -45,6 +46,7 @@ import hole19.design.compose.components.cell.items.H19CellItemAction
 import hole19.design.compose.components.cell.items.H19CellItemBasic
 import hole19.design.compose.components.cell.items.H19CellItemSwitch
 import hole19.design.compose.components.container.H19CardContainer
+import hole19.design.compose.components.container.H19ContainerTitle
 import hole19.design.compose.components.error.H19ErrorWithRetry
 import hole19.design.compose.components.loading.H19CircularProgress
 import hole19.design.compose.components.topappbar.H19SimpleTopAppBar
@@ -222,6 +224,7 @@ fun Settings(
 ) {
     Spacer(modifier = Modifier.height(35.dp))
     val header = stringResource(R.string.aiAssistant_paywallReports)
+    H19ContainerTitle(header)
     H19CellGroup(
         buildList {
             add(
@@ -249,7 +252,6 @@ fun Settings(
             }
         },
         true,
-        header = header,
     )
     Spacer(modifier = Modifier.height(20.dp))
     // remember has no key, so this holds the value from the first composition. A later ui value
@@ -287,12 +289,9 @@ private fun SettingsScreenPreview() {
         OttoSettingsScreen(
             state = OttoSettingsUiState.Success(
                 ottoSettingsUi = OttoSettingsUi(
-                    enabled = true,
-                    enabledTerms = true,
                     availableReports = 3,
                     hasUnlimitedReports = false,
-                    hasActiveSubscription = false,
-                    autoGenerateReport = true,
+                    isAutoGenerateReportEnabled = true,
                 )
             ),
             onNavigateBack = {},
@@ -309,7 +308,7 @@ private fun SettingsScreenPreview() {
 private fun SettingsErrorScreenPreview() {
     H19ThemePreview {
         OttoSettingsScreen(
-            state = OttoSettingsUiState.Error(IllegalStateException("Something went wrong")),
+            state = OttoSettingsUiState.Error(H19Exception("Something went wrong")),
             onNavigateBack = {},
             onRefresh = {},
             openWhatsNew = {},

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.aiassistant.otto.components.OttoLoadingGif
 import com.dramebex.hole19.ui.components.H19TourCard
 import com.dramebex.hole19.ui.components.H19TourCardActionButton
 import com.dramebex.hole19.ui.components.H19TourCardStyle
@@ -28,8 +29,7 @@ fun H19PremiumShowcaseIntelligenceCard(
     showDismiss: Boolean = false,
     style: H19ButtonStyle = H19ButtonStyle.Small.Custom(
         backgroundColor = colors.primarySolid2,
-        fontStyle = typography.caption.bold,
-        fullWidth = true,
+        textStyle = typography.caption.bold,
     ),
 ) {
     // A caller-supplied title wins; otherwise the default new-insights string is used.
@@ -39,56 +39,51 @@ fun H19PremiumShowcaseIntelligenceCard(
     // finished icon is shown on the right; when false, the indicator is on and no right-side
     // content is passed.
     H19TourCard(
-        title = intelligenceTitle,
+        leadingText = intelligenceTitle,
         style = H19TourCardStyle(
-            backgroundColor = colors.intelligenceSolid3,
-            rightIconRes = R.drawable.ic_ds19_intelligence,
-            titleColor = colors.intelligenceSolid1,
-            infoAlertColor = colors.intelligenceSolid1,
+            containerColor = colors.intelligenceSolid3,
+            icon = R.drawable.ic_ds19_intelligence,
+            leadingTextColor = colors.intelligenceSolid1,
+            leadingTint = colors.intelligenceSolid1,
             descriptionColor = colors.white.copy(alpha = 0.7f),
-            actionButtonBackgroundColor = colors.white,
         ),
-        actionButton = H19TourCardActionButton(
-            text = stringResource(id = actionTextRes),
+        action = H19TourCardActionButton(
+            label = stringResource(id = actionTextRes),
             onClick = onClick,
-            style = style,
-            trackingValue = "premium_showcase_action_button",
-            showLoadingIndicator = !showDismiss,
-            showLockIcon = true,
-            widthFraction = 0.35f,
+            buttonStyle = style,
+            testTag = "premium_showcase_action_button",
         ),
-        dismissButton = if (dismissTextRes != null && onDismiss != null) {
+        secondaryButton = if (dismissTextRes != null && onDismiss != null) {
             // The dismiss button is built only when both dismissTextRes and onDismiss are given;
             // passing just one of them shows no dismiss button.
             H19TourCardActionButton(
-                text = stringResource(id = dismissTextRes),
-                style = H19ButtonStyle.Small.Custom(
+                label = stringResource(id = dismissTextRes),
+                buttonStyle = H19ButtonStyle.Small.Custom(
                     backgroundColor = colors.transparent,
                     contentColor = colors.primarySolid2,
-                    fontStyle = typography.caption.bold,
+                    textStyle = typography.caption.bold,
                 ),
                 onClick = onDismiss,
-                trackingValue = "dismiss_button",
-                showLockIcon = true,
+                testTag = "dismiss_button",
             )
         } else {
             null
         },
-        rightUtils = if (showDismiss) {
-            { H19IconFinished() }
-        } else {
+        icon = if (showDismiss) {
             null
+        } else {
+            { OttoLoadingGif() }
         },
         modifier = modifier,
-    ) {
+    ) { card ->
         // The content title is optional and is skipped entirely when null.
         if (contentTitle != null) {
-            Title(contentTitle)
+            card.Title(contentTitle)
         }
 
         // A null description still renders Description with an empty string, so the slot is always
         // emitted, unlike the title.
-        Description(contentDescription.orEmpty())
+        card.Description(contentDescription.orEmpty())
     }
 }
 
@@ -114,31 +109,31 @@ fun H19PremiumShowcaseProCard(
     modifier: Modifier = Modifier,
 ) {
     H19TourCard(
-        title = stringResource(id = R.string.premium_title),
+        leadingText = stringResource(id = R.string.premium_title),
         style = H19TourCardStyle(
-            backgroundColor = colors.primarySolid2,
-            rightIconRes = R.drawable.ic_ds19_premium_star,
+            containerColor = colors.primarySolid2,
+            icon = R.drawable.ic_ds19_premium_star,
             titleColor = colors.white,
-            infoAlertColor = colors.white,
+            leadingTint = colors.white,
+            leadingTextColor = colors.white,
             descriptionColor = colors.white.copy(alpha = 0.7f),
-            actionButtonBackgroundColor = colors.white,
         ),
-        actionButton = H19TourCardActionButton(
-            text = stringResource(id = type.actionLabel),
-            style = H19ButtonStyle.Small.Custom(
+        action = H19TourCardActionButton(
+            label = stringResource(id = type.actionLabel),
+            buttonStyle = H19ButtonStyle.Small.Custom(
                 backgroundColor = colors.white,
                 contentColor = colors.primarySolid2,
-                fontStyle = typography.caption.bold,
+                textStyle = typography.caption.bold,
             ),
             onClick = onClick,
-            trackingValue = "premium_showcase_action_button",
+            testTag = "premium_showcase_action_button",
         ),
         modifier = modifier,
-    ) {
+    ) { card ->
         // Every text on this card comes from the PremiumShowcase entry's string resources, so the
         // title is always shown.
-        Title(stringResource(id = type.cardTitle))
-        Description(stringResource(id = type.cardDescription))
+        card.Title(stringResource(id = type.cardTitle))
+        card.Description(stringResource(id = type.cardDescription))
     }
 }
 

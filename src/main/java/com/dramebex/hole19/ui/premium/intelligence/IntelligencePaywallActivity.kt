@@ -746,16 +746,16 @@ fun TransferSubscriptionDialog(
             state = H19DialogUi.Default(
                 content = H19DialogUi.Content.Default(
                     title = stringResource(R.string.premium_transferSubscriptionDescription),
-                    text = noActiveSubscriptionDescription ?: stringResource(R.string.premium_subscription_noActiveDescription)
+                    message = noActiveSubscriptionDescription ?: stringResource(R.string.premium_subscription_noActiveDescription)
                 ),
-                buttons = H19DialogUi.Actions.VerticalButtons(
+                actions = H19DialogUi.Actions.VerticalButtons(
                     primary = H19DialogUi.Button(
-                        textRes = R.string.general_ok,
+                        text = R.string.general_ok,
                         onClick = { confirm() },
                         testTag = "confirm_transfer_subscription_button"
                     ),
                     secondary = H19DialogUi.Button(
-                        textRes = R.string.general_cancel,
+                        text = R.string.general_cancel,
                         onClick = {
                             visible = false
                             dismiss()

@@ -85,7 +85,7 @@ class IntelligencePaywallViewModel @Inject constructor(
         analyticsTracker.track(
             AnalyticsEvent.IntelligenceTeaserOpened(
                 fromScreen = sourceScreen,
-                isNewIntelligencePaywall = false,
+                eligibleIntroOffer = false,
             ),
         )
     }
@@ -166,14 +166,14 @@ class IntelligencePaywallViewModel @Inject constructor(
 
                 IntelligencePaywallProduct(
                     id = h19Product.id,
-                    titleRes = h19Product.titleRes,
-                    actualPriceLabel = inAppProduct.priceDetails.actualPriceLabel,
-                    pricePerMonthLabel = if (showPromotionalLabels && h19Product != PremiumProduct.INTELLIGENCE_MONTHLY) {
+                    titleResId = h19Product.titleRes,
+                    price = inAppProduct.priceDetails.actualPriceLabel,
+                    monthlyPrice = if (showPromotionalLabels && h19Product != PremiumProduct.INTELLIGENCE_MONTHLY) {
                         inAppProduct.priceDetails.pricePerMonth.toHumanReadable()
                     } else {
                         null
                     },
-                    isBestValue = inAppProduct.isBestValue,
+                    isSmartestChoice = inAppProduct.isBestValue,
                     priceDueNow = inAppProduct.priceDetails.priceDueNow,
                 )
             }
@@ -263,7 +263,7 @@ class IntelligencePaywallViewModel @Inject constructor(
                         // the handler only logs it.
                         val paywallProduct = paywallProducts.first { product -> product.id == it }
                         analyticsTracker.trackPremiumClickBuy(
-                            paywallType = PremiumPaywallType.INTELLIGENCE,
+                            type = PremiumPaywallType.INTELLIGENCE,
                             fromScreen = sourceScreen,
                             productId = it,
                             price = paywallProduct.priceDueNow,
@@ -290,8 +290,7 @@ class IntelligencePaywallViewModel @Inject constructor(
                 _paywallProductsState.update {
                     IntelligencePaywallUiState.TransferSubscription(
                         IntelligenceTransferSubscriptionState(
-                            subscriptionErrorMessage = e.displayMessage(),
-                            error = null,
+                            message = e.displayMessage(),
                         ),
                     )
                 }
@@ -314,12 +313,12 @@ class IntelligencePaywallViewModel @Inject constructor(
         Log.d("Intelligence purchase successful: ${purchaseReceipt.productId}")
 
         analyticsTracker.trackPremiumPurchaseSuccess(
-            paywallType = PremiumPaywallType.INTELLIGENCE,
+            type = PremiumPaywallType.INTELLIGENCE,
             fromScreen = sourceScreen,
             productId = purchaseReceipt.productId,
-            tier = PremiumTier.Intelligence,
-            isRestore = false,
-            null,
+            premiumTier = PremiumTier.Intelligence,
+            isIntro = false,
+            sessionsCount = null,
         )
 
         emitSideEffect(IntelligencePaywallSideEffect.NavigateToWelcomePremium)

@@ -138,7 +138,7 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        onSystemBarsInsets(excludeBottom = true)
+        onSystemBarsInsets(autoTopInsets = true)
         animatePlansView()
         setup()
 
@@ -200,7 +200,7 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.isLoading.collect { isLoading ->
-                        premiumPlansView.showLoader(isLoading)
+                        premiumPlansView.toggleLoading(isLoading)
                     }
                 }
             }
@@ -222,7 +222,7 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
                         if (!showSocialProof) {
                             // The rating view is only ever hidden here. A later true value does
                             // not show it again.
-                            binding.premiumAppRatingView.importUiVisible = false
+                            binding.premiumPlansView.showSocialProof(false)
                         }
                     }
                 }
@@ -337,7 +337,7 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
             if (item.isNotEmpty()) {
                 // Relies on PremiumBanner.mapFrom returning a banner for every non-empty item,
                 // because a null result throws.
-                binding.premiumFeatureDescription.text = PremiumBanner.mapFrom(item)!!.description
+                binding.premiumFeatureDescription.setText(PremiumBanner.mapFrom(item)!!.description)
             }
         }
     }
@@ -364,7 +364,7 @@ class ProPaywallActivity : Hilt_ProPaywallActivity<ActivityProPaywallBinding>() 
      * twice.
      */
     internal fun togglePurchaseLoader(value: Boolean) {
-        binding.loadingLayout.setVisible(value)
+        binding.loadingLayout.root.setVisible(value)
         binding.premiumPlansView.enablePurchaseButton(!value)
     }
 

@@ -40,22 +40,22 @@ fun OttoInsightCard(
     // Passing the disabled flag here both disables the action and shows the loading animation.
     // Callers do not toggle these separately.
     H19TourCard(
-        title = stringResource(R.string.roundSummary_ottoInsight_title),
+        leadingText = stringResource(R.string.roundSummary_ottoInsight_title),
         style = style.ottoInsightStyle(title != null),
         action = ottoInsightAction(actionLabel, onClick, disabled),
         modifier = modifier,
         // Extra content shown only while the card is disabled
-        loadingIndicator = if (disabled) {
+        icon = if (disabled) {
             { OttoLoadingGif() }
         } else {
             null
         },
-    ) {
+    ) { card ->
         // The body order is fixed: the optional title, then the description, then the optional
         // highlight.
-        if(title != null) Title(title)
-        Description(description)
-        if (highlight != null) Highlight(highlight)
+        if(title != null) card.Title(title)
+        card.Description(description)
+        if (highlight != null) card.Highlight(highlight)
     }
 }
 
@@ -71,12 +71,11 @@ fun ottoInsightAction(
     return H19TourCardActionButton(
         label = label,
         onClick = onClick,
-        elevation = 0.35f,
-        style = H19ButtonStyle.Small.Custom(
-            background = colors.intelligenceSolid1,
-            content = colors.white,
-            typography = typography.caption.bold,
-            isDynamicGradient = true,
+        disabledAlpha = 0.35f,
+        buttonStyle = H19ButtonStyle.Small.Custom(
+            backgroundColor = colors.intelligenceSolid1,
+            contentColor = colors.white,
+            textStyle = typography.caption.bold,
         ),
         testTag = "otto_banner_action_button",
         enabled = !disabled,
@@ -93,23 +92,25 @@ fun OttoInsightCardStyle.ottoInsightStyle(hasTitle: Boolean): H19TourCardStyle {
         // Infinite offsets clamp to the drawn bounds, so the gradient always runs diagonally from
         // bottom-left to top-right, whatever the card size.
         OttoInsightCardStyle.Light -> H19TourCardStyle(
-            contentColor = colors.white,
-            gradient = Brush.linearGradient(listOf(colors.intelligenceSolid3, colors.intelligenceSolid1), start = Offset(0f, Float.POSITIVE_INFINITY), end = Offset(Float.POSITIVE_INFINITY, 0f)),
-            backgroundAlpha = 0.08f,
-            borderColor = BorderStroke(1.dp, colors.intelligenceSolid1),
-            actionImageResId = R.drawable.ic_ds19_intelligence,
-            labelColor = colors.intelligenceSolid1,
-            actionImageTint = colors.intelligenceSolid1,
+            containerColor = colors.white,
+            containerBrush = Brush.linearGradient(listOf(colors.intelligenceSolid3, colors.intelligenceSolid1), start = Offset(0f, Float.POSITIVE_INFINITY), end = Offset(Float.POSITIVE_INFINITY, 0f)),
+            containerBrushAlpha = 0.08f,
+            border = BorderStroke(1.dp, colors.intelligenceSolid1),
+            icon = R.drawable.ic_ds19_intelligence,
+            leadingTextColor = colors.intelligenceSolid1,
+            leadingTint = colors.intelligenceSolid1,
+            descriptionColor = colors.greySolid2,
             highlightColor = if(hasTitle) colors.greySolid2 else colors.black.copy(alpha = 0.7f),
             titleColor = colors.greySolid2,
         )
         // Dark passes no gradient, border or title colour, and its background alpha is 0.
         OttoInsightCardStyle.Dark -> H19TourCardStyle(
-            contentColor = colors.intelligenceSolid3,
-            backgroundAlpha = 0f,
-            actionImageResId = R.drawable.ic_ds19_intelligence,
-            labelColor = colors.intelligenceSolid1,
-            actionImageTint = colors.intelligenceSolid1,
+            containerColor = colors.intelligenceSolid3,
+            containerBrushAlpha = 0f,
+            icon = R.drawable.ic_ds19_intelligence,
+            leadingTextColor = colors.intelligenceSolid1,
+            leadingTint = colors.intelligenceSolid1,
+            descriptionColor = colors.white,
             highlightColor = colors.white.copy(alpha = 0.7f),
         )
     }
