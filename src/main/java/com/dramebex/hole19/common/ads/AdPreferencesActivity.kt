@@ -19,7 +19,9 @@ import com.dramebex.hole19.common.util.ToastUtils
 import com.dramebex.hole19.databinding.LayoutAdPreferencesActivityBinding
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
+import com.dramebex.hole19.common.util.premium.PreemptivePromptDelegate
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
@@ -29,6 +31,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AdPreferencesActivity : Hilt_AdPreferencesActivity<LayoutAdPreferencesActivityBinding>() {
+
+    @Inject
+    lateinit var preemptivePromptDelegate: PreemptivePromptDelegate
     companion object {
 
         fun buildIntent(context: Context): Intent {

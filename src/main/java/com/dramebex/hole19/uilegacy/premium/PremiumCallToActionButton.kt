@@ -4,14 +4,19 @@ import android.content.Context
 import android.util.AttributeSet
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.PremiumFromScreen
+import com.dramebex.hole19.common.util.premium.PreemptivePromptDelegate
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import dagger.hilt.android.AndroidEntryPoint
 import hole19.core.extensions.layoutInflater
 import hole19.ui.extensions.requireActivity
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class PremiumCallToActionButton constructor(context: Context, attrs: AttributeSet? = null):
     Hilt_PremiumCallToActionButton(context, attrs) {
+
+    @Inject
+    lateinit var preemptivePromptDelegate: PreemptivePromptDelegate
 
     init {
         // Inflated with attachToRoot true, so the layout's views become children of this button.
