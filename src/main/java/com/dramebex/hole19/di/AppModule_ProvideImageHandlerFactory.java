@@ -31,6 +31,6 @@ public final class AppModule_ProvideImageHandlerFactory implements Factory<Image
    * AppModule, and a new one is returned on each call.
    */
   public static ImageHandler provideImageHandler(AppModule instance) {
-    return new ImageHandler(0);
+    return instance.provideImageHandler();
   }
 }

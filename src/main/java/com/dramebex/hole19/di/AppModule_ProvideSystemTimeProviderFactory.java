@@ -31,6 +31,6 @@ public final class AppModule_ProvideSystemTimeProviderFactory implements Factory
    * every call, so instances are not shared.
    */
   public static SystemTimeProvider provideSystemTimeProvider(AppModule instance) {
-    return new AppModule$provideSystemTimeProvider$1(0);
+    return instance.provideSystemTimeProvider();
   }
 }

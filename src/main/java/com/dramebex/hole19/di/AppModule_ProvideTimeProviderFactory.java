@@ -31,6 +31,6 @@ public final class AppModule_ProvideTimeProviderFactory implements Factory<TimeP
    * new AppModule$provideTimeProvider$1 each call.
    */
   public static TimeProvider provideTimeProvider(AppModule instance) {
-    return new AppModule$provideTimeProvider$1(0);
+    return instance.provideTimeProvider();
   }
 }

@@ -31,6 +31,6 @@ public final class AppModule_ProvideUniqueIdentifierProviderFactory implements F
    * on every call, so two injections get separate instances.
    */
   public static UniqueIdentifierProvider provideUniqueIdentifierProvider(AppModule instance) {
-    return new AppModule$provideUniqueIdentifierProvider$1(0);
+    return instance.provideUniqueIdentifierProvider();
   }
 }

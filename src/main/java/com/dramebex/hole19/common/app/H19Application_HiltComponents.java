@@ -1147,6 +1147,16 @@ public final class H19Application_HiltComponents {
   }
 
   /**
+   * Module for binding {@code FragmentC.Builder}.
+   */
+  @dagger.Module(subcomponents = FragmentC.class)
+  @DisableInstallInCheck
+  public interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  /**
    * Module for binding {@code ViewC.Builder}.
    */
   @dagger.Module(subcomponents = ViewC.class)

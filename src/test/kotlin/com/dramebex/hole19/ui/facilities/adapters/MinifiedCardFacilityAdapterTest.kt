@@ -24,7 +24,7 @@ class MinifiedCardFacilityAdapterTest {
     private fun bind(adapter: MinifiedCardFacilityAdapter, position: Int): MinifiedCardFacilityAdapter.VH {
         val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
         adapter.onBindViewHolder(holder, position)
-        return holder
+        return holder as MinifiedCardFacilityAdapter.VH
     }
 
     @Test
