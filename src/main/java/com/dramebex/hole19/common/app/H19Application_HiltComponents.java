@@ -5,6 +5,11 @@ import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 import com.dramebex.hole19.billing.BillingServiceModule;
 import com.dramebex.hole19.common.ads.AdPreferencesActivity_GeneratedInjector;
 import com.dramebex.hole19.common.ads.AdPreferencesViewModel_HiltModules;
+import com.dramebex.hole19.common.ads.ReachCampaignView_GeneratedInjector;
+import com.dramebex.hole19.ui.rounds.play.ads.RoundAdView_GeneratedInjector;
+import com.dramebex.hole19.uilegacy.premium.PremiumStatusView_GeneratedInjector;
+import com.dramebex.hole19.uilegacy.premium.PremiumTeaserCardView_GeneratedInjector;
+import com.dramebex.hole19.ui.rounds.summary.sharing.outbound.ShareRoundBroadcastReceiver_GeneratedInjector;
 import com.dramebex.hole19.common.app.internals.activities.FullscreenImageActivity_GeneratedInjector;
 import com.dramebex.hole19.common.app.internals.activities.FullscreenVideoActivity_GeneratedInjector;
 import com.dramebex.hole19.common.ui.image.ImagePickerHiddenActivity_GeneratedInjector;
@@ -427,7 +432,11 @@ public final class H19Application_HiltComponents {
       PremiumBannerTeaserView_GeneratedInjector,
       CourseDiscoveryMapView_GeneratedInjector,
       CoursePreviewFlyoverMapView_GeneratedInjector,
-      PremiumCallToActionButton_GeneratedInjector, ViewComponent,
+      PremiumCallToActionButton_GeneratedInjector,
+      RoundAdView_GeneratedInjector,
+      ReachCampaignView_GeneratedInjector,
+      PremiumStatusView_GeneratedInjector,
+      PremiumTeaserCardView_GeneratedInjector, ViewComponent,
       GeneratedComponent  {
     public ViewC() {
     }
@@ -1000,6 +1009,7 @@ public final class H19Application_HiltComponents {
   public abstract static class SingletonC implements H19Application_GeneratedInjector,
       H19EarlyEntryPoints,
       RoundInvitationActionsBroadcastReceiver_GeneratedInjector,
+      ShareRoundBroadcastReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
