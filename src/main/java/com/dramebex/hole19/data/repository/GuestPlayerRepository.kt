@@ -64,11 +64,3 @@ class GuestPlayerRepository @Inject constructor(
 	}
 
 }
-
-private fun GuestPlayer.toGuestPlayerRealm() = GuestPlayerRealm().also {
-	it.id = id
-	it.name = name
-	it.handicap = handicap
-	it.email = email
-	it.avatarPath = avatarPath
-}

@@ -179,39 +179,6 @@ class LeaderboardRepository @Inject constructor(
         )
     }
 
-    /**
-     * A leaderboard team with its shared team round, when the board holds one for its token.
-     */
-    private fun RoundFormationResponse.Team.toMatchupTeam(
-        label: TeamLabel,
-        teamRoundsByToken: Map<String, RoundLeaderboardResponse.TeamRound>,
-    ): TeamMatchup.Team = TeamMatchup.Team(
-        creationToken = creationToken,
-        teamName = name.orEmpty(),
-        roundCreationTokens = rounds.map { it.roundCreationToken },
-        teamLabel = label,
-        teamRound = teamRoundsByToken[creationToken]?.let { teamRound ->
-            TeamMatchup.TeamRound(
-                publicId = null,
-                teeName = teamRound.teeName,
-                customPlayingHandicap = null,
-                holeScores = teamRound.holes.map { hole ->
-                    Hole.Simple(
-                        sequence = hole.sequence,
-                        par = hole.par,
-                        extraShots = hole.extraStrokes,
-                        scratched = hole.scratched,
-                        rawStrokes = hole.totalOfStrokes,
-                        lastVersionAt = RoundUtils.parseLastVersionAt(hole.lastVersionAt),
-                        strokeIndex = hole.strokeIndex,
-                        conceded = hole.conceded,
-                    )
-                },
-                calculatedPlayingHandicap = teamRound.playingHandicap,
-            )
-        },
-    )
-
     private fun toSharedTeamLeaderboardEntry(
         team: TeamMatchup.Team,
         entries: List<LeaderboardEntry>,
