@@ -1,7 +1,7 @@
 package com.dramebex.hole19.ui.rounds.play
 
 import com.dramebex.hole19.data.repository.RoundRepository
-import com.dramebex.hole19.domain.exceptions.OutdatedSyncDataExceptionKt
+import com.dramebex.hole19.domain.exceptions.asOutdatedSyncDataException
 import hole19.sharedLegacy.logging.Log
 
 class PeriodicRoundSyncRunner(
@@ -22,7 +22,7 @@ class PeriodicRoundSyncRunner(
 
         // Only an outdated-data failure stops group polling and shows the dialog; other failures
         // are not acted on.
-        OutdatedSyncDataExceptionKt.asOutdatedSyncDataException(result.exceptionOrNull())?.let {
+        result.exceptionOrNull().asOutdatedSyncDataException()?.let {
             model.stopRoundGroupPolling()
             model.emitSideEffect(RoundPlaySideEffect.ShowOutdatedRoundDialog)
         }

@@ -72,7 +72,7 @@ import com.dramebex.hole19.ui.rounds.common.util.RoundImageShare
 import com.dramebex.hole19.ui.rounds.play.multiplayer.input.MultiplayerUiModel
 import com.dramebex.hole19.ui.rounds.play.noscoring.sharescore.RoundTotalScoreUi
 import com.dramebex.hole19.ui.rounds.play.scorecard.view.ScorecardActivity
-import com.dramebex.hole19.ui.rounds.shottracker.strokelist.ShotTrackerStrokeListActivity
+import com.dramebex.hole19.ui.rounds.shottracker.shotlist.TrackedShotsListActivity
 import com.dramebex.hole19.ui.rounds.summary.sharing.RoundPostBundle
 import com.dramebex.hole19.ui.social.common.ui.H19RoundPostView
 import com.dramebex.hole19.ui.social.posts.RoundPostInfoActivity
@@ -917,10 +917,10 @@ class RoundSummaryActivity : Hilt_RoundSummaryActivity<ActivityRoundSummaryBindi
             setCellSelectedText("$strokesCount")
             setOnClickListener {
                 startActivity(
-                    ShotTrackerStrokeListActivity.buildIntent(
+                    TrackedShotsListActivity.buildIntent(
                         context = this@RoundSummaryActivity,
                         localRoundId = getLocalRoundId(),
-                        fromScreen = PostFromScreen.SHOT_TRACKER_ROUND_SUMMARY
+                        postFromScreen = PostFromScreen.SHOT_TRACKER_ROUND_SUMMARY
                     )
                 )
             }

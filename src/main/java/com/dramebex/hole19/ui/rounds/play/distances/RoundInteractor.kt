@@ -90,6 +90,7 @@ class RoundInteractor @Inject constructor(
      * run on different threads.
      */
     @Volatile
+    @get:JvmName("isBlockedFlag")
     var isBlocked = false
     private var roundSyncJob: Job? = null
     private val coroutineScope = MainScope()

@@ -458,6 +458,7 @@ constructor(
     val formationDraw get() = (state.value as? PlayersSetupState.Formations)?.formationDraw
 
     /** The formations being set up, or none while the players are not set up in formations. */
+    @get:JvmName("getPlayerFormationsAlias")
     val playerFormations: List<PlayersSetupState.Formations.Formation>
         get() = (state.value as? PlayersSetupState.Formations)?.formations.orEmpty()
     fun getPlayers(): List<EditableRoundPlayer> = state.value.players()

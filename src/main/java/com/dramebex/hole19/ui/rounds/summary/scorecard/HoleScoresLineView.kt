@@ -203,7 +203,7 @@ class HoleScoresLineView constructor(
             // Clears the rounded matchplay background. Unplayed holes pass a null score class to
             // the badge lookup.
             background = null
-            foreground = (if (hole.isPlayed) hole.getScoreClass() else null)
+            foreground = (if (hole.isPlayed) hole.scoreClass else null)
                 .getScorecardBadgeDrawable(hole.scratched)?.let {
                     context.getDrawable (it)
                 }

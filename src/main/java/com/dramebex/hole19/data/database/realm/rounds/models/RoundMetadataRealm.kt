@@ -84,14 +84,17 @@ open class RoundMetadataRealm : RealmObject() {
 	var excludeFromStats : Boolean = false
 
 	// Names the callers use for the flags above (Java's setter names); they store nothing of their own
+	@set:JvmName("setSyncedToServerAlias")
 	var syncedToServer: Boolean
 		get() = isSyncedToServer
 		set(value) { isSyncedToServer = value }
 
+	@set:JvmName("setStablefordAlias")
 	var stableford: Boolean
 		get() = isStableford
 		set(value) { isStableford = value }
 
+	@set:JvmName("setDeletedAlias")
 	var isDeleted: Boolean
 		get() = deleted
 		set(value) { deleted = value }

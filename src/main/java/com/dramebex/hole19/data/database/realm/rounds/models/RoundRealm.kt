@@ -255,14 +255,17 @@ open class RoundRealm : RealmObject(), RoundScoreCalculator {
 
     // Names the callers use for the flags and the public id (Java's setter names, and shareId,
     // which migration V157 renamed to publicId); they store nothing of their own
+    @set:JvmName("setHCPAlias")
     var HCP: Boolean
         get() = isHCP
         set(value) { isHCP = value }
 
+    @set:JvmName("setStablefordAlias")
     var stableford: Boolean
         get() = isStableford
         set(value) { isStableford = value }
 
+    @set:JvmName("setSyncedToServerAlias")
     var syncedToServer: Boolean
         get() = isSyncedToServer
         set(value) { isSyncedToServer = value }
@@ -285,6 +288,7 @@ open class RoundRealm : RealmObject(), RoundScoreCalculator {
     var gpsModeOn: Boolean = true
 
     // The name the round play screens read and write the GPS mode under; it stores nothing of its own
+    @set:JvmName("setGpsModeOnAlias")
     var isGpsModeOn: Boolean
         get() = gpsModeOn
         set(value) { gpsModeOn = value }
