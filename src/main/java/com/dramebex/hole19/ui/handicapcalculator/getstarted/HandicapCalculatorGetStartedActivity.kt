@@ -20,6 +20,8 @@ import com.dramebex.hole19.ui.webview.H19WebViewActivity
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import com.dramebex.hole19.common.util.premium.PreemptivePromptDelegate
 import hole19.core.extensions.dimen
 import hole19.ui.extensions.updateMargins
 import kotlinx.coroutines.flow.collectLatest
@@ -28,6 +30,9 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class HandicapCalculatorGetStartedActivity :
     Hilt_HandicapCalculatorGetStartedActivity<ActivityHandicapCalculatorGetStartedBinding>() {
+
+    @Inject
+    lateinit var preemptivePromptDelegate: PreemptivePromptDelegate
 
     /**
      * Read lazily on first use and throws if the extra is missing or of another type, so callers

@@ -35,6 +35,8 @@ import com.dramebex.hole19.ui.widgets.forms.FormField
 import com.dramebex.hole19.uilegacy.authentication.GoogleAccount
 import com.dramebex.hole19.uilegacy.authentication.TermsAndConditionsActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import com.dramebex.hole19.features.local.QAPreferences
 import hole19.core.extensions.hideSoftInput
 import hole19.ui.extensions.afterTextChanged
 import hole19.ui.extensions.textColor
@@ -50,6 +52,9 @@ import androidx.lifecycle.lifecycleScope as scope
 
 @AndroidEntryPoint
 class CreateAccountActivity : Hilt_CreateAccountActivity<ActivityCreateAccountBinding>() {
+
+    @Inject
+    lateinit var qaPreferences: QAPreferences
     companion object {
         const val EXTRA_PRE_FILLED_EMAIL_TEXT = "extra_preFilledEmailText"
         const val EXTRA_GOOGLE_ACCOUNT = "extra_googleAccount"

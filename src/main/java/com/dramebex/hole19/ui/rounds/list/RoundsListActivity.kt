@@ -32,6 +32,8 @@ import com.dramebex.hole19.ui.performance.filters.components.ActiveFiltersBar
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import com.dramebex.hole19.common.util.premium.PreemptivePromptDelegate
 import hole19.design.compose.extensions.setComposableContent
 import hole19.ui.widgets.bottomsheet.H19AlertBottomSheetFragment
 import hole19.ui.widgets.dialogs.DialogUi
@@ -40,6 +42,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RoundsListActivity : Hilt_RoundsListActivity<ActivityRoundsListBinding>() {
+
+    @Inject
+    lateinit var preemptivePromptDelegate: PreemptivePromptDelegate
 
     private val viewModel: RoundsListViewModel by viewModels()
     private var hasStreamedRounds: Boolean = false

@@ -10,6 +10,8 @@ import com.dramebex.hole19.uilegacy.premium.PremiumBanner
 import com.dramebex.hole19.uilegacy.premium.mapToFeature
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import com.dramebex.hole19.common.util.premium.PreemptivePromptDelegate
 import hole19.ui.extensions.requireActivity
 import hole19.ui.extensions.setCardCorners
 import hole19.ui.extensions.updateCompoundDrawablesRes
@@ -21,6 +23,9 @@ class PremiumBannerTeaserView(
     context: Context,
     attrs: AttributeSet? = null
 ) : Hilt_PremiumBannerTeaserView(context, attrs) {
+
+    @Inject
+    lateinit var preemptivePromptDelegate: PreemptivePromptDelegate
 
     private val binding = ViewPremiumBannerTeaserBinding.inflate(LayoutInflater.from(context), this, true)
 
