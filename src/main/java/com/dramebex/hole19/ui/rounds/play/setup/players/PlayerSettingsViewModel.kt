@@ -260,7 +260,7 @@ internal class PlayerSettingsViewModel @Inject constructor(
     }
 
     /**
-     * The player is reported by public user id; a guest has none.
+     * The main player is reported as "me", any other by public user id (see PlayerSettingsViewModelKt).
      */
-    private fun getAnalyticPlayerId(player: EditableRoundPlayer): String? = player.id.userPublicId()
+    private fun getAnalyticPlayerId(player: EditableRoundPlayer): String? = PlayerSettingsViewModelKt.getAnalyticPlayerId(player)
 }

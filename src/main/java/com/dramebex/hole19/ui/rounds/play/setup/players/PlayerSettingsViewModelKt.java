@@ -18,10 +18,10 @@ public final class PlayerSettingsViewModelKt {
     public static final String getAnalyticPlayerId(EditableRoundPlayer $this$analyticPlayerId) {
         // The main player is reported as the fixed label "me" instead of an id, so that player's
         // public id is not sent.
-        if ($this$analyticPlayerId.isMainPlayer) {
+        if ($this$analyticPlayerId.isMainPlayer()) {
             return "me";
         } else {
-            return $this$analyticPlayerId.id.userPublicId();
+            return $this$analyticPlayerId.getId().userPublicId();
         }
     }
 }
