@@ -35,7 +35,7 @@ public final class GetMatchplayDataUseCase_Factory implements Factory<GetMatchpl
   }
 
   public static GetMatchplayDataUseCase newInstance() {
-    return new GetMatchplayDataUseCase(0);
+    return new GetMatchplayDataUseCase();
   }
 
   // The instance is created when this holder class is first initialised, on the first create()

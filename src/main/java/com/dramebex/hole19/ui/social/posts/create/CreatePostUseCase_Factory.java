@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dramebex.hole19.common.app.UniqueIdentifierProvider;
 import com.dramebex.hole19.common.ui.image.ImageHandler;
 import com.dramebex.hole19.data.network.apis.ActivitiesAPIV2;
-import com.dramebex.hole19.domain.social.usecases.posts.UploadPostMediaUseCase;
+import com.dramebex.hole19.ui.social.posts.networking.requests.media.UploadPostMediaUseCase;
 import com.dramebex.hole19.ui.social.posts.PostMediaController;
 
 import dagger.internal.DaggerGenerated;

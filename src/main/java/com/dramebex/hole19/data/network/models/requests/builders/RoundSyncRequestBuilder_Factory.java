@@ -27,7 +27,7 @@ public final class RoundSyncRequestBuilder_Factory implements Factory<RoundSyncR
   }
 
   public static RoundSyncRequestBuilder newInstance() {
-    return new RoundSyncRequestBuilder();
+    return RoundSyncRequestBuilder.INSTANCE;
   }
 
   // The holder creates INSTANCE only when create first touches it, relying on JVM class
