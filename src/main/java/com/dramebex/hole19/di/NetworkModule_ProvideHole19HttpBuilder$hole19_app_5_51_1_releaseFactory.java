@@ -50,6 +50,6 @@ public final class NetworkModule_ProvideHole19HttpBuilder$hole19_app_5_51_1_rele
   // Static path that skips the providers and makes the same module call.
   public static OkHttpClient provideHole19HttpBuilder$hole19_app_5_51_1_release(Context context,
       HostSelectionInterceptor hostSelectionInterceptor) {
-    return NetworkModule.INSTANCE.provideHole19HttpBuilder$hole19(context, hostSelectionInterceptor);
+    return NetworkModule.INSTANCE.provideHole19HttpBuilder$hole19_app_5_51_1_release(context, hostSelectionInterceptor);
   }
 }

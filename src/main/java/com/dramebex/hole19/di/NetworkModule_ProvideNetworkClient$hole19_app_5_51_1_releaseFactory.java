@@ -41,6 +41,6 @@ public final class NetworkModule_ProvideNetworkClient$hole19_app_5_51_1_releaseF
    */
   public static NetworkClient provideNetworkClient$hole19_app_5_51_1_release(
       OkHttpClient simpleHttpClient) {
-    return NetworkModule.INSTANCE.provideNetworkClient$hole19(simpleHttpClient);
+    return NetworkModule.INSTANCE.provideNetworkClient$hole19_app_5_51_1_release(simpleHttpClient);
   }
 }

@@ -40,6 +40,6 @@ public final class NetworkModule_ProvideSimpleHttpBuilder$hole19_app_5_51_1_rele
   }
 
   public static OkHttpClient provideSimpleHttpBuilder$hole19_app_5_51_1_release(Context context) {
-    return NetworkModule.INSTANCE.provideSimpleHttpBuilder$hole19(context);
+    return NetworkModule.INSTANCE.provideSimpleHttpBuilder$hole19_app_5_51_1_release(context);
   }
 }

@@ -29,7 +29,7 @@ public final class AppOpenAdCollector implements FlowCollector {
       }
       // Without an ad unit ID no ad is loaded. The message is logged only when a debug service
       // exists.
-      DebugService debugService = CIMobileAds.INSTANCE.getDebugService$hole19();
+      DebugService debugService = CIMobileAds.INSTANCE.getDebugService$hole19_app_5_51_1_release();
       if (debugService != null) {
          ((LogUploadManager) debugService).logAsync("Unable to load App Open ad due to unknown placement ID");
       }

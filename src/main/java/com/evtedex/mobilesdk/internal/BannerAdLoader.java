@@ -51,8 +51,8 @@ public final class BannerAdLoader {
         CIMobileAds ciMobileAds = CIMobileAds.INSTANCE;
         // Settings and debug service come from the CIMobileAds singleton; later code checks both
         // for null.
-        Marker2 resolvedSettings = ciMobileAds.getSettingsService$hole19();
-        DebugService resolvedDebugLogger = ciMobileAds.getDebugService$hole19();
+        Marker2 resolvedSettings = ciMobileAds.getSettingsService$hole19_app_5_51_1_release();
+        DebugService resolvedDebugLogger = ciMobileAds.getDebugService$hole19_app_5_51_1_release();
         DebugServiceHolder resolvedRequestFactory = new DebugServiceHolder();
         EmptyHolder emptyHolder = new EmptyHolder(0);
         PrebidDemandFetcher resolvedBidResponseHandler = new PrebidDemandFetcher(emptyHolder);

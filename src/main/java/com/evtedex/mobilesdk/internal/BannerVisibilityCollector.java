@@ -42,7 +42,7 @@ public final class BannerVisibilityCollector implements FlowCollector {
     public static final void reportBounds(CIBannerView cIBannerView, AdLoadViewModel adLoadViewModel) {
         Rect rect = new Rect();
         cIBannerView.getGlobalVisibleRect(rect);
-        adLoadViewModel.onImpression(new BannerBounds(rect.left, rect.top, rect.width(), rect.height(), cIBannerView.getDisplayMetrics$hole19().widthPixels, cIBannerView.getDisplayMetrics$hole19().heightPixels));
+        adLoadViewModel.onImpression(new BannerBounds(rect.left, rect.top, rect.width(), rect.height(), cIBannerView.getDisplayMetrics$hole19_app_5_51_1_release().widthPixels, cIBannerView.getDisplayMetrics$hole19_app_5_51_1_release().heightPixels));
     }
 
     @Override

@@ -8,6 +8,6 @@ public final class DebugServiceHolder {
     public DebugServiceHolder() {
         // The service is read from CIMobileAds once. This final field is never refreshed
         // afterwards.
-        this.debugService = CIMobileAds.INSTANCE.getDebugService$hole19();
+        this.debugService = CIMobileAds.INSTANCE.getDebugService$hole19_app_5_51_1_release();
     }
 }

@@ -26,8 +26,8 @@ public final class InterstitialAdManager {
       EmptyHolder emptyHolder = new EmptyHolder(0);
       PrebidDemandFetcher fetcher = new PrebidDemandFetcher(emptyHolder);
       CIMobileAds ads = CIMobileAds.INSTANCE;
-      DebugService debug = ads.getDebugService$hole19();
-      Marker2 settings = ads.getSettingsService$hole19();
+      DebugService debug = ads.getDebugService$hole19_app_5_51_1_release();
+      Marker2 settings = ads.getSettingsService$hole19_app_5_51_1_release();
       // Stays null until assigned; while null, loadAd requests without Prebid demand.
       this.interstitialAdUnit = null;
       this.requestConfig = holder;

@@ -22,7 +22,7 @@ public final class PrebidDemandFetcher implements ConfigListener {
    public final DebugService debugLogger;
 
    public PrebidDemandFetcher(@NotNull EmptyHolder callback) {
-      DebugService debugService = CIMobileAds.INSTANCE.getDebugService$hole19();
+      DebugService debugService = CIMobileAds.INSTANCE.getDebugService$hole19_app_5_51_1_release();
       this.callback = callback;
       this.debugLogger = debugService;
    }
