@@ -11,10 +11,10 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.dramebex.hole19.AppTestRunner
 import java.io.File
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class LayoutsInflateTest {
 
     /** An activity on the app's MaterialComponents theme, whose inflater also creates fragments named in layouts. */

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.dramebex.hole19.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -25,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The app's own APIs, built on its endpoint setting and host selection as NetworkModule builds
  * them, reach the backend stand-in once the setting names it.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class BackendConnectionTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -3,9 +3,9 @@ package com.dramebex.hole19.domain.user.models
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.dramebex.hole19.AppTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HandicapSystemTest {
 
     private fun playingHandicap(
