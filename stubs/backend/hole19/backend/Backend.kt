@@ -31,6 +31,8 @@ class Backend(private val port: Int = 0) {
         sessionRoutes()
         userRoutes()
         challengeRoutes()
+        facilityRoutes()
+        roundRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()

@@ -39,6 +39,12 @@ class BackendStore {
         })
     }
 
+    /** Golf facilities the course search finds (FacilityRoutes.kt). */
+    val facilities = mutableListOf<JsonObject>()
+
+    /** The signed-in player's scheduled rounds, as round headers (RoundRoutes.kt). */
+    val scheduledRounds = mutableListOf<JsonObject>()
+
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 

@@ -4,7 +4,6 @@ import com.dramebex.hole19.domain.facilities.models.FacilityProfile
 import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 import com.dramebex.hole19.ui.facilities.models.FacilityUi
 import com.dramebex.hole19.ui.facilities.models.FacilityProfileUiModel
-import com.dramebex.hole19.ui.facilities.models.FacilityUiModel
 import hole19.shared.domain.models.Distance
 
 /**
@@ -45,7 +44,7 @@ fun FacilityUi.toFacilityProfileUi(): FacilityProfileUi = FacilityProfileUi(
 /**
  * The same fields as [toFacilityProfileUi], for the screens that use FacilityProfileUiModel.
  */
-fun FacilityUiModel.toFacilityProfileUiModel(): FacilityProfileUiModel = FacilityProfileUiModel(
+fun FacilityUi.toFacilityProfileUiModel(): FacilityProfileUiModel = FacilityProfileUiModel(
     identityId = publicId,
     name = name,
     locationName = locationName,

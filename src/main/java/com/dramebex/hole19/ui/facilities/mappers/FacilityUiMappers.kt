@@ -3,7 +3,6 @@ package com.dramebex.hole19.ui.facilities.mappers
 import com.dramebex.hole19.domain.courses.models.RecentSearchElement
 import com.dramebex.hole19.domain.facilities.models.Facility
 import com.dramebex.hole19.ui.facilities.models.FacilityUi
-import com.dramebex.hole19.ui.facilities.models.FacilityUiModel
 import hole19.location.models.Coordinate
 
 /**
@@ -24,20 +23,6 @@ fun RecentSearchElement.toFacilityUi(isSynced: Boolean? = null): FacilityUi {
  * Following state comes from isSynced. A missing location is replaced by a default Coordinate.
  */
 fun Facility.toUi(): FacilityUi = FacilityUi(
-    localId = localId,
-    publicId = publicId,
-    name = name,
-    locationName = locationName,
-    coverImageUrl = coverImageUrl,
-    avgRating = avgRating,
-    isSynced = isSynced,
-    location = location ?: Coordinate()
-)
-
-/**
- * The same fields as [toUi], for the screens that list FacilityUiModel.
- */
-fun Facility.toUiModel(): FacilityUiModel = FacilityUiModel(
     localId = localId,
     publicId = publicId,
     name = name,

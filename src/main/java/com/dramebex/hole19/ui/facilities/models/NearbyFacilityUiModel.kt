@@ -6,6 +6,6 @@ package com.dramebex.hole19.ui.facilities.models
 import com.dramebex.hole19.domain.rounds.models.Distance
 
 data class NearbyFacilityUiModel(
-    val facility: FacilityUiModel,
+    val facility: FacilityUi,
     val distance: Distance?
 )

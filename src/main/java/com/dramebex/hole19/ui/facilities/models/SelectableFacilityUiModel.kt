@@ -4,4 +4,4 @@
  */
 package com.dramebex.hole19.ui.facilities.models
 
-data class SelectableFacilityUiModel(val facility: FacilityUiModel, var isSelected: Boolean = false)
+data class SelectableFacilityUiModel(val facility: FacilityUi, var isSelected: Boolean = false)

@@ -13,9 +13,9 @@ import com.dramebex.hole19.common.app.internals.presenters.BaseViewPresenter
 import com.dramebex.hole19.common.extensions.displayMessage
 import com.dramebex.hole19.common.location.GetBestEffortLocationUseCase
 import com.dramebex.hole19.ui.facilities.mappers.toFacilityProfileUiModel
-import com.dramebex.hole19.ui.facilities.mappers.toUiModel
+import com.dramebex.hole19.ui.facilities.mappers.toUi
 import com.dramebex.hole19.ui.facilities.models.FacilityProfileUiModel
-import com.dramebex.hole19.ui.facilities.models.FacilityUiModel
+import com.dramebex.hole19.ui.facilities.models.FacilityUi
 import com.dramebex.hole19.uilegacy.courses.profile.common.usecases.GetFacilitiesByLocationUseCase
 import hole19.core.extensions.addTo
 import hole19.core.extensions.subscribeOnIoIgnoringErrors
@@ -41,7 +41,7 @@ class CourseDiscoveryMapPresenter @Inject constructor(
     interface View {
         fun setLocationOnMap(coordinate: Coordinate)
         fun showError(error: TextResource)
-        fun addFacilities(facilities: List<FacilityUiModel>)
+        fun addFacilities(facilities: List<FacilityUi>)
         fun openCourseProfile(locationProfile: FacilityProfileUiModel)
     }
 
@@ -87,7 +87,7 @@ class CourseDiscoveryMapPresenter @Inject constructor(
         }
         launch(handler) {
             val locations = getFacilitiesByLocationUseCase(coordinate, radius)
-            view.addFacilities(locations.map { it.toUiModel() })
+            view.addFacilities(locations.map { it.toUi() })
             if (setLocationOnMap) {
                 // Fallback order: the given coordinate, then the first facility's location, then a
                 // default Coordinate(). For example, a null coordinate with an empty result uses
@@ -102,7 +102,7 @@ class CourseDiscoveryMapPresenter @Inject constructor(
      */
     fun onLocationChange(coordinate: Coordinate, radius: Int) = fetchNearbyCourses(coordinate, radius)
 
-    fun onCourseClick(locationUiModel: FacilityUiModel) = view.openCourseProfile(locationUiModel.toFacilityProfileUiModel())
+    fun onCourseClick(locationUiModel: FacilityUi) = view.openCourseProfile(locationUiModel.toFacilityProfileUiModel())
 
     fun goToUserLocation(locationEnabled: Boolean) {
         // requireNotNull turns a missing location into an error, which shows the location error.

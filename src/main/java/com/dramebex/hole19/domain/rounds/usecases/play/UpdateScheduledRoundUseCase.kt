@@ -22,7 +22,7 @@ import com.dramebex.hole19.domain.user.usecases.settings.UpdateUserChangesLocall
 import com.dramebex.hole19.domain.user.usecases.settings.UpdateUserChangesRemotelyUseCase
 import com.dramebex.hole19.ui.rounds.common.RoundHolesInteractor
 import com.dramebex.hole19.ui.rounds.common.util.GolfUtils
-import com.dramebex.hole19.ui.rounds.play.setup.toRoundTeeUiModel
+import com.dramebex.hole19.ui.rounds.play.setup.toRoundTeeUi
 import com.dramebex.hole19.ui.rounds.setup.SelectedCourse
 import com.dramebex.hole19.ui.rounds.setup.players.EditableRoundPlayer
 import com.dramebex.hole19.ui.rounds.setup.schedule.RoundStartsSettings
@@ -71,7 +71,7 @@ class UpdateScheduledRoundUseCase @Inject constructor(
         // the loop.
         multiplayerRoundRepository.findByRound(roundId)
             .forEach { opponent ->
-                val tee = resultOf { version.findTeeByName(opponent.teeName).toRoundTeeUiModel(distanceUnit) }
+                val tee = resultOf { version.findTeeByName(opponent.teeName).toRoundTeeUi(distanceUnit) }
                     .getOrElse { player.tee }
 
                 // Scales the opponent's full handicap by the new allowance for this course.

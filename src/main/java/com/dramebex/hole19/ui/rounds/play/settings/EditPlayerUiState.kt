@@ -4,7 +4,7 @@
  */
 package com.dramebex.hole19.ui.rounds.play.settings
 
-import com.dramebex.hole19.ui.rounds.play.setup.RoundTeeUiModel
+import com.dramebex.hole19.ui.rounds.play.setup.RoundTeeUi
 import com.dramebex.hole19.ui.rounds.setup.players.EditableRoundPlayer
 
 sealed interface EditPlayerUiState {
@@ -17,7 +17,7 @@ sealed interface EditPlayerUiState {
     class Success(
         val player: EditableRoundPlayer,
         val courseVersionPublicId: String,
-        val tees: List<RoundTeeUiModel>,
+        val tees: List<RoundTeeUi>,
         val allowancePercentage: Int?
     ) : EditPlayerUiState
 

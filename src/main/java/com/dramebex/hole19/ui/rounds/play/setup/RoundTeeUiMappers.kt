@@ -20,14 +20,3 @@ fun CourseTee.toRoundTeeUi(distanceUnit: DistanceUnit): RoundTeeUi = RoundTeeUi(
 
 fun List<CourseTee>.toRoundTeeUiList(distanceUnit: DistanceUnit): List<RoundTeeUi> =
     map { it.toRoundTeeUi(distanceUnit) }
-
-fun CourseTee.toRoundTeeUiModel(distanceUnit: DistanceUnit): RoundTeeUiModel = RoundTeeUiModel(
-    id = id,
-    name = name,
-    distance = distanceUnit.convert(totalDistance.toInt()),
-    distanceUnit = distanceUnit,
-    rgbColor = rgb,
-    courseRating = courseRating.toString(),
-    slopeRating = slopeRating,
-    gender = gender,
-)

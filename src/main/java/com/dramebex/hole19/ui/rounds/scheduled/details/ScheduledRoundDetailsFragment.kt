@@ -39,7 +39,7 @@ import com.dramebex.hole19.databinding.FragmentScheduledRoundDetailsBinding
 import com.dramebex.hole19.domain.rounds.models.invitations.RoundInvitation
 import com.dramebex.hole19.ui.rounds.play.addplayer.AddPlayerActivityContract
 import com.dramebex.hole19.ui.rounds.play.addplayer.AddPlayerResult
-import com.dramebex.hole19.ui.rounds.play.setup.RoundTeeUiModel
+import com.dramebex.hole19.ui.rounds.play.setup.RoundTeeUi
 import com.dramebex.hole19.ui.rounds.play.setup.players.PlayerSettingsDialog
 import com.dramebex.hole19.ui.rounds.play.setup.players.PlayerSettingsDialogArgs
 import com.dramebex.hole19.ui.rounds.setup.players.EditableRoundPlayer
@@ -263,7 +263,7 @@ class ScheduledRoundDetailsFragment : Hilt_ScheduledRoundDetailsFragment<Fragmen
             teamName: String,
             mode: RoundGameMode,
             hcpIndex: Int,
-            teeList: List<RoundTeeUiModel>,
+            teeList: List<RoundTeeUi>,
             numOfTeams: Int,
             cardIndex: Int
     ) {

@@ -6,7 +6,7 @@
 package com.dramebex.hole19.ui.rounds.scheduled.details
 
 import com.dramebex.hole19.domain.exceptions.H19Exception
-import com.dramebex.hole19.ui.rounds.play.setup.RoundTeeUiModel
+import com.dramebex.hole19.ui.rounds.play.setup.RoundTeeUi
 import com.dramebex.hole19.ui.rounds.setup.players.EditableRoundPlayer
 import com.dramebex.hole19.ui.rounds.setup.settings.RoundSetupSettings
 import hole19.core.utils.TextResource
@@ -40,7 +40,7 @@ sealed interface ScheduledRoundDetailsSideEffect {
         val courseVersionPublicId: String,
         val gameMode: RoundGameMode,
         val handicapPercentage: Int,
-        val listOfTees: List<RoundTeeUiModel>,
+        val listOfTees: List<RoundTeeUi>,
         val formationNumber: Int,
         val positionInFormation: Int
     ) : ScheduledRoundDetailsSideEffect

@@ -38,7 +38,7 @@ import com.dramebex.hole19.domain.rounds.usecases.play.UpdateUserRoundSettingsUs
 import com.dramebex.hole19.ui.rounds.common.util.GolfUtils
 import com.dramebex.hole19.ui.rounds.play.addplayer.NewPlayer
 import com.dramebex.hole19.ui.rounds.play.addplayer.toCreateRoundRequest
-import com.dramebex.hole19.ui.rounds.play.setup.toRoundTeeUiModel
+import com.dramebex.hole19.ui.rounds.play.setup.toRoundTeeUi
 import com.dramebex.hole19.ui.rounds.setup.players.EditableRoundPlayer
 import com.dramebex.hole19.ui.rounds.setup.players.PlayerId
 import com.dramebex.hole19.ui.rounds.setup.playersmanager.PlayerManager
@@ -314,7 +314,7 @@ class ScheduledRoundDetailsViewModel @Inject constructor(
             val courseVersion = courseVersionRepository.findByServerId(round.courseVersionPublicId)
             // The round's tee is resolved once, and every new player below is placed on that same
             // tee.
-            val roundTee = courseVersion.getTee(round.tee.id).toRoundTeeUiModel(round.distanceUnit)
+            val roundTee = courseVersion.getTee(round.tee.id).toRoundTeeUi(round.distanceUnit)
             val creationPlayers = players.mapNotNull {
                 val roundTeeId = roundTee.id
                 val tee = courseVersion.getTee(roundTeeId)
@@ -359,7 +359,7 @@ class ScheduledRoundDetailsViewModel @Inject constructor(
                         created.playingHandicap,
                         null,
                         null,
-                        courseVersion.getTee(created.teeId).toRoundTeeUiModel(round.distanceUnit),
+                        courseVersion.getTee(created.teeId).toRoundTeeUi(round.distanceUnit),
                         request.avatarUrl,
                         request.email,
                         false,

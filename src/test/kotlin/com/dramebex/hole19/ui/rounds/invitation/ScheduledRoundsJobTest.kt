@@ -1,0 +1,80 @@
+package com.dramebex.hole19.ui.rounds.invitation
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.data.database.realm.RealmWrapper
+import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
+import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
+import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
+import com.dramebex.hole19.data.preferences.SessionPreferences
+import com.google.gson.Gson
+import hole19.backend.Backend
+import hole19.backend.scheduledRound
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Scheduled rounds (#12): the round invitations list syncs the player's scheduled rounds from the backend into the
+ * local store and lists them, earliest first; a round the backend no longer lists leaves on the next refresh.
+ */
+@RunWith(AppTestRunner::class)
+class ScheduledRoundsJobTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val backend = Backend().start()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun RoundInvitationsListViewModel.settled(expectedRounds: Int): RoundInvitationsUiState {
+        val until = System.currentTimeMillis() + 10_000
+        while ((uiState.value.isRefreshing || uiState.value.scheduledRounds.size != expectedRounds) &&
+            System.currentTimeMillis() < until
+        ) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return uiState.value
+    }
+
+    @Test
+    fun theListShowsTheScheduledRoundsEarliestFirstAndDropsOnesTheServerNoLongerHas() {
+        context.getSharedPreferences(context.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
+            .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
+        runBlocking {
+            SessionPreferences(context, Gson()).setUserPublicId("ana")
+            Realm.init(context)
+            UserDataSource(RealmWrapper(RealmConfiguration.Builder().schemaVersion(186).build()))
+                .upsert(UserAccountRealm().apply { serverId = 7L; publicId = "ana"; firstName = "Ana" })
+        }
+        backend.store.scheduledRounds += scheduledRound(2, "Sunday four-ball", "2030-06-09T09:00:00+01:00", "Penha Longa")
+        backend.store.scheduledRounds += scheduledRound(1, "Saturday medal", "2030-06-08T08:30:00+01:00", "Quinta da Marinha")
+
+        val activity = Robolectric.buildActivity(
+            RoundInvitationsListActivity::class.java,
+            RoundInvitationsListActivity.buildIntent(context, emptyList()),
+        ).setup().get()
+        val viewModel = ViewModelProvider(activity)[RoundInvitationsListViewModel::class.java]
+
+        val state = viewModel.settled(expectedRounds = 2)
+        assertEquals(
+            listOf("Saturday medal" to "Quinta da Marinha", "Sunday four-ball" to "Penha Longa"),
+            state.scheduledRounds.map { it.groupName to it.course.name },
+        )
+        assertEquals(emptyList<Any>(), state.invitations)
+
+        backend.store.scheduledRounds.removeAt(1)
+        viewModel.onRefresh()
+        assertEquals(listOf("Sunday four-ball"), viewModel.settled(expectedRounds = 1).scheduledRounds.map { it.groupName })
+    }
+}
