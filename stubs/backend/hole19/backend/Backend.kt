@@ -29,6 +29,7 @@ class Backend(private val port: Int = 0) {
         configRoutes()
         featureRoutes()
         sessionRoutes()
+        socialRoutes()
         userRoutes()
         challengeRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
