@@ -23,8 +23,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class AdsStartTest {
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+    private fun idleUntil(seconds: Int = 15, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -34,8 +34,9 @@ class AdsStartTest {
     @Test
     fun theStartInitialisesTheSdkAndAnAdRequestEndsWithNoAd() {
         val app = RuntimeEnvironment.getApplication()
-        // H19Application.onCreate has returned; the SDK's initialisation runs on after it
-        idleUntil { CIMobileAds.applicationContext != null }
+        // H19Application.onCreate has returned; the SDK's initialisation runs on after it (the SDK is
+        // one object per JVM, so it may still hold an earlier test's application at first)
+        idleUntil { CIMobileAds.applicationContext === app }
         assertSame(app, CIMobileAds.applicationContext)
 
         val outcomes = Collections.synchronizedList(mutableListOf<String>())
@@ -51,7 +52,8 @@ class AdsStartTest {
         }
         // Asked for off the main thread, which stays free for the SDK's own main-thread steps
         CoroutineScope(Dispatchers.IO).launch { ad!!.load() }
-        idleUntil { outcomes.isNotEmpty() }
+        // The SDK's config request gives up by its own timeouts (15 s to connect, 30 s in all)
+        idleUntil(seconds = 60) { outcomes.isNotEmpty() }
 
         assertEquals(listOf("no ad"), outcomes.toList())
     }
