@@ -29,6 +29,7 @@ class Backend(private val port: Int = 0) {
         configRoutes()
         featureRoutes()
         sessionRoutes()
+        socialRoutes()
         userRoutes()
         challengeRoutes()
         facilityRoutes()
