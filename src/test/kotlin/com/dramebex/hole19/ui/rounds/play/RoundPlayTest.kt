@@ -1,8 +1,10 @@
 package com.dramebex.hole19.ui.rounds.play
 
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.common.app.H19Application
+import com.dramebex.hole19.data.database.greenDAO.datasources.HoleDataSource
 import com.dramebex.hole19.data.database.greenDAO.models.CourseEntity
 import com.dramebex.hole19.data.database.greenDAO.models.CourseState
 import com.dramebex.hole19.data.database.greenDAO.models.CourseVersionEntity
@@ -30,8 +32,11 @@ import hole19.sharedLegacy.domain.models.DistanceUnit
 import hole19.sharedLegacy.domain.models.InputMode
 import hole19.sharedLegacy.domain.models.RoundGameMode
 import java.util.Date
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A round of two holes on a course stored as the app stores it (greenDAO course, Realm round),
@@ -54,6 +60,7 @@ class RoundPlayTest {
     private val teeLatitudes = listOf(38.6990, 38.7030)
     private val longitude = -9.1000
     private val midFairway = Coordinate(38.7000, longitude)
+    private val rounds = RoundDataSource(realm, Gson(), MultiplayerRoundDataSource(realm), RoundPlayerDataSource(realm))
 
     private lateinit var activity: RoundPlayActivity
 
@@ -73,7 +80,7 @@ class RoundPlayTest {
             startedAt = Date()
         }
         RoundHolesInteractor().fillHolesData(round, version)
-        RoundDataSource(realm, Gson(), MultiplayerRoundDataSource(realm), RoundPlayerDataSource(realm)).upsert(round, null)
+        rounds.upsert(round, null)
 
         val settingsArgs = RoundSettingsActivity.Args(1L, InputMode.SIMPLE_INPUT, true, RoundGameMode.GENERAL_PLAY, false)
         val intent = RoundPlayActivity.buildStartIntent(app, 1L)
@@ -92,6 +99,38 @@ class RoundPlayTest {
         assertEquals(listOf(HazardDistanceMarker(Coordinate(38.7010, -9.1001), 111)), markers)
         // A hole without a playing area has no hazards
         assertEquals(emptyList<HazardDistanceMarker>(), engine.loadHazards("version-1", 2, flowOf(midFairway), flowOf(midFairway)).first())
+    }
+
+    @Test
+    fun theRoundMovesToTheNextHoleWhenThePlayerStandsOnItsTeeAfterPlayingTheCurrentHole() {
+        val screen = ViewModelProvider(activity)[RoundPlayViewModel::class.java]
+        val interactor = screen.roundInteractor
+        val detector = AutoChangeHoleDetector(screen.roundUserLocationProvider, interactor, HoleDataSource())
+        detector.hasRecentlyChangedHole = { false } // the 30 s pause after a hole change is not under test
+        val scope = MainScope()
+        val nextHoles = mutableListOf<Int>()
+        fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        fun standAt(latitude: Double) {
+            scope.launch { interactor.roundStateBroadcaster.emitManualLocationChange(Coordinate(latitude, longitude)) }
+            settle()
+        }
+        scope.launch {
+            interactor.roundPreferences.setCurrentRoundId(1L)
+            detector.nextHoleSignal().collect { nextHoles += it }
+        }
+
+        // Hole 1 not played yet: neither 33 m short of hole 2's tee nor on it moves the round
+        standAt(teeLatitudes[1] - 0.0003)
+        standAt(teeLatitudes[1])
+        standAt(teeLatitudes[1] - 0.0003)
+        assertEquals(emptyList<Int>(), nextHoles)
+        // Hole 1 played (conceded): still nothing 33 m from the tee (its circle is 15 m), hole 2 once on it
+        scope.launch { rounds.update(1L) { round -> round.holes.first { it.sequence == 1 }.conceded = true } }
+        settle()
+        assertEquals(emptyList<Int>(), nextHoles)
+        standAt(teeLatitudes[1] + 0.0001)
+        assertEquals(listOf(2), nextHoles)
+        scope.cancel()
     }
 
     /** Tee, green front, centre and back of each hole 111 m apart; polygons on hole 1 only. */
