@@ -17,11 +17,3 @@ internal fun Backend.facilityRoutes() {
         Reply.json(JsonObject().apply { add("data", JsonArray().apply { found.forEach(::add) }) })
     }
 }
-
-/** A facility as the search lists it. */
-fun facility(publicId: String, name: String, location: String, holes: Int = 18) = JsonObject().apply {
-    addProperty("public_id", publicId)
-    addProperty("name", name)
-    addProperty("location", location)
-    addProperty("holes_count", holes)
-}

@@ -7,15 +7,15 @@ import com.dramebex.hole19.data.network.apis.SessionAPI
 import com.dramebex.hole19.data.network.interceptors.HostSelectionInterceptor
 import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
 import com.google.gson.Gson
-import hole19.backend.Backend
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
 import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -29,11 +29,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 class BackendConnectionTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val backend = Backend().start()
-    private val endpointManager = EndpointManager(context).also {
-        context.getSharedPreferences(context.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
-            .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
-    }
+    @get:Rule
+    val backend = BackendSession()
+    private val endpointManager = EndpointManager(context)
     private val client = OkHttpClient.Builder().addInterceptor(HostSelectionInterceptor(endpointManager)).build()
 
     private inline fun <reified T> api(version: String): T = Retrofit.Builder()
@@ -42,9 +40,6 @@ class BackendConnectionTest {
         .addConverterFactory(GsonConverterFactory.create(Gson()))
         .build()
         .create(T::class.java)
-
-    @After
-    fun stop() = backend.stop()
 
     @Test
     fun appConfigComesFromTheBackend() = runBlocking {

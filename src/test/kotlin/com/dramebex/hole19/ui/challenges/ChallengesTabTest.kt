@@ -1,21 +1,16 @@
 package com.dramebex.hole19.ui.challenges
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
-import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
-import com.dramebex.hole19.data.preferences.SessionPreferences
+import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.ui.handicapcalculator.getstarted.HandicapCalculatorGetStartedActivity
 import com.dramebex.hole19.analytics.HcpCalcFromScreen
 import com.dramebex.hole19.ui.home.challenges.active.ChallengesActiveViewModel
 import com.dramebex.hole19.ui.home.challenges.active.ChallengesFragment
 import com.dramebex.hole19.ui.home.challenges.active.ChallengesUiState
-import com.google.gson.Gson
-import hole19.backend.Backend
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,17 +21,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class ChallengesTabTest {
 
-    private val backend = Backend().start()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val backend = BackendSession()
 
     @Test
     fun theTabsListsComeFromTheBackendAndShowEmpty() {
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences(app.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
-            .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
-        runBlocking { SessionPreferences(app, Gson()).setUserPublicId("ana") }
+        backend.signIn()
         val host = Robolectric.buildActivity(
             HandicapCalculatorGetStartedActivity::class.java,
             HandicapCalculatorGetStartedActivity.buildIntent(app, HcpCalcFromScreen.PERFORMANCE),

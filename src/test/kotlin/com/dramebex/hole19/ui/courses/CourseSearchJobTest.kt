@@ -4,25 +4,16 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.analytics.SearchFromScreen
 import com.dramebex.hole19.common.ads.courseDiscoveryAdSlot
-import com.dramebex.hole19.data.database.realm.RealmWrapper
-import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
-import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
-import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
-import com.dramebex.hole19.data.preferences.SessionPreferences
+import com.dramebex.hole19.facility
 import com.dramebex.hole19.ui.courses.search.CourseDiscoverySearchActivity
 import com.dramebex.hole19.ui.courses.search.courses.SearchCourseByNameViewModel
 import com.dramebex.hole19.ui.courses.search.courses.SearchCourseUiState
 import com.dramebex.hole19.ui.facilities.adapters.MinifiedCardFacilityAdapter.Item
-import com.google.gson.Gson
-import hole19.backend.Backend
-import hole19.backend.facility
-import io.realm.Realm
-import io.realm.RealmConfiguration
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,21 +25,13 @@ import org.robolectric.Shadows.shadowOf
 class CourseSearchJobTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val backend = Backend().start()
 
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val backend = BackendSession()
 
-    /** Points the app at the stand-in and signs in a free user, as a finished sign-in leaves them. */
+    /** Signs in a free user and opens the search screen. */
     private fun signedInSearch(): SearchCourseByNameViewModel {
-        context.getSharedPreferences(context.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
-            .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
-        runBlocking {
-            SessionPreferences(context, Gson()).setUserPublicId("ana")
-            Realm.init(context)
-            UserDataSource(RealmWrapper(RealmConfiguration.Builder().schemaVersion(186).build()))
-                .upsert(UserAccountRealm().apply { serverId = 7L; publicId = "ana"; firstName = "Ana" })
-        }
+        backend.signIn()
         val intent = CourseDiscoverySearchActivity.buildIntent(context, SearchFromScreen.PLAY_GOLF)
             .putExtra("extra_searchCourseByName_fromScreen", SearchFromScreen.PLAY_GOLF)
         val activity = Robolectric.buildActivity(CourseDiscoverySearchActivity::class.java, intent).setup().get()

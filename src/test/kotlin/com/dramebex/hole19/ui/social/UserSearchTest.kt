@@ -3,21 +3,12 @@ package com.dramebex.hole19.ui.social
 import android.content.Context
 import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.analytics.SearchFromScreen
-import com.dramebex.hole19.data.database.realm.RealmWrapper
-import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
-import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
-import com.dramebex.hole19.data.network.models.response.auth.OAuthTokenData
-import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
-import com.dramebex.hole19.data.preferences.SessionPreferences
 import com.dramebex.hole19.ui.social.friends.search.UserSearchActivity
 import com.dramebex.hole19.ui.social.friends.search.UserSearchUiState
-import com.google.gson.Gson
-import hole19.backend.Backend
-import io.realm.RealmConfiguration
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,32 +20,16 @@ import org.robolectric.Shadows.shadowOf
 class UserSearchTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val backend = Backend().start()
 
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val backend = BackendSession()
 
     @Test
     fun aSearchListsTheGolfersWhoseNameMatches() {
-        context.getSharedPreferences(context.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
-            .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
-        val me = backend.store.register("rui@example.com", "secret1", "Rui", "Costa", "en", "Europe/Lisbon")
+        backend.signIn(backend.store.register("rui@example.com", "secret1", "Rui", "Costa", "en", "Europe/Lisbon"))
         backend.store.register("ana@example.com", "secret2", "Ana", "Silva", "en", "Europe/Lisbon")
         backend.store.register("mariana@example.com", "secret3", "Mariana", "Reis", "en", "Europe/Lisbon")
         backend.store.register("bruno@example.com", "secret4", "Bruno", "Dias", "en", "Europe/Lisbon")
-        // Signed in as Rui: the session token and the user as sign-in stores them
-        val session = backend.store.newSession(me)
-        val token = """{"access_token":"${session.accessToken}","token_type":"Bearer","expires_in":7200,""" +
-            """"refresh_token":"${session.refreshToken}","created_at":${session.createdAt}}"""
-        runBlocking {
-            SessionPreferences(context, Gson()).apply {
-                setSessionToken(Gson().fromJson(token, OAuthTokenData::class.java))
-                setUserPublicId(me.publicId)
-                setUserId(me.id)
-            }
-            UserDataSource(RealmWrapper(RealmConfiguration.Builder().schemaVersion(186).build()))
-                .upsert(UserAccountRealm().apply { serverId = me.id; publicId = me.publicId; firstName = "Rui"; lastName = "Costa" })
-        }
 
         val intent = UserSearchActivity.buildStartIntent(context, SearchFromScreen.FEED)
         val activity = Robolectric.buildActivity(UserSearchActivity::class.java, intent).setup().get()

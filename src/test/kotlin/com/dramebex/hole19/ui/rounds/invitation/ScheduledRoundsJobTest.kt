@@ -4,19 +4,11 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
-import com.dramebex.hole19.data.database.realm.RealmWrapper
-import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
-import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
-import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
-import com.dramebex.hole19.data.preferences.SessionPreferences
-import com.google.gson.Gson
-import hole19.backend.Backend
-import hole19.backend.scheduledRound
-import io.realm.Realm
-import io.realm.RealmConfiguration
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.facility
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,10 +23,9 @@ import org.robolectric.Shadows.shadowOf
 class ScheduledRoundsJobTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val backend = Backend().start()
 
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val backend = BackendSession()
 
     private fun RoundInvitationsListViewModel.settled(expectedRounds: Int): RoundInvitationsUiState {
         val until = System.currentTimeMillis() + 10_000
@@ -49,14 +40,7 @@ class ScheduledRoundsJobTest {
 
     @Test
     fun theListShowsTheScheduledRoundsEarliestFirstAndDropsOnesTheServerNoLongerHas() {
-        context.getSharedPreferences(context.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
-            .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
-        runBlocking {
-            SessionPreferences(context, Gson()).setUserPublicId("ana")
-            Realm.init(context)
-            UserDataSource(RealmWrapper(RealmConfiguration.Builder().schemaVersion(186).build()))
-                .upsert(UserAccountRealm().apply { serverId = 7L; publicId = "ana"; firstName = "Ana" })
-        }
+        backend.signIn()
         backend.store.scheduledRounds += scheduledRound(2, "Sunday four-ball", "2030-06-09T09:00:00+01:00", "Penha Longa")
         backend.store.scheduledRounds += scheduledRound(1, "Saturday medal", "2030-06-08T08:30:00+01:00", "Quinta da Marinha")
 
@@ -76,5 +60,45 @@ class ScheduledRoundsJobTest {
         backend.store.scheduledRounds.removeAt(1)
         viewModel.onRefresh()
         assertEquals(listOf("Sunday four-ball"), viewModel.settled(expectedRounds = 1).scheduledRounds.map { it.groupName })
+    }
+
+    /**
+     * A round header scheduled for [scheduledTo] (ISO 8601 with offset) at a course, in a group of
+     * that [groupName], for one player, not yet started.
+     */
+    private fun scheduledRound(serverId: Long, groupName: String, scheduledTo: String, courseName: String) = JsonObject().apply {
+        addProperty("round_id", serverId)
+        add("round_group", JsonObject().apply {
+            addProperty("id", "group-$serverId")
+            addProperty("creation_token", "token-$serverId")
+            addProperty("name", groupName)
+            addProperty("status", "scheduled")
+            addProperty("start_type", "future")
+        })
+        add("course_version", JsonObject().apply {
+            addProperty("id", "version-$serverId")
+            addProperty("latitude", 38.7)
+            addProperty("longitude", -9.4)
+            add("course", JsonObject().apply {
+                addProperty("public_id", "course-$serverId")
+                addProperty("status", "active")
+                addProperty("path_name", courseName)
+                addProperty("latitude", 38.7)
+                addProperty("longitude", -9.4)
+                addProperty("holes_count", 18)
+                add("course_identity", facility("facility-$serverId", courseName, "Portugal"))
+            })
+        })
+        addProperty("course_name", courseName)
+        addProperty("course_par", 72)
+        addProperty("course_holes_count", 18)
+        addProperty("scheduled_to", scheduledTo)
+        addProperty("updated_at", "2026-01-01T10:00:00.000000Z")
+        addProperty("share_id", "round-$serverId")
+        addProperty("status", "scheduled")
+        addProperty("input_mode", "simple_input")
+        addProperty("scoring_mode", "stroke_play")
+        addProperty("handicap", 18.0)
+        addProperty("playing_handicap", 18)
     }
 }
