@@ -45,6 +45,9 @@ class BackendStore {
     /** The signed-in player's scheduled rounds, as round headers (RoundRoutes.kt). */
     val scheduledRounds = mutableListOf<JsonObject>()
 
+    /** Invitations to the signed-in player's rounds, as RoundInvitationResponse (RoundRoutes.kt). */
+    val roundInvitations = mutableListOf<JsonObject>()
+
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 

@@ -1,9 +1,9 @@
 /*
  * Part of the backend stand-in (see Backend.kt): the signed-in player's scheduled rounds
  * (RoundsAPIV4 rounds/scheduled, in the RoundHeadersResponse shape) and the round invitations
- * (RoundsAPIV3 round_invitations, in the RoundInvitationsResponse shape). Scheduled rounds are
- * kept in BackendStore.scheduledRounds as the app's RoundHeaderResponse; no invitation is sent
- * yet, so that list answers empty.
+ * (RoundsAPIV3 round_invitations, in the RoundInvitationsResponse shape), answered from
+ * BackendStore.scheduledRounds (RoundHeaderResponse) and BackendStore.roundInvitations
+ * (RoundInvitationResponse); no route here sends an invitation yet, so that list stays empty.
  */
 package hole19.backend
 
@@ -17,5 +17,7 @@ internal fun Backend.roundRoutes() {
             add("paging", JsonObject())
         })
     }
-    route("GET", "/api/v3/round_invitations") { Reply.json(JsonObject().apply { add("items", JsonArray()) }) }
+    route("GET", "/api/v3/round_invitations") {
+        Reply.json(JsonObject().apply { add("items", JsonArray().apply { store.roundInvitations.forEach(::add) }) })
+    }
 }
