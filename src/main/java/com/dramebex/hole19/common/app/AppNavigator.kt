@@ -10,8 +10,7 @@ import android.content.Context
 import android.content.Intent
 import com.dramebex.hole19.analytics.CourseProfileSource
 import com.dramebex.hole19.analytics.UserProfileFromScreen
-import com.dramebex.hole19.ui.facilities.mappers.toFacilityProfileUi
-import com.dramebex.hole19.ui.facilities.models.FacilityProfileUiModel
+import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 import com.dramebex.hole19.ui.mybag.clubcategory.ClubCategoryActivity
 import com.dramebex.hole19.ui.user.profile.UserProfileActivity
 import com.dramebex.hole19.uilegacy.courses.profile.FacilityProfileActivity
@@ -33,8 +32,8 @@ class AppNavigator @Inject constructor(
         context.startActivity(intent)
     }
 
-    fun startCourseProfileActivity(courseProfile: FacilityProfileUiModel, sourceScreen: CourseProfileSource) {
-        val intent = FacilityProfileActivity.buildIntentByProfile(context, courseProfile.toFacilityProfileUi(), sourceScreen)
+    fun startCourseProfileActivity(courseProfile: FacilityProfileUi, sourceScreen: CourseProfileSource) {
+        val intent = FacilityProfileActivity.buildIntentByProfile(context, courseProfile, sourceScreen)
         context.startActivity(intent)
     }
 

@@ -17,7 +17,7 @@ import com.dramebex.hole19.common.app.AppNavigator
 import com.dramebex.hole19.common.extensions.loadUrl
 import com.dramebex.hole19.databinding.ElemCourseDiscoveryBinding
 import com.dramebex.hole19.domain.rounds.models.Distance
-import com.dramebex.hole19.ui.facilities.models.FacilityProfileUiModel
+import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 import dagger.hilt.android.AndroidEntryPoint
 import hole19.sharedLegacy.domain.models.DistanceUnit
 import javax.inject.Inject
@@ -49,7 +49,7 @@ class CourseProfileItemView constructor (context: Context, attrs: AttributeSet? 
         binding.distanceValue.text = distance?.humanReadableInBigUnit(resources) ?: ""
     }
 
-    fun bind(course: FacilityProfileUiModel, sourceScreen: CourseProfileSource, onClickListener: OnCourseClickListener? = null) {
+    fun bind(course: FacilityProfileUi, sourceScreen: CourseProfileSource, onClickListener: OnCourseClickListener? = null) {
         binding.courseName.text = course.name
         binding.courseLocation.text = course.locationName
         binding.courseRate.setRating(course.avgRating)
@@ -92,7 +92,7 @@ class CourseProfileItemView constructor (context: Context, attrs: AttributeSet? 
     }
 
     interface OnCourseClickListener {
-        fun onClick(model: FacilityProfileUiModel)
+        fun onClick(model: FacilityProfileUi)
     }
 
     override fun setDistanceUnit(distanceUnit: DistanceUnit) {

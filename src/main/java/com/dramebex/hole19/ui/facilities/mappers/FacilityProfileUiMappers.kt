@@ -3,7 +3,6 @@ package com.dramebex.hole19.ui.facilities.mappers
 import com.dramebex.hole19.domain.facilities.models.FacilityProfile
 import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 import com.dramebex.hole19.ui.facilities.models.FacilityUi
-import com.dramebex.hole19.ui.facilities.models.FacilityProfileUiModel
 import hole19.shared.domain.models.Distance
 
 /**
@@ -39,38 +38,4 @@ fun FacilityUi.toFacilityProfileUi(): FacilityProfileUi = FacilityProfileUi(
     name = name,
     locationName = locationName,
     images = coverImageUrl?.let { listOf(it) } ?: emptyList(),
-)
-
-/**
- * The same fields as [toFacilityProfileUi], for the screens that use FacilityProfileUiModel.
- */
-fun FacilityUi.toFacilityProfileUiModel(): FacilityProfileUiModel = FacilityProfileUiModel(
-    identityId = publicId,
-    name = name,
-    locationName = locationName,
-    images = coverImageUrl?.let { listOf(it) } ?: emptyList(),
-)
-
-/**
- * The profile screen takes [FacilityProfileUi]; the screens that list [FacilityProfileUiModel] open it
- * with every field carried over.
- */
-fun FacilityProfileUiModel.toFacilityProfileUi(): FacilityProfileUi = FacilityProfileUi(
-    identityId = identityId,
-    name = name,
-    locationName = locationName,
-    latitude = latitude,
-    longitude = longitude,
-    avgRating = avgRating,
-    reviewsCount = reviewsCount,
-    ratingsCount = ratingsCount,
-    phoneNumber = phoneNumber,
-    address = address,
-    description = description,
-    followersCount = followersCount,
-    isFollowing = isFollowing,
-    images = images,
-    avatarUrl = avatarUrl,
-    distance = distance?.let { Distance(it.distanceInMeters, it.distanceUnit) },
-    isComplete = isComplete,
 )

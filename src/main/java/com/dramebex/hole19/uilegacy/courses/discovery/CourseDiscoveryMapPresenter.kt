@@ -12,9 +12,9 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.common.app.internals.presenters.BaseViewPresenter
 import com.dramebex.hole19.common.extensions.displayMessage
 import com.dramebex.hole19.common.location.GetBestEffortLocationUseCase
-import com.dramebex.hole19.ui.facilities.mappers.toFacilityProfileUiModel
+import com.dramebex.hole19.ui.facilities.mappers.toFacilityProfileUi
 import com.dramebex.hole19.ui.facilities.mappers.toUi
-import com.dramebex.hole19.ui.facilities.models.FacilityProfileUiModel
+import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 import com.dramebex.hole19.ui.facilities.models.FacilityUi
 import com.dramebex.hole19.uilegacy.courses.profile.common.usecases.GetFacilitiesByLocationUseCase
 import hole19.core.extensions.addTo
@@ -42,7 +42,7 @@ class CourseDiscoveryMapPresenter @Inject constructor(
         fun setLocationOnMap(coordinate: Coordinate)
         fun showError(error: TextResource)
         fun addFacilities(facilities: List<FacilityUi>)
-        fun openCourseProfile(locationProfile: FacilityProfileUiModel)
+        fun openCourseProfile(locationProfile: FacilityProfileUi)
     }
 
     private var initialCoordinate: Coordinate? = null
@@ -102,7 +102,7 @@ class CourseDiscoveryMapPresenter @Inject constructor(
      */
     fun onLocationChange(coordinate: Coordinate, radius: Int) = fetchNearbyCourses(coordinate, radius)
 
-    fun onCourseClick(locationUiModel: FacilityUi) = view.openCourseProfile(locationUiModel.toFacilityProfileUiModel())
+    fun onCourseClick(locationUiModel: FacilityUi) = view.openCourseProfile(locationUiModel.toFacilityProfileUi())
 
     fun goToUserLocation(locationEnabled: Boolean) {
         // requireNotNull turns a missing location into an error, which shows the location error.

@@ -13,7 +13,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.CourseProfileSource
 import com.dramebex.hole19.common.app.AppNavigator
 import com.dramebex.hole19.databinding.PremiumCourseHighlightCardBinding
-import com.dramebex.hole19.ui.facilities.models.FacilityProfileUiModel
+import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 import hole19.sharedLegacy.GenericAdapterItem
 import hole19.ui.extensions.inflater
 import hole19.ui.extensions.toGone
@@ -58,7 +58,7 @@ class CourseHighlightAdapterDelegate(
                 // An empty facilityId makes the tap do nothing; otherwise a new AppNavigator opens
                 // the profile tagged with the highlights source.
                 if (item.facilityId.isNotEmpty()) {
-                    val model = FacilityProfileUiModel(item.facilityId, item.facilityName)
+                    val model = FacilityProfileUi(item.facilityId, item.facilityName)
                     AppNavigator(context).startCourseProfileActivity(model, CourseProfileSource.HIGHLIGHTS)
                 }
             }

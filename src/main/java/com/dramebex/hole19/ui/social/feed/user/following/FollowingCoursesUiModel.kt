@@ -3,9 +3,9 @@
  */
 package com.dramebex.hole19.ui.social.feed.user.following
 
-import com.dramebex.hole19.ui.facilities.models.FacilityProfileUiModel
+import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 
 class FollowingCoursesUiModel {
     var count: Int = 0
-    var courses: List<FacilityProfileUiModel> = ArrayList()
+    var courses: List<FacilityProfileUi> = ArrayList()
 }
