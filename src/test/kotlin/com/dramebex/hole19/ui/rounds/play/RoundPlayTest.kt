@@ -17,6 +17,7 @@ import com.dramebex.hole19.data.database.realm.RealmWrapper
 import com.dramebex.hole19.data.database.realm.rounds.datasource.MultiplayerRoundDataSource
 import com.dramebex.hole19.data.database.realm.rounds.datasource.RoundDataSource
 import com.dramebex.hole19.data.database.realm.rounds.datasource.RoundPlayerDataSource
+import com.dramebex.hole19.data.database.realm.rounds.models.RoundFormationRealm
 import com.dramebex.hole19.data.database.realm.rounds.models.RoundRealm
 import com.dramebex.hole19.data.database.realm.rounds.models.RoundTeeRealm
 import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
@@ -24,6 +25,8 @@ import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
 import com.dramebex.hole19.data.mappers.courses.toCourseVersion
 import com.dramebex.hole19.ui.rounds.common.RoundHolesInteractor
 import com.dramebex.hole19.ui.rounds.play.distancetohazard.HazardDistanceMarker
+import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
+import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
 import com.dramebex.hole19.ui.rounds.play.settings.RoundSettingsActivity
 import com.dramebex.hole19.ui.rounds.play.settings.RoundSettingsViewModel
 import com.google.gson.Gson
@@ -78,6 +81,7 @@ class RoundPlayTest {
             tee = RoundTeeRealm.create(version.tees.single().id, "White")
             inputMode = InputMode.SIMPLE_INPUT
             startedAt = Date()
+            roundFormations.add(RoundFormationRealm().apply { creationToken = "formation-1"; roundCreationTokens.add("round-1") })
         }
         RoundHolesInteractor().fillHolesData(round, version)
         rounds.upsert(round, null)
@@ -101,6 +105,20 @@ class RoundPlayTest {
         assertEquals(emptyList<HazardDistanceMarker>(), engine.loadHazards("version-1", 2, flowOf(midFairway), flowOf(midFairway)).first())
     }
 
+    private fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @Test
+    fun strokesEnteredOnTheHolesScoreInputAreStoredOnTheRoundStartingFromPar() = runBlocking {
+        settle()
+        val input = activity.supportFragmentManager.fragments.filterIsInstance<ScoreInputFragment>().single()
+        val fields = input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single().scoreInputFieldsLayout
+
+        // The first tap on the strokes' plus enters the hole's par (4); the screen shows it, and the next tap adds one
+        repeat(2) { fields.strokesButtonView.performClick(); settle() }
+
+        assertEquals(5, rounds.find(1L).holes.first { it.sequence == 1 }.numStrokes())
+    }
+
     @Test
     fun theRoundMovesToTheNextHoleWhenThePlayerStandsOnItsTeeAfterPlayingTheCurrentHole() {
         val screen = ViewModelProvider(activity)[RoundPlayViewModel::class.java]
@@ -109,7 +127,6 @@ class RoundPlayTest {
         detector.hasRecentlyChangedHole = { false } // the 30 s pause after a hole change is not under test
         val scope = MainScope()
         val nextHoles = mutableListOf<Int>()
-        fun settle() = repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         fun standAt(latitude: Double) {
             scope.launch { interactor.roundStateBroadcaster.emitManualLocationChange(Coordinate(latitude, longitude)) }
             settle()

@@ -6,9 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.dramebex.hole19.R
@@ -21,6 +24,7 @@ import com.dramebex.hole19.ui.rounds.play.input.gamemodes.SharedTeamScoreInputVi
 import com.dramebex.hole19.ui.rounds.play.input.models.SharedTeamScoresUi
 import com.dramebex.hole19.ui.rounds.play.multiplayer.input.SharedTeamUi
 import dagger.hilt.android.AndroidEntryPoint
+import hole19.shared.domain.models.round.SimpleInputUpdatedField
 import hole19.sharedLegacy.domain.models.RoundGameMode
 import hole19.sharedLegacy.domain.models.isTeamBasedSharedPlay
 import kotlinx.coroutines.flow.collectLatest
@@ -49,6 +53,16 @@ class ScoreInputFragment : Hilt_ScoreInputFragment<FragmentScoreInputBinding>() 
 
     override fun inflateViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentScoreInputBinding.inflate(inflater, container, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The hole's simple input shows this view model's score of the user and reports the user's edits to it
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (f is IndividualScoreInputRenderer) bindUserInput(f, f.viewLifecycleOwner)
+            }
+        }, false)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -94,6 +108,32 @@ class ScoreInputFragment : Hilt_ScoreInputFragment<FragmentScoreInputBinding>() 
         myTeamView = null
         opponentTeamView = null
         super.onDestroyView()
+    }
+
+    private fun bindUserInput(renderer: IndividualScoreInputRenderer, owner: LifecycleOwner) {
+        val fields = renderer.scoreInputFieldsLayout
+        val player = renderer.playerLayout
+        fields.scoreInputListener = viewModel::updateUserScore
+        player.setPickUpListener { viewModel.updateUserScore(SimpleInputUpdate(SimpleInputUpdatedField.SCRATCHED, it)) }
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.viewsState.collectLatest { state -> state.userInfo?.let { player.setUserInfo(it.fullName, it.avatarUrl) } }
+                }
+                viewModel.scoreInputData.collectLatest { ui ->
+                    fields.setHoleInput(ui.rawHoleInput, ui.scratchedStrokes, ui.strokesLabel)
+                    fields.setExtraInputFieldsVisibility(ui.areExtraFieldsVisible)
+                    fields.setFairwaysVisibility(ui.areFairwaysVisible)
+                    fields.setFairwaysEnabled(ui.areFairwaysEnabled)
+                    fields.setGirSwitchOperability(ui.girOperability)
+                    fields.setSandSaveSwitchOperability(ui.sandSaveOperability)
+                    fields.setUpAndDownSwitchOperability(ui.upAndDownOperability)
+                    player.setPickUpSwitchVisibility(ui.isPickUpVisible)
+                    player.updatePickUpView(ui.rawHoleInput.scratched)
+                    player.setUserScore(ui.userScore, ui.isStableford)
+                }
+            }
+        }
     }
 
     /**
