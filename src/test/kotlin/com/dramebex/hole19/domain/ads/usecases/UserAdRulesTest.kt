@@ -12,7 +12,10 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.analytics.SearchFromScreen
 import com.dramebex.hole19.common.ads.AdPreferenceBundle
 import com.dramebex.hole19.common.ads.AdPreferencesActivity
+import com.dramebex.hole19.common.ads.CustomAdTargeting
 import com.dramebex.hole19.common.ads.DisableAdsUiState
+import com.dramebex.hole19.common.ads.ReachCampaignView
+import com.dramebex.hole19.common.ads.ReachCampaignViewPresenter
 import com.dramebex.hole19.common.ads.SubmitAdsUiState
 import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.data.network.models.response.auth.OAuthTokenData
@@ -25,6 +28,7 @@ import com.dramebex.hole19.ui.courses.search.CourseDiscoverySearchActivity
 import com.dramebex.hole19.ui.courses.search.courses.SearchCourseByNameViewModel
 import com.dramebex.hole19.ui.courses.search.courses.SearchCourseUiState
 import com.dramebex.hole19.ui.facilities.adapters.MinifiedCardFacilityAdapter.Item
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
@@ -50,7 +54,7 @@ import org.robolectric.Shadows.shadowOf
  * user's settings are what the app fetched from the backend.
  */
 @RunWith(AppTestRunner::class)
-class PremiumAdsTest {
+class UserAdRulesTest {
 
     private val app = RuntimeEnvironment.getApplication() as H19Application
     private val backend = Backend().start()
@@ -165,5 +169,38 @@ class PremiumAdsTest {
         assertEquals(DisableAdsUiState.Completed.INSTANCE, runBlocking { screen.onDisableAds() })
         assertEquals(SubmitAdsUiState.Completed.INSTANCE, runBlocking { screen.submitOptions(targetedNoAds) })
         assertEquals(true, account.user["ads_disabled"].asBoolean)
+    }
+
+    @Test
+    fun anAdRequestCarriesTheMarketingProfileOnlyForTargetedAdsAndNoneIsMadeWithAdsOff() {
+        val account = signedIn("leo@example.com", plan = null, adsDisabled = false)
+        account.user.add("marketing_profile", JsonObject().apply { addProperty("segment", "travel") })
+        val presenter = ReachCampaignView(
+            Robolectric.buildActivity(AdPreferencesActivity::class.java, AdPreferencesActivity.buildIntent(app)).create().get()
+        ).presenter
+        val requests = mutableListOf<Map<String, String?>>()
+        presenter.view = object : ReachCampaignViewPresenter.View {
+            override fun loadAdView(adRequest: AdManagerAdRequest) {
+                requests += adRequest.customTargeting.let { b -> b.keySet().associateWith { b.getString(it) } }
+            }
+        }
+        /** The targeting of the request a course page's ad slot asks for, or null when none is made. */
+        fun request(adPreferences: String): Map<String, String?>? {
+            account.user.addProperty("ad_preferences", adPreferences)
+            syncUser()
+            requests.clear()
+            presenter.start(CustomAdTargeting(facilityId = "c1"))
+            val until = System.currentTimeMillis() + 2_000
+            while (requests.isEmpty() && System.currentTimeMillis() < until) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            return requests.singleOrNull()
+        }
+
+        assertEquals(mapOf("segment" to "travel", "course_id" to "c1"), request("targeted"))
+        assertEquals(mapOf("course_id" to "c1"), request("generic"))
+        account.subscription(plan = "pro", adsDisabled = true)
+        assertEquals(null, request("targeted"))
     }
 }
