@@ -34,6 +34,7 @@ class Backend(private val port: Int = 0) {
         challengeRoutes()
         facilityRoutes()
         roundRoutes()
+        handicapRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()

@@ -45,6 +45,9 @@ class BackendStore {
     /** The signed-in player's scheduled rounds, as round headers (RoundRoutes.kt). */
     val scheduledRounds = mutableListOf<JsonObject>()
 
+    /** The signed-in player's played rounds, as round headers (HandicapRoutes.kt). */
+    val playedRounds = mutableListOf<JsonObject>()
+
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 

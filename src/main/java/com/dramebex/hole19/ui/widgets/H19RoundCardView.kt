@@ -93,7 +93,7 @@ class H19RoundCardView(context: Context, set: AttributeSet? = null) : FrameLayou
             // The bound round stays unchanged; the callback receives a copy carrying the new check
             // state.
             binding.checkButton.isSelected = !binding.checkButton.isSelected
-            onRoundSelected?.invoke(round.copy(isSelected = binding.checkButton.isSelected))
+            onRoundSelected?.invoke(round.copy(isHcp = binding.checkButton.isSelected))
         }
     }
 

@@ -59,9 +59,7 @@ data class RoundItemUi(
     val isEligibleForHandicap: Boolean,
     val shouldCountForHandicap: Boolean,
 
-    val customScoreLabel: String?,
-
-    val isSelected: Boolean = false
+    val customScoreLabel: String?
 ) : GenericAdapterItem {
 
     /**

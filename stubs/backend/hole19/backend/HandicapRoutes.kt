@@ -1,0 +1,104 @@
+/*
+ * Part of the backend stand-in (see Backend.kt): the signed-in player's played rounds as round
+ * headers (RoundsAPIV3 rounds/headers, in the RoundHeadersResponse shape), the handicap flag of
+ * each (RoundsAPIV3 rounds/batch/hcp_round) and the WHS handicap index worked out from them
+ * (HandicapAPI handicap_simulator/whs_handicap, in the HandicapSimulatorResponse shape). The
+ * rounds are kept in BackendStore.playedRounds as the app's RoundHeaderResponse.
+ */
+package hole19.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+
+/** The round headers' updated_at form: ISO 8601 with microseconds, in UTC, no zone. */
+private val updatedAtFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
+
+internal fun Backend.handicapRoutes() {
+    route("GET", "/api/v3/rounds/headers") { call ->
+        val status = call.query["status[]"]
+        val since = call.query["since"]?.firstOrNull()
+        val rounds = store.playedRounds
+            .filter { status == null || it["status"].asString in status }
+            .filter { since == null || it["updated_at"].asString > since }
+        Reply.json(JsonObject().apply {
+            add("rounds", JsonArray().apply { rounds.forEach { add(it.deepCopy()) } })
+            add("paging", JsonObject().apply {
+                addProperty("since_cursor", (rounds.map { it["updated_at"].asString } + listOfNotNull(since)).maxOrNull())
+            })
+        })
+    }
+    route("PATCH", "/api/v3/rounds/batch/hcp_round") { call ->
+        val updatedAt = LocalDateTime.now().format(updatedAtFormat)
+        call.json()["rounds"].asJsonArray.map { it.asJsonObject }.forEach { change ->
+            store.playedRounds.firstOrNull { it["round_id"].asLong == change["id"].asLong }?.apply {
+                addProperty("hcp_round", change["hcp_round"].asBoolean)
+                addProperty("updated_at", updatedAt)
+            }
+        }
+        Reply.json(JsonObject())
+    }
+    route("GET", "/api/v3/handicap_simulator/whs_handicap") {
+        val differentials = store.playedRounds
+            .filter { round ->
+                round["status"].asString != "deleted" && round["hcp_round"]?.asBoolean == true &&
+                    round["exclude_from_stats"]?.asBoolean != true && !round.stats("score_differential").isNullOrEmpty()
+            }
+            .sortedByDescending { it["started_at"].asString }
+            .take(20)
+            .map { it.stats("score_differential")!!.toFloat() }
+        whsHandicapIndex(differentials)
+            ?.let { index -> Reply.json(JsonObject().apply { addProperty("new_hcp", index) }) }
+            ?: Reply.error(422, "At least 3 handicap rounds are needed")
+    }
+}
+
+private fun JsonObject.stats(name: String): String? =
+    getAsJsonObject("stats")?.get(name)?.takeUnless { it.isJsonNull }?.asString
+
+/**
+ * The WHS handicap index of up to 20 most recent score differentials: the average of the lowest
+ * of them (1 of 3–5, 2 of 6–8, 3 of 9–11, 4 of 12–14, 5 of 15–16, 6 of 17–18, 7 of 19, 8 of 20),
+ * less 2.0 for 3 rounds and 1.0 for 4 or 6, to one decimal and at most 54.0. Null below 3 rounds.
+ */
+fun whsHandicapIndex(differentials: List<Float>): Float? {
+    val count = differentials.size
+    if (count < 3) return null
+    val lowest = when (count) {
+        in 3..5 -> 1
+        in 6..8 -> 2
+        in 9..11 -> 3
+        in 12..14 -> 4
+        in 15..16 -> 5
+        in 17..18 -> 6
+        19 -> 7
+        else -> 8
+    }
+    val adjustment = when (count) { 3 -> 2.0; 4, 6 -> 1.0; else -> 0.0 }
+    val average = differentials.sorted().take(lowest).map { it.toDouble() }.average()
+    return BigDecimal(average - adjustment).setScale(1, RoundingMode.HALF_UP).toFloat().coerceAtMost(54f)
+}
+
+/**
+ * A closed round the player played at [startedAt] (ISO 8601 with offset) at a course, with its
+ * WHS [scoreDifferential] (null when the round gave none), counted for handicap when [hcp].
+ */
+fun playedRound(serverId: Long, startedAt: String, courseName: String, scoreDifferential: Float?, hcp: Boolean) =
+    scheduledRound(serverId, "Round $serverId", startedAt, courseName).apply {
+        remove("scheduled_to")
+        addProperty("started_at", startedAt)
+        addProperty("ended_at", startedAt)
+        addProperty("status", "closed")
+        getAsJsonObject("round_group").addProperty("status", "closed")
+        addProperty("updated_at", LocalDateTime.parse(startedAt.take(19)).format(updatedAtFormat))
+        addProperty("hcp_round", hcp)
+        add("stats", JsonObject().apply {
+            addProperty("total_of_strokes", 90)
+            addProperty("total_of_played_holes", 18)
+            addProperty("total_par_of_played_holes", 72)
+            addProperty("score_differential", scoreDifferential)
+        })
+    }
