@@ -1,0 +1,121 @@
+package com.dramebex.hole19.ui.handicapcalculator
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.R
+import com.dramebex.hole19.analytics.HcpCalcFromScreen
+import com.dramebex.hole19.common.app.H19Application
+import com.dramebex.hole19.data.database.realm.RealmWrapper
+import com.dramebex.hole19.data.database.realm.rounds.datasource.RoundMetadataDataSource
+import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
+import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
+import com.dramebex.hole19.data.mappers.round.toRoundMetadata
+import com.dramebex.hole19.data.network.models.response.rounds.RoundHeaderResponse
+import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
+import com.dramebex.hole19.data.preferences.SessionPreferences
+import com.dramebex.hole19.di.NetworkModule
+import com.dramebex.hole19.ui.handicapcalculator.calculator.HandicapCalculatorActivity
+import com.dramebex.hole19.ui.handicapcalculator.calculator.HandicapCalculatorAddRoundsBottomSheet
+import com.dramebex.hole19.ui.handicapcalculator.rounds.HandicapCalculatorRoundsActivity
+import com.dramebex.hole19.ui.handicapcalculator.rounds.adapter.HandicapRoundsListAdapter
+import com.dramebex.hole19.ui.handicapcalculator.teaser.HandicapCalculatorTeaserActivity
+import com.dramebex.hole19.ui.rounds.list.RoundItemUi
+import com.google.gson.Gson
+import hole19.backend.Backend
+import hole19.backend.playedRound
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The handicap calculator (#15): it lists the player's rounds that count for handicap; choosing one more round on
+ * the rounds screen sends it to the server and syncs it back; calculating shows the WHS index the server works out.
+ */
+@RunWith(AppTestRunner::class)
+class HandicapCalculatorJobTest {
+
+    private val app = RuntimeEnvironment.getApplication() as H19Application
+    private val backend = Backend().start()
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (!done() && System.currentTimeMillis() < until)
+    }
+
+    private fun listed(list: androidx.recyclerview.widget.RecyclerView) =
+        (list.adapter as HandicapRoundsListAdapter).listItems.filterIsInstance<RoundItemUi>()
+
+    @Test
+    fun theHandicapRoundsAreListedAndAChosenRoundCountsInTheCalculatedIndex() {
+        app.getSharedPreferences(app.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
+            .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
+        val rounds = listOf(
+            playedRound(1, "2026-03-01T09:00:00Z", "Penha Longa", 14.2f, hcp = true),
+            playedRound(2, "2026-03-08T09:00:00Z", "Quinta da Marinha", 11.6f, hcp = true),
+            playedRound(3, "2026-03-15T09:00:00Z", "Oitavos", 16.0f, hcp = true),
+            playedRound(4, "2026-03-22T09:00:00Z", "Belas", 9.8f, hcp = false),
+        )
+        backend.store.playedRounds += rounds
+        runBlocking {
+            SessionPreferences(app, Gson()).setUserPublicId("ana")
+            val realm = RealmWrapper(app.realmConfiguration)
+            UserDataSource(realm).upsert(UserAccountRealm().apply { serverId = 7L; publicId = "ana"; firstName = "Ana" })
+            // Stored as the app's round sync stores the server's round headers.
+            val gson = NetworkModule.provideNetworkGson()
+            RoundMetadataDataSource(realm)
+                .upsertAll(rounds.map { gson.fromJson(it, RoundHeaderResponse::class.java).toRoundMetadata(7L) })
+        }
+
+        val calculator = Robolectric.buildActivity(
+            HandicapCalculatorActivity::class.java,
+            HandicapCalculatorActivity.buildIntent(app, HcpCalcFromScreen.PERFORMANCE),
+        ).setup()
+        val screen = calculator.get()
+        settle { listed(screen.binding.roundsList).isNotEmpty() }
+        assertEquals(listOf("Oitavos", "Quinta da Marinha", "Penha Longa"), listed(screen.binding.roundsList).map { it.courseName })
+        assertEquals("3 out of 20", screen.binding.selectedRoundsText.text.toString())
+
+        // Add rounds -> from existing rounds: Belas is ticked and the change sent.
+        screen.binding.addRoundsButton.performClick()
+        settle { screen.supportFragmentManager.fragments.any { it is HandicapCalculatorAddRoundsBottomSheet } }
+        screen.supportFragmentManager.fragments.filterIsInstance<HandicapCalculatorAddRoundsBottomSheet>().single()
+            .requireView().findViewById<View>(R.id.handicapCalculatorFromExistingRoundsButton)!!.performClick()
+        val roundsScreen = Robolectric.buildActivity(
+            HandicapCalculatorRoundsActivity::class.java,
+            shadowOf(screen).nextStartedActivity,
+        ).setup().get()
+        settle { roundsScreen.binding.roundsList.childCount > 0 }
+        val belas = listed(roundsScreen.binding.roundsList).indexOfFirst { it.courseName == "Belas" } + 1 // after the month title
+        roundsScreen.binding.roundsList.findViewHolderForAdapterPosition(belas)!!.itemView
+            .findViewById<View>(R.id.round_layout)!!.performClick()
+        settle { roundsScreen.binding.updateRoundsButton.visibility == View.VISIBLE }
+        roundsScreen.binding.updateRoundsButton.performClick()
+        settle { roundsScreen.isFinishing }
+
+        calculator.pause().resume()
+        settle { listed(screen.binding.roundsList).size == 4 }
+        assertEquals("Belas", listed(screen.binding.roundsList).first().courseName)
+
+        screen.binding.calculateButton.performClick()
+        settle { shadowOf(screen).peekNextStartedActivity() != null }
+        val teaser = Robolectric.buildActivity(
+            HandicapCalculatorTeaserActivity::class.java,
+            shadowOf(screen).nextStartedActivity,
+        ).setup().get()
+        // Four rounds: the lowest differential (9.8) less 1.0.
+        assertEquals("8.8", teaser.binding.proHandicapText.text.toString())
+    }
+}
