@@ -48,6 +48,9 @@ class BackendStore {
     /** Invitations to the signed-in player's rounds, as RoundInvitationResponse (RoundRoutes.kt). */
     val roundInvitations = mutableListOf<JsonObject>()
 
+    /** The signed-in player's played rounds, as round headers (HandicapRoutes.kt). */
+    val playedRounds = mutableListOf<JsonObject>()
+
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 
