@@ -81,24 +81,3 @@ fun whsHandicapIndex(differentials: List<Float>): Float? {
     val average = differentials.sorted().take(lowest).map { it.toDouble() }.average()
     return BigDecimal(average - adjustment).setScale(1, RoundingMode.HALF_UP).toFloat().coerceAtMost(54f)
 }
-
-/**
- * A closed round the player played at [startedAt] (ISO 8601 with offset) at a course, with its
- * WHS [scoreDifferential] (null when the round gave none), counted for handicap when [hcp].
- */
-fun playedRound(serverId: Long, startedAt: String, courseName: String, scoreDifferential: Float?, hcp: Boolean) =
-    scheduledRound(serverId, "Round $serverId", startedAt, courseName).apply {
-        remove("scheduled_to")
-        addProperty("started_at", startedAt)
-        addProperty("ended_at", startedAt)
-        addProperty("status", "closed")
-        getAsJsonObject("round_group").addProperty("status", "closed")
-        addProperty("updated_at", LocalDateTime.parse(startedAt.take(19)).format(updatedAtFormat))
-        addProperty("hcp_round", hcp)
-        add("stats", JsonObject().apply {
-            addProperty("total_of_strokes", 90)
-            addProperty("total_of_played_holes", 18)
-            addProperty("total_par_of_played_holes", 72)
-            addProperty("score_differential", scoreDifferential)
-        })
-    }

@@ -1,38 +1,35 @@
 package com.dramebex.hole19.ui.handicapcalculator
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.HcpCalcFromScreen
 import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.data.database.realm.RealmWrapper
 import com.dramebex.hole19.data.database.realm.rounds.datasource.RoundMetadataDataSource
-import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
-import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
 import com.dramebex.hole19.data.mappers.round.toRoundMetadata
 import com.dramebex.hole19.data.network.models.response.rounds.RoundHeaderResponse
-import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
-import com.dramebex.hole19.data.preferences.SessionPreferences
 import com.dramebex.hole19.di.NetworkModule
 import com.dramebex.hole19.ui.handicapcalculator.calculator.HandicapCalculatorActivity
 import com.dramebex.hole19.ui.handicapcalculator.calculator.HandicapCalculatorAddRoundsBottomSheet
 import com.dramebex.hole19.ui.handicapcalculator.rounds.HandicapCalculatorRoundsActivity
 import com.dramebex.hole19.ui.handicapcalculator.rounds.adapter.HandicapRoundsListAdapter
 import com.dramebex.hole19.ui.handicapcalculator.teaser.HandicapCalculatorTeaserActivity
+import com.dramebex.hole19.scheduledRound
 import com.dramebex.hole19.ui.rounds.list.RoundItemUi
-import com.google.gson.Gson
-import hole19.backend.Backend
-import hole19.backend.playedRound
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /**
  * The handicap calculator (#15): it lists the player's rounds that count for handicap; choosing one more round on
@@ -42,10 +39,9 @@ import org.robolectric.Shadows.shadowOf
 class HandicapCalculatorJobTest {
 
     private val app = RuntimeEnvironment.getApplication() as H19Application
-    private val backend = Backend().start()
 
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val backend = BackendSession()
 
     private fun settle(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
@@ -60,8 +56,6 @@ class HandicapCalculatorJobTest {
 
     @Test
     fun theHandicapRoundsAreListedAndAChosenRoundCountsInTheCalculatedIndex() {
-        app.getSharedPreferences(app.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
-            .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
         val rounds = listOf(
             playedRound(1, "2026-03-01T09:00:00Z", "Penha Longa", 14.2f, hcp = true),
             playedRound(2, "2026-03-08T09:00:00Z", "Quinta da Marinha", 11.6f, hcp = true),
@@ -69,14 +63,13 @@ class HandicapCalculatorJobTest {
             playedRound(4, "2026-03-22T09:00:00Z", "Belas", 9.8f, hcp = false),
         )
         backend.store.playedRounds += rounds
+        val player = backend.signIn()
         runBlocking {
-            SessionPreferences(app, Gson()).setUserPublicId("ana")
             val realm = RealmWrapper(app.realmConfiguration)
-            UserDataSource(realm).upsert(UserAccountRealm().apply { serverId = 7L; publicId = "ana"; firstName = "Ana" })
             // Stored as the app's round sync stores the server's round headers.
             val gson = NetworkModule.provideNetworkGson()
             RoundMetadataDataSource(realm)
-                .upsertAll(rounds.map { gson.fromJson(it, RoundHeaderResponse::class.java).toRoundMetadata(7L) })
+                .upsertAll(rounds.map { gson.fromJson(it, RoundHeaderResponse::class.java).toRoundMetadata(player.id) })
         }
 
         val calculator = Robolectric.buildActivity(
@@ -119,3 +112,26 @@ class HandicapCalculatorJobTest {
         assertEquals("8.8", teaser.binding.proHandicapText.text.toString())
     }
 }
+
+private val updatedAtFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
+
+/**
+ * A closed round the player played at [startedAt] (ISO 8601 with offset) at a course, with its
+ * WHS [scoreDifferential] (null when the round gave none), counted for handicap when [hcp].
+ */
+private fun playedRound(serverId: Long, startedAt: String, courseName: String, scoreDifferential: Float?, hcp: Boolean) =
+    scheduledRound(serverId, "Round $serverId", startedAt, courseName).apply {
+        remove("scheduled_to")
+        addProperty("started_at", startedAt)
+        addProperty("ended_at", startedAt)
+        addProperty("status", "closed")
+        getAsJsonObject("round_group").addProperty("status", "closed")
+        addProperty("updated_at", LocalDateTime.parse(startedAt.take(19)).format(updatedAtFormat))
+        addProperty("hcp_round", hcp)
+        add("stats", JsonObject().apply {
+            addProperty("total_of_strokes", 90)
+            addProperty("total_of_played_holes", 18)
+            addProperty("total_par_of_played_holes", 72)
+            addProperty("score_differential", scoreDifferential)
+        })
+    }

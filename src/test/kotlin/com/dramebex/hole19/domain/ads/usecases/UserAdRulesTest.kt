@@ -1,6 +1,5 @@
 package com.dramebex.hole19.domain.ads.usecases
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Data
@@ -9,6 +8,7 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.analytics.SearchFromScreen
 import com.dramebex.hole19.common.ads.AdPreferenceBundle
 import com.dramebex.hole19.common.ads.AdPreferencesActivity
@@ -18,30 +18,25 @@ import com.dramebex.hole19.common.ads.ReachCampaignView
 import com.dramebex.hole19.common.ads.ReachCampaignViewPresenter
 import com.dramebex.hole19.common.ads.SubmitAdsUiState
 import com.dramebex.hole19.common.app.H19Application
-import com.dramebex.hole19.data.network.models.response.auth.OAuthTokenData
-import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
-import com.dramebex.hole19.data.preferences.SessionPreferences
 import com.dramebex.hole19.data.preferences.TweaksStoreSharedPreferences
 import com.dramebex.hole19.domain.account.workers.SyncUserWorker
+import com.dramebex.hole19.facility
 import com.dramebex.hole19.features.Feature
 import com.dramebex.hole19.ui.courses.search.CourseDiscoverySearchActivity
 import com.dramebex.hole19.ui.courses.search.courses.SearchCourseByNameViewModel
 import com.dramebex.hole19.ui.courses.search.courses.SearchCourseUiState
 import com.dramebex.hole19.ui.facilities.adapters.MinifiedCardFacilityAdapter.Item
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
-import hole19.backend.Backend
 import hole19.backend.BackendStore
-import hole19.backend.facility
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,10 +52,9 @@ import org.robolectric.Shadows.shadowOf
 class UserAdRulesTest {
 
     private val app = RuntimeEnvironment.getApplication() as H19Application
-    private val backend = Backend().start()
 
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val backend = BackendSession()
 
     /** The user's record as the backend holds it, fetched as SyncUserWorker (made by the app's worker factory) fetches it. */
     private fun syncUser() {
@@ -76,20 +70,8 @@ class UserAdRulesTest {
 
     /** A golfer registered on the backend, signed in (session as sign-in leaves it) and synced. */
     private fun signedIn(email: String, plan: String?, adsDisabled: Boolean): BackendStore.Account {
-        app.getSharedPreferences(app.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
-            .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
-        val account = backend.store.register(email, "secret1", "Ana", "Silva", "en", "Europe/Lisbon")
+        val account = backend.signIn(backend.store.register(email, "secret1", "Ana", "Silva", "en", "Europe/Lisbon"))
         account.subscription(plan, adsDisabled)
-        val session = backend.store.newSession(account)
-        val token = """{"access_token":"${session.accessToken}","token_type":"Bearer","expires_in":7200,""" +
-            """"refresh_token":"${session.refreshToken}","created_at":${session.createdAt}}"""
-        runBlocking {
-            SessionPreferences(app, Gson()).apply {
-                setSessionToken(Gson().fromJson(token, OAuthTokenData::class.java))
-                setUserPublicId(account.publicId)
-                setUserId(account.id)
-            }
-        }
         syncUser()
         return account
     }

@@ -5,8 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
-import com.dramebex.hole19.facility
-import com.google.gson.JsonObject
+import com.dramebex.hole19.scheduledRound
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -60,45 +59,5 @@ class ScheduledRoundsJobTest {
         backend.store.scheduledRounds.removeAt(1)
         viewModel.onRefresh()
         assertEquals(listOf("Sunday four-ball"), viewModel.settled(expectedRounds = 1).scheduledRounds.map { it.groupName })
-    }
-
-    /**
-     * A round header scheduled for [scheduledTo] (ISO 8601 with offset) at a course, in a group of
-     * that [groupName], for one player, not yet started.
-     */
-    private fun scheduledRound(serverId: Long, groupName: String, scheduledTo: String, courseName: String) = JsonObject().apply {
-        addProperty("round_id", serverId)
-        add("round_group", JsonObject().apply {
-            addProperty("id", "group-$serverId")
-            addProperty("creation_token", "token-$serverId")
-            addProperty("name", groupName)
-            addProperty("status", "scheduled")
-            addProperty("start_type", "future")
-        })
-        add("course_version", JsonObject().apply {
-            addProperty("id", "version-$serverId")
-            addProperty("latitude", 38.7)
-            addProperty("longitude", -9.4)
-            add("course", JsonObject().apply {
-                addProperty("public_id", "course-$serverId")
-                addProperty("status", "active")
-                addProperty("path_name", courseName)
-                addProperty("latitude", 38.7)
-                addProperty("longitude", -9.4)
-                addProperty("holes_count", 18)
-                add("course_identity", facility("facility-$serverId", courseName, "Portugal"))
-            })
-        })
-        addProperty("course_name", courseName)
-        addProperty("course_par", 72)
-        addProperty("course_holes_count", 18)
-        addProperty("scheduled_to", scheduledTo)
-        addProperty("updated_at", "2026-01-01T10:00:00.000000Z")
-        addProperty("share_id", "round-$serverId")
-        addProperty("status", "scheduled")
-        addProperty("input_mode", "simple_input")
-        addProperty("scoring_mode", "stroke_play")
-        addProperty("handicap", 18.0)
-        addProperty("playing_handicap", 18)
     }
 }
