@@ -1,7 +1,6 @@
 package com.evtedex.mobilesdk.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,13 +22,13 @@ public abstract class PlatformIndicationKt {
         // If the caller left the content bits (mask 6) unset, compare content here: 4 means
         // changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) startRestartGroup).changedInstance(content) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(content) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skippable only when the content is unchanged
         boolean mayChange = (dirty & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) startRestartGroup;
+        Composer composerImpl = startRestartGroup;
         if (composerImpl.shouldExecute(mayChange, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-146662025, dirty, -1, "com.evtedex.mobilesdk.ui.ProvidePlatformIndication (Platform.android.kt:5)");
