@@ -1,11 +1,16 @@
 package com.dramebex.hole19.ui.performance.filters
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
-import com.dramebex.hole19.analytics.HcpCalcFromScreen
+import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.PerformanceFilterFromScreen
-import com.dramebex.hole19.ui.handicapcalculator.getstarted.HandicapCalculatorGetStartedActivity
 import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.data.database.realm.RealmWrapper
 import com.dramebex.hole19.data.database.realm.rounds.datasource.RoundMetadataDataSource
@@ -20,6 +25,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,13 +63,17 @@ class StatisticsFilterSelectionTest {
                 round(6, "old", RoundGameMode.GENERAL_PLAY, LocalDate.of(2025, 8, 15)),
             ).forEach { rounds.upsert(it) }
         }
-        // The filters screen's view models, hosted on a Hilt screen with the filters screen's extras (its Compose
-        // NavDisplay needs a newer compose-runtime than the build's).
+        // The filters screen starts on its main filter screen; its view models live on it.
         val screen = Robolectric.buildActivity(
-            HandicapCalculatorGetStartedActivity::class.java,
-            HandicapCalculatorGetStartedActivity.buildIntent(app, HcpCalcFromScreen.PERFORMANCE)
-                .putExtras(FiltersActivity.buildIntent(app, PerformanceFilterFromScreen.ROUNDS_LIST)),
+            FiltersActivity::class.java,
+            FiltersActivity.buildIntent(app, PerformanceFilterFromScreen.ROUNDS_LIST),
         ).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = generateSequence(screen.findViewById<View>(android.R.id.content)) { (it as? ViewGroup)?.getChildAt(0) }
+            .first { it is RootForTest } as RootForTest
+        fun SemanticsNode.texts(): List<String> =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+        assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.texts().contains(app.getString(R.string.performance_filters_dateRange)))
         val models = ViewModelProvider(screen)
         val idle = { repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
 
