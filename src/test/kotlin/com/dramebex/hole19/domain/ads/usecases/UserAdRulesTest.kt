@@ -35,7 +35,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import hole19.backend.Backend
 import hole19.backend.BackendStore
-import hole19.backend.facility
+import com.dramebex.hole19.facility
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
@@ -156,7 +156,7 @@ class UserAdRulesTest {
     fun theAdPreferencesScreenKeepsAdsOffOnlyForAPlanWithNoAds() {
         val account = signedIn("eva@example.com", plan = null, adsDisabled = false)
         val screen = Robolectric.buildActivity(AdPreferencesActivity::class.java, AdPreferencesActivity.buildIntent(app))
-            .create().get().viewModel
+            .setup().get().viewModel
         val targetedNoAds = AdPreferenceBundle(isTargetedAds = true, isGenericAds = false, isAdsDisabled = true)
 
         // A free user asking for no ads is shown the premium teaser; the choice of ads is saved, ads stay on
