@@ -5,6 +5,7 @@
  */
 package hole19.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 internal fun Backend.sessionRoutes() {
@@ -59,7 +60,8 @@ private fun Backend.loginResponse(account: BackendStore.Account, wasRegistration
     account.user.addProperty("last_sign_in_at", java.time.OffsetDateTime.now().toString())
     add("user", account.user.deepCopy())
     add("authorization", authorization(store.newSession(account)))
-    add("clubs", null)
+    // The user's bag by category, as user_clubs/ answers it; this server keeps no clubs, so each is empty.
+    add("clubs", JsonObject().apply { listOf("Wedges", "Woods", "Hybrids", "Irons", "Putters").forEach { add(it, JsonArray()) } })
     addProperty("was_registration", wasRegistration)
 }
 

@@ -1,0 +1,70 @@
+package com.dramebex.hole19.ui.onboarding
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.R
+import com.dramebex.hole19.data.preferences.SessionPreferences
+import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.ui.onboarding.signin.LoginActivity
+import com.dramebex.hole19.ui.R as UiR
+import com.google.gson.Gson
+import hole19.ui.widgets.dialogs.alert.H19AlertDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Sign in: on the email sign-in screen the user types email and password, taps Continue and lands on Home signed in. */
+@RunWith(AppTestRunner::class)
+class SignInJobTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val session = SessionPreferences(context, Gson())
+
+    @get:Rule
+    val backend = BackendSession()
+
+    /** Starts the screen, types [email] and [password], taps Continue and waits until the screen [done] says so. */
+    private fun signIn(email: String, password: String, done: (LoginActivity) -> Boolean): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.buildIntent(context)).setup().get()
+        activity.binding.emailCellView.editText.setText(email)
+        activity.binding.passwordCellView.editText.setText(password)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(UiR.id.toolbarTextAction)!!.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done(activity) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return activity
+    }
+
+    @Test
+    fun theRightPasswordStoresTheSessionAndOpensHome_aWrongOneShowsTheErrorDialog() {
+        val account = backend.store.register("ana@example.com", "secret1", "Ana", "Silva", "en", "Europe/Lisbon")
+        // A former subscriber: sign-in asks the Play store about a free trial only for others, and no Play store runs here.
+        account.user.addProperty("premium_churned_at", "2025-01-10T10:00:00Z")
+
+        val failed = signIn("ana@example.com", "wrong12") { it.supportFragmentManager.fragments.any { f -> f is H19AlertDialog } }
+        val dialog = failed.supportFragmentManager.fragments.filterIsInstance<H19AlertDialog>().single()
+        assertEquals(context.getString(R.string.error_something_went_wrong), dialog.requireView().findViewById<TextView>(UiR.id.dialogMessage)!!.text.toString())
+        assertFalse(runBlocking { session.isLoggedIn() })
+        assertNull(shadowOf(failed).nextStartedActivity)
+
+        val activity = signIn("ana@example.com", "secret1") { shadowOf(it).peekNextStartedActivity() != null }
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(runBlocking { session.isSessionValid() })
+        assertEquals(account.publicId, runBlocking { session.userPublicId() })
+    }
+}
