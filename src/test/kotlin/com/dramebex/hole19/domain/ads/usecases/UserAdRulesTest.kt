@@ -138,7 +138,7 @@ class UserAdRulesTest {
     fun theAdPreferencesScreenKeepsAdsOffOnlyForAPlanWithNoAds() {
         val account = signedIn("eva@example.com", plan = null, adsDisabled = false)
         val screen = Robolectric.buildActivity(AdPreferencesActivity::class.java, AdPreferencesActivity.buildIntent(app))
-            .create().get().viewModel
+            .setup().get().viewModel
         val targetedNoAds = AdPreferenceBundle(isTargetedAds = true, isGenericAds = false, isAdsDisabled = true)
 
         // A free user asking for no ads is shown the premium teaser; the choice of ads is saved, ads stay on
