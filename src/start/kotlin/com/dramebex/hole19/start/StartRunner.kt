@@ -1,0 +1,126 @@
+package com.dramebex.hole19.start
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
+import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.splash.SplashActivity
+import hole19.backend.Backend
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start (the host's part, README "Start"): the app under Robolectric with its real H19Application and Hilt graph, pointed
+ * at the backend stand-in on 127.0.0.1. It launches the launcher intent (SplashActivity), or the deep link in the system
+ * property start.uri through RoutingActivity, follows the activities each screen starts, then prints the texts of the last
+ * screen and writes its screenshot. Run by tools/start.sh (Maven profile `start`); not part of the test suite.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StartRunner {
+
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val out = File(System.getProperty("start.out") ?: "target/start")
+
+    @Test
+    fun start() {
+        val backend = Backend().start()
+        try {
+            app.getSharedPreferences(app.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
+                .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
+            val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
+            val first = if (uri == null) {
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
+            } else {
+                Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(app, RoutingActivity::class.java)
+            }
+            val path = mutableListOf<String>()
+            var activity = launch(first)
+            path += activity.javaClass.simpleName
+            for (hop in 0..MAX_HOPS) {
+                val next = settle() ?: break
+                if (hop == MAX_HOPS) break
+                activity = launch(next)
+                path += activity.javaClass.simpleName
+            }
+            report(activity, path)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Runs the main looper (and its clock) until a screen starts others or all stays quiet; the last started is the top one. */
+    private fun settle(): Intent? {
+        val started = mutableListOf<Intent>()
+        var quiet = 0
+        while (quiet < QUIET_ROUNDS) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val now = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            started += now
+            quiet = if (now.isEmpty()) quiet + 1 else 0
+            if (started.isNotEmpty() && now.isEmpty()) break
+            Thread.sleep(20)
+        }
+        return started.lastOrNull { it.component != null }
+    }
+
+    private fun report(activity: Activity, path: List<String>) {
+        val decor = activity.window.decorView
+        val texts = mutableListOf<String>()
+        collectTexts(decor, texts)
+        out.mkdirs()
+        val lines = listOf("Screen: ${activity.javaClass.name}", "Path: ${path.joinToString(" -> ")}", "Texts:") +
+            texts.map { "  $it" }
+        File(out, "screen.txt").writeText(lines.joinToString("\n", postfix = "\n"))
+        println(lines.joinToString("\n"))
+
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${File(out, "screen.png")} (${bitmap.width}x${bitmap.height})")
+    }
+
+    private fun collectTexts(view: View, texts: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView) view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { texts += it }
+        if (view is ViewRootForTest) collectTexts(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), texts)
+    }
+
+    private fun collectTexts(node: SemanticsNode, texts: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { text -> text.text.trim().takeIf { it.isNotEmpty() }?.let { texts += it } }
+        node.children.forEach { collectTexts(it, texts) }
+    }
+
+    private companion object {
+        const val MAX_HOPS = 4
+        const val QUIET_ROUNDS = 30
+    }
+}
