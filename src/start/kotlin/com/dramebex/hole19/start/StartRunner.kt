@@ -15,12 +15,22 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.data.database.realm.RealmWrapper
+import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
+import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
+import com.dramebex.hole19.data.network.models.response.auth.OAuthTokenData
 import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
+import com.dramebex.hole19.data.preferences.SessionPreferences
 import com.dramebex.hole19.system.deeplink.RoutingActivity
 import com.dramebex.hole19.ui.splash.SplashActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import hole19.backend.Backend
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +43,8 @@ import org.robolectric.annotation.GraphicsMode
  * The start (the host's part, README "Start"): the app under Robolectric with its real H19Application and Hilt graph, pointed
  * at the backend stand-in on 127.0.0.1. It launches the launcher intent (SplashActivity), or the deep link in the system
  * property start.uri through RoutingActivity, follows the activities each screen starts, then prints the texts of the last
- * screen and writes its screenshot. Run by tools/start.sh (Maven profile `start`); not part of the test suite.
+ * screen and writes its screenshot. With start.user set, a free user of that name is signed in first. Run by tools/start.sh
+ * (Maven profile `start`); not part of the test suite.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +60,7 @@ class StartRunner {
         try {
             app.getSharedPreferences(app.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
                 .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
+            System.getProperty("start.user")?.takeIf { it.isNotBlank() }?.let { signIn(backend, it) }
             val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
             val first = if (uri == null) {
                 Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
@@ -67,6 +79,30 @@ class StartRunner {
             report(activity, path)
         } finally {
             backend.stop()
+        }
+    }
+
+    /** What a finished sign-in leaves: the stand-in's account and session, the app's session token and its user record. */
+    private fun signIn(backend: Backend, name: String) {
+        val account = backend.store.register("$name@example.com", "secret1", name, "Golfer", "en", "Europe/Lisbon")
+        val session = backend.store.newSession(account)
+        val token = JsonObject().apply {
+            addProperty("access_token", session.accessToken)
+            addProperty("token_type", "Bearer")
+            addProperty("expires_in", 7200)
+            addProperty("refresh_token", session.refreshToken)
+            addProperty("created_at", session.createdAt)
+        }
+        runBlocking {
+            SessionPreferences(app, Gson()).run {
+                setSessionToken(Gson().fromJson(token, OAuthTokenData::class.java))
+                setUserId(account.id)
+                setUserPublicId(account.publicId)
+            }
+            Realm.init(app)
+            UserDataSource(RealmWrapper(RealmConfiguration.Builder().schemaVersion(186).build())).upsert(UserAccountRealm().apply {
+                serverId = account.id; publicId = account.publicId; firstName = name; lastName = "Golfer"
+            })
         }
     }
 
