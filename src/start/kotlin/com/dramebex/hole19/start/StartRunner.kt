@@ -73,7 +73,14 @@ class StartRunner {
             for (hop in 0..MAX_HOPS) {
                 val next = settle() ?: break
                 if (hop == MAX_HOPS) break
-                activity = launch(next)
+                val started = runCatching { launch(next) }
+                started.exceptionOrNull()?.let { failure ->
+                    // The last screen that started is reported, then the failure ends the run.
+                    path += "${next.component!!.shortClassName.substringAfterLast('.')} (failed: $failure)"
+                    report(activity, path)
+                    throw failure
+                }
+                activity = started.getOrThrow()
                 path += activity.javaClass.simpleName
             }
             report(activity, path)
@@ -112,19 +119,22 @@ class StartRunner {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Runs the main looper (and its clock) until a screen starts others or all stays quiet; the last started is the top one. */
+    /**
+     * Runs the main looper (and its clock) until a screen starts others or all stays quiet. Robolectric hands the started
+     * intents back newest first, so the first of the last batch is the top one.
+     */
     private fun settle(): Intent? {
-        val started = mutableListOf<Intent>()
+        var top: Intent? = null
         var quiet = 0
         while (quiet < QUIET_ROUNDS) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val now = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
-            started += now
+            top = now.firstOrNull { it.component != null } ?: top
             quiet = if (now.isEmpty()) quiet + 1 else 0
-            if (started.isNotEmpty() && now.isEmpty()) break
+            if (top != null && now.isEmpty()) break
             Thread.sleep(20)
         }
-        return started.lastOrNull { it.component != null }
+        return top
     }
 
     private fun report(activity: Activity, path: List<String>) {
