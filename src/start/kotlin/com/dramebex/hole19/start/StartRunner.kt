@@ -1,0 +1,175 @@
+package com.dramebex.hole19.start
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.data.database.realm.RealmWrapper
+import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
+import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
+import com.dramebex.hole19.data.network.models.response.auth.OAuthTokenData
+import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
+import com.dramebex.hole19.data.preferences.SessionPreferences
+import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.splash.SplashActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import hole19.backend.Backend
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start (the host's part, README "Start"): the app under Robolectric with its real H19Application and Hilt graph, pointed
+ * at the backend stand-in on 127.0.0.1. It launches the launcher intent (SplashActivity), or the deep link in the system
+ * property start.uri through RoutingActivity, follows the activities each screen starts, then prints the texts of the last
+ * screen and writes its screenshot. With start.user set, a free user of that name is signed in first. Run by tools/start.sh
+ * (Maven profile `start`); not part of the test suite.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StartRunner {
+
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val out = File(System.getProperty("start.out") ?: "target/start")
+
+    @Test
+    fun start() {
+        val backend = Backend().start()
+        try {
+            app.getSharedPreferences(app.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
+                .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
+            System.getProperty("start.user")?.takeIf { it.isNotBlank() }?.let { signIn(backend, it) }
+            val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
+            val first = if (uri == null) {
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
+            } else {
+                Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(app, RoutingActivity::class.java)
+            }
+            val path = mutableListOf<String>()
+            var activity = launch(first)
+            path += activity.javaClass.simpleName
+            for (hop in 0..MAX_HOPS) {
+                val next = settle() ?: break
+                if (hop == MAX_HOPS) break
+                val started = runCatching { launch(next) }
+                started.exceptionOrNull()?.let { failure ->
+                    // The last screen that started is reported, then the failure ends the run.
+                    path += "${next.component!!.shortClassName.substringAfterLast('.')} (failed: $failure)"
+                    report(activity, path)
+                    throw failure
+                }
+                activity = started.getOrThrow()
+                path += activity.javaClass.simpleName
+            }
+            report(activity, path)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** What a finished sign-in leaves: the stand-in's account and session, the app's session token and its user record. */
+    private fun signIn(backend: Backend, name: String) {
+        val account = backend.store.register("$name@example.com", "secret1", name, "Golfer", "en", "Europe/Lisbon")
+        val session = backend.store.newSession(account)
+        val token = JsonObject().apply {
+            addProperty("access_token", session.accessToken)
+            addProperty("token_type", "Bearer")
+            addProperty("expires_in", 7200)
+            addProperty("refresh_token", session.refreshToken)
+            addProperty("created_at", session.createdAt)
+        }
+        runBlocking {
+            SessionPreferences(app, Gson()).run {
+                setSessionToken(Gson().fromJson(token, OAuthTokenData::class.java))
+                setUserId(account.id)
+                setUserPublicId(account.publicId)
+            }
+            Realm.init(app)
+            UserDataSource(RealmWrapper(RealmConfiguration.Builder().schemaVersion(186).build())).upsert(UserAccountRealm().apply {
+                serverId = account.id; publicId = account.publicId; firstName = name; lastName = "Golfer"
+            })
+        }
+    }
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * Runs the main looper (and its clock) until a screen starts others or all stays quiet. Robolectric hands the started
+     * intents back newest first, so the first of the last batch is the top one.
+     */
+    private fun settle(): Intent? {
+        var top: Intent? = null
+        var quiet = 0
+        while (quiet < QUIET_ROUNDS) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val now = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            top = now.firstOrNull { it.component != null } ?: top
+            quiet = if (now.isEmpty()) quiet + 1 else 0
+            if (top != null && now.isEmpty()) break
+            Thread.sleep(20)
+        }
+        return top
+    }
+
+    private fun report(activity: Activity, path: List<String>) {
+        val decor = activity.window.decorView
+        val texts = mutableListOf<String>()
+        collectTexts(decor, texts)
+        out.mkdirs()
+        val lines = listOf("Screen: ${activity.javaClass.name}", "Path: ${path.joinToString(" -> ")}", "Texts:") +
+            texts.map { "  $it" }
+        File(out, "screen.txt").writeText(lines.joinToString("\n", postfix = "\n"))
+        println(lines.joinToString("\n"))
+
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${File(out, "screen.png")} (${bitmap.width}x${bitmap.height})")
+    }
+
+    private fun collectTexts(view: View, texts: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView) view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let {
+            texts += if (view.getGlobalVisibleRect(Rect())) it else "$it (off screen)"
+        }
+        if (view is ViewRootForTest) collectTexts(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), texts)
+    }
+
+    private fun collectTexts(node: SemanticsNode, texts: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { text -> text.text.trim().takeIf { it.isNotEmpty() }?.let { texts += it } }
+        node.children.forEach { collectTexts(it, texts) }
+    }
+
+    private companion object {
+        const val MAX_HOPS = 4
+        const val QUIET_ROUNDS = 30
+    }
+}
