@@ -1,19 +1,43 @@
 package com.dramebex.hole19
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import hole19.playbilling.PlayBillingService
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
+import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric as the app's host: like a device, it installs the manifest's content providers (FirebaseInitProvider among
- * them) before H19Application.onCreate runs, which Robolectric leaves off by default.
+ * them) before H19Application.onCreate runs, which Robolectric leaves off by default, and it has a Play Store whose
+ * billing service the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun getTestLifecycleClass(): Class<out TestLifecycle> = PlayStoreHost::class.java
+
+    /** Runs in the test's sandbox once the application is up: the billing bind intent resolves to the stand-in. */
+    class PlayStoreHost : DefaultTestLifecycle() {
+        override fun beforeTest(method: Method) {
+            super.beforeTest(method)
+            val app = RuntimeEnvironment.getApplication()
+            val store = ComponentName(PlayBillingService.STORE_PACKAGE, PlayBillingService::class.java.name)
+            shadowOf(app.packageManager).addServiceIfNotPresent(store)
+            shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(PlayBillingService.BIND_ACTION))
+            val bind = Intent(PlayBillingService.BIND_ACTION).setPackage(store.packageName).setComponent(store)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, store, PlayBillingService())
+        }
     }
 }

@@ -53,8 +53,6 @@ class SignInJobTest {
     @Test
     fun theRightPasswordStoresTheSessionAndOpensHome_aWrongOneShowsTheErrorDialog() {
         val account = backend.store.register("ana@example.com", "secret1", "Ana", "Silva", "en", "Europe/Lisbon")
-        // A former subscriber: sign-in asks the Play store about a free trial only for others, and no Play store runs here.
-        account.user.addProperty("premium_churned_at", "2025-01-10T10:00:00Z")
 
         val failed = signIn("ana@example.com", "wrong12") { it.supportFragmentManager.fragments.any { f -> f is H19AlertDialog } }
         val dialog = failed.supportFragmentManager.fragments.filterIsInstance<H19AlertDialog>().single()
