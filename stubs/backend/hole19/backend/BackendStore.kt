@@ -51,6 +51,12 @@ class BackendStore {
     /** The signed-in player's played rounds, as round headers (HandicapRoutes.kt). */
     val playedRounds = mutableListOf<JsonObject>()
 
+    /** Challenges, as ChallengeResponse, with the signed-in player's part in "current_user" (ChallengeRoutes.kt). */
+    val challenges = mutableListOf<JsonObject>()
+
+    /** Each challenge's leaderboard rows (LeaderboardItemResponse) by challenge public id (ChallengeRoutes.kt). */
+    val challengeLeaderboards = mutableMapOf<String, List<JsonObject>>()
+
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 
