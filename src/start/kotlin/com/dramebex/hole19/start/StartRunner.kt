@@ -16,22 +16,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dramebex.hole19.AppTestRunner
-import com.dramebex.hole19.data.database.realm.RealmWrapper
-import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
-import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
-import com.dramebex.hole19.data.network.models.response.auth.OAuthTokenData
-import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
-import com.dramebex.hole19.data.preferences.SessionPreferences
+import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.system.deeplink.RoutingActivity
 import com.dramebex.hole19.ui.splash.SplashActivity
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import hole19.backend.Backend
-import io.realm.Realm
-import io.realm.RealmConfiguration
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,63 +45,37 @@ class StartRunner {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val out = File(System.getProperty("start.out") ?: "target/start")
 
+    @get:Rule
+    val backend = BackendSession()
+
     @Test
     fun start() {
-        val backend = Backend().start()
-        try {
-            app.getSharedPreferences(app.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
-                .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
-            System.getProperty("start.user")?.takeIf { it.isNotBlank() }?.let { signIn(backend, it) }
-            val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
-            val first = if (uri == null) {
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
-            } else {
-                Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(app, RoutingActivity::class.java)
+        System.getProperty("start.user")?.takeIf { it.isNotBlank() }?.let { name ->
+            backend.signIn(backend.store.register("$name@example.com", "secret1", name, "Golfer", "en", "Europe/Lisbon"))
+        }
+        val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
+        val first = if (uri == null) {
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity::class.java)
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(app, RoutingActivity::class.java)
+        }
+        val path = mutableListOf<String>()
+        var activity = launch(first)
+        path += activity.javaClass.simpleName
+        for (hop in 0..MAX_HOPS) {
+            val next = settle() ?: break
+            if (hop == MAX_HOPS) break
+            val started = runCatching { launch(next) }
+            started.exceptionOrNull()?.let { failure ->
+                // The last screen that started is reported, then the failure ends the run.
+                path += "${next.component!!.shortClassName.substringAfterLast('.')} (failed: $failure)"
+                report(activity, path)
+                throw failure
             }
-            val path = mutableListOf<String>()
-            var activity = launch(first)
+            activity = started.getOrThrow()
             path += activity.javaClass.simpleName
-            for (hop in 0..MAX_HOPS) {
-                val next = settle() ?: break
-                if (hop == MAX_HOPS) break
-                val started = runCatching { launch(next) }
-                started.exceptionOrNull()?.let { failure ->
-                    // The last screen that started is reported, then the failure ends the run.
-                    path += "${next.component!!.shortClassName.substringAfterLast('.')} (failed: $failure)"
-                    report(activity, path)
-                    throw failure
-                }
-                activity = started.getOrThrow()
-                path += activity.javaClass.simpleName
-            }
-            report(activity, path)
-        } finally {
-            backend.stop()
         }
-    }
-
-    /** What a finished sign-in leaves: the stand-in's account and session, the app's session token and its user record. */
-    private fun signIn(backend: Backend, name: String) {
-        val account = backend.store.register("$name@example.com", "secret1", name, "Golfer", "en", "Europe/Lisbon")
-        val session = backend.store.newSession(account)
-        val token = JsonObject().apply {
-            addProperty("access_token", session.accessToken)
-            addProperty("token_type", "Bearer")
-            addProperty("expires_in", 7200)
-            addProperty("refresh_token", session.refreshToken)
-            addProperty("created_at", session.createdAt)
-        }
-        runBlocking {
-            SessionPreferences(app, Gson()).run {
-                setSessionToken(Gson().fromJson(token, OAuthTokenData::class.java))
-                setUserId(account.id)
-                setUserPublicId(account.publicId)
-            }
-            Realm.init(app)
-            UserDataSource(RealmWrapper(RealmConfiguration.Builder().schemaVersion(186).build())).upsert(UserAccountRealm().apply {
-                serverId = account.id; publicId = account.publicId; firstName = name; lastName = "Golfer"
-            })
-        }
+        report(activity, path)
     }
 
     private fun launch(intent: Intent): Activity {
