@@ -1,10 +1,12 @@
 /*
  * Part of the backend stand-in (see Backend.kt): everything the server knows, in memory. It
- * starts with no accounts; what the app sends (registrations, profile updates, ...) is kept here
- * and answered from. Route files keep their own areas' state here too.
+ * starts with no accounts, or with the starting data of a JSON file (load); what the app sends
+ * (registrations, profile updates, ...) is kept here and answered from. Route files keep their own
+ * areas' state here too.
  */
 package hole19.backend
 
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.UUID
@@ -89,6 +91,32 @@ class BackendStore {
             addProperty("timezone", timezone)
         }
         return Account(email, password, user).also { accounts += it }
+    }
+
+    /**
+     * Adds a server's starting data: "accounts" holds users to register ({"email", "password", "user": {"first_name",
+     * "last_name", ... any other user record fields}}); every other key names one of this store's lists or maps and holds
+     * its items in the JSON shape that list or map keeps.
+     */
+    fun load(data: JsonObject) {
+        data.getAsJsonArray("accounts")?.map { it.asJsonObject }?.forEach { entry ->
+            val user = entry.getAsJsonObject("user")
+            val account = register(
+                entry["email"].asString, entry["password"].asString, user["first_name"].asString, user["last_name"].asString,
+                user["locale"]?.asString, user["timezone"]?.asString,
+            )
+            user.entrySet().forEach { (name, value) -> account.user.add(name, value) }
+        }
+        data.entrySet().filter { it.key != "accounts" }.forEach { (name, value) ->
+            val field = javaClass.getDeclaredField(name).apply { isAccessible = true }
+            when (val target = field.get(this)) {
+                is MutableList<*> -> @Suppress("UNCHECKED_CAST") (target as MutableList<Any?>)
+                    .addAll(Gson().fromJson<List<Any?>>(value, field.genericType))
+                is MutableMap<*, *> -> @Suppress("UNCHECKED_CAST") (target as MutableMap<Any?, Any?>)
+                    .putAll(Gson().fromJson<Map<Any?, Any?>>(value, field.genericType))
+                else -> error("BackendStore has no list or map named $name")
+            }
+        }
     }
 
     fun newSession(account: Account): Session =

@@ -19,6 +19,7 @@ import com.dramebex.hole19.ui.databinding.ViewCellBinding
 import com.google.android.material.shape.ShapeAppearanceModel
 import hole19.ui.extensions.getColor
 import hole19.ui.extensions.setCardCorners
+import hole19.ui.extensions.withTypedArray
 import hole19.ui.utils.CellPosition
 import hole19.ui.widgets.H19CellViewKt.CLOSED_CELL_ROTATION_ANGLE
 import hole19.ui.widgets.H19CellViewKt.DISABLED_STATE_ALPHA
@@ -27,7 +28,8 @@ import hole19.ui.widgets.H19CellViewKt.OPEN_CELL_ROTATION_ANGLE
 /**
  * A row of a grouped list: an optional image, a title with an optional subtitle, and on the right
  * the selected value (with its own subtitle) and a select arrow. The position in its group
- * ([setupCell]) decides which corners are rounded and whether the separator shows.
+ * ([setupCell]) decides which corners are rounded and whether the separator shows. A layout gives the title with
+ * app:cellText.
  */
 open class H19CellView @JvmOverloads constructor(
     context: Context,
@@ -43,6 +45,10 @@ open class H19CellView @JvmOverloads constructor(
     private var defaultSelectedText: String? = null
 
     private var isSelectIconOpen = false
+
+    init {
+        withTypedArray(attrs, R.styleable.H19CellView) { setCellText(it.getText(R.styleable.H19CellView_cellText)) }
+    }
 
     var cellText: String
         get() = binding.cellText.text.toString()

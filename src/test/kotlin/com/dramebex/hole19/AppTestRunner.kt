@@ -3,6 +3,8 @@ package com.dramebex.hole19
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import hole19.playbilling.PlayBillingService
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
@@ -13,11 +15,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Robolectric as the app's host: like a device, it installs the manifest's content providers (FirebaseInitProvider among
- * them) before H19Application.onCreate runs, which Robolectric leaves off by default, and it has a Play Store whose
- * billing service the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid).
+ * them) before H19Application.onCreate runs, which Robolectric leaves off by default, it is on Wi-Fi with validated
+ * internet, as a phone is (Robolectric's active network has no capabilities), and it has a Play Store whose billing service
+ * the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -28,11 +32,20 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = PlayStoreHost::class.java
 
-    /** Runs in the test's sandbox once the application is up: the billing bind intent resolves to the stand-in. */
+    /**
+     * Runs in the test's sandbox once the application is up: the active network is a validated Wi-Fi network and the billing
+     * bind intent resolves to the stand-in.
+     */
     class PlayStoreHost : DefaultTestLifecycle() {
         override fun beforeTest(method: Method) {
             super.beforeTest(method)
             val app = RuntimeEnvironment.getApplication()
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            val wifi = ShadowNetworkCapabilities.newInstance()
+            shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
             val store = ComponentName(PlayBillingService.STORE_PACKAGE, PlayBillingService::class.java.name)
             shadowOf(app.packageManager).addServiceIfNotPresent(store)
             shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(PlayBillingService.BIND_ACTION))

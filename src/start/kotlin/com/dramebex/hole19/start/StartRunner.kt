@@ -19,6 +19,7 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.system.deeplink.RoutingActivity
 import com.dramebex.hole19.ui.splash.SplashActivity
+import com.google.gson.JsonParser
 import java.io.File
 import java.time.Duration
 import org.junit.Rule
@@ -34,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode
  * The start (the host's part, README "Start"): the app under Robolectric with its real H19Application and Hilt graph, pointed
  * at the backend stand-in on 127.0.0.1. It launches the launcher intent (SplashActivity), or the deep link in the system
  * property start.uri through RoutingActivity, follows the activities each screen starts, then prints the texts of the last
- * screen and writes its screenshot. With start.user set, a free user of that name is signed in first. Run by tools/start.sh
+ * screen and writes its screenshot. The stand-in first takes the starting data of the JSON file named by start.data; with
+ * start.user set, that user of the data (by first name), or else a new free user of that name, is signed in. Run by tools/start.sh
  * (Maven profile `start`); not part of the test suite.
  */
 @RunWith(AppTestRunner::class)
@@ -50,8 +52,14 @@ class StartRunner {
 
     @Test
     fun start() {
+        System.getProperty("start.data")?.takeIf { it.isNotBlank() }?.let { path ->
+            backend.store.load(JsonParser.parseString(File(path).readText()).asJsonObject)
+        }
         System.getProperty("start.user")?.takeIf { it.isNotBlank() }?.let { name ->
-            backend.signIn(backend.store.register("$name@example.com", "secret1", name, "Golfer", "en", "Europe/Lisbon"))
+            backend.signIn(
+                backend.store.accounts.firstOrNull { it.user["first_name"].asString == name }
+                    ?: backend.store.register("$name@example.com", "secret1", name, "Golfer", "en", "Europe/Lisbon"),
+            )
         }
         val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
         val first = if (uri == null) {
