@@ -5,6 +5,8 @@ import android.app.Application
 import android.app.NotificationManager
 import android.database.sqlite.SQLiteDatabase
 import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.common.reporting.CrashlyticsTracker
+import com.dramebex.hole19.data.network.utils.NetworkConnectivityManager
 import com.dramebex.hole19.system.pushnotifications.models.H19NotificationChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,5 +36,14 @@ class H19ApplicationStartTest {
         val handler = callbacks.filterIsInstance<LifecycleHandler>().single()
         Robolectric.buildActivity(Activity::class.java).setup()
         assertFalse(handler.isAppInBackground)
+    }
+
+    @Test
+    fun theAppSeesTheHostsNetworkAsConnected() {
+        val app = RuntimeEnvironment.getApplication()
+        val network = NetworkConnectivityManager(app, CrashlyticsTracker(app))
+
+        assertTrue(network.isConnected)
+        assertFalse(network.isConnectedToCellular())
     }
 }
