@@ -20,4 +20,8 @@ internal fun Backend.roundRoutes() {
     route("GET", "/api/v3/round_invitations") {
         Reply.json(JsonObject().apply { add("items", JsonArray().apply { store.roundInvitations.forEach(::add) }) })
     }
+    route("DELETE", "/api/v3/round_invitations/{id}") { call ->
+        val declined = store.roundInvitations.removeAll { it["id"]?.asString == call.pathParams.getValue("id") }
+        if (declined) Reply.empty(204) else Reply.error(404, "No such invitation")
+    }
 }
