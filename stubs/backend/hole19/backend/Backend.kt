@@ -35,6 +35,7 @@ class Backend(private val port: Int = 0) {
         facilityRoutes()
         roundRoutes()
         handicapRoutes()
+        deviceRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()

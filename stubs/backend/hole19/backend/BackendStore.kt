@@ -62,6 +62,9 @@ class BackendStore {
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 
+    /** Devices registered for pushes, as ConnectDeviceInfo plus "kind" (android, wear_companion) and "user_id" (DeviceRoutes.kt). */
+    val devices = mutableListOf<JsonObject>()
+
     fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
     fun accountByPublicId(publicId: String): Account? = accounts.firstOrNull { it.publicId == publicId }
