@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import hole19.playbilling.PlayBillingService
+import hole19.wear.Watch
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
@@ -21,7 +22,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * Robolectric as the app's host: like a device, it installs the manifest's content providers (FirebaseInitProvider among
  * them) before H19Application.onCreate runs, which Robolectric leaves off by default, it is on Wi-Fi with validated
  * internet, as a phone is (Robolectric's active network has no capabilities), and it has a Play Store whose billing service
- * the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid).
+ * the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid); its Wearable data
+ * layer is the watch stand-in's (stubs/wear; WearableHost's shadows, named in robolectric.properties), with no watch
+ * paired until a test pairs one.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -51,6 +54,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(PlayBillingService.BIND_ACTION))
             val bind = Intent(PlayBillingService.BIND_ACTION).setPackage(store.packageName).setComponent(store)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, store, PlayBillingService())
+            Watch.reset()
         }
     }
 }
