@@ -1,8 +1,11 @@
 package com.dramebex.hole19.ui.rounds.play
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Bundle
+import android.os.IBinder
 import android.view.LayoutInflater
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -46,6 +49,7 @@ import com.dramebex.hole19.ui.widgets.tooltip.Tooltip
 import com.dramebex.hole19.ui.widgets.tooltip.TooltipItem
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
+import com.dramebex.hole19.wearables.RoundWearablesService
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import dagger.hilt.android.AndroidEntryPoint
 import hole19.core.extensions.BackPressedEvent
@@ -221,6 +225,9 @@ class RoundPlayActivity : Hilt_RoundPlayActivity<RoundPlayBinding>(), LocationSe
             ensureLocationServicesEnabled()
         }
         handleWearIntent(intent)
+        if (!isReviewRound) {
+            isWearablesBound = bindService(RoundWearablesService.buildIntent(this), wearablesConnection, BIND_AUTO_CREATE)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -230,6 +237,7 @@ class RoundPlayActivity : Hilt_RoundPlayActivity<RoundPlayBinding>(), LocationSe
 
     override fun onDestroy() {
         roundPagerDelegate.unregisterOnHoleChangeListener()
+        if (isWearablesBound) unbindService(wearablesConnection)
         super.onDestroy()
     }
 
@@ -576,6 +584,16 @@ class RoundPlayActivity : Hilt_RoundPlayActivity<RoundPlayBinding>(), LocationSe
     // endregion
 
     // region wear
+    /** Mirrors the round on the connected watches while the round is played here (RoundWearablesService). */
+    private val wearablesConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
+            (binder as? RoundWearablesService.LocalBinder)?.service?.startWearablesCommunication()
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) = Unit
+    }
+    private var isWearablesBound = false
+
     private fun wearBatteryUsage(): Float? =
         intent.getParcelableExtra<WearRoundFinish>(EXTRA_WEAR_ROUND_FINISH)?.batteryUsage
 
