@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The start (the host's part, README "Start"): the app under Robolectric with its real H19Application and Hilt graph, pointed
@@ -52,6 +53,9 @@ class StartRunner {
 
     @Test
     fun start() {
+        // Frames come only as the looper's clock moves on (settle moves it 100 ms at a time), not at once at the same
+        // instant: a screen that animates for ever would otherwise keep one looper step busy without end.
+        ShadowChoreographer.setPaused(true)
         System.getProperty("start.data")?.takeIf { it.isNotBlank() }?.let { path ->
             backend.store.load(JsonParser.parseString(File(path).readText()).asJsonObject)
         }
@@ -93,13 +97,15 @@ class StartRunner {
     }
 
     /**
-     * Runs the main looper (and its clock) until a screen starts others or all stays quiet. Robolectric hands the started
-     * intents back newest first, so the first of the last batch is the top one.
+     * Runs the main looper (and its clock) until a screen starts others, all stays quiet, or SETTLE_MILLIS of real time have
+     * passed (a screen that animates for ever is never quiet). Robolectric hands the started intents back newest
+     * first, so the first of the last batch is the top one.
      */
     private fun settle(): Intent? {
         var top: Intent? = null
         var quiet = 0
-        while (quiet < QUIET_ROUNDS) {
+        val deadline = System.currentTimeMillis() + SETTLE_MILLIS
+        while (quiet < QUIET_ROUNDS && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val now = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
             top = now.firstOrNull { it.component != null } ?: top
@@ -143,5 +149,6 @@ class StartRunner {
     private companion object {
         const val MAX_HOPS = 4
         const val QUIET_ROUNDS = 30
+        const val SETTLE_MILLIS = 60_000L
     }
 }
