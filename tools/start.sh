@@ -5,7 +5,7 @@
 #   bash tools/start.sh [deep-link-uri]        (START_USER=Ana: start signed in as Ana, of START_DATA or a new free user;
 #                                               START_DATA=file.json: the stand-in's starting data; MVN="mvn -B -o": offline)
 cd "$(dirname "$0")/.." || exit 1
-mkdir -p target/start && rm -f target/start/screen.txt target/start/screen.png
+mkdir -p target/start && rm -f target/start/*.txt target/start/*.png
 ${MVN:-mvn -B} -Pstart test -Dstart.uri="${1:-}" -Dstart.user="${START_USER:-}" \
   -Dstart.data="${START_DATA:+$(realpath "$START_DATA")}" > target/start/build.log 2>&1
 status=$?

@@ -77,6 +77,8 @@ class StartRunner {
         for (hop in 0..MAX_HOPS) {
             val next = settle() ?: break
             if (hop == MAX_HOPS) break
+            // Each screen passed is kept too (target/start/N-Screen.png and .txt): a later one may cover it.
+            File(out, "${path.size}-${activity.javaClass.simpleName}.txt").writeText(capture(activity, "${path.size}-${activity.javaClass.simpleName}"))
             val started = runCatching { launch(next) }
             started.exceptionOrNull()?.let { failure ->
                 // The last screen that started is reported, then the failure ends the run.
@@ -117,19 +119,21 @@ class StartRunner {
     }
 
     private fun report(activity: Activity, path: List<String>) {
+        val lines = "Screen: ${activity.javaClass.name}\nPath: ${path.joinToString(" -> ")}\nTexts:\n" + capture(activity, "screen")
+        File(out, "screen.txt").writeText(lines)
+        println(lines + "Screenshot: ${File(out, "screen.png")}")
+    }
+
+    /** Writes [activity]'s window as out/[name].png and returns the texts of its shown views, one indented line each. */
+    private fun capture(activity: Activity, name: String): String {
         val decor = activity.window.decorView
         val texts = mutableListOf<String>()
         collectTexts(decor, texts)
         out.mkdirs()
-        val lines = listOf("Screen: ${activity.javaClass.name}", "Path: ${path.joinToString(" -> ")}", "Texts:") +
-            texts.map { "  $it" }
-        File(out, "screen.txt").writeText(lines.joinToString("\n", postfix = "\n"))
-        println(lines.joinToString("\n"))
-
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
-        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${File(out, "screen.png")} (${bitmap.width}x${bitmap.height})")
+        File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return texts.joinToString("") { "  $it\n" }
     }
 
     private fun collectTexts(view: View, texts: MutableList<String>) {
