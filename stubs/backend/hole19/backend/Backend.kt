@@ -34,6 +34,7 @@ class Backend(private val port: Int = 0) {
         challengeRoutes()
         facilityRoutes()
         roundRoutes()
+        courseRoutes()
         handicapRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
@@ -80,7 +81,7 @@ class Backend(private val port: Int = 0) {
             else -> Reply.error(404, "No route for $method $path")
         }
         reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
-        val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
+        val bytes = reply.bytes ?: reply.body?.toString()?.toByteArray() ?: ByteArray(0)
         if (reply.body != null) exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
@@ -89,8 +90,8 @@ class Backend(private val port: Int = 0) {
     private class Route(val method: String, val regex: Regex, val names: List<String>, val handler: (Call) -> Reply)
 }
 
-/** What a handler answers: an HTTP status, an optional JSON body and extra headers. */
-class Reply(val status: Int, val body: JsonElement? = null, val headers: Map<String, String> = emptyMap()) {
+/** What a handler answers: an HTTP status, an optional JSON body (or other bytes) and extra headers. */
+class Reply(val status: Int, val body: JsonElement? = null, val headers: Map<String, String> = emptyMap(), val bytes: ByteArray? = null) {
     companion object {
         fun json(body: JsonElement, status: Int = 200) = Reply(status, body)
         fun empty(status: Int = 204) = Reply(status)

@@ -62,6 +62,12 @@ class BackendStore {
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 
+    /** Downloadable course versions (CourseVersionResponse, with "polygons"), a course's newest last (CourseRoutes.kt). */
+    val courses = mutableListOf<JsonObject>()
+
+    /** The AES-256 key (Base64) course downloads are encrypted with; the app holds the same (api_encryption_key). */
+    var coursePayloadKey: String? = null
+
     fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
     fun accountByPublicId(publicId: String): Account? = accounts.firstOrNull { it.publicId == publicId }

@@ -24,6 +24,7 @@ class BackendSession : ExternalResource() {
     val store get() = backend.store
 
     override fun before() {
+        store.coursePayloadKey = context.getString(R.string.api_encryption_key)
         backend.start()
         context.getSharedPreferences(context.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
             .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()

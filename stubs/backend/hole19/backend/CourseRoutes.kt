@@ -1,0 +1,120 @@
+/*
+ * Part of the backend stand-in (see Backend.kt): course data as the app downloads it (CoursesApiV3
+ * courses/{public_id}/download and /redownload, courses/update_list). BackendStore.courses holds
+ * course versions in the app's CourseVersionResponse shape, each with its hole polygons under
+ * "polygons" (PolygonEntryResponse items) and its course's facility named by
+ * "course.course_identity.public_id"; a later entry of the same course is its newer version. A
+ * download answers the course's current (or the asked) version encrypted as PayloadEncryption
+ * does, with the facility record of BackendStore.facilities, a polygons file URL when
+ * expand[]=polygons is asked, and the URLs of each hole's overview and green images. Those images
+ * are drawn here from the hole's polygons within the image's bounds (left edge from the "upper"
+ * to the "lower" corner; an overview half as wide as it is tall, a green image square).
+ */
+package hole19.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.awt.BasicStroke
+import java.awt.Color
+import java.awt.geom.Path2D
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import kotlin.math.cos
+import kotlin.math.hypot
+
+internal fun Backend.courseRoutes() {
+    route("POST", "/api/v3/courses/{public_id}/download") { call -> download(call) }
+    route("POST", "/api/v3/courses/{public_id}/redownload") { call -> download(call) }
+    // course_versions[]: the versions the app holds; answers the courses that have a newer one
+    route("GET", "/api/v3/courses/update_list") { call ->
+        val held = call.query["course_versions[]"].orEmpty()
+        val outdated = store.courses.filter { it["id"].asString in held }.map { it.coursePublicId() }
+            .filter { course -> store.courses.last { it.coursePublicId() == course }["id"].asString !in held }
+        Reply.json(JsonObject().apply { add("courses", JsonArray().apply { outdated.distinct().forEach(::add) }) })
+    }
+    route("GET", "/course_files/{version}/polygons.json") { call ->
+        val version = store.courses.firstOrNull { it["id"].asString == call.pathParams["version"] }
+            ?: return@route Reply.error(404, "No such course version")
+        Reply.json(version.getAsJsonArray("polygons") ?: JsonArray())
+    }
+    route("GET", "/course_files/{version}/holes/{sequence}/{image}") { call ->
+        val version = store.courses.firstOrNull { it["id"].asString == call.pathParams["version"] }
+            ?: return@route Reply.error(404, "No such course version")
+        val sequence = call.pathParams["sequence"]!!.toInt()
+        val hole = version.getAsJsonArray("holes").map { it.asJsonObject }.firstOrNull { it["sequence"].asInt == sequence }
+        val bounds = hole?.getAsJsonObject(if (call.pathParams["image"] == "green.jpg") "green_image" else "overview_image")
+            ?: return@route Reply.error(404, "No such image")
+        val polygons = version.getAsJsonArray("polygons")?.map { it.asJsonObject }.orEmpty()
+            .filter { it["hole_sequence"]?.takeIf { s -> !s.isJsonNull }?.asInt.let { s -> s == null || s == sequence } }
+        val size = if (call.pathParams["image"] == "green.jpg") 600 to 600 else 400 to 800
+        Reply(200, headers = mapOf("Content-Type" to "image/jpeg"), bytes = drawHole(bounds, polygons, size.first, size.second))
+    }
+}
+
+private fun JsonObject.coursePublicId() = getAsJsonObject("course")["public_id"].asString
+
+private fun Backend.download(call: Call): Reply {
+    val versions = store.courses.filter { it.coursePublicId() == call.pathParams["public_id"] }
+    val wanted = call.query["course_version_id"]?.firstOrNull()
+    val version = (if (wanted == null) versions.lastOrNull() else versions.firstOrNull { it["id"].asString == wanted })
+        ?: return Reply.error(404, "No such course")
+    val key = store.coursePayloadKey ?: return Reply.error(500, "No payload key")
+    val id = version["id"].asString
+    val answer = version.deepCopy().apply {
+        remove("polygons")
+        if ("polygons" in call.query["expand[]"].orEmpty()) addProperty("polygons_file_url", "$host/course_files/$id/polygons.json")
+        val course = getAsJsonObject("course")
+        val facilityId = course.getAsJsonObject("course_identity")["public_id"].asString
+        store.facilities.firstOrNull { it["public_id"].asString == facilityId }?.let { course.add("course_identity", it.deepCopy()) }
+        getAsJsonArray("holes").map { it.asJsonObject }.forEach { hole ->
+            val sequence = hole["sequence"].asInt
+            hole.getAsJsonObject("overview_image")?.addProperty("url", "$host/course_files/$id/holes/$sequence/overview.jpg")
+            hole.getAsJsonObject("green_image")?.addProperty("url", "$host/course_files/$id/holes/$sequence/green.jpg")
+        }
+    }
+    return Reply.json(JsonObject().apply { addProperty("data", encryptPayload(answer.toString(), key)) })
+}
+
+private val fills = mapOf(
+    "playing_area" to Color(0x5E9B4F), "fairway" to Color(0x7CC05F), "tee_area" to Color(0x8FD16F),
+    "green" to Color(0x9BE07A), "sand_bunker" to Color(0xE8D9A8), "water_lake" to Color(0x4A90D9),
+    "water_river" to Color(0x4A90D9), "water_stream" to Color(0x4A90D9), "island" to Color(0x7CC05F),
+)
+private val layers = listOf("playing_area", "fairway", "tee_area", "green", "island", "water_lake", "water_river", "water_stream", "sand_bunker")
+
+/** An image of the ground within [bounds] (rough, then each polygon in its colour). */
+private fun drawHole(bounds: JsonObject, polygons: List<JsonObject>, width: Int, height: Int): ByteArray {
+    val top = doubleArrayOf(bounds["upper_latitude"].asDouble, bounds["upper_longitude"].asDouble)
+    val bottom = doubleArrayOf(bounds["lower_latitude"].asDouble, bounds["lower_longitude"].asDouble)
+    val metresPerLon = 111_320.0 * cos(Math.toRadians(top[0]))
+    // Metres east and north of the top-left corner.
+    fun local(lat: Double, lon: Double) = doubleArrayOf((lon - top[1]) * metresPerLon, (lat - top[0]) * 111_320.0)
+    val down = local(bottom[0], bottom[1])
+    val length = hypot(down[0], down[1])
+    val downUnit = doubleArrayOf(down[0] / length, down[1] / length)
+    // The image's right: the up direction turned a quarter clockwise.
+    val rightUnit = doubleArrayOf(-downUnit[1], downUnit[0])
+    val pixelsPerMetre = height / length
+    val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+    val graphics = image.createGraphics()
+    graphics.color = Color(0x3F7A3A)
+    graphics.fillRect(0, 0, width, height)
+    polygons.sortedBy { layers.indexOf(it["type"].asString) }.forEach { polygon ->
+        val path = Path2D.Double()
+        polygon.getAsJsonArray("coords").map { it.asJsonArray }.forEachIndexed { index, point ->
+            val p = local(point[0].asDouble, point[1].asDouble)
+            val x = (p[0] * rightUnit[0] + p[1] * rightUnit[1]) * pixelsPerMetre
+            val y = (p[0] * downUnit[0] + p[1] * downUnit[1]) * pixelsPerMetre
+            if (index == 0) path.moveTo(x, y) else path.lineTo(x, y)
+        }
+        path.closePath()
+        graphics.color = fills[polygon["type"].asString] ?: return@forEach
+        graphics.fill(path)
+        graphics.color = graphics.color.darker()
+        graphics.stroke = BasicStroke(1.5f)
+        graphics.draw(path)
+    }
+    graphics.dispose()
+    return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
+}
