@@ -68,6 +68,9 @@ class BackendStore {
     /** The AES-256 key (Base64) course downloads are encrypted with; the app holds the same (api_encryption_key). */
     var coursePayloadKey: String? = null
 
+    /** Played rounds in full, as rounds/{share_id}/summary answers them. */
+    val rounds = mutableListOf<JsonObject>()
+
     fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
     fun accountByPublicId(publicId: String): Account? = accounts.firstOrNull { it.publicId == publicId }
