@@ -15,10 +15,11 @@ import androidx.core.widget.doAfterTextChanged
 import com.dramebex.hole19.ui.R
 import com.dramebex.hole19.ui.databinding.ViewEditCellBinding
 import hole19.ui.extensions.setCardCorners
+import hole19.ui.extensions.withTypedArray
 
 /**
  * A cell holding a text field, with an optional label on the right, an error message under it and
- * the cell colours of the grouped lists.
+ * the cell colours of the grouped lists. A layout gives the field's hint with android:hint.
  */
 class H19EditCellView @JvmOverloads constructor(
     context: Context,
@@ -33,6 +34,10 @@ class H19EditCellView @JvmOverloads constructor(
     val binding: ViewEditCellBinding = ViewEditCellBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val cellCornerRadius = resources.getDimension(R.dimen.ui_cell_corner_radius)
+
+    init {
+        withTypedArray(attrs, R.styleable.H19EditCellView) { it.getString(R.styleable.H19EditCellView_android_hint)?.let(::setHint) }
+    }
 
     val editText: EditText get() = binding.cellEditText
 

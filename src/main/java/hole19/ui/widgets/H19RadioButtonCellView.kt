@@ -3,6 +3,7 @@ package hole19.ui.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ContextThemeWrapper
+import androidx.core.view.isVisible
 import com.dramebex.hole19.ui.R
 
 class H19RadioButtonCellView(
@@ -13,6 +14,11 @@ class H19RadioButtonCellView(
         ContextThemeWrapper(context, R.style.Widget_Hole19_Cell_Checkbox),
         attributeSet
 ) {
+
+    init {
+        // A radio cell shows its check mark, selected or not.
+        binding.cellCheckBox.isVisible = true
+    }
 
     /**
      * The checked state is kept in the checkbox's selected flag.

@@ -13,13 +13,15 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.dramebex.hole19.ui.R
 import com.dramebex.hole19.ui.databinding.ToolbarBinding
+import hole19.ui.extensions.withTypedArray
 import hole19.ui.widgets.H19CellViewKt.DISABLED_STATE_ALPHA
 
 /**
  * The app's top bar: a [toolbar] (usable as the support action bar, with its menu) showing a back
  * button, a title with an optional subtitle, and an optional text action on the right (Save,
- * Edit...).
+ * Edit...). A layout gives the title with app:toolbarTitle.
  */
 class H19ToolbarLayout @JvmOverloads constructor(
     context: Context,
@@ -46,6 +48,7 @@ class H19ToolbarLayout @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        withTypedArray(attrs, R.styleable.H19ToolbarLayout) { setTitle(it.getText(R.styleable.H19ToolbarLayout_toolbarTitle)) }
         binding.toolbarTextAction.setOnClickListener { textActionListeners.toList().forEach { it() } }
     }
 

@@ -4,14 +4,15 @@ import androidx.annotation.StringRes
 import hole19.sharedsources.R
 
 /**
- * The categories of the user's bag. The key is the value stored and exchanged with the server.
+ * The categories of the user's bag. The key is the value stored and exchanged with the server (its category names,
+ * e.g. "Woods"), and the name the bag shows.
  */
 enum class GolfClubType(val key: String, @StringRes val titleResId: Int) {
-    WOODS("woods", R.string.golfClubType_woods),
-    HYBRIDS("hybrids", R.string.golfClubType_hybrids),
-    IRONS("irons", R.string.golfClubType_irons),
-    WEDGES("wedges", R.string.golfClubType_wedges),
-    PUTTERS("putters", R.string.golfClubType_putters);
+    WOODS("Woods", R.string.golfClubType_woods),
+    HYBRIDS("Hybrids", R.string.golfClubType_hybrids),
+    IRONS("Irons", R.string.golfClubType_irons),
+    WEDGES("Wedges", R.string.golfClubType_wedges),
+    PUTTERS("Putters", R.string.golfClubType_putters);
 
     companion object {
         /**
