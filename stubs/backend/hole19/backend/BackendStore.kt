@@ -14,7 +14,7 @@ import java.util.UUID
 class BackendStore {
 
     /** A registered user: the sign-in details and the user record as the app receives it. */
-    class Account(val email: String, var password: String, val user: JsonObject) {
+    class Account(var email: String, var password: String, val user: JsonObject) {
         val id: Long get() = user["id"].asLong
         val publicId: String get() = user["public_id"].asString
     }
@@ -61,6 +61,28 @@ class BackendStore {
 
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
+
+    /**
+     * The golf clubs a new bag holds, as GolfClubsResponse.Data plus its "category" (Woods, Hybrids, Irons, Wedges,
+     * Putters) and "max" in metres (UserRoutes.kt).
+     */
+    val clubs = mutableListOf(
+        club(1, "Driver", "Dr", "Woods", 230), club(2, "3 Wood", "3W", "Woods", 210), club(3, "5 Wood", "5W", "Woods", 195),
+        club(4, "3 Hybrid", "3H", "Hybrids", 185), club(5, "4 Hybrid", "4H", "Hybrids", 175),
+        club(6, "5 Iron", "5i", "Irons", 160), club(7, "6 Iron", "6i", "Irons", 150), club(8, "7 Iron", "7i", "Irons", 140),
+        club(9, "8 Iron", "8i", "Irons", 130), club(10, "9 Iron", "9i", "Irons", 120),
+        club(11, "Pitching Wedge", "PW", "Wedges", 105), club(12, "Sand Wedge", "SW", "Wedges", 85),
+        club(13, "Putter", "Pt", "Putters", 0),
+    )
+
+    /** Each user's bag by user public id: copies of [clubs] with the user's "active" and "max" (UserRoutes.kt). */
+    val userClubs = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** E-mail confirmation tokens sent, with the public id of the user each confirms (UserRoutes.kt). */
+    val emailConfirmations = mutableMapOf<String, String>()
+
+    /** Public ids of the users sent the instructions to delete their account (UserRoutes.kt). */
+    val deleteAccountRequests = mutableListOf<String>()
 
     fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
@@ -124,6 +146,15 @@ class BackendStore {
             .also { sessions += it }
 
     fun session(accessToken: String?): Session? = sessions.firstOrNull { it.accessToken == accessToken }
+
+    private fun club(id: Int, name: String, abbreviation: String, category: String, max: Int) = JsonObject().apply {
+        addProperty("id", id)
+        addProperty("name", name)
+        addProperty("abbreviation", abbreviation)
+        addProperty("category", category)
+        addProperty("max", max)
+        addProperty("active", true)
+    }
 
     private fun goal(slug: String, title: String, description: String) = JsonObject().apply {
         addProperty("slug", slug)

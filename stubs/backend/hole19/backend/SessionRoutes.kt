@@ -1,26 +1,44 @@
 /*
  * Part of the backend stand-in (see Backend.kt): sign-in, registration, token renewal and password
- * reset (LoginAPI, SessionAPI). Accounts are the ones registered on this server; social sign-in
- * finds none, since no Google or Facebook account can be checked here.
+ * reset (LoginAPI, SessionAPI). Accounts are the ones registered on this server. A Google ID token
+ * is read for its e-mail claim without a signature check (the device's Google sign-in is itself a
+ * stand-in, stubs/google-signin); no Facebook token can be checked here.
  */
 package hole19.backend
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 internal fun Backend.sessionRoutes() {
     route("POST", "/api/v3/users/sign_in") { call ->
         val body = call.json()
         val account = store.account(body["email"].asString)
-        if (account == null || account.password != body["password"].asString) {
-            Reply.error(401, "Invalid email or password")
-        } else {
-            Reply.json(loginResponse(account, wasRegistration = false))
+        when {
+            account == null -> userNotFound()
+            account.password != body["password"].asString -> Reply.error(401, "Invalid email or password")
+            else -> Reply.json(loginResponse(account, wasRegistration = false))
         }
     }
     route("POST", "/api/v3/users/sign_in/facebook") { Reply.error(401, "No account for this Facebook sign-in") }
-    route("POST", "/api/v3/users/sign_in/google_oauth2") { Reply.error(401, "No account for this Google sign-in") }
-    route("POST", "/api/v3/users/register/google_oauth2") { Reply.error(422, "Google sign-in can't be checked") }
+    route("POST", "/api/v3/users/sign_in/google_oauth2") { call ->
+        val email = googleEmail(call.json()["token"].asString) ?: return@route Reply.error(401, "Invalid Google token")
+        val account = store.account(email) ?: return@route userNotFound()
+        Reply.json(loginResponse(account, wasRegistration = false))
+    }
+    route("POST", "/api/v3/users/register/google_oauth2") { call ->
+        val body = call.json()
+        val email = googleEmail(body["token"].asString) ?: return@route Reply.error(401, "Invalid Google token")
+        if (store.account(email) != null) return@route Reply.error(422, "Email has already been taken")
+        val account = store.register(
+            email = email,
+            // A Google account signs in with its token only.
+            password = java.util.UUID.randomUUID().toString(),
+            firstName = body["first_name"].asString,
+            lastName = body["last_name"].asString,
+            locale = body["locale"]?.takeUnless { it.isJsonNull }?.asString,
+            timezone = call.query["timezone"]?.firstOrNull() ?: body["timezone"]?.takeUnless { it.isJsonNull }?.asString,
+        )
+        Reply.json(loginResponse(account, wasRegistration = true))
+    }
 
     route("POST", "/api/v3/users/") { call ->
         val body = call.json()
@@ -56,12 +74,25 @@ internal fun Backend.sessionRoutes() {
     route("PUT", "/api/v2/users/reset_password") { Reply.empty(204) }
 }
 
+/** The answer for an e-mail no account holds: the app tells it apart by its api_error_code. */
+private fun userNotFound() = Reply(404, JsonObject().apply {
+    addProperty("error", "No account with this email")
+    addProperty("api_error_code", "user_not_found")
+    addProperty("message", "There is no account with this email")
+})
+
+/** The e-mail claim of a Google ID token (header.claims.signature, base64url), or null if it has none. */
+private fun googleEmail(token: String): String? = runCatching {
+    val claims = String(java.util.Base64.getUrlDecoder().decode(token.split('.')[1]))
+    com.google.gson.JsonParser.parseString(claims).asJsonObject["email"].asString
+}.getOrNull()
+
 private fun Backend.loginResponse(account: BackendStore.Account, wasRegistration: Boolean) = JsonObject().apply {
     account.user.addProperty("last_sign_in_at", java.time.OffsetDateTime.now().toString())
     add("user", account.user.deepCopy())
     add("authorization", authorization(store.newSession(account)))
-    // The user's bag by category, as user_clubs/ answers it; this server keeps no clubs, so each is empty.
-    add("clubs", JsonObject().apply { listOf("Wedges", "Woods", "Hybrids", "Irons", "Putters").forEach { add(it, JsonArray()) } })
+    // The user's bag by category, as user_clubs/ answers it.
+    add("clubs", clubsByCategory(account))
     addProperty("was_registration", wasRegistration)
 }
 

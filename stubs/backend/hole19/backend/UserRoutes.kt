@@ -1,9 +1,12 @@
 /*
  * Part of the backend stand-in (see Backend.kt): the signed-in user's record and other users'
- * profiles (UserAPIV2 users/me and users/{id}). Updates change the stored record.
+ * profiles (UserAPIV2 users/me and users/{id}), the user's e-mail, its confirmation, handicap and
+ * account deletion, and the user's bag (user_clubs). Updates change the stored record. No mail
+ * leaves this machine: a confirmation link's token stays in the store.
  */
 package hole19.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
@@ -35,6 +38,63 @@ internal fun Backend.userRoutes() {
         }
         Reply.json(session.account.user.deepCopy())
     }
+    route("PUT", "/api/v2/users/me/email") { call ->
+        val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
+        val email = call.query["email"]?.firstOrNull()?.trim().orEmpty()
+        val owner = store.account(email)
+        when {
+            !email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) -> Reply.error(422, "Email is invalid")
+            owner != null && owner !== session.account -> Reply.error(422, "Email has already been taken")
+            else -> {
+                if (!email.equals(session.account.email, ignoreCase = true)) {
+                    session.account.email = email
+                    session.account.user.addProperty("email", email)
+                    session.account.user.addProperty("email_confirmed", false)
+                }
+                Reply.empty(204)
+            }
+        }
+    }
+    route("POST", "/api/v2/users/confirmations") { call ->
+        val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
+        store.emailConfirmations[java.util.UUID.randomUUID().toString()] = session.account.publicId
+        Reply.empty(204)
+    }
+    route("GET", "/api/v2/users/confirmations") { call ->
+        val token = call.query["confirmation_token"]?.firstOrNull()
+        val account = store.emailConfirmations[token]?.let(store::accountByPublicId)
+            ?: return@route Reply.error(400, "Confirmation token is invalid")
+        if (account.user["email_confirmed"]?.asBoolean == true) return@route Reply.error(422, "Email was already confirmed")
+        account.user.addProperty("email_confirmed", true)
+        Reply.empty(204)
+    }
+    route("PUT", "/api/v2/users/me/handicap") { call ->
+        val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
+        val handicap = call.json()["handicap"]?.takeUnless { it.isJsonNull }?.asFloat
+            ?: return@route Reply.error(422, "Handicap is missing")
+        session.account.user.addProperty("handicap", handicap)
+        Reply.empty(204)
+    }
+    route("PATCH", "/api/v3/users/delete_account_instructions") { call ->
+        val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
+        store.deleteAccountRequests += session.account.publicId
+        Reply.empty(204)
+    }
+    route("GET", "/api/v2/user_clubs") { call ->
+        val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
+        Reply.json(JsonObject().apply { add("clubs", clubsByCategory(session.account)) })
+    }
+    route("POST", "/api/v2/user_clubs") { call ->
+        val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
+        // The request lists every club the bag keeps active, each with its longest distance in metres.
+        val active = call.json().getAsJsonArray("active_clubs").associate { it.asJsonObject["id"].asInt to it.asJsonObject["max"].asInt }
+        bag(session.account).forEach { club ->
+            val max = active[club["id"].asInt]
+            club.addProperty("active", max != null)
+            if (max != null) club.addProperty("max", max)
+        }
+        Reply.empty(204)
+    }
     route("GET", "/api/v2/users/{id}") { call ->
         val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
         val account = store.accountByPublicId(call.pathParams.getValue("id"))
@@ -54,3 +114,16 @@ private fun profile(account: BackendStore.Account, viewer: BackendStore.Account)
         addProperty("is_follower", false)
         addProperty("has_pending_friendship", false)
     }
+
+/** The user's bag, a copy of the server's clubs the first time it is asked for. */
+private fun Backend.bag(account: BackendStore.Account): MutableList<JsonObject> =
+    store.userClubs.getOrPut(account.publicId) { store.clubs.mapTo(mutableListOf()) { it.deepCopy() } }
+
+/** The user's bag as GolfClubsResponse.GolfClubs: each category's clubs (without their "category"). */
+internal fun Backend.clubsByCategory(account: BackendStore.Account): JsonObject = JsonObject().apply {
+    listOf("Wedges", "Woods", "Hybrids", "Irons", "Putters").forEach { category ->
+        add(category, JsonArray().apply {
+            bag(account).filter { it["category"].asString == category }.forEach { add(it.deepCopy().apply { remove("category") }) }
+        })
+    }
+}
