@@ -1,11 +1,14 @@
 package com.dramebex.hole19
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import hole19.playbilling.PlayBillingService
+import hole19.standin.GoogleAccountCredentialProvider
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
@@ -16,12 +19,15 @@ import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * Robolectric as the app's host: like a device, it installs the manifest's content providers (FirebaseInitProvider among
  * them) before H19Application.onCreate runs, which Robolectric leaves off by default, it is on Wi-Fi with validated
- * internet, as a phone is (Robolectric's active network has no capabilities), and it has a Play Store whose billing service
- * the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid).
+ * internet, as a phone is (Robolectric's active network has no capabilities), it has a Play Store whose billing service
+ * the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid), and its Credential Manager
+ * provider for Google sign-in is the stand-in of stubs/google-signin (as Play services' provider is on a device without the
+ * framework's credential service).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -51,6 +57,15 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(PlayBillingService.BIND_ACTION))
             val bind = Intent(PlayBillingService.BIND_ACTION).setPackage(store.packageName).setComponent(store)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, store, PlayBillingService())
+            ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+            shadowOf(app.packageManager).addServiceIfNotPresent(ComponentName(app, CREDENTIAL_PROVIDER_HOLDER)).metaData =
+                Bundle().apply { putString(CREDENTIAL_PROVIDER_KEY, GoogleAccountCredentialProvider::class.java.name) }
+        }
+
+        private companion object {
+            /** The service credentials-play-services-auth's manifest declares to name its provider, and the key it uses. */
+            const val CREDENTIAL_PROVIDER_HOLDER = "androidx.credentials.playservices.CredentialProviderMetadataHolder"
+            const val CREDENTIAL_PROVIDER_KEY = "androidx.credentials.CREDENTIAL_PROVIDER_KEY"
         }
     }
 }
