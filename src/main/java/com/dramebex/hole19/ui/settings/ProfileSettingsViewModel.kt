@@ -105,10 +105,13 @@ class ProfileSettingsViewModel @Inject constructor(
     }
 
     fun verifyEmailConfirmation(emailConfirmed: Boolean) {
-        // A confirmation email already sent stays pending until the account says it is confirmed.
+        // A confirmation email already sent stays pending until the account says it is confirmed, and an
+        // address this screen has just confirmed stays confirmed when an account read before that arrives.
         if (emailConfirmed) {
             _emailVerificationState.value = EmailVerificationState.Verified()
-        } else if (_emailVerificationState.value != EmailVerificationState.Pending) {
+        } else if (_emailVerificationState.value != EmailVerificationState.Pending &&
+            _emailVerificationState.value !is EmailVerificationState.Verified
+        ) {
             _emailVerificationState.value = EmailVerificationState.NotVerified
         }
     }

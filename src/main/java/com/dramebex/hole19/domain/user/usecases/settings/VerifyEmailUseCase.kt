@@ -19,30 +19,27 @@ class VerifyEmailUseCase @Inject constructor(
             // goes to the mapping below.
             throw e
         } catch (throwable: Throwable) {
-            // The mapped exception is caught again and not passed on to the caller
-            runCatching {
-                if (throwable is HttpException) {
-                    // HTTP 400 becomes ConfirmationTokenInvalidException and 422
-                    // EmailAlreadyConfirmedException; any other code, or a non-HTTP error, falls
-                    // through to rethrow the original throwable.
-                    when (throwable.code()) {
-                        HttpsURLConnection.HTTP_BAD_REQUEST -> {
-                            throw ConfirmationTokenInvalidException(
-                                message = throwable.message(),
-                                cause = throwable
-                            )
-                        }
+            if (throwable is HttpException) {
+                // HTTP 400 becomes ConfirmationTokenInvalidException and 422
+                // EmailAlreadyConfirmedException; any other code, or a non-HTTP error, falls
+                // through to rethrow the original throwable.
+                when (throwable.code()) {
+                    HttpsURLConnection.HTTP_BAD_REQUEST -> {
+                        throw ConfirmationTokenInvalidException(
+                            message = throwable.message(),
+                            cause = throwable
+                        )
+                    }
 
-                        422 -> {
-                            throw EmailAlreadyConfirmedException(
-                                message = throwable.message(),
-                                cause = throwable
-                            )
-                        }
+                    422 -> {
+                        throw EmailAlreadyConfirmedException(
+                            message = throwable.message(),
+                            cause = throwable
+                        )
                     }
                 }
-                throw throwable
             }
+            throw throwable
         }
     }
 }
