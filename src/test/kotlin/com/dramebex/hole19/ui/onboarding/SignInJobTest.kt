@@ -1,5 +1,7 @@
 package com.dramebex.hole19.ui.onboarding
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -63,6 +65,25 @@ class SignInJobTest {
         val activity = signIn("ana@example.com", "secret1") { shadowOf(it).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(runBlocking { session.isSessionValid() })
+        assertEquals(account.publicId, runBlocking { session.userPublicId() })
+    }
+
+    @Test
+    fun googleSignsInTheDevicesGoogleAccount_anUnknownEmailOffersToCreateAnAccount() {
+        val account = backend.store.register("ana@gmail.com", "secret1", "Ana", "Silva", "en", "Europe/Lisbon")
+        shadowOf(AccountManager.get(context)).addAccount(Account("ana@gmail.com", "com.google"))
+        val unknown = signIn("rita@example.com", "secret1") { it.supportFragmentManager.fragments.any { f -> f is H19AlertDialog } }
+        val offer = unknown.supportFragmentManager.fragments.filterIsInstance<H19AlertDialog>().single().requireView()
+        assertEquals(context.getString(R.string.auth_createAccount), offer.findViewById<TextView>(UiR.id.dialogPositiveButton)!!.text.toString())
+
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.buildIntent(context)).setup().get()
+        activity.binding.googleLoginButton.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(account.publicId, runBlocking { session.userPublicId() })
     }
 }

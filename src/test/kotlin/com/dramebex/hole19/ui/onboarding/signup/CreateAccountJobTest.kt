@@ -1,0 +1,80 @@
+package com.dramebex.hole19.ui.onboarding.signup
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.common.app.H19Application
+import com.dramebex.hole19.ui.R as UiR
+import com.dramebex.hole19.ui.onboarding.landing.LandingActivity
+import com.dramebex.hole19.ui.onboarding.welcome.WelcomeActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Create account (from Landing's email sign-up): the form registers the user on the server, keeps the referral code and opens the welcome steps. */
+@RunWith(AppTestRunner::class)
+class CreateAccountJobTest {
+
+    @get:Rule
+    val backend = BackendSession()
+
+    @Test
+    fun theFormRegistersTheUserAndOpensTheWelcomeSteps() {
+        val app = RuntimeEnvironment.getApplication() as H19Application
+        val screen = Robolectric.buildActivity(CreateAccountActivity::class.java, CreateAccountActivity.buildIntent(app)).setup().get()
+        screen.binding.firstNameCellView.editText.setText("Rita")
+        screen.binding.lastNameCellView.editText.setText("Lopes")
+        screen.binding.emailCellView.editText.setText("rita@example.com")
+        screen.binding.passwordCellView.editText.setText("secret1")
+        screen.binding.referralCodeCellView.editText.setText("ABC123")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(UiR.id.toolbarTextAction)!!.performClick()
+
+        assertEquals(WelcomeActivity::class.java.name, next(screen)?.component?.className)
+        val account = backend.store.account("rita@example.com")!!
+        assertEquals("Rita" to "Lopes", account.user["first_name"].asString to account.user["last_name"].asString)
+        assertTrue(runBlocking { app.sessionPreferences.isSessionValid() })
+        assertEquals("ABC123", runBlocking { app.appGeneralPreferences.getReferralCode() })
+    }
+
+    @Test
+    fun googleSignUpOnLandingRegistersTheDevicesGoogleAccount() {
+        val app = RuntimeEnvironment.getApplication() as H19Application
+        shadowOf(AccountManager.get(app)).addAccount(Account("rita@gmail.com", "com.google"))
+        val landing = Robolectric.buildActivity(LandingActivity::class.java, Intent(app, LandingActivity::class.java)).setup().get()
+        landing.binding.googleSignUpButton.performClick()
+        val form = next(landing)!!
+        assertEquals(CreateAccountActivity::class.java.name, form.component?.className)
+
+        val screen = Robolectric.buildActivity(CreateAccountActivity::class.java, form).setup().get()
+        assertEquals("rita@gmail.com", screen.binding.emailCellView.text)
+        screen.binding.firstNameCellView.editText.setText("Rita")
+        screen.binding.lastNameCellView.editText.setText("Lopes")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(UiR.id.toolbarTextAction)!!.performClick()
+
+        assertEquals(WelcomeActivity::class.java.name, next(screen)?.component?.className)
+        assertEquals("Rita", backend.store.account("rita@gmail.com")!!.user["first_name"].asString)
+    }
+
+    /** Runs the main looper until [from] starts another screen (or ten seconds pass). */
+    private fun next(from: Activity): Intent? {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(from).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return shadowOf(from).nextStartedActivity
+    }
+}

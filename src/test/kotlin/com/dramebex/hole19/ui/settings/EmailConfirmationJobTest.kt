@@ -1,0 +1,53 @@
+package com.dramebex.hole19.ui.settings
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.R
+import com.dramebex.hole19.system.deeplink.RoutingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The e-mail confirmation link opens the profile settings, which confirm the address with the link's token. */
+@RunWith(AppTestRunner::class)
+class EmailConfirmationJobTest {
+
+    @get:Rule
+    val backend = BackendSession()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = repeat(40) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Opens [link] on RoutingActivity and then the profile settings screen it routes to; returns its e-mail status text. */
+    private fun open(link: String): String {
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        idle()
+        val settings = generateSequence { shadowOf(routing).nextStartedActivity }.first { it.component?.className == ProfileSettingsActivity::class.java.name }
+        val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, settings).setup().get()
+        idle()
+        return screen.findViewById<TextView>(R.id.email_verification_text)!!.text.toString()
+    }
+
+    @Test
+    fun theLinksTokenConfirmsTheEmail_anUnknownTokenConfirmsNothing() {
+        val account = backend.signIn()
+        backend.store.emailConfirmations["tok-1"] = account.publicId
+
+        val wrong = open("https://app.hole19.example/users/confirmation?confirmation_token=tok-2")
+        assertFalse(account.user["email_confirmed"].asBoolean)
+        assertFalse(wrong == app.getString(R.string.settings_emailVerified))
+
+        assertEquals(app.getString(R.string.settings_emailVerified), open("https://app.hole19.example/users/confirmation?confirmation_token=tok-1"))
+        assertEquals(true, account.user["email_confirmed"].asBoolean)
+    }
+}
