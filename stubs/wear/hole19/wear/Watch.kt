@@ -3,8 +3,7 @@
  * services' Wearable data layer runs. It is the data layer between the phone and one watch (node "watch-1"):
  * - the phone's side goes through the clients below, subclasses of the served library's DataClient, MessageClient,
  *   NodeClient and CapabilityClient, which the host hands out from Wearable's getters (AppTestRunner); the watch keeps
- *   what the phone sends: data items by path ([dataItems], with their assets) and messages ([messages]); the phone's
- *   own data listeners hear its changes, as on a device;
+ *   what the phone sends: data items by path ([dataItems], with their assets) and messages ([messages]);
  * - the watch's side: [sendData] and [sendMessage] hand a data item or a message on one of the watch's paths to a phone
  *   listener service as the data layer does, as the served library's DataEventBuffer and a MessageEvent; [putData]
  *   hands a data item to the phone's data listeners.
@@ -154,7 +153,6 @@ object Watch {
             val uri = Uri.parse("wear://${phone.id}${request.uri.path}")
             val item = Item(uri, request.data, request.assets.toMap())
             Watch.dataItems[uri.path!!] = item
-            dataListeners.toList().forEach { it.onDataChanged(events(uri, request.data)) }
             return Tasks.forResult(item)
         }
         override fun addListener(listener: OnDataChangedListener): Task<Void> {
