@@ -84,6 +84,9 @@ class BackendStore {
     /** Public ids of the users sent the instructions to delete their account (UserRoutes.kt). */
     val deleteAccountRequests = mutableListOf<String>()
 
+    /** E-mail addresses a password reset was asked for (SessionRoutes.kt). */
+    val passwordResetRequests = mutableListOf<String>()
+
     fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
     fun accountByPublicId(publicId: String): Account? = accounts.firstOrNull { it.publicId == publicId }

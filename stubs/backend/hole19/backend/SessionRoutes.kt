@@ -28,6 +28,9 @@ internal fun Backend.sessionRoutes() {
         val body = call.json()
         val email = googleEmail(body["token"].asString) ?: return@route Reply.error(401, "Invalid Google token")
         if (store.account(email) != null) return@route Reply.error(422, "Email has already been taken")
+        val referralCode = body["referral_code"]?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
+        val referrer = referralCode?.let(::referrer)
+        if (referralCode != null && referrer == null) return@route referralCodeNotFound()
         val account = store.register(
             email = email,
             // A Google account signs in with its token only.
@@ -37,14 +40,19 @@ internal fun Backend.sessionRoutes() {
             locale = body["locale"]?.takeUnless { it.isJsonNull }?.asString,
             timezone = call.query["timezone"]?.firstOrNull() ?: body["timezone"]?.takeUnless { it.isJsonNull }?.asString,
         )
+        referrer?.let { account.user.addProperty("referred_by", it.publicId) }
         Reply.json(loginResponse(account, wasRegistration = true))
     }
 
     route("POST", "/api/v3/users/") { call ->
         val body = call.json()
         val email = body["email"].asString
+        val referralCode = body["referral_code"]?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
+        val referrer = referralCode?.let(::referrer)
         if (store.account(email) != null) {
             Reply.error(422, "Email has already been taken")
+        } else if (referralCode != null && referrer == null) {
+            referralCodeNotFound()
         } else {
             val account = store.register(
                 email = email,
@@ -54,6 +62,7 @@ internal fun Backend.sessionRoutes() {
                 locale = body["locale"]?.takeUnless { it.isJsonNull }?.asString,
                 timezone = call.query["timezone"]?.firstOrNull() ?: body["timezone"]?.takeUnless { it.isJsonNull }?.asString,
             )
+            referrer?.let { account.user.addProperty("referred_by", it.publicId) }
             Reply.json(loginResponse(account, wasRegistration = true))
         }
     }
@@ -70,9 +79,23 @@ internal fun Backend.sessionRoutes() {
     }
 
     // Known email or not, the answer is the same, so it can't be used to find accounts. No mail
-    // leaves this machine.
-    route("PUT", "/api/v2/users/reset_password") { Reply.empty(204) }
+    // leaves this machine: the request is kept in the store.
+    route("PUT", "/api/v2/users/reset_password") { call ->
+        call.form()["email"]?.firstOrNull()?.let { store.passwordResetRequests += it }
+        Reply.empty(204)
+    }
 }
+
+/** The user a referral code names: by the invite code the server gave them, or by the public id an invite link carries. */
+private fun Backend.referrer(code: String): BackendStore.Account? =
+    store.accounts.firstOrNull { it.user["invite_code"]?.asString.equals(code, ignoreCase = true) || it.publicId == code }
+
+/** The answer for a referral code no user has: the app tells it apart by its api_error_code. */
+private fun referralCodeNotFound() = Reply(422, JsonObject().apply {
+    addProperty("error", "Referral code not found")
+    addProperty("api_error_code", "referral_code")
+    addProperty("message", "There is no user with this referral code")
+})
 
 /** The answer for an e-mail no account holds: the app tells it apart by its api_error_code. */
 private fun userNotFound() = Reply(404, JsonObject().apply {

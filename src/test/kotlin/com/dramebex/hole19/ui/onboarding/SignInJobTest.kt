@@ -26,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 
 /** Sign in: on the email sign-in screen the user types email and password, taps Continue and lands on Home signed in. */
 @RunWith(AppTestRunner::class)
@@ -85,5 +87,25 @@ class SignInJobTest {
         }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(account.publicId, runBlocking { session.userPublicId() })
+    }
+
+    @Test
+    fun forgotPasswordAsksTheServerToResetTheTypedEmail() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.buildIntent(context)).setup().get()
+        activity.binding.emailCellView.editText.setText("ana@example.com")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.forgotPasswordButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog() === ask && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(listOf("ana@example.com"), backend.store.passwordResetRequests)
+        val done = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(context.getString(R.string.auth_resetPassword_confirmationTitle), done.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Create account (from Landing's email sign-up): the form registers the user on the server, keeps the referral code and opens the welcome steps. */
+/** Create account (from Landing's email sign-up): the form registers the user on the server, sends the referral code and opens the welcome steps. */
 @RunWith(AppTestRunner::class)
 class CreateAccountJobTest {
 
@@ -32,12 +32,13 @@ class CreateAccountJobTest {
     @Test
     fun theFormRegistersTheUserAndOpensTheWelcomeSteps() {
         val app = RuntimeEnvironment.getApplication() as H19Application
+        val referrer = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
         val screen = Robolectric.buildActivity(CreateAccountActivity::class.java, CreateAccountActivity.buildIntent(app)).setup().get()
         screen.binding.firstNameCellView.editText.setText("Rita")
         screen.binding.lastNameCellView.editText.setText("Lopes")
         screen.binding.emailCellView.editText.setText("rita@example.com")
         screen.binding.passwordCellView.editText.setText("secret1")
-        screen.binding.referralCodeCellView.editText.setText("ABC123")
+        screen.binding.referralCodeCellView.editText.setText(referrer.user["invite_code"].asString)
         shadowOf(Looper.getMainLooper()).idle()
         screen.findViewById<View>(UiR.id.toolbarTextAction)!!.performClick()
 
@@ -45,7 +46,7 @@ class CreateAccountJobTest {
         val account = backend.store.account("rita@example.com")!!
         assertEquals("Rita" to "Lopes", account.user["first_name"].asString to account.user["last_name"].asString)
         assertTrue(runBlocking { app.sessionPreferences.isSessionValid() })
-        assertEquals("ABC123", runBlocking { app.appGeneralPreferences.getReferralCode() })
+        assertEquals(referrer.publicId, account.user["referred_by"].asString)
     }
 
     @Test

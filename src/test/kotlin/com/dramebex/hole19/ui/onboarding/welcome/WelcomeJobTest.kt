@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The welcome steps after sign-up: greeting by name, the location and notification asks (skipped), then the free trial offer. */
+/** The welcome steps after sign-up: greeting by name, the location and notification asks (skipped), then the free trial offer and its payment warm-up. */
 @RunWith(AppTestRunner::class)
 class WelcomeJobTest {
 
@@ -49,6 +50,26 @@ class WelcomeJobTest {
         val texts = mutableListOf<String>().also { composeTexts(welcome.window.decorView, it) }
         assertTrue(texts.toString(), "Try Premium for free" in texts && "Start free trial" in texts)
         assertEquals(View.GONE, welcome.findViewById<View>(R.id.skip)!!.visibility)
+
+        tap(welcome.window.decorView, "Start free trial")
+        idle()
+        val warmup = mutableListOf<String>().also { composeTexts(welcome.window.decorView, it) }
+        assertTrue(warmup.toString(), "Play better golf with Premium" in warmup)
+    }
+
+    /** Runs the click action of the Compose node that shows [text]. */
+    private fun tap(view: View, text: String): Boolean {
+        if (view is ViewRootForTest && tap(view.semanticsOwner.rootSemanticsNode, text)) return true
+        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+    }
+
+    private fun tap(node: SemanticsNode, text: String): Boolean {
+        val click = node.config.getOrNull(SemanticsActions.OnClick)
+        if (click != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) {
+            click.action?.invoke()
+            return true
+        }
+        return node.children.any { tap(it, text) }
     }
 
     private fun composeTexts(view: View, texts: MutableList<String>) {

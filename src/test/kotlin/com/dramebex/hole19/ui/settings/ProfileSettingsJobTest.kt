@@ -16,10 +16,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import com.dramebex.hole19.common.app.H19Application
+import com.dramebex.hole19.ui.R as UiR
+import hole19.ui.widgets.bottomsheet.H19AlertBottomSheetFragment
+import hole19.ui.widgets.dialogs.alert.H19AlertDialog
+import kotlinx.coroutines.runBlocking
 
-/** The e-mail confirmation link opens the profile settings, which confirm the address with the link's token. */
+/**
+ * Profile settings: the e-mail confirmation link opens them and they confirm the address with the link's token; deleting the
+ * account asks the server to send its instructions, and closing the notice signs the user out.
+ */
 @RunWith(AppTestRunner::class)
-class EmailConfirmationJobTest {
+class ProfileSettingsJobTest {
 
     @get:Rule
     val backend = BackendSession()
@@ -49,5 +59,25 @@ class EmailConfirmationJobTest {
 
         assertEquals(app.getString(R.string.settings_emailVerified), open("https://app.hole19.example/users/confirmation?confirmation_token=tok-1"))
         assertEquals(true, account.user["email_confirmed"].asBoolean)
+    }
+
+    @Test
+    fun deletingTheAccountAsksTheServerForItsInstructionsAndSignsOut() {
+        val account = backend.signIn()
+        val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, ProfileSettingsActivity.buildIntent(app)).setup().get()
+        idle()
+        val text = screen.findViewById<TextView>(R.id.delete_account_text)!!
+        (text.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(text)
+        idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<H19AlertBottomSheetFragment>().single()
+        sheet.requireView().findViewById<android.view.View>(UiR.id.positiveButton)!!.performClick()
+        idle()
+
+        assertEquals(listOf(account.publicId), backend.store.deleteAccountRequests)
+        val notice = screen.supportFragmentManager.fragments.filterIsInstance<H19AlertDialog>().single().requireView()
+        assertEquals(app.getString(R.string.settings_deleteAccountEmailSent), notice.findViewById<TextView>(UiR.id.dialogMessage)!!.text.toString())
+        notice.findViewById<android.view.View>(UiR.id.dialogNeutralButton)!!.performClick()
+        idle()
+        assertFalse(runBlocking { (app as H19Application).sessionPreferences.isLoggedIn() })
     }
 }
