@@ -62,6 +62,14 @@ class BackendStore {
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 
+    /** Downloadable course versions (CourseVersionResponse, with "polygons"), a course's newest last (CourseRoutes.kt). */
+    val courses = mutableListOf<JsonObject>()
+
+    /** The AES-256 key (Base64) course downloads are encrypted with; the app holds the same (api_encryption_key). */
+    var coursePayloadKey: String? = null
+
+    /** Played rounds in full, as rounds/{share_id}/summary answers them. */
+    val rounds = mutableListOf<JsonObject>()
     /**
      * The golf clubs a new bag holds, as GolfClubsResponse.Data plus its "category" (Woods, Hybrids, Irons, Wedges,
      * Putters) and "max" in metres (UserRoutes.kt).
