@@ -62,6 +62,24 @@ class BackendStore {
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 
+    /** Downloadable course versions (CourseVersionResponse, with "polygons"), a course's newest last (CourseRoutes.kt). */
+    val courses = mutableListOf<JsonObject>()
+
+    /** The facilities each player follows: a player's public id to facility public ids (FacilityRoutes.kt). */
+    val courseFollows = mutableMapOf<String, MutableSet<String>>()
+
+    /** Each facility's ratings and reviews by facility public id: {"user" (public id), "rating", "description", "created_at"} (FacilityRoutes.kt). */
+    val courseReviews = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Each facility's community photos by facility public id, as {"url"} (FacilityRoutes.kt). */
+    val coursePhotos = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Weather forecasts by place: {"latitude", "longitude", "data" (WeatherResponse.Data)}; the nearest one answers (FacilityRoutes.kt). */
+    val forecasts = mutableListOf<JsonObject>()
+
+    /** Course mapping requests as sent, with "kind" (create_course, update_course) and the sender's public id in "user" (FacilityRoutes.kt). */
+    val mappingRequests = mutableListOf<JsonObject>()
+
     fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
     fun accountByPublicId(publicId: String): Account? = accounts.firstOrNull { it.publicId == publicId }

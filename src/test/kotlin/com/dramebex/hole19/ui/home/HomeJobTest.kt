@@ -1,0 +1,135 @@
+package com.dramebex.hole19.ui.home
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.R
+import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import java.time.OffsetDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Home (#28 B1-B4): the sections, the links that open them, the badge and the rate prompt. */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class HomeJobTest {
+
+    @get:Rule
+    val backend = BackendSession()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Opens [uri] as the system does, through RoutingActivity, and starts the screen of [type] it leads to. */
+    private fun <T : Activity> open(uri: String, type: Class<T>): T {
+        Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup()
+        idle()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == type.name }
+        return Robolectric.buildActivity(type, started).setup().get().also { idle() }
+    }
+
+    private fun View.frame() = Rect().also { getGlobalVisibleRect(it) }
+
+    @Test
+    fun aLinkOpensItsSectionBetweenTheToolbarAndTheBottomBarAndNewChallengesAreBadgedUntilOpened() {
+        backend.signIn()
+        backend.store.challenges += promotedChallenge("ch-9", "Autumn Eagles")
+        open("hole19://courseprofiles", HomeActivity::class.java).finish()
+
+        // The promoted challenge was cached unseen by the first start; the next one badges it.
+        val home = open("hole19://courseprofiles", HomeActivity::class.java)
+
+        assertEquals(HomeSection.PlayGolf, home.currentSection)
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottom_bar)!!
+        assertEquals(R.id.action_bottom_bar_courses, bar.selectedItemId)
+        val window = home.window.decorView.frame()
+        val toolbar = home.findViewById<View>(R.id.main_toolbar_layout)!!.frame()
+        val section = home.findViewById<View>(R.id.fragmentContainer)!!.frame()
+        assertEquals(window.bottom, bar.frame().bottom)
+        assertTrue("section $section under toolbar $toolbar", section.top >= toolbar.bottom)
+        assertTrue("section $section over bar ${bar.frame()}", section.bottom <= bar.frame().top)
+        assertNotNull(bar.getBadge(R.id.action_bottom_bar_challenges))
+
+        bar.selectedItemId = R.id.action_bottom_bar_challenges
+        idle()
+        assertEquals(HomeSection.Challenges, home.currentSection)
+        assertNull(bar.getBadge(R.id.action_bottom_bar_challenges))
+    }
+
+    @Test
+    fun theRateLinkAsksForARatingAndADeclineOffersToMailFeedback() {
+        val account = backend.signIn()
+        val home = open("hole19://rate_us", HomeActivity::class.java)
+
+        val prompt = home.dialogText()
+        assertTrue(prompt, prompt.contains(home.getString(R.string.ratePrompt_title)))
+        home.clickDialogButton(home.getString(R.string.ratePrompt_negative))
+        val feedback = home.dialogText()
+        assertTrue(feedback, feedback.contains(home.getString(R.string.ratePrompt_feedbackTitle)))
+        home.clickDialogButton(home.getString(R.string.ratePrompt_sendFeedback))
+
+        val mail = generateSequence { shadowOf(app).nextStartedActivity }
+            .map { it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: it }.first { it.action == Intent.ACTION_SEND }
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(account.publicId))
+    }
+
+    private fun FragmentActivity.dialogs() = supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+        .mapNotNull { it.dialog?.window?.decorView }
+
+    private fun FragmentActivity.dialogText(): String = dialogs().joinToString(" || ") { it.texts().joinToString(" | ") }
+
+    private fun FragmentActivity.clickDialogButton(text: String) {
+        dialogs().firstNotNullOf { it.find { v -> v is TextView && v.text.toString() == text } }.performClick()
+        idle()
+    }
+
+    private fun View.texts(): List<String> = when {
+        this is TextView -> listOf(text.toString())
+        this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun View.find(match: (View) -> Boolean): View? = when {
+        match(this) -> this
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
+        else -> null
+    }
+}
+
+/** A challenge the backend promotes (ChallengeResponse with a promoted_description), running for 30 more days. */
+private fun promotedChallenge(publicId: String, title: String) = JsonObject().apply {
+    addProperty("public_id", publicId)
+    addProperty("title", title)
+    addProperty("show_title", true)
+    addProperty("promoted_description", "Join $title")
+    addProperty("banner_url", "https://example.com/$publicId.png")
+    addProperty("brand_banner_url", "https://example.com/$publicId-brand.png")
+    addProperty("small_banner_url", "https://example.com/$publicId-small.png")
+    addProperty("goal", "birdies")
+    addProperty("metric", "birdies")
+    addProperty("total_participants", 0)
+    addProperty("started_at", OffsetDateTime.now().minusDays(1).toString())
+    addProperty("ended_at", OffsetDateTime.now().plusDays(30).toString())
+    addProperty("premium_only", false)
+    add("current_user", JsonObject().apply { addProperty("has_joined", false) })
+}
