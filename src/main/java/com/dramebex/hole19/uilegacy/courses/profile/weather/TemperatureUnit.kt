@@ -4,11 +4,12 @@ import androidx.annotation.StringRes
 import com.dramebex.hole19.R
 
 /**
- * The unit temperatures are shown in. The representation is the value stored locally.
+ * The unit temperatures are shown in. The representation is the symbol shown after the degree sign and the value
+ * stored locally.
  */
 enum class TemperatureUnit(val representation: String, @StringRes val resId: Int) {
-    CELSIUS("celsius", R.string.weather_temperatureUnit_celsius),
-    FAHRENHEIT("fahrenheit", R.string.weather_temperatureUnit_fahrenheit);
+    CELSIUS("C", R.string.weather_temperatureUnit_celsius),
+    FAHRENHEIT("F", R.string.weather_temperatureUnit_fahrenheit);
 
     companion object {
         /** The countries that give temperatures in Fahrenheit. */
