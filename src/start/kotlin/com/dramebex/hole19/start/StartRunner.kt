@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The start (the host's part, README "Start"): the app under Robolectric with its real H19Application and Hilt graph, pointed
@@ -52,6 +53,9 @@ class StartRunner {
 
     @Test
     fun start() {
+        // Frames come only as the looper's clock moves on (settle moves it 100 ms at a time), not at once at the same
+        // instant: a screen that animates for ever would otherwise keep one looper step busy without end.
+        ShadowChoreographer.setPaused(true)
         System.getProperty("start.data")?.takeIf { it.isNotBlank() }?.let { path ->
             backend.store.load(JsonParser.parseString(File(path).readText()).asJsonObject)
         }
@@ -73,6 +77,8 @@ class StartRunner {
         for (hop in 0..MAX_HOPS) {
             val next = settle() ?: break
             if (hop == MAX_HOPS) break
+            // Each screen passed is kept too (target/start/N-Screen.png and .txt): a later one may cover it.
+            File(out, "${path.size}-${activity.javaClass.simpleName}.txt").writeText(capture(activity, "${path.size}-${activity.javaClass.simpleName}"))
             val started = runCatching { launch(next) }
             started.exceptionOrNull()?.let { failure ->
                 // The last screen that started is reported, then the failure ends the run.
@@ -93,13 +99,15 @@ class StartRunner {
     }
 
     /**
-     * Runs the main looper (and its clock) until a screen starts others or all stays quiet. Robolectric hands the started
-     * intents back newest first, so the first of the last batch is the top one.
+     * Runs the main looper (and its clock) until a screen starts others, all stays quiet, or SETTLE_MILLIS of real time have
+     * passed (a screen that animates for ever is never quiet). Robolectric hands the started intents back newest
+     * first, so the first of the last batch is the top one.
      */
     private fun settle(): Intent? {
         var top: Intent? = null
         var quiet = 0
-        while (quiet < QUIET_ROUNDS) {
+        val deadline = System.currentTimeMillis() + SETTLE_MILLIS
+        while (quiet < QUIET_ROUNDS && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val now = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
             top = now.firstOrNull { it.component != null } ?: top
@@ -111,19 +119,21 @@ class StartRunner {
     }
 
     private fun report(activity: Activity, path: List<String>) {
+        val lines = "Screen: ${activity.javaClass.name}\nPath: ${path.joinToString(" -> ")}\nTexts:\n" + capture(activity, "screen")
+        File(out, "screen.txt").writeText(lines)
+        println(lines + "Screenshot: ${File(out, "screen.png")}")
+    }
+
+    /** Writes [activity]'s window as out/[name].png and returns the texts of its shown views, one indented line each. */
+    private fun capture(activity: Activity, name: String): String {
         val decor = activity.window.decorView
         val texts = mutableListOf<String>()
         collectTexts(decor, texts)
         out.mkdirs()
-        val lines = listOf("Screen: ${activity.javaClass.name}", "Path: ${path.joinToString(" -> ")}", "Texts:") +
-            texts.map { "  $it" }
-        File(out, "screen.txt").writeText(lines.joinToString("\n", postfix = "\n"))
-        println(lines.joinToString("\n"))
-
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
-        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: ${File(out, "screen.png")} (${bitmap.width}x${bitmap.height})")
+        File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return texts.joinToString("") { "  $it\n" }
     }
 
     private fun collectTexts(view: View, texts: MutableList<String>) {
@@ -143,5 +153,6 @@ class StartRunner {
     private companion object {
         const val MAX_HOPS = 4
         const val QUIET_ROUNDS = 30
+        const val SETTLE_MILLIS = 60_000L
     }
 }
