@@ -65,6 +65,20 @@ class BackendStore {
     /** Downloadable course versions (CourseVersionResponse, with "polygons"), a course's newest last (CourseRoutes.kt). */
     val courses = mutableListOf<JsonObject>()
 
+    /** The facilities each player follows: a player's public id to facility public ids (FacilityRoutes.kt). */
+    val courseFollows = mutableMapOf<String, MutableSet<String>>()
+
+    /** Each facility's ratings and reviews by facility public id: {"user" (public id), "rating", "description", "created_at"} (FacilityRoutes.kt). */
+    val courseReviews = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Each facility's community photos by facility public id, as {"url"} (FacilityRoutes.kt). */
+    val coursePhotos = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Weather forecasts by place: {"latitude", "longitude", "data" (WeatherResponse.Data)}; the nearest one answers (FacilityRoutes.kt). */
+    val forecasts = mutableListOf<JsonObject>()
+
+    /** Course mapping requests as sent, with "kind" (create_course, update_course) and the sender's public id in "user" (FacilityRoutes.kt). */
+    val mappingRequests = mutableListOf<JsonObject>()
     /** The AES-256 key (Base64) course downloads are encrypted with; the app holds the same (api_encryption_key). */
     var coursePayloadKey: String? = null
 
