@@ -35,6 +35,8 @@ class Backend(private val port: Int = 0) {
         facilityRoutes()
         roundRoutes()
         handicapRoutes()
+        playedRoundRoutes()
+        statisticsRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()

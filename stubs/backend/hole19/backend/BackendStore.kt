@@ -62,6 +62,9 @@ class BackendStore {
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 
+    /** Downloadable course versions (CourseVersionResponse, with "polygons"), a course's newest last (CourseRoutes.kt). */
+    val courses = mutableListOf<JsonObject>()
+
     /** Played rounds in full, as rounds/{share_id}/summary answers them. */
     val rounds = mutableListOf<JsonObject>()
 

@@ -3,7 +3,8 @@
  * headers (RoundsAPIV3 rounds/headers, in the RoundHeadersResponse shape), the handicap flag of
  * each (RoundsAPIV3 rounds/batch/hcp_round) and the WHS handicap index worked out from them
  * (HandicapAPI handicap_simulator/whs_handicap, in the HandicapSimulatorResponse shape). The
- * rounds are kept in BackendStore.playedRounds as the app's RoundHeaderResponse.
+ * rounds are those kept in BackendStore.playedRounds as the app's RoundHeaderResponse and the
+ * player's rounds in full of BackendStore.rounds, whose headers are worked out (PlayedRounds.kt).
  */
 package hole19.backend
 
@@ -21,7 +22,7 @@ internal fun Backend.handicapRoutes() {
     route("GET", "/api/v3/rounds/headers") { call ->
         val status = call.query["status[]"]
         val since = call.query["since"]?.firstOrNull()
-        val rounds = store.playedRounds
+        val rounds = store.headers(call)
             .filter { status == null || it["status"].asString in status }
             .filter { since == null || it["updated_at"].asString > since }
         Reply.json(JsonObject().apply {
@@ -34,15 +35,16 @@ internal fun Backend.handicapRoutes() {
     route("PATCH", "/api/v3/rounds/batch/hcp_round") { call ->
         val updatedAt = LocalDateTime.now().format(updatedAtFormat)
         call.json()["rounds"].asJsonArray.map { it.asJsonObject }.forEach { change ->
-            store.playedRounds.firstOrNull { it["round_id"].asLong == change["id"].asLong }?.apply {
-                addProperty("hcp_round", change["hcp_round"].asBoolean)
-                addProperty("updated_at", updatedAt)
-            }
+            (store.playedRounds + store.rounds.map { it.getAsJsonObject("current_user_round") })
+                .firstOrNull { (it["round_id"] ?: it["id"]).asLong == change["id"].asLong }?.apply {
+                    addProperty("hcp_round", change["hcp_round"].asBoolean)
+                    addProperty("updated_at", updatedAt)
+                }
         }
         Reply.json(JsonObject())
     }
-    route("GET", "/api/v3/handicap_simulator/whs_handicap") {
-        val differentials = store.playedRounds
+    route("GET", "/api/v3/handicap_simulator/whs_handicap") { call ->
+        val differentials = store.headers(call)
             .filter { round ->
                 round["status"].asString != "deleted" && round["hcp_round"]?.asBoolean == true &&
                     round["exclude_from_stats"]?.asBoolean != true && !round.stats("score_differential").isNullOrEmpty()
@@ -55,6 +57,10 @@ internal fun Backend.handicapRoutes() {
             ?: Reply.error(422, "At least 3 handicap rounds are needed")
     }
 }
+
+/** The signed-in player's round headers: those kept as headers and those of the player's rounds in full. */
+private fun BackendStore.headers(call: Call): List<JsonObject> =
+    playedRounds + (session(call.bearerToken())?.account?.publicId?.let { me -> roundsInFull(me).filter { it.course != null }.map { it.header() } }).orEmpty()
 
 private fun JsonObject.stats(name: String): String? =
     getAsJsonObject("stats")?.get(name)?.takeUnless { it.isJsonNull }?.asString

@@ -15,18 +15,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Robolectric as the app's host: like a device, it installs the manifest's content providers (FirebaseInitProvider among
  * them) before H19Application.onCreate runs, which Robolectric leaves off by default, it is on Wi-Fi with validated
  * internet, as a phone is (Robolectric's active network has no capabilities), and it has a Play Store whose billing service
- * the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid).
+ * the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid); the app runs in its
+ * default process.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        // Each test's app is a new process on a device: WorkManager starts afresh with it, not on an earlier test's app.
+        val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
@@ -51,6 +56,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(PlayBillingService.BIND_ACTION))
             val bind = Intent(PlayBillingService.BIND_ACTION).setPackage(store.packageName).setComponent(store)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, store, PlayBillingService())
+            // The app runs in its default process, named after its package as on a device (WorkManager runs work in-process
+            // only there); Robolectric names neither.
+            app.applicationInfo.processName = app.packageName
+            ShadowApplication.setProcessName(app.packageName)
         }
     }
 }

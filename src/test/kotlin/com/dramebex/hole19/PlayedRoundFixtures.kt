@@ -1,0 +1,114 @@
+package com.dramebex.hole19
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import hole19.backend.BackendStore
+
+/** The pars of an 18-hole par-72 course, hole 1 first. */
+val PARS_72 = listOf(4, 4, 3, 5, 4, 4, 3, 4, 5, 4, 3, 4, 5, 4, 4, 3, 4, 5)
+
+/**
+ * A course version as the backend keeps it for download (CourseVersionResponse): one "White" tee (course rating 72.1,
+ * slope 131) with holes of [pars], stroke index by hole order, on a course of the facility [facilityId].
+ */
+fun playedCourseVersion(versionId: String, coursePublicId: String, facilityId: String, pars: List<Int> = PARS_72) = JsonObject().apply {
+    addProperty("id", versionId)
+    addProperty("latitude", 38.78)
+    addProperty("longitude", -9.39)
+    add("course", JsonObject().apply {
+        addProperty("public_id", coursePublicId)
+        addProperty("status", "active")
+        addProperty("path_name", "Championship")
+        addProperty("latitude", 38.78)
+        addProperty("longitude", -9.39)
+        addProperty("holes_count", pars.size)
+        add("course_identity", JsonObject().apply { addProperty("public_id", facilityId) })
+    })
+    add("tees", JsonArray().apply {
+        add(JsonObject().apply {
+            addProperty("id", 1)
+            addProperty("name", "White")
+            addProperty("course_rating", 72.1)
+            addProperty("slope_rating", 131)
+            add("holes", JsonArray().apply {
+                pars.forEachIndexed { index, par ->
+                    add(JsonObject().apply {
+                        addProperty("latitude", 38.78 + index * 0.001)
+                        addProperty("longitude", -9.39)
+                        addProperty("sequence", index + 1)
+                        addProperty("par", par)
+                        addProperty("stroke_index", index + 1)
+                        addProperty("distance", par * 90)
+                    })
+                }
+            })
+        })
+    })
+    add("holes", JsonArray().apply {
+        pars.indices.forEach { index -> add(JsonObject().apply { addProperty("hole_uuid", "hole-${index + 1}"); addProperty("sequence", index + 1) }) }
+    })
+}
+
+/**
+ * A closed round of [player] in full, as the backend keeps it (RoundDownloadResponse), played on [startedAt] (ISO 8601
+ * with offset) on that course version with these [strokes] and [putts] per hole (simple input, White tee).
+ */
+fun playedRoundInFull(
+    serverId: Long, player: BackendStore.Account, version: JsonObject, startedAt: String, strokes: List<Int>, putts: List<Int>,
+): JsonObject {
+    val user = JsonObject().apply {
+        addProperty("public_id", player.publicId)
+        addProperty("first_name", player.user["first_name"].asString)
+        addProperty("last_name", player.user["last_name"].asString)
+        addProperty("type", "user")
+    }
+    val holes = JsonArray().apply {
+        strokes.forEachIndexed { index, total ->
+            add(JsonObject().apply {
+                addProperty("sequence", index + 1)
+                addProperty("total_of_strokes", total)
+                addProperty("total_of_putts", putts[index])
+                addProperty("total_of_penalties", 0)
+                addProperty("scratched", false)
+            })
+        }
+    }
+    val round = JsonObject().apply {
+        addProperty("id", serverId)
+        addProperty("share_id", "r$serverId")
+        addProperty("creation_token", "rt-$serverId")
+        addProperty("started_at", startedAt)
+        addProperty("ended_at", startedAt)
+        addProperty("updated_at", startedAt)
+        addProperty("input_mode", "simple_input")
+        addProperty("scoring_mode", "stroke_play")
+        addProperty("net_scoring", false)
+        addProperty("tee_name", "White")
+        addProperty("handicap", 18.2)
+        addProperty("playing_handicap", 20)
+        addProperty("course_version_public_id", version["id"].asString)
+        addProperty("hcp_round", true)
+        addProperty("private_mode", false)
+        add("hole_scores", holes)
+        add("user", user)
+    }
+    return JsonObject().apply {
+        add("round_group", JsonObject().apply {
+            addProperty("id", "group-$serverId")
+            addProperty("creation_token", "gt-$serverId")
+            addProperty("owner_id", player.publicId)
+            addProperty("name", "Round $serverId")
+            addProperty("status", "closed")
+            addProperty("start_type", "now")
+            addProperty("owner_restricted_settings", false)
+            addProperty("multiplayer_game_mode", "general_play")
+            add("course", JsonObject().apply {
+                add("public_id", version.getAsJsonObject("course")["public_id"])
+                add("course_version_public_id", version["id"])
+            })
+            add("rounds", JsonArray().apply { add(round.deepCopy()) })
+        })
+        add("current_user_round", round)
+        add("other_players_rounds", JsonArray())
+    }
+}

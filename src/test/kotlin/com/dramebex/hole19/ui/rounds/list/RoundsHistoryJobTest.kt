@@ -1,0 +1,67 @@
+package com.dramebex.hole19.ui.rounds.list
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.PARS_72
+import com.dramebex.hole19.facility
+import com.dramebex.hole19.playedCourseVersion
+import com.dramebex.hole19.playedRoundInFull
+import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/**
+ * The rounds history (the /performance/rounds app link): the player's rounds in the backend, synced by the worker Home
+ * starts, are listed newest first with their course and score to par, under a title that counts them.
+ */
+@RunWith(AppTestRunner::class)
+class RoundsHistoryJobTest {
+
+    @get:Rule
+    val backend = BackendSession()
+
+    private fun settle(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        } while (!done() && System.currentTimeMillis() < until)
+    }
+
+    @Test
+    fun theAppLinkListsThePlayersRounds() {
+        ShadowChoreographer.setPaused(true)
+        val player = backend.signIn()
+        val version = playedCourseVersion("qv-2026", "qv-championship", "fac-1")
+        backend.store.facilities += facility("fac-1", "Quinta Verde Golf", "Sintra, Portugal")
+        backend.store.courses += version
+        val twos = List(18) { 2 }
+        backend.store.rounds += playedRoundInFull(4001, player, version, "2026-11-08T09:00:00Z", PARS_72.map { it + 1 }, twos)
+        backend.store.rounds += playedRoundInFull(4002, player, version, "2026-11-22T09:00:00Z", PARS_72.mapIndexed { i, par -> if (i == 0) par - 1 else par }, twos)
+
+        val link = Uri.parse("https://app.hole19.example/performance/rounds")
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val started = mutableListOf<Intent>()
+        settle { generateSequence { shadowOf(routing).nextStartedActivity }.forEach { started += it }; started.size >= 2 }
+        Robolectric.buildActivity(HomeActivity::class.java, started.first { it.component!!.className == HomeActivity::class.java.name }).setup()
+        val list = Robolectric.buildActivity(RoundsListActivity::class.java, started.first { it.component!!.className == RoundsListActivity::class.java.name })
+            .setup().get()
+        fun rounds() = (list.binding.roundsRv.adapter as RoundsListAdapter).currentList.filterIsInstance<RoundsListItem.Round>().map { it.item }
+        settle { rounds().size == 2 }
+
+        assertEquals(listOf("r4002", "r4001"), rounds().map { it.publicId })
+        assertEquals(listOf("Quinta Verde Golf", "Quinta Verde Golf"), rounds().map { it.courseName })
+        assertEquals(listOf(-1, 18), rounds().map { it.diffScoreToPar })
+        assertEquals("2 rounds", list.binding.toolbarLayout.title.toString())
+    }
+}
