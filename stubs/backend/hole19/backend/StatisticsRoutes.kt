@@ -3,7 +3,9 @@
  * from the played rounds of BackendStore.rounds (PlayedRounds.kt): the comparison statistics
  * (UserAPIV3 users/me/comparison_statistics, ComparisonStatisticsResponse: the player's last six
  * months beside the rounds of all players of that handicap) and the player's figures on each hole
- * of a course (UserAPIV2 users/me/stats/course_hole_by_hole/{course_id}, UserCourseStatsResponse).
+ * of a course (UserAPIV2 users/me/stats/course_hole_by_hole/{course_id}, UserCourseStatsResponse),
+ * and a player's highlights, the best of each kind over the player's rounds (UserAPIV3
+ * users/{public_id}/highlights, HighlightsResponse).
  */
 package hole19.backend
 
@@ -29,6 +31,11 @@ internal fun Backend.statisticsRoutes() {
                 add("hcp_benchmark_stats", benchmark(ofHandicap))
             })
         })
+    }
+    route("GET", "/api/v3/users/{public_id}/highlights") { call ->
+        val user = call.pathParams["public_id"].let { id -> if (id == "me") store.session(call.bearerToken())?.account?.publicId else id }
+            ?: return@route Reply.error(401, "Not signed in")
+        Reply.json(JsonObject().apply { add("data", JsonArray().apply { highlights(store.roundsInFull(user)).forEach(::add) }) })
     }
     route("GET", "/api/v2/users/me/stats/course_hole_by_hole/{course_id}") { call ->
         val me = store.session(call.bearerToken())?.account ?: return@route Reply.error(401, "Not signed in")
@@ -58,6 +65,73 @@ internal fun Backend.statisticsRoutes() {
         })
     }
 }
+
+/** The best of each kind of [rounds]: the kinds the rounds give figures for. */
+private fun highlights(rounds: List<PlayedRound>): List<JsonObject> {
+    val closed = rounds.filter { it.isClosed && it.played.isNotEmpty() }
+    fun highlight(category: String, played: PlayedRound, value: Any, unit: String, hole: Int? = null) = JsonObject().apply {
+        addProperty("category", category)
+        addProperty("date", played.startedAt)
+        addProperty("value", value.toString())
+        addProperty("unit", unit)
+        add("_embedded", JsonObject().apply {
+            add("course_identity", JsonObject().apply { addProperty("id", played.facilityId); addProperty("name", played.courseName) })
+            add("course", JsonObject().apply {
+                addProperty("id", played.coursePublicId)
+                addProperty("name", played.courseName)
+                addProperty("path_name", played.course?.getAsJsonObject("course")?.strOf("path_name"))
+            })
+            add("round", JsonObject().apply {
+                addProperty("total_of_putts", played.played.sumOf { it.putts ?: 0 })
+                addProperty("total_of_strokes", played.played.sumOf { it.strokes })
+                addProperty("share_id", played.shareId)
+                addProperty("link", played.round.strOf("share_url").orEmpty())
+            })
+            hole?.let { add("hole", JsonObject().apply { addProperty("sequence", it) }) }
+        })
+    }
+    val full = closed.filter { round -> round.holes.isNotEmpty() && round.holes.all { it.isPlayed } }
+    return listOfNotNull(
+        closed.groupBy { it.facilityId }.maxByOrNull { it.value.size }?.let { (_, atCourse) ->
+            highlight("most_played_course_identity", atCourse.maxBy { it.startedAt }, atCourse.size, "rounds")
+        },
+        full.minByOrNull { r -> r.played.sumOf { it.strokes } }?.let { r -> highlight("best_gross_score", r, r.played.sumOf { it.strokes }, "strokes") },
+        full.minByOrNull { r -> r.stats().intOf("net_score_stroke_play")!! }
+            ?.let { r -> highlight("best_net_score", r, r.stats().intOf("net_score_stroke_play")!!, "strokes") },
+        full.filter { r -> r.played.all { it.putts != null } }.minByOrNull { r -> r.played.sumOf { it.putts!! } }
+            ?.let { r -> highlight("lowest_putt_score", r, r.played.sumOf { it.putts!! }, "putts") },
+        closed.flatMap { r -> r.played.map { r to it } }.minByOrNull { (_, hole) -> hole.strokes - hole.par }
+            ?.let { (r, hole) -> highlight("best_hole_ever", r, scoreName(hole.strokes - hole.par), "", hole.sequence) },
+        closed.maxByOrNull { r -> percent(r.stats().intOf("total_of_gir")!!, r.played.size) ?: 0f }
+            ?.let { r -> highlight("gir", r, percent(r.stats().intOf("total_of_gir")!!, r.played.size)!!.roundToInt(), "%") },
+        closed.filter { it.stats().intOf("total_of_possible_fwh_holes")!! > 0 }
+            .maxByOrNull { r -> r.stats().let { percent(it.intOf("total_of_fairways_hit")!!, it.intOf("total_of_possible_fwh_holes")!!)!! } }
+            ?.let { r -> highlight("fairway_hit", r, r.stats().let { percent(it.intOf("total_of_fairways_hit")!!, it.intOf("total_of_possible_fwh_holes")!!)!! }.roundToInt(), "%") },
+        closed.maxByOrNull { r -> longestStreak(r) }?.takeIf { longestStreak(it) > 0 }
+            ?.let { r -> highlight("best_streak", r, longestStreak(r), "holes") },
+        closed.mapNotNull { r -> minutesPlayed(r)?.let { r to it } }.minByOrNull { it.second }
+            ?.let { (r, minutes) -> highlight("shortest_round", r, minutes, "min") },
+        closed.flatMap { r -> r.shots().map { r to it } }.maxByOrNull { it.second.distance }
+            ?.let { (r, shot) -> highlight("longest_distance", r, shot.distance.roundToInt(), "m", shot.holeSequence) },
+    )
+}
+
+private fun scoreName(toPar: Int): String = when {
+    toPar <= -3 -> "Albatross"
+    toPar == -2 -> "Eagle"
+    toPar == -1 -> "Birdie"
+    toPar == 0 -> "Par"
+    toPar == 1 -> "Bogey"
+    else -> "+$toPar"
+}
+
+/** The most holes in a row played at par or better. */
+private fun longestStreak(played: PlayedRound): Int =
+    played.holes.fold(0 to 0) { (best, run), hole -> if (hole.isPlayed && hole.strokes <= hole.par) maxOf(best, run + 1) to run + 1 else best to 0 }.first
+
+private fun minutesPlayed(played: PlayedRound): Long? = runCatching {
+    java.time.Duration.between(OffsetDateTime.parse(played.startedAt), OffsetDateTime.parse(played.round.strOf("ended_at"))).toMinutes()
+}.getOrNull()?.takeIf { it > 0 }
 
 private fun percent(part: Int, whole: Int): Float? = if (whole == 0) null else 100f * part / whole
 
