@@ -3,7 +3,8 @@
  * its share id: in full (RoundsAPIV4 rounds/{share_id}/summary, RoundDownloadResponse), its round
  * group (rounds/{share_id}/round_group, RoundGroupResponse), and the AI assistant's report on it
  * (reports/rounds/{id}/summary under the assistant's base path, OttoReportResponse), written from
- * the round's statistics (PlayedRounds.kt). Outbound share campaigns: this server runs none.
+ * the round's statistics (PlayedRounds.kt), and its strokes gained (StrokesGained.kt). Outbound share
+ * campaigns: this server runs none.
  */
 package hole19.backend
 
@@ -23,6 +24,7 @@ internal fun Backend.playedRoundRoutes() {
     route("GET", "/ai/reports/rounds/{id}/summary") { call ->
         store.roundInFull(call.pathParams["id"]!!)?.let { Reply.json(report(it)) } ?: Reply.error(404, "No such round")
     }
+    strokesGainedRoutes()
     route("GET", "/api/v3/outbound_share_campaigns/fetch") {
         Reply.json(JsonObject().apply { add("campaign", null) })
     }

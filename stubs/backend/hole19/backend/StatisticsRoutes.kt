@@ -4,6 +4,8 @@
  * (UserAPIV3 users/me/comparison_statistics, ComparisonStatisticsResponse: the player's last six
  * months beside the rounds of all players of that handicap) and the player's figures on each hole
  * of a course (UserAPIV2 users/me/stats/course_hole_by_hole/{course_id}, UserCourseStatsResponse),
+ * the player's clubs, how far and how straight each went in the player's tracked shots (UserAPIV2
+ * users/me/stats/clubs, ClubStatisticsResponse; the bag of BackendStore.userClubs or clubs names them),
  * and a player's highlights, the best of each kind over the player's rounds (UserAPIV3
  * users/{public_id}/highlights, HighlightsResponse).
  */
@@ -15,6 +17,51 @@ import java.time.OffsetDateTime
 import kotlin.math.roundToInt
 
 internal fun Backend.statisticsRoutes() {
+    route("GET", "/api/v2/users/me/stats/clubs") { call ->
+        val me = store.session(call.bearerToken())?.account ?: return@route Reply.error(401, "Not signed in")
+        val courses = call.query["filter[course_id][]"]
+        val modes = call.query["filter[game_mode][]"]
+        val from = call.query["filter[started_at_from]"]?.firstOrNull()
+        val to = call.query["filter[started_at_to]"]?.firstOrNull()
+        val withStrokes = "strokes" in call.query["expand[]"].orEmpty()
+        val shots = store.roundsInFull(me.publicId)
+            .filter { played ->
+                (courses == null || played.facilityId in courses || played.coursePublicId in courses) &&
+                    (modes == null || played.group.strOf("multiplayer_game_mode") in modes) &&
+                    (from == null || played.startedAt.take(10) >= from.take(10)) && (to == null || played.startedAt.take(10) <= to.take(10))
+            }
+            .flatMap { it.shots() }
+        val bag = store.userClubs[me.publicId] ?: store.clubs
+        Reply.json(JsonObject().apply {
+            add("data", JsonArray().apply {
+                shots.groupBy { it.clubId }.forEach { (clubId, clubShots) ->
+                    val club = bag.firstOrNull { it.intOf("id") == clubId } ?: return@forEach
+                    if (club.strOf("category") == "Putters") return@forEach
+                    val distances = clubShots.map { it.distance }
+                    add(JsonObject().apply {
+                        addProperty("full_name", club.strOf("name"))
+                        addProperty("name", club.strOf("abbreviation"))
+                        add("alias", club["alias"])
+                        addProperty("category", club.strOf("category")?.lowercase())
+                        addProperty("avg", distances.average().toFloat())
+                        addProperty("max", distances.max())
+                        addProperty("total_strokes", clubShots.size)
+                        addProperty("accuracy", percent(clubShots.count { it.lie in ON_TARGET }, clubShots.size))
+                        if (withStrokes) add("strokes", JsonArray().apply {
+                            clubShots.forEach { shot ->
+                                add(JsonObject().apply {
+                                    addProperty("distance", shot.distance)
+                                    addProperty("lateral_deviation", shot.lateralDeviation)
+                                    addProperty("lie_name", shot.lie)
+                                    addProperty("round_share_id", shot.roundShareId)
+                                })
+                            }
+                        })
+                    })
+                }
+            })
+        })
+    }
     route("GET", "/api/v3/users/me/comparison_statistics") { call ->
         val me = store.session(call.bearerToken())?.account ?: return@route Reply.error(401, "Not signed in")
         // The course filter takes a course identity or course public id, or a round's share id for that round's course.
@@ -132,6 +179,9 @@ private fun longestStreak(played: PlayedRound): Int =
 private fun minutesPlayed(played: PlayedRound): Long? = runCatching {
     java.time.Duration.between(OffsetDateTime.parse(played.startedAt), OffsetDateTime.parse(played.round.strOf("ended_at"))).toMinutes()
 }.getOrNull()?.takeIf { it > 0 }
+
+/** Lies a shot aimed at the fairway or green ends on target in. */
+private val ON_TARGET = setOf("fairway", "green", "fringe", "in_hole")
 
 private fun percent(part: Int, whole: Int): Float? = if (whole == 0) null else 100f * part / whole
 
