@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowServiceManager
 
@@ -25,14 +26,17 @@ import org.robolectric.shadows.ShadowServiceManager
  * Robolectric as the app's host: like a device, it installs the manifest's content providers (FirebaseInitProvider among
  * them) before H19Application.onCreate runs, which Robolectric leaves off by default, it is on Wi-Fi with validated
  * internet, as a phone is (Robolectric's active network has no capabilities), it has a Play Store whose billing service
- * the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid), and its Credential Manager
+ * the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid), its Credential Manager
  * provider for Google sign-in is the stand-in of stubs/google-signin (as Play services' provider is on a device without the
- * framework's credential service).
+ * framework's credential service), and the app runs in its default process.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        // Each test's app is a new process on a device: WorkManager starts afresh with it, not on an earlier test's app.
+        val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
@@ -57,6 +61,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(PlayBillingService.BIND_ACTION))
             val bind = Intent(PlayBillingService.BIND_ACTION).setPackage(store.packageName).setComponent(store)
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, store, PlayBillingService())
+            // The app runs in its default process, named after its package as on a device (WorkManager runs work in-process
+            // only there); Robolectric names neither.
+            app.applicationInfo.processName = app.packageName
+            ShadowApplication.setProcessName(app.packageName)
             ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
             shadowOf(app.packageManager).addServiceIfNotPresent(ComponentName(app, CREDENTIAL_PROVIDER_HOLDER)).metaData =
                 Bundle().apply { putString(CREDENTIAL_PROVIDER_KEY, GoogleAccountCredentialProvider::class.java.name) }
