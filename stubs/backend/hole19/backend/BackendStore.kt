@@ -62,6 +62,36 @@ class BackendStore {
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 
+    /** Posts, newest first, as UserActivityResponse with only the author's "public_id" in "user"; likes and comments kept apart (SocialRoutes.kt). */
+    val activities = mutableListOf<JsonObject>()
+
+    /** Who likes each post: post id to the likers' public ids (SocialRoutes.kt). */
+    val activityLikes = mutableMapOf<String, MutableList<String>>()
+
+    /** Each post's comments by post id, as CommentResponse with only the author's "public_id" in "user" (SocialRoutes.kt). */
+    val activityComments = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Who follows whom: a follower's public id to the public ids they follow (SocialRoutes.kt). */
+    val follows = mutableMapOf<String, MutableSet<String>>()
+
+    /** Pending friendship requests to private profiles: {"from", "to" (public ids), "created_at"} (SocialRoutes.kt). */
+    val friendshipRequests = mutableListOf<JsonObject>()
+
+    /** Who each user blocked: a public id to the public ids blocked (SocialRoutes.kt). */
+    val blocks = mutableMapOf<String, MutableSet<String>>()
+
+    /** In-app notifications, as NotificationItemResponse with "recipient" and "actor" public ids (SocialRoutes.kt). */
+    val notifications = mutableListOf<JsonObject>()
+
+    /** The friend suggestions each user dismissed: a public id to the dismissed public ids (SocialRoutes.kt). */
+    val removedSuggestions = mutableMapOf<String, MutableSet<String>>()
+
+    /** Whose rounds each user is notified of: a public id to the friends' public ids (SocialRoutes.kt). */
+    val roundNotifications = mutableMapOf<String, MutableSet<String>>()
+
+    /** Uploaded post media by id (media/new opens a slot, the upload fills it) (SocialRoutes.kt). */
+    val media = mutableMapOf<String, ByteArray>()
+
     fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
     fun accountByPublicId(publicId: String): Account? = accounts.firstOrNull { it.publicId == publicId }

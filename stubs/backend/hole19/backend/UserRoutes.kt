@@ -21,7 +21,7 @@ private val editableFields = setOf(
 internal fun Backend.userRoutes() {
     route("GET", "/api/v2/users/me") { call ->
         val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
-        Reply.json(profile(session.account, session.account))
+        Reply.json(store.profile(session.account, session.account))
     }
     route("PUT", "/api/v2/users/me") { call ->
         val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
@@ -39,18 +39,15 @@ internal fun Backend.userRoutes() {
         val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
         val account = store.accountByPublicId(call.pathParams.getValue("id"))
             ?: return@route Reply.error(404, "No such user")
-        Reply.json(profile(account, session.account))
+        Reply.json(store.profile(account, session.account))
     }
 }
 
 /** A user's record as seen by [viewer]: others get no email or private account details. */
-private fun profile(account: BackendStore.Account, viewer: BackendStore.Account): JsonObject =
+internal fun BackendStore.profile(account: BackendStore.Account, viewer: BackendStore.Account): JsonObject =
     account.user.deepCopy().apply {
         if (account !== viewer) {
             listOf("email", "birthday", "invite_code", "locale", "timezone", "kochava_device_id").forEach { remove(it) }
         }
-        // No follow routes exist on this server yet, so no one follows anyone.
-        addProperty("is_following", false)
-        addProperty("is_follower", false)
-        addProperty("has_pending_friendship", false)
+        relation(account, viewer).entrySet().forEach { (name, value) -> add(name, value) }
     }
