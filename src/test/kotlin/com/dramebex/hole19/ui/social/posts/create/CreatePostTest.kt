@@ -1,0 +1,46 @@
+package com.dramebex.hole19.ui.social.posts.create
+
+import android.os.Looper
+import android.view.View
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.ui.R as UiR
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Create a post (the feed's new-post button): the user writes a text and taps Post; the post is on the server as theirs. */
+@RunWith(AppTestRunner::class)
+class CreatePostTest {
+
+    @get:Rule
+    val backend = BackendSession()
+
+    @Test
+    fun thePostReachesTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        val ana = backend.signIn()
+        val screen = Robolectric.buildActivity(CreatePostActivity::class.java, CreatePostActivity.buildRegularPostStartIntent(app))
+            .setup().get()
+        screen.binding.postText.setText("Fourteen pars today")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.findViewById<View>(UiR.id.toolbarTextAction)!!.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!screen.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertTrue(screen.isFinishing)
+        val post = backend.store.activities.single()
+        assertEquals("Fourteen pars today", post["text"].asString)
+        assertEquals("post", post["type"].asString)
+        assertEquals(ana.publicId, post.getAsJsonObject("user")["public_id"].asString)
+    }
+}
