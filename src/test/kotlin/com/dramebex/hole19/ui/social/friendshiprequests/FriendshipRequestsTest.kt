@@ -1,0 +1,57 @@
+package com.dramebex.hole19.ui.social.friendshiprequests
+
+import android.os.Looper
+import android.view.View
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.social.feed.texts
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Friend requests: a golfer asked to follow the user's private profile; accepting makes them a follower. */
+@RunWith(AppTestRunner::class)
+class FriendshipRequestsTest {
+
+    @get:Rule
+    val backend = BackendSession()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun acceptingARequestMakesTheRequesterAFollower() {
+        val app = RuntimeEnvironment.getApplication()
+        val bruno = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
+        val ana = backend.signIn()
+        ana.user.addProperty("private_profile", true)
+        backend.store.friendshipRequests += JsonObject().apply {
+            addProperty("from", bruno.publicId)
+            addProperty("to", ana.publicId)
+            addProperty("created_at", "2026-12-16T18:30:00Z")
+        }
+
+        val screen = Robolectric.buildActivity(FriendshipRequestsActivity::class.java, FriendshipRequestsActivity.buildStartIntent(app))
+            .setup().get()
+        waitFor { "Bruno Costa" in texts(screen.binding.root) }
+        screen.findViewById<View>(R.id.positiveButton)!!.performClick()
+        waitFor { backend.store.friendshipRequests.isEmpty() }
+
+        assertTrue(backend.store.friendshipRequests.isEmpty())
+        assertEquals(setOf(ana.publicId), backend.store.follows[bruno.publicId])
+        assertEquals(1, ana.user["followers_count"].asInt)
+        assertEquals("friendship_accepted", backend.store.notifications.single()["key"].asString)
+    }
+}
