@@ -32,6 +32,7 @@ class Backend(private val port: Int = 0) {
         socialRoutes()
         userRoutes()
         challengeRoutes()
+        premiumRoutes()
         facilityRoutes()
         roundRoutes()
         handicapRoutes()

@@ -62,6 +62,24 @@ class BackendStore {
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 
+    /**
+     * Challenge invitations: "id", "challenge_id", "inviter_id" and "invitee_id" (user public ids), "created_at"
+     * (ChallengeRoutes.kt answers each invitee theirs in the ChallengeInvitationResponse shape).
+     */
+    val challengeInvitations = mutableListOf<JsonObject>()
+
+    /** The store products the server sells, by product id: subscriptions {"plan", "features"}, report packs {"reports"} (PremiumRoutes.kt). */
+    val storeProducts = mutableMapOf<String, JsonObject>()
+
+    /** Registered store purchases: "purchase_token", "product_id", "user_id" (the owner's public id) (PremiumRoutes.kt). */
+    val subscriptionPurchases = mutableListOf<JsonObject>()
+
+    /** Promotional codes: "code", "plan", "features", optional "days"; "redeemed_by" once used (PremiumRoutes.kt). */
+    val redeemCodes = mutableListOf<JsonObject>()
+
+    /** AI assistant profiles (OttoUserProfileResponse) by user public id (PremiumRoutes.kt). */
+    val aiAssistantProfiles = mutableMapOf<String, JsonObject>()
+
     fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
     fun accountByPublicId(publicId: String): Account? = accounts.firstOrNull { it.publicId == publicId }

@@ -128,9 +128,12 @@ class ChallengeViewModel @Inject constructor(
             if (showLoading && _currentChallengeUiState.value !is ChallengeUiState.ShowPreemptivePrompt) {
                 _currentChallengeUiState.emit(ChallengeUiState.Loading)
             }
-            // A null challenge throws IllegalStateException, which the onError handler turns into
-            // ChallengeUiState.Error.
-            val joinableChallenge = checkNotNull(challengesRepository.getChallenge(challengeId))
+            // The literal id "current" asks for the current challenge rather than a challenge with
+            // that id; when there is none the screen shows its empty state.
+            val joinableChallenge = when (challengeId) {
+                "current" -> challengesRepository.getCurrentChallenge()
+                else -> challengesRepository.getChallenge(challengeId)
+            } ?: return@launch _currentChallengeUiState.emit(ChallengeUiState.Empty)
             // Assigned here as well because the onEach in currentChallengeUiState only runs while
             // that flow has a subscriber, and joins and shares read currentChallenge without one.
             currentChallenge = joinableChallenge

@@ -1,86 +1,111 @@
 package com.dramebex.hole19.ui.challenges
 
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
-import com.dramebex.hole19.ui.handicapcalculator.getstarted.HandicapCalculatorGetStartedActivity
-import com.dramebex.hole19.analytics.HcpCalcFromScreen
-import com.dramebex.hole19.ui.home.challenges.ChallengeCardUi
-import com.dramebex.hole19.ui.home.challenges.active.ChallengesActiveViewModel
+import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.home.challenges.active.ChallengesFragment
-import com.dramebex.hole19.ui.home.challenges.active.ChallengesUiState
-import com.dramebex.hole19.ui.home.challenges.active.FeaturedChallengeUi
 import com.google.gson.JsonObject
 import java.time.OffsetDateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import com.dramebex.hole19.ui.R as UiR
 
-/** The Challenges tab and the challenge screen show the challenges the backend holds. */
+/** The Challenges tab and the challenge screen, opened from their links, show and change what the backend holds. */
 @RunWith(AppTestRunner::class)
 class ChallengesTabTest {
 
     @get:Rule
     val backend = BackendSession()
 
-    private fun idle() = repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-
-    @Test
-    fun theTabListsTheBackendsChallenges() {
-        val app = RuntimeEnvironment.getApplication()
-        backend.signIn()
-        backend.store.challenges += challenge("ch-42", "Spring Birdies", joined = true)
-        backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false)
-        val host = Robolectric.buildActivity(
-            HandicapCalculatorGetStartedActivity::class.java,
-            HandicapCalculatorGetStartedActivity.buildIntent(app, HcpCalcFromScreen.PERFORMANCE),
-        ).setup().get()
-        val tab = ChallengesFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val model = ViewModelProvider(tab)[ChallengesActiveViewModel::class.java]
-        idle()
-
-        val ongoing = model.ongoingChallengesUiState.value as ChallengesUiState.Success<ChallengeCardUi>
-        assertEquals(listOf("Spring Birdies"), ongoing.items.map { it.title })
-        val featured = model.featureChallengesUiState.value as ChallengesUiState.Success<FeaturedChallengeUi>
-        assertEquals(listOf("ch-7"), featured.items.map { it.challengeId })
-        assertEquals(ChallengesUiState.Empty, model.upcomingChallengesUiState.value)
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOfNotNull(view.text?.toString()?.takeIf { view.isShown && it.isNotBlank() })
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
-    fun theChallengeScreenShowsTheChallengesName() {
-        val app = RuntimeEnvironment.getApplication()
-        backend.signIn()
+    fun theTabListsJoinedFeaturedAndInvitedChallenges_joiningAFeaturedOneJoinsItOnTheServer() {
+        val ana = backend.signIn()
+        val bruno = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
         backend.store.challenges += challenge("ch-42", "Spring Birdies", joined = true)
-        val screen = Robolectric.buildActivity(ChallengeActivity::class.java, ChallengeActivity.buildChallengeIntent(app, "ch-42")).setup().get()
-        idle()
+        backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false)
+        backend.store.challengeInvitations += invitation(1, "ch-7", from = bruno.publicId, to = ana.publicId)
 
-        val banner = screen.findViewById<ChallengeBannerLayout>(com.dramebex.hole19.R.id.challengeBannerLayout)!!
-        assertEquals("Spring Birdies", banner.binding.title.text.toString())
+        val home = openLink("hole19://challenges").single() as HomeActivity
+        settleUntil { home.supportFragmentManager.fragments.any { it is ChallengesFragment } }
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<ChallengesFragment>().single()
+        settleUntil { "Spring Birdies" in texts(tab.requireView()) && tab.binding.invitationsSection.isVisible }
+
+        val shown = texts(tab.requireView())
+        assertTrue(shown.toString(), "Spring Birdies" in shown && "Summer Pars" in shown)
+        assertEquals("1", tab.binding.invitationsNumber.text.toString())
+
+        val join = tab.requireView().findViewById<View>(R.id.joinChallengeButton)!!
+        assertTrue(join.isShown)
+        join.performClick()
+        settleUntil { backend.store.challengeLeaderboards["ch-7"].orEmpty().isNotEmpty() }
+        assertEquals(listOf(ana.publicId), backend.store.challengeLeaderboards["ch-7"]!!.map { it["user"].asJsonObject["public_id"].asString })
+    }
+
+    @Test
+    fun theChallengeLinkShowsTheChallenge_joinAndLeaveReachTheServer() {
+        backend.signIn()
+        backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false)
+
+        val screen = openLink("hole19://challenges/ch-7").last() as ChallengeActivity
+        val fragment = screen.getCurrentChallengeFragment()!!
+        settleUntil { fragment.binding.container.isVisible }
+        assertEquals("Summer Pars", fragment.binding.challengeBannerLayout.binding.title.text.toString())
+        assertTrue(fragment.binding.buttonJoin.isShown)
+
+        val stored = backend.store.challenges.single()
+        fun joined() = stored["current_user"].asJsonObject["has_joined"].asBoolean
+        fragment.binding.buttonJoin.performClick()
+        settleUntil { joined() && fragment.binding.container.isShown && !fragment.binding.buttonJoin.isShown }
+        assertTrue(joined() && !fragment.binding.buttonJoin.isShown)
+        assertEquals(1, stored["total_participants"].asInt)
+
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.menu_action_leave_challenge))
+        settleUntil { fragment.parentFragmentManager.fragments.any { it.view?.findViewById<View>(UiR.id.dialogPositiveButton) != null } }
+        fragment.parentFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<View>(UiR.id.dialogPositiveButton) }.performClick()
+        settleUntil { !joined() && fragment.binding.buttonJoin.isShown }
+        assertFalse(joined())
+        assertTrue(fragment.binding.buttonJoin.isShown)
+        assertEquals(0, stored["total_participants"].asInt)
     }
 }
 
 /** A challenge as the backend sends it (ChallengeResponse): started yesterday, ending in 30 days. */
-private fun challenge(publicId: String, title: String, joined: Boolean) = JsonObject().apply {
+internal fun challenge(publicId: String, title: String, joined: Boolean) = JsonObject().apply {
     addProperty("public_id", publicId)
     addProperty("title", title)
     addProperty("show_title", true)
     addProperty("banner_url", "https://example.com/$publicId.png")
     addProperty("brand_banner_url", "https://example.com/$publicId-brand.png")
     addProperty("small_banner_url", "https://example.com/$publicId-small.png")
-    addProperty("goal", "birdies")
-    addProperty("metric", "birdies")
-    addProperty("total_participants", if (joined) 1 else 0)
+    addProperty("goal", "Birdies")
+    addProperty("metric", "Birdies")
+    addProperty("total_participants", 0)
     addProperty("started_at", OffsetDateTime.now().minusDays(1).toString())
     addProperty("ended_at", OffsetDateTime.now().plusDays(30).toString())
     addProperty("premium_only", false)
-    add("current_user", JsonObject().apply {
-        addProperty("has_joined", joined)
-        if (joined) { addProperty("progress", 0f); addProperty("rank", 1); addProperty("score", "0") }
-    })
+    add("current_user", JsonObject().apply { addProperty("has_joined", joined) })
+}
+
+/** An invitation to a challenge as BackendStore.challengeInvitations keeps it. */
+internal fun invitation(id: Int, challengeId: String, from: String, to: String) = JsonObject().apply {
+    addProperty("id", id)
+    addProperty("challenge_id", challengeId)
+    addProperty("inviter_id", from)
+    addProperty("invitee_id", to)
+    addProperty("created_at", OffsetDateTime.now().minusHours(2).toString())
 }

@@ -13,12 +13,12 @@ object RedeemCodeAppLink : AppLinkRoutable {
     override val hostUrlResId = R.string.universal_link_host
 
     /**
-     * Index 1 is the segment after "redeem", so /redeem/ABC gives "ABC". Without a code, plain
-     * home starts, so the array is never empty.
+     * Index 1 is the segment after "redeem", so /redeem/ABC gives "ABC"; /redeem?code=ABC gives it
+     * too. Without a code, plain home starts, so the array is never empty.
      */
     override fun route(context: Context, uri: Uri, intent: Intent?): Array<Intent> =
         arrayOf(
-            uri.pathSegments.getOrNull(1)
+            (uri.pathSegments.getOrNull(1) ?: uri.getQueryParameter("code"))
                 ?.let { HomeActivity.buildRedeemCodeIntent(context, it) }
                 ?: HomeActivity.buildStartIntent(context)
         )

@@ -1,0 +1,50 @@
+package com.dramebex.hole19.ui.challenges
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.home.HomeActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done] holds (at most 10 s). */
+internal fun settleUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Opens [uri] as the system does, through RoutingActivity, and starts the screens its route names in their order (Home
+ * first, the linked screen on top); returns them by class name.
+ */
+internal fun openLink(uri: String): List<Activity> {
+    val app = RuntimeEnvironment.getApplication()
+    Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup()
+    val started = mutableListOf<Intent>()
+    settleUntil {
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it }
+        started.isNotEmpty()
+    }
+    return started.sortedBy { it.component!!.className != HomeActivity::class.java.name }.map { launch(it) }
+}
+
+/** Starts the screen [intent] names, as the system would for a startActivity call. */
+internal fun launch(intent: Intent): Activity {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<out Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** The screen the app started last from [activity], started. */
+internal fun nextScreen(activity: Activity): Activity {
+    var next: Intent? = null
+    settleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+    return launch(checkNotNull(next) { "${activity.javaClass.simpleName} started no screen" })
+}

@@ -1,0 +1,67 @@
+package com.dramebex.hole19.ui.challenges
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.challenges.invite.ChallengeInvitePlayersActivity
+import com.dramebex.hole19.ui.challenges.manageinvitations.ChallengeManageInvitationsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.fakes.RoboMenuItem
+
+/** Challenge invitations: the invitations link lists those sent to the player, and the challenge screen invites buddies. */
+@RunWith(AppTestRunner::class)
+class ChallengeInvitationsTest {
+
+    @get:Rule
+    val backend = BackendSession()
+
+    private fun RecyclerView.row(position: Int): View {
+        settleUntil { (adapter?.itemCount ?: 0) > position && findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun theInvitationsLinkListsTheInvitationAndJoiningAcceptsIt() {
+        val ana = backend.signIn()
+        val bruno = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
+        backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false)
+        backend.store.challengeInvitations += invitation(1, "ch-7", from = bruno.publicId, to = ana.publicId)
+
+        val screen = openLink("hole19://challenges_invitations").last() as ChallengeManageInvitationsActivity
+        val row = screen.findViewById<RecyclerView>(R.id.invitationsRecyclerview)!!.row(0)
+        assertEquals("Summer Pars", row.findViewById<TextView>(R.id.challengeTitle)!!.text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.challengeUserInvite)!!.text.contains("Bruno Costa"))
+
+        row.findViewById<View>(R.id.joinButton)!!.performClick()
+        settleUntil { backend.store.challengeInvitations.isEmpty() }
+        assertTrue(backend.store.challengeInvitations.isEmpty())
+        assertEquals(listOf(ana.publicId), backend.store.challengeLeaderboards["ch-7"]!!.map { it["user"].asJsonObject["public_id"].asString })
+    }
+
+    @Test
+    fun invitingABuddyFromTheChallengeScreenSendsTheInvitation() {
+        val ana = backend.signIn()
+        val bruno = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
+        backend.store.challenges += challenge("ch-42", "Spring Birdies", joined = true)
+
+        val challengeScreen = openLink("hole19://challenges/ch-42").last() as ChallengeActivity
+        val fragment = challengeScreen.getCurrentChallengeFragment()!!
+        settleUntil { fragment.binding.container.isShown }
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.menu_action_invite_players))
+        val invite = nextScreen(challengeScreen) as ChallengeInvitePlayersActivity
+        val row = invite.findViewById<View>(R.id.invites_recyclerview)!!.findViewById<RecyclerView>(R.id.recyclerView)!!.row(0)
+        assertEquals("Bruno Costa", row.findViewById<TextView>(R.id.userName)!!.text.toString())
+
+        row.findViewById<View>(R.id.inviteButton)!!.performClick()
+        settleUntil { backend.store.challengeInvitations.isNotEmpty() }
+        val sent = backend.store.challengeInvitations.single()
+        assertEquals(listOf("ch-42", ana.publicId, bruno.publicId), listOf("challenge_id", "inviter_id", "invitee_id").map { sent[it].asString })
+    }
+}
