@@ -91,6 +91,23 @@ class BackendStore {
 
     /** Uploaded post media by id (media/new opens a slot, the upload fills it) (SocialRoutes.kt). */
     val media = mutableMapOf<String, ByteArray>()
+    /**
+     * Challenge invitations: "id", "challenge_id", "inviter_id" and "invitee_id" (user public ids), "created_at"
+     * (ChallengeRoutes.kt answers each invitee theirs in the ChallengeInvitationResponse shape).
+     */
+    val challengeInvitations = mutableListOf<JsonObject>()
+
+    /** The store products the server sells, by product id: subscriptions {"plan", "features"}, report packs {"reports"} (PremiumRoutes.kt). */
+    val storeProducts = mutableMapOf<String, JsonObject>()
+
+    /** Registered store purchases: "purchase_token", "product_id", "user_id" (the owner's public id) (PremiumRoutes.kt). */
+    val subscriptionPurchases = mutableListOf<JsonObject>()
+
+    /** Promotional codes: "code", "plan", "features", optional "days"; "redeemed_by" once used (PremiumRoutes.kt). */
+    val redeemCodes = mutableListOf<JsonObject>()
+
+    /** AI assistant profiles (OttoUserProfileResponse) by user public id (PremiumRoutes.kt). */
+    val aiAssistantProfiles = mutableMapOf<String, JsonObject>()
     /** Downloadable course versions (CourseVersionResponse, with "polygons"), a course's newest last (CourseRoutes.kt). */
     val courses = mutableListOf<JsonObject>()
 
