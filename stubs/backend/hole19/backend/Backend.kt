@@ -39,6 +39,7 @@ class Backend(private val port: Int = 0) {
         handicapRoutes()
         playedRoundRoutes()
         statisticsRoutes()
+        deviceRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()

@@ -108,6 +108,8 @@ class BackendStore {
 
     /** AI assistant profiles (OttoUserProfileResponse) by user public id (PremiumRoutes.kt). */
     val aiAssistantProfiles = mutableMapOf<String, JsonObject>()
+    /** Devices registered for pushes, as ConnectDeviceInfo plus "kind" (android, wear_companion) and "user_id" (DeviceRoutes.kt). */
+    val devices = mutableListOf<JsonObject>()
     /** Downloadable course versions (CourseVersionResponse, with "polygons"), a course's newest last (CourseRoutes.kt). */
     val courses = mutableListOf<JsonObject>()
 

@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import hole19.playbilling.PlayBillingService
 import hole19.standin.GoogleAccountCredentialProvider
+import hole19.wear.Watch
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowServiceManager
  * internet, as a phone is (Robolectric's active network has no capabilities), it has a Play Store whose billing service
  * the billing library binds (the Play Billing stand-in, stubs/playbilling, which answers unpaid), its Credential Manager
  * provider for Google sign-in is the stand-in of stubs/google-signin (as Play services' provider is on a device without the
- * framework's credential service), and the app runs in its default process.
+ * framework's credential service), the app runs in its default process, and its Wearable data layer is the watch
+ * stand-in's (stubs/wear; WearableHost's shadows, named in robolectric.properties), with no watch paired until a test pairs one.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -65,6 +67,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             // only there); Robolectric names neither.
             app.applicationInfo.processName = app.packageName
             ShadowApplication.setProcessName(app.packageName)
+            Watch.reset()
             ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
             shadowOf(app.packageManager).addServiceIfNotPresent(ComponentName(app, CREDENTIAL_PROVIDER_HOLDER)).metaData =
                 Bundle().apply { putString(CREDENTIAL_PROVIDER_KEY, GoogleAccountCredentialProvider::class.java.name) }
