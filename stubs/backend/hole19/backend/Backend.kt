@@ -32,10 +32,13 @@ class Backend(private val port: Int = 0) {
         socialRoutes()
         userRoutes()
         challengeRoutes()
+        premiumRoutes()
         facilityRoutes()
         roundRoutes()
         courseRoutes()
         handicapRoutes()
+        playedRoundRoutes()
+        statisticsRoutes()
         deviceRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
