@@ -29,6 +29,13 @@ internal fun Backend.userRoutes() {
     route("PUT", "/api/v2/users/me") { call ->
         val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
         val changes = call.query.mapValues { it.value.first() } + call.multipartFields()
+        // The home club travels as its facility's id; the record names it as the app reads it back.
+        changes["home_course_identity_id"]?.let { id -> store.facilities.firstOrNull { it["public_id"].asString == id } }?.let { facility ->
+            session.account.user.add("home_course_identity", JsonObject().apply {
+                addProperty("id", facility["public_id"].asString)
+                addProperty("name", facility["name"].asString)
+            })
+        }
         changes.filterKeys { it in editableFields }.forEach { (key, value) ->
             session.account.user.add(key, when (key) {
                 in booleanFields -> JsonPrimitive(value.toBoolean())

@@ -23,10 +23,14 @@ import com.dramebex.hole19.ui.R as UiR
 import hole19.ui.widgets.bottomsheet.H19AlertBottomSheetFragment
 import hole19.ui.widgets.dialogs.alert.H19AlertDialog
 import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.RecyclerView
+import com.dramebex.hole19.domain.user.models.Gender
+import com.dramebex.hole19.ui.user.gender.GenderBottomSheetFragment
+import hole19.ui.widgets.lists.H19SimpleListItemView
 
 /**
  * Profile settings: the e-mail confirmation link opens them and they confirm the address with the link's token; deleting the
- * account asks the server to send its instructions, and closing the notice signs the user out.
+ * account asks the server to send its instructions, and closing the notice signs the user out; edits are saved on the server.
  */
 @RunWith(AppTestRunner::class)
 class ProfileSettingsJobTest {
@@ -79,5 +83,28 @@ class ProfileSettingsJobTest {
         notice.findViewById<android.view.View>(UiR.id.dialogNeutralButton)!!.performClick()
         idle()
         assertFalse(runBlocking { (app as H19Application).sessionPreferences.isLoggedIn() })
+    }
+
+    @Test
+    fun editedDetailsAndAGenderPickedInItsSheetAreSavedOnTheServer() {
+        val account = backend.signIn()
+        val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, ProfileSettingsActivity.buildIntent(app)).setup().get()
+        idle()
+        screen.binding.firstNameInput.editText.setText("Anabela")
+        screen.binding.emailInput.editText.setText("ana@example.com")
+        screen.binding.genderCell.performClick()
+        idle()
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<GenderBottomSheetFragment>().single()
+        val rows = sheet.requireView().findViewById<RecyclerView>(UiR.id.bottomSheetRecyclerView)!!
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 1000)
+        (0 until rows.childCount).map { rows.getChildAt(it) as H19SimpleListItemView }
+            .single { it.binding.simpleListItemTextView.text.toString() == app.getString(R.string.user_gender_female) }.performClick()
+        idle()
+        assertEquals(app.getString(R.string.user_gender_female), screen.binding.genderCell.binding.cellSubtitleText.text.toString())
+
+        screen.findViewById<android.view.View>(UiR.id.toolbarTextAction)!!.performClick()
+        idle()
+        assertEquals("Anabela", account.user["first_name"].asString)
+        assertEquals(Gender.FEMALE, Gender.from(account.user["gender"].asString))
     }
 }
