@@ -62,9 +62,71 @@ class BackendStore {
     /** Feature switches by slug; a slug never set is off. */
     val features = mutableMapOf<String, Boolean>()
 
+    /** Posts, newest first, as UserActivityResponse with only the author's "public_id" in "user"; likes and comments kept apart (SocialRoutes.kt). */
+    val activities = mutableListOf<JsonObject>()
+
+    /** Who likes each post: post id to the likers' public ids (SocialRoutes.kt). */
+    val activityLikes = mutableMapOf<String, MutableList<String>>()
+
+    /** Each post's comments by post id, as CommentResponse with only the author's "public_id" in "user" (SocialRoutes.kt). */
+    val activityComments = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Who follows whom: a follower's public id to the public ids they follow (SocialRoutes.kt). */
+    val follows = mutableMapOf<String, MutableSet<String>>()
+
+    /** Pending friendship requests to private profiles: {"from", "to" (public ids), "created_at"} (SocialRoutes.kt). */
+    val friendshipRequests = mutableListOf<JsonObject>()
+
+    /** Who each user blocked: a public id to the public ids blocked (SocialRoutes.kt). */
+    val blocks = mutableMapOf<String, MutableSet<String>>()
+
+    /** In-app notifications, as NotificationItemResponse with "recipient" and "actor" public ids (SocialRoutes.kt). */
+    val notifications = mutableListOf<JsonObject>()
+
+    /** The friend suggestions each user dismissed: a public id to the dismissed public ids (SocialRoutes.kt). */
+    val removedSuggestions = mutableMapOf<String, MutableSet<String>>()
+
+    /** Whose rounds each user is notified of: a public id to the friends' public ids (SocialRoutes.kt). */
+    val roundNotifications = mutableMapOf<String, MutableSet<String>>()
+
+    /** Uploaded post media by id (media/new opens a slot, the upload fills it) (SocialRoutes.kt). */
+    val media = mutableMapOf<String, ByteArray>()
+    /**
+     * Challenge invitations: "id", "challenge_id", "inviter_id" and "invitee_id" (user public ids), "created_at"
+     * (ChallengeRoutes.kt answers each invitee theirs in the ChallengeInvitationResponse shape).
+     */
+    val challengeInvitations = mutableListOf<JsonObject>()
+
+    /** The store products the server sells, by product id: subscriptions {"plan", "features"}, report packs {"reports"} (PremiumRoutes.kt). */
+    val storeProducts = mutableMapOf<String, JsonObject>()
+
+    /** Registered store purchases: "purchase_token", "product_id", "user_id" (the owner's public id) (PremiumRoutes.kt). */
+    val subscriptionPurchases = mutableListOf<JsonObject>()
+
+    /** Promotional codes: "code", "plan", "features", optional "days"; "redeemed_by" once used (PremiumRoutes.kt). */
+    val redeemCodes = mutableListOf<JsonObject>()
+
+    /** AI assistant profiles (OttoUserProfileResponse) by user public id (PremiumRoutes.kt). */
+    val aiAssistantProfiles = mutableMapOf<String, JsonObject>()
+    /** Devices registered for pushes, as ConnectDeviceInfo plus "kind" (android, wear_companion) and "user_id" (DeviceRoutes.kt). */
+    val devices = mutableListOf<JsonObject>()
     /** Downloadable course versions (CourseVersionResponse, with "polygons"), a course's newest last (CourseRoutes.kt). */
     val courses = mutableListOf<JsonObject>()
 
+    /** The facilities each player follows: a player's public id to facility public ids (FacilityRoutes.kt). */
+    val courseFollows = mutableMapOf<String, MutableSet<String>>()
+
+    /** Each facility's ratings and reviews by facility public id: {"user" (public id), "rating", "description", "created_at"} (FacilityRoutes.kt). */
+    val courseReviews = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Each facility's community photos by facility public id, as {"url"} (FacilityRoutes.kt). */
+    val coursePhotos = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** Weather forecasts by place: {"latitude", "longitude", "data" (WeatherResponse.Data)}; the nearest one answers (FacilityRoutes.kt). */
+    val forecasts = mutableListOf<JsonObject>()
+
+    /** Course mapping requests as sent, with "kind" (create_course, update_course) and the sender's public id in "user" (FacilityRoutes.kt). */
+    val mappingRequests = mutableListOf<JsonObject>()
     /** The AES-256 key (Base64) course downloads are encrypted with; the app holds the same (api_encryption_key). */
     var coursePayloadKey: String? = null
 
