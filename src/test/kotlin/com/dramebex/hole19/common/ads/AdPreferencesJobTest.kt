@@ -4,6 +4,7 @@ import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.home.HomeActivity
 import hole19.ui.widgets.H19RadioButtonCellView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Ad preferences (from More): a choice left with back is saved on the server and shown checked when the screen opens again. */
+/**
+ * Ad preferences: on their screen (from More) a choice left with back is saved on the server and shown checked when the
+ * screen opens again; Home asks a user who has made no choice in its dialog.
+ */
 @RunWith(AppTestRunner::class)
 class AdPreferencesJobTest {
 
@@ -45,5 +49,20 @@ class AdPreferencesJobTest {
         idle()
         assertTrue(again.findViewById<H19RadioButtonCellView>(R.id.generic_ads_checkbox)!!.isChecked)
         assertFalse(again.findViewById<H19RadioButtonCellView>(R.id.targeted_ads_checkbox)!!.isChecked)
+    }
+
+    @Test
+    fun homeAsksAUserWithNoChoiceInItsDialogAndSavesTheAnswer() {
+        val account = backend.signIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildStartIntent(app)).setup().get()
+        idle()
+        val dialog = home.supportFragmentManager.fragments.filterIsInstance<AdPreferencesDialog>().single()
+        val view = dialog.requireView()
+        assertFalse(view.findViewById<android.view.View>(R.id.saveButton)!!.isEnabled)
+
+        view.findViewById<H19RadioButtonCellView>(R.id.targetedAdsCheckbox)!!.performClick()
+        view.findViewById<android.view.View>(R.id.saveButton)!!.performClick()
+        idle()
+        assertEquals("targeted", account.user["ad_preferences"].asString)
     }
 }
