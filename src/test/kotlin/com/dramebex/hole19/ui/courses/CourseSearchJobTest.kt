@@ -1,6 +1,17 @@
 package com.dramebex.hole19.ui.courses
 
+import android.app.Application
 import android.content.Context
+import android.transition.Transition
+import android.view.View
+import android.widget.EditText
+import androidx.core.content.IntentCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
+import com.dramebex.hole19.ui.facilities.views.MinifiedCardFacilityLayout
+import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.uilegacy.courses.profile.FacilityProfileActivity
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
@@ -20,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Course search (#11): the search screen of Play Golf asks the backend for courses by name and lists them. */
+/** Course search (#11, #28 C2): the search screen of Play Golf asks the backend for courses by name and lists them. */
 @RunWith(AppTestRunner::class)
 class CourseSearchJobTest {
 
@@ -76,4 +87,35 @@ class CourseSearchJobTest {
         )
         assertEquals(SearchCourseUiState.Empty, search.searched(""))
     }
+
+    @Test
+    fun fromPlayGolfTheSearchListsTheTypedNamesCoursesAndOpensOne() {
+        backend.signIn()
+        backend.store.facilities += facility("f1", "Penha Longa", "Sintra, Portugal")
+        backend.store.facilities += facility("f2", "Belas Clube", "Belas, Portugal")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildStartIntent(context)).setup().get()
+        idle()
+        home.findViewById<View>(R.id.searchCard)!!.performClick()
+        val toSearch = generateSequence { shadowOf(context as Application).nextStartedActivity }
+            .first { it.component?.className == CourseDiscoverySearchActivity::class.java.name }
+        val search = Robolectric.buildActivity(CourseDiscoverySearchActivity::class.java, toSearch).setup().get()
+        // The host runs no activity transitions: the shared-element enter transition ends as the platform ends it.
+        val transition = search.window.sharedElementEnterTransition
+        @Suppress("UNCHECKED_CAST")
+        (Transition::class.java.getDeclaredField("mListeners").apply { isAccessible = true }.get(transition) as List<Transition.TransitionListener>)
+            .toList().forEach { it.onTransitionEnd(transition) }
+
+        search.findViewById<EditText>(R.id.searchEditText)!!.setText("longa")
+        idle()
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val names = (0 until list.childCount).map { (list.getChildAt(it) as? MinifiedCardFacilityLayout)?.binding?.minifiedFacilityView?.binding?.courseName?.text.toString() }
+        assertEquals(listOf("Penha Longa"), names)
+        list.getChildAt(0).findViewById<View>(R.id.courseLayout)!!.performClick()
+        idle()
+        val toProfile = generateSequence { shadowOf(context as Application).nextStartedActivity }
+            .first { it.component?.className == FacilityProfileActivity::class.java.name }
+        assertEquals("f1", IntentCompat.getParcelableExtra(toProfile, FacilityProfileActivity.EXTRA_FACILITY_PROFILE, FacilityProfileUi::class.java)!!.identityId)
+    }
+
+    private fun idle() = repeat(80) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
 }

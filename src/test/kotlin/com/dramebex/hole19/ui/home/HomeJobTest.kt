@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Home (#28 B1-B4): the sections, the links that open them, the badge and the rate prompt. */
+/** Home (#28 B1-B4): the sections, the links that open them, the badge, What's new and the rate prompt. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class HomeJobTest {
@@ -91,6 +92,24 @@ class HomeJobTest {
         val mail = generateSequence { shadowOf(app).nextStartedActivity }
             .map { it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: it }.first { it.action == Intent.ACTION_SEND }
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(account.publicId))
+    }
+
+    @Test
+    fun theWhatsNewLinkPagesThroughItsNewsAndTheLastButtonClosesIt() {
+        backend.signIn()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName("com.dramebex.hole19.ui.whatsnew.WhatsNewActivity") as Class<Activity>
+        val screen = open("hole19://whats_new/otto", type)
+        val pager = screen.findViewById<ViewPager2>(R.id.viewPager)!!
+        val button = screen.findViewById<TextView>(R.id.continueButton)!!
+        val pages = pager.adapter!!.itemCount
+
+        repeat(pages - 1) { button.performClick(); idle() }
+        assertEquals(pages - 1, pager.currentItem)
+        assertEquals(screen.getString(R.string.general_got_it), button.text.toString())
+        button.performClick()
+        idle()
+        assertTrue(screen.isFinishing)
     }
 
     private fun FragmentActivity.dialogs() = supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
