@@ -75,7 +75,13 @@ class Backend(private val port: Int = 0) {
                     body = exchange.requestBody.readBytes(),
                     contentType = exchange.requestHeaders.getFirst("Content-Type"),
                 )
-                synchronized(store) { route.handler(call) }
+                // A failing handler answers 500 (and logs why), as a server does, instead of ending the server's thread.
+                try {
+                    synchronized(store) { route.handler(call) }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    Reply.error(500, "${e.javaClass.simpleName}: ${e.message}")
+                }
             }
             matches.isNotEmpty() -> Reply.error(405, "Method not allowed")
             else -> Reply.error(404, "No route for $method $path")

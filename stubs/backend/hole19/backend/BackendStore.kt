@@ -68,6 +68,15 @@ class BackendStore {
     /** The AES-256 key (Base64) course downloads are encrypted with; the app holds the same (api_encryption_key). */
     var coursePayloadKey: String? = null
 
+    /** Round groups as RoundGroupResponse, each round with the other fields synced for it (RoundRoutes.kt). */
+    val roundGroups = mutableListOf<JsonObject>()
+
+    /** Links the app made (Hole19LinkResponse), found by the code that ends their url (RoundRoutes.kt). */
+    val hole19Links = mutableListOf<JsonObject>()
+
+    /** Played rounds in full, as rounds/{share_id}/summary answers them. */
+    val rounds = mutableListOf<JsonObject>()
+
     fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
     fun accountByPublicId(publicId: String): Account? = accounts.firstOrNull { it.publicId == publicId }

@@ -30,7 +30,7 @@ internal suspend fun RoundDetailsViewModel.loadStateBody(
             check(roundId is RoundId.RoundGroup) {
                 "Require RoundId to be Local or RoundGroup but was ${args.roundId}"
             }
-            roundRepository.findRoundGroupById(roundId.id)
+            checkNotNull(roundRepository.findRoundGroupById(roundId.id)) { "No local round of group ${roundId.id}" }
         }
         Result.success(localGroup)
     } catch (e: CancellationException) {
@@ -77,7 +77,7 @@ internal suspend fun RoundDetailsViewModel.loadStateBody(
 
         val userRound = remoteGroup.rounds.firstOrNull { it.user.userPublicId == publicId }
         val isRegisteredUser = userRound != null &&
-            userRound.user.type == RemoteRoundGroup.User.Type.H19_USER
+            userRound.user.type == RemoteRoundGroup.User.Type.USER
 
         if (isRegisteredUser) {
             // This gets null when there was no local group.
@@ -92,7 +92,7 @@ internal suspend fun RoundDetailsViewModel.loadStateBody(
                 roundGroup = null
                 emitSideEffect(RoundDetailsSideEffect.ShowUserKickedFromRoundGroupError)
             }
-            val isGuest = userRound?.user?.type == RemoteRoundGroup.User.Type.H19_GUEST
+            val isGuest = userRound?.user?.type == RemoteRoundGroup.User.Type.INVITED_USER
             // Order matters: a closed group blocks joining, and only guests are checked for a
             // pending invitation.
             val status = when {
@@ -123,4 +123,15 @@ internal suspend fun RoundDetailsViewModel.loadStateBody(
     if (hideLoadingOnComplete) {
         setLoading(false)
     }
+}
+
+/** The server's copy of the group: by the group id of the arguments, or else of the local round. */
+private suspend fun RoundDetailsViewModel.fetchRemoteRoundGroup(): Result<RemoteRoundGroup> = try {
+    val roundId = args.roundId
+    val groupId = roundGroupId ?: (roundId as? RoundId.Local)?.let { roundRepository.findRoundGroupByLocalId(it.id).id }
+    Result.success(roundRepository.fetchByRoundGroupId(checkNotNull(groupId) { "The round has no group on the server yet" }))
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Throwable) {
+    Result.failure(e)
 }

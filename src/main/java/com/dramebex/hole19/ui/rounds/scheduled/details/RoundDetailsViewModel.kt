@@ -479,24 +479,9 @@ class RoundDetailsViewModel @Inject constructor(
             setLoading(showLoading)
             setRefreshing(refresh)
 
-            val localRoundGroup = requireLocalRoundGroup()
-            // Both fields are set before the child launch below, so loadRoundInviteShareData sees
-            // this group. roundGroupId stays null when the group has no details.
-            roundGroup = localRoundGroup
-            roundGroupId = localRoundGroup.toScheduledRoundDetails().roundGroupId
+            // Only the first load (from init) sets up the players manager, the tracking and the observers.
+            loadStateBody(isInitialSetup = refresh, hideLoadingOnComplete = true)
 
-            // Share data loads alongside the details
-            launch {
-                loadRoundInviteShareData()
-            }
-
-            // The manager is initialised only when details exist. A null game mode throws here and
-            // reaches the handler.
-            localRoundGroup.toScheduledRoundDetails().let { groupDetails ->
-                initPlayersSetupManager(groupDetails)
-            }
-
-            setLoading(false)
             setRefreshing(false)
         }
     }

@@ -647,7 +647,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
                     // not applicable
                 }
             }
-            show(parentFragmentManager)
+            show(this@RoundSetupSettingsFragment.parentFragmentManager)
         }
     }
 

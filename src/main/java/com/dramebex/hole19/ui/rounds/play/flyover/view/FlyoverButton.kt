@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import com.dramebex.hole19.R
 import com.dramebex.hole19.databinding.ViewFlyoverButtonBinding
 import hole19.core.extensions.layoutInflater
+import hole19.ui.extensions.withTypedArray
 
 /**
  * A round button over the flyover map, with a premium badge in its corner. Clicks and the activated
@@ -24,6 +25,8 @@ class FlyoverButton @JvmOverloads constructor(
         binding.button.isFocusable = false
         binding.premiumBadge.setImageResource(R.drawable.ic_premium_badge)
         binding.premiumBadge.isVisible = false
+        // A layout gives each button its icon with app:flyoverIcon.
+        withTypedArray(attrs, R.styleable.FlyoverButton) { binding.button.setImageDrawable(it.getDrawable(R.styleable.FlyoverButton_flyoverIcon)) }
     }
 
     fun setPremiumBadgeVisible(visible: Boolean) {

@@ -1,0 +1,53 @@
+package com.dramebex.hole19.ui.rounds
+
+import android.os.Looper
+import com.dramebex.hole19.BackendSession
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import hole19.backend.BackendStore
+import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The stand-in's starting data (stubs/backend/start-data.json: the 18-hole course of facility fac-1, Ana and Bruno,
+ * Ana's scheduled round group-501 and Bruno's group-502 she is invited to), with Ana signed in.
+ */
+fun BackendSession.signInWithStartData(): BackendStore.Account {
+    store.load(JsonParser.parseString(File("stubs/backend/start-data.json").readText()).asJsonObject)
+    return signIn(store.accounts.first { it.user["first_name"].asString == "Ana" })
+}
+
+/** A round group the stand-in holds. */
+fun BackendSession.group(id: String): JsonObject = store.roundGroups.first { it["id"].asString == id }
+
+/** Runs the main looper (and its clock) while the app's background work answers, until [done] or 15 s. */
+fun settleUntil(done: () -> Boolean = { false }) {
+    val until = System.currentTimeMillis() + 15_000
+    while (!done() && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}
+
+/** Taps the first shown view (or its clickable parent) that reads [text], in the activity's window or its dialogs. */
+fun tapText(activity: androidx.fragment.app.FragmentActivity, text: String) {
+    fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+    val dialogs = fragments(activity.supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>()
+        .mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+    fun find(view: android.view.View): android.view.View? = when {
+        view is android.widget.TextView && view.isShown && view.text.toString().equals(text, ignoreCase = true) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    val found = (dialogs.reversed() + activity.window.decorView).firstNotNullOfOrNull(::find) ?: error("Nothing on screen reads $text")
+    generateSequence(found) { it.parent as? android.view.View }.first { it.isClickable }.performClick()
+    settle()
+}
+
+/** Runs the main looper for about a second. */
+fun settle() = repeat(20) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    Thread.sleep(20)
+}
