@@ -52,6 +52,7 @@ internal fun Backend.roundRoutes() {
         Reply.json(JsonObject().apply { add("round_group", group) })
     }
     route("DELETE", "/api/v3/round_invitations/{id}") { call ->
+        if (store.roundInvitations.removeAll { it["id"]?.asString == call.pathParams.getValue("id") }) return@route Reply.empty(204)
         val me = store.session(call.bearerToken())?.account ?: return@route Reply.error(401, "Not signed in")
         val (group, round) = invitedRound(call.pathParams["id"]!!, me) ?: return@route Reply.error(404, "No such invitation")
         removeRound(group, round["creation_token"].asString)

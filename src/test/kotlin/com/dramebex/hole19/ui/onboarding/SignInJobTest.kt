@@ -1,5 +1,7 @@
 package com.dramebex.hole19.ui.onboarding
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 
 /** Sign in: on the email sign-in screen the user types email and password, taps Continue and lands on Home signed in. */
 @RunWith(AppTestRunner::class)
@@ -64,5 +68,44 @@ class SignInJobTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(runBlocking { session.isSessionValid() })
         assertEquals(account.publicId, runBlocking { session.userPublicId() })
+    }
+
+    @Test
+    fun googleSignsInTheDevicesGoogleAccount_anUnknownEmailOffersToCreateAnAccount() {
+        val account = backend.store.register("ana@gmail.com", "secret1", "Ana", "Silva", "en", "Europe/Lisbon")
+        shadowOf(AccountManager.get(context)).addAccount(Account("ana@gmail.com", "com.google"))
+        val unknown = signIn("rita@example.com", "secret1") { it.supportFragmentManager.fragments.any { f -> f is H19AlertDialog } }
+        val offer = unknown.supportFragmentManager.fragments.filterIsInstance<H19AlertDialog>().single().requireView()
+        assertEquals(context.getString(R.string.auth_createAccount), offer.findViewById<TextView>(UiR.id.dialogPositiveButton)!!.text.toString())
+
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.buildIntent(context)).setup().get()
+        activity.binding.googleLoginButton.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(account.publicId, runBlocking { session.userPublicId() })
+    }
+
+    @Test
+    fun forgotPasswordAsksTheServerToResetTheTypedEmail() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.buildIntent(context)).setup().get()
+        activity.binding.emailCellView.editText.setText("ana@example.com")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.forgotPasswordButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog() === ask && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(listOf("ana@example.com"), backend.store.passwordResetRequests)
+        val done = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(context.getString(R.string.auth_resetPassword_confirmationTitle), done.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 }
