@@ -127,8 +127,15 @@ class BackendStore {
 
     /** Course mapping requests as sent, with "kind" (create_course, update_course) and the sender's public id in "user" (FacilityRoutes.kt). */
     val mappingRequests = mutableListOf<JsonObject>()
+
     /** The AES-256 key (Base64) course downloads are encrypted with; the app holds the same (api_encryption_key). */
     var coursePayloadKey: String? = null
+
+    /** Round groups as RoundGroupResponse, each round with the other fields synced for it (RoundRoutes.kt). */
+    val roundGroups = mutableListOf<JsonObject>()
+
+    /** Links the app made (Hole19LinkResponse), found by the code that ends their url (RoundRoutes.kt). */
+    val hole19Links = mutableListOf<JsonObject>()
 
     /** Played rounds in full, as rounds/{share_id}/summary answers them. */
     val rounds = mutableListOf<JsonObject>()
