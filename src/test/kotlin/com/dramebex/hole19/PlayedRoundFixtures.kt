@@ -9,7 +9,8 @@ val PARS_72 = listOf(4, 4, 3, 5, 4, 4, 3, 4, 5, 4, 3, 4, 5, 4, 4, 3, 4, 5)
 
 /**
  * A course version as the backend keeps it for download (CourseVersionResponse): one "White" tee (course rating 72.1,
- * slope 131) with holes of [pars], stroke index by hole order, on a course of the facility [facilityId].
+ * slope 131) with holes of [pars] (90 m a par), stroke index by hole order, their greens straight north of their tees, on
+ * a course of the facility [facilityId].
  */
 fun playedCourseVersion(versionId: String, coursePublicId: String, facilityId: String, pars: List<Int> = PARS_72) = JsonObject().apply {
     addProperty("id", versionId)
@@ -45,7 +46,19 @@ fun playedCourseVersion(versionId: String, coursePublicId: String, facilityId: S
         })
     })
     add("holes", JsonArray().apply {
-        pars.indices.forEach { index -> add(JsonObject().apply { addProperty("hole_uuid", "hole-${index + 1}"); addProperty("sequence", index + 1) }) }
+        pars.indices.forEach { index ->
+            add(JsonObject().apply {
+                addProperty("hole_uuid", "hole-${index + 1}")
+                addProperty("sequence", index + 1)
+                // The green lies north of the tee, its centre the hole's length away.
+                listOf("green_front" to -0.0001, "green_center" to 0.0, "green_back" to 0.0001).forEach { (name, offset) ->
+                    add(name, JsonObject().apply {
+                        addProperty("latitude", 38.78 + index * 0.001 + pars[index] * 90 / 111_195.0 + offset)
+                        addProperty("longitude", -9.39)
+                    })
+                }
+            })
+        }
     })
 }
 

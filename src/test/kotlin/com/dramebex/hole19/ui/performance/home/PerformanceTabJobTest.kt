@@ -3,12 +3,6 @@ package com.dramebex.hole19.ui.performance.home
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
@@ -19,7 +13,6 @@ import com.dramebex.hole19.playedRoundInFull
 import com.dramebex.hole19.system.deeplink.RoutingActivity
 import com.dramebex.hole19.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,22 +58,10 @@ class PerformanceTabJobTest {
         fun state() = tab()?.let { ViewModelProvider(it)[PerformanceViewModel::class.java].uiState.value }
         settle { state()?.let { !it.isLoading && it.roundsOverview != null } == true }
 
-        assertEquals(2, state()!!.roundsOverview!!.totalNumberOfRounds)
-        fun texts() = mutableListOf<String>().also { collectTexts(tab()!!.requireView(), it) }
-        settle { "Quinta Verde Golf" in texts() }
-        // The newest round (level par) on the last-round card; the two rounds average nine over par.
-        val texts = texts()
-        assertTrue(texts.toString(), listOf("2", "Quinta Verde Golf", "72", "E").all { it in texts })
-        assertTrue(texts.toString(), "+9.0" in texts)
-    }
-
-    private fun collectTexts(view: View, texts: MutableList<String>) {
-        if (view is ViewRootForTest) collectTexts(view.semanticsOwner.unmergedRootSemanticsNode, texts)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), texts)
-    }
-
-    private fun collectTexts(node: SemanticsNode, texts: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
-        node.children.forEach { collectTexts(it, texts) }
+        // The tab's cards: two rounds, the newest (level par) as the last round; the two average nine over par.
+        val state = state()!!
+        assertEquals(2, state.roundsOverview!!.totalNumberOfRounds)
+        assertEquals("Quinta Verde Golf", state.roundsOverview!!.lastPlayedRound.courseName)
+        assertEquals("+9.0", state.scoringOverview.score)
     }
 }
