@@ -2,9 +2,10 @@
  * Part of the backend stand-in (see Backend.kt): the social side. Posts (activities) with their likes
  * and comments, the home feed and each user's feed, media uploads, in-app notifications, follows,
  * friendship requests, blocks, friend suggestions, the user search and mentions lookup, and
- * followers/following lists (ActivitiesAPIV2/V3, MediaAPI, NotificationsAPI, UserAPIV2/V3). All of it
- * is kept in BackendStore (activities, activityLikes, activityComments, follows, friendshipRequests,
- * blocks, notifications, removedSuggestions, roundNotifications, media), so what one user posts,
+ * followers/following lists, and the courses a user follows (ActivitiesAPIV2/V3, MediaAPI,
+ * NotificationsAPI, UserAPIV2/V3). All of it is kept in BackendStore (activities, activityLikes,
+ * activityComments, follows, friendshipRequests, blocks, notifications, removedSuggestions,
+ * roundNotifications, media; courseFollows of FacilityRoutes.kt), so what one user posts,
  * likes, follows or requests is what the others see. The home feed holds the viewer's own posts and
  * those of the users they follow; a user's feed is open to everyone unless the profile is private
  * and the viewer doesn't follow it. Likes, comments, mentions, follows and friendship requests leave
@@ -361,6 +362,21 @@ internal fun Backend.socialRoutes() {
                 add("previous_url", JsonNull.INSTANCE)
                 add("refresh_url", JsonNull.INSTANCE)
             })
+        })
+    }
+    // The facilities {id} follows (BackendStore.courseFollows), each with whether the viewer follows it too.
+    route("GET", "/api/v3/users/{id}/course_identities_followed") { call ->
+        val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
+        val account = store.accountByPublicId(call.pathParams.getValue("id")) ?: return@route Reply.error(404, "No such user")
+        val followed = store.courseFollows[account.publicId].orEmpty()
+        val mine = store.courseFollows[session.account.publicId].orEmpty()
+        val facilities = store.facilities.filter { it["public_id"].asString in followed }
+        Reply.json(JsonObject().apply {
+            addProperty("total_count", facilities.size)
+            add("data", JsonArray().apply {
+                facilities.forEach { add(it.deepCopy().apply { addProperty("following", it["public_id"].asString in mine) }) }
+            })
+            add("paging", paging(null))
         })
     }
     // Golfers the viewer doesn't follow, hasn't blocked or dismissed; those who follow the viewer or are
