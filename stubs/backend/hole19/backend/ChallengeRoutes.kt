@@ -11,7 +11,8 @@
  * out; rows are ranked by score. A created challenge is owned and joined by its creator, its
  * goal's title and description taken from the server's configuration. Invitations
  * (ChallengeInviteAPI) are kept in BackendStore.challengeInvitations; each user is answered the
- * ones sent to them, and accepting one joins its challenge.
+ * ones sent to them, and accepting one joins its challenge. A challenge whose "join_form" requires its terms is
+ * joined only with the terms accepted.
  */
 package hole19.backend
 
@@ -97,6 +98,7 @@ internal fun Backend.challengeRoutes() {
         val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
         val challenge = challenge(call) ?: return@route Reply.error(404, "No such challenge")
         if (status(challenge) == "completed") return@route Reply.error(422, "The challenge has ended")
+        if (!termsAccepted(challenge, call.body.takeIf { it.isNotEmpty() }?.let { call.json() })) return@route Reply.error(422, "The terms must be accepted")
         join(challenge, session.account)
         Reply.empty()
     }
@@ -166,6 +168,8 @@ internal fun Backend.challengeRoutes() {
         val invitation = invitation(call, session.account) ?: return@route Reply.error(404, "No such invitation")
         val challenge = store.challenges.firstOrNull { it["public_id"].asString == invitation["challenge_id"].asString }
             ?: return@route Reply.error(404, "No such challenge")
+        val options = call.body.takeIf { it.isNotEmpty() }?.let { call.json().getAsJsonObject("join_options") }
+        if (!termsAccepted(challenge, options)) return@route Reply.error(422, "The terms must be accepted")
         store.challengeInvitations.remove(invitation)
         join(challenge, session.account)
         Reply.empty()
@@ -193,6 +197,11 @@ private fun JsonObject.setGoal(goal: JsonObject) {
     addProperty("goal_description", goal["description"].asString)
     addProperty("metric", goal["title"].asString)
 }
+
+/** A challenge whose join form requires its terms is joined only with "accept_terms" true in [form] (JoinFormRequest). */
+private fun termsAccepted(challenge: JsonObject, form: JsonObject?): Boolean =
+    challenge.getAsJsonObject("join_form")?.get("requires_accept_terms")?.asBoolean != true ||
+        form?.get("accept_terms")?.asBoolean == true
 
 private fun JsonObject.isOwnedBy(account: BackendStore.Account) =
     getAsJsonObject("owner")?.get("public_id")?.asString == account.publicId

@@ -42,9 +42,12 @@ internal fun launch(intent: Intent): Activity {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-/** The screen the app started last from [activity], started. */
-internal fun nextScreen(activity: Activity): Activity {
+/** The [type] screen the app started (from [activity] or before it), started. */
+internal fun <T : Activity> nextScreen(activity: Activity, type: Class<T>): T {
     var next: Intent? = null
-    settleUntil { next = shadowOf(activity).nextStartedActivity; next != null }
-    return launch(checkNotNull(next) { "${activity.javaClass.simpleName} started no screen" })
+    settleUntil {
+        next = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+        next != null
+    }
+    return type.cast(launch(checkNotNull(next) { "${activity.javaClass.simpleName} started no ${type.simpleName}" }))
 }

@@ -55,7 +55,7 @@ class ChallengeInvitationsTest {
         val fragment = challengeScreen.getCurrentChallengeFragment()!!
         settleUntil { fragment.binding.container.isShown }
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.menu_action_invite_players))
-        val invite = nextScreen(challengeScreen) as ChallengeInvitePlayersActivity
+        val invite = nextScreen(challengeScreen, ChallengeInvitePlayersActivity::class.java)
         val row = invite.findViewById<View>(R.id.invites_recyclerview)!!.findViewById<RecyclerView>(R.id.recyclerView)!!.row(0)
         assertEquals("Bruno Costa", row.findViewById<TextView>(R.id.userName)!!.text.toString())
 

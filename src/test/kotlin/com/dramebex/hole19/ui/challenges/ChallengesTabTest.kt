@@ -3,11 +3,14 @@ package com.dramebex.hole19.ui.challenges
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.ui.challenges.leaderboard.ChallengeLeaderboardActivity
 import com.dramebex.hole19.ui.home.challenges.active.ChallengesFragment
+import com.dramebex.hole19.ui.widgets.challenges.dialog.ChallengeOptInDialog
 import com.google.gson.JsonObject
 import java.time.OffsetDateTime
 import org.junit.Assert.assertEquals
@@ -33,11 +36,14 @@ class ChallengesTabTest {
     }
 
     @Test
-    fun theTabListsJoinedFeaturedAndInvitedChallenges_joiningAFeaturedOneJoinsItOnTheServer() {
+    fun theTabListsJoinedFeaturedAndInvitedChallenges_joiningAFeaturedOneAcceptsItsTermsAndJoinsIt() {
         val ana = backend.signIn()
         val bruno = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
         backend.store.challenges += challenge("ch-42", "Spring Birdies", joined = true)
-        backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false)
+        backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false).apply {
+            addProperty("terms_and_conditions_url", "https://app.hole19.example/challenges/ch-7/terms")
+            add("join_form", JsonObject().apply { addProperty("requires_accept_terms", true) })
+        }
         backend.store.challengeInvitations += invitation(1, "ch-7", from = bruno.publicId, to = ana.publicId)
 
         val home = openLink("hole19://challenges").single() as HomeActivity
@@ -52,6 +58,11 @@ class ChallengesTabTest {
         val join = tab.requireView().findViewById<View>(R.id.joinChallengeButton)!!
         assertTrue(join.isShown)
         join.performClick()
+        settleUntil { tab.childFragmentManager.fragments.any { it is ChallengeOptInDialog && it.view != null } }
+        assertTrue(backend.store.challengeLeaderboards["ch-7"].isNullOrEmpty())
+        val optIn = tab.childFragmentManager.fragments.filterIsInstance<ChallengeOptInDialog>().single()
+        assertEquals("Join Summer Pars", optIn.binding.title.text.toString())
+        optIn.binding.acceptButton.performClick()
         settleUntil { backend.store.challengeLeaderboards["ch-7"].orEmpty().isNotEmpty() }
         assertEquals(listOf(ana.publicId), backend.store.challengeLeaderboards["ch-7"]!!.map { it["user"].asJsonObject["public_id"].asString })
     }
@@ -81,6 +92,34 @@ class ChallengesTabTest {
         assertFalse(joined())
         assertTrue(fragment.binding.buttonJoin.isShown)
         assertEquals(0, stored["total_participants"].asInt)
+    }
+
+    @Test
+    fun theLeaderboardRanksTheJoinedPlayerAmongTheOthersByScore() {
+        val ana = backend.signIn()
+        val bruno = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
+        backend.store.challenges += challenge("ch-42", "Spring Birdies", joined = false).apply { addProperty("total_participants", 1) }
+        backend.store.challengeLeaderboards["ch-42"] = listOf(JsonObject().apply {
+            addProperty("position", 1)
+            addProperty("score", "5")
+            add("user", JsonObject().apply { addProperty("public_id", bruno.publicId); addProperty("full_name", "Bruno Costa") })
+        })
+
+        val screen = openLink("hole19://challenges/ch-42").last() as ChallengeActivity
+        val fragment = screen.getCurrentChallengeFragment()!!
+        settleUntil { fragment.binding.buttonJoin.isShown }
+        fragment.binding.buttonJoin.performClick()
+        settleUntil { backend.store.challengeLeaderboards["ch-42"]!!.size == 2 && fragment.binding.leaderboardViewAll.isShown }
+        fragment.binding.leaderboardViewAll.performClick()
+
+        val leaderboard = nextScreen(screen, ChallengeLeaderboardActivity::class.java)
+        val list = leaderboard.findViewById<View>(R.id.leaderboardRecyclerView)!!.findViewById<RecyclerView>(R.id.recyclerView)!!
+        settleUntil { list.childCount == 2 }
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+            listOf(R.id.rank, R.id.userName, R.id.score).map { row.findViewById<TextView>(it)!!.text.toString() }
+        }
+        assertEquals(listOf(listOf("1", "Bruno Costa", "5"), listOf("2", "You", "0")), rows)
+        assertEquals(listOf(bruno.publicId, ana.publicId), backend.store.challengeLeaderboards["ch-42"]!!.map { it["user"].asJsonObject["public_id"].asString })
     }
 }
 
