@@ -37,6 +37,9 @@ class Backend(private val port: Int = 0) {
         roundRoutes()
         courseRoutes()
         handicapRoutes()
+        playedRoundRoutes()
+        statisticsRoutes()
+        deviceRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()
