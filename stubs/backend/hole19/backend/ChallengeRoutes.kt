@@ -6,12 +6,14 @@
  * LeaderboardItemResponse shape by challenge public id). Featured: the challenges the player has
  * not joined that have not ended; promoted: those with a "promoted_description"; joined: those
  * the player has joined, by the "status" query (upcoming: not started, ongoing: started and not
- * ended, completed: ended), at most "count"; current: the first ongoing one the player has joined.
+ * ended, completed: ended), at most "count"; current: the first ongoing one the player has joined; the buddies
+ * leaderboard: the rows of the golfers the player follows (BackendStore.follows).
  * Joining adds the player's row (score 0) to the leaderboard, leaving or being removed takes it
  * out; rows are ranked by score. A created challenge is owned and joined by its creator, its
  * goal's title and description taken from the server's configuration. Invitations
  * (ChallengeInviteAPI) are kept in BackendStore.challengeInvitations; each user is answered the
- * ones sent to them, and accepting one joins its challenge. A challenge whose "join_form" requires its terms is
+ * ones sent to them, and accepting one joins its challenge; the suggested invitees are the golfers the
+ * inviter follows. A challenge whose "join_form" requires its terms is
  * joined only with the terms accepted.
  */
 package hole19.backend
@@ -122,6 +124,19 @@ internal fun Backend.challengeRoutes() {
         val count = call.query["count"]?.firstOrNull()?.toIntOrNull() ?: Int.MAX_VALUE
         page(store.challengeLeaderboards[id].orEmpty().take(count))
     }
+    // The rows of the golfers the caller follows (BackendStore.follows), with the caller's own when asked, at their overall positions.
+    route("GET", "/api/v3/challenges/{public_id}/buddies_leaderboard") { call ->
+        val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
+        val id = call.pathParams["public_id"]
+        if (store.challenges.none { it["public_id"].asString == id }) return@route Reply.error(404, "No such challenge")
+        val buddies = store.follows[session.account.publicId].orEmpty()
+        val withSelf = call.query["include_current_user"]?.firstOrNull() == "true"
+        val count = call.query["count"]?.firstOrNull()?.toIntOrNull() ?: Int.MAX_VALUE
+        page(store.challengeLeaderboards[id].orEmpty().filter {
+            val user = it["user"].asJsonObject["public_id"].asString
+            user in buddies || (withSelf && user == session.account.publicId)
+        }.take(count))
+    }
     route("GET", "/api/v3/challenge_invitations") { call ->
         val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
         page(store.challengeInvitations.filter { it["invitee_id"].asString == session.account.publicId }.mapNotNull { invitation ->
@@ -135,12 +150,13 @@ internal fun Backend.challengeRoutes() {
             }
         })
     }
-    // The players the inviter may invite: everyone else on this server, marked where an invitation is pending.
+    // The buddies the inviter may invite: the golfers they follow who haven't joined, marked where an invitation is pending.
     route("GET", "/api/v3/challenge_invitations/suggested") { call ->
         val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
         val id = call.query["challenge_id"]?.firstOrNull()
         val joined = store.challengeLeaderboards[id].orEmpty().map { it["user"].asJsonObject["public_id"].asString }
-        page(store.accounts.filter { it !== session.account && it.publicId !in joined }.map { account ->
+        val buddies = store.follows[session.account.publicId].orEmpty()
+        page(store.accounts.filter { it.publicId in buddies && it.publicId !in joined }.map { account ->
             preview(account).apply {
                 addProperty("pending_invitation", store.challengeInvitations.any {
                     it["challenge_id"].asString == id && it["invitee_id"].asString == account.publicId

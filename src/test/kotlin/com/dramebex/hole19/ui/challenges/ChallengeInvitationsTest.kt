@@ -49,6 +49,8 @@ class ChallengeInvitationsTest {
     fun invitingABuddyFromTheChallengeScreenSendsTheInvitation() {
         val ana = backend.signIn()
         val bruno = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
+        val carla = backend.store.register("carla@example.com", "secret1", "Carla", "Reis", "en", "Europe/Lisbon")
+        backend.store.follows[ana.publicId] = mutableSetOf(bruno.publicId)
         backend.store.challenges += challenge("ch-42", "Spring Birdies", joined = true)
 
         val challengeScreen = openLink("hole19://challenges/ch-42").last() as ChallengeActivity
@@ -56,8 +58,10 @@ class ChallengeInvitationsTest {
         settleUntil { fragment.binding.container.isShown }
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.menu_action_invite_players))
         val invite = nextScreen(challengeScreen, ChallengeInvitePlayersActivity::class.java)
-        val row = invite.findViewById<View>(R.id.invites_recyclerview)!!.findViewById<RecyclerView>(R.id.recyclerView)!!.row(0)
+        val list = invite.findViewById<View>(R.id.invites_recyclerview)!!.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val row = list.row(0)
         assertEquals("Bruno Costa", row.findViewById<TextView>(R.id.userName)!!.text.toString())
+        assertEquals("only the followed golfer, not ${carla.publicId}", 1, list.adapter!!.itemCount)
 
         row.findViewById<View>(R.id.inviteButton)!!.performClick()
         settleUntil { backend.store.challengeInvitations.isNotEmpty() }

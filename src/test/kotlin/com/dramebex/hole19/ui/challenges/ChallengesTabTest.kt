@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
@@ -49,7 +50,8 @@ class ChallengesTabTest {
         val home = openLink("hole19://challenges").single() as HomeActivity
         settleUntil { home.supportFragmentManager.fragments.any { it is ChallengesFragment } }
         val tab = home.supportFragmentManager.fragments.filterIsInstance<ChallengesFragment>().single()
-        settleUntil { "Spring Birdies" in texts(tab.requireView()) && tab.binding.invitationsSection.isVisible }
+        // The featured list comes in its own request, which may answer after the joined ones.
+        settleUntil { texts(tab.requireView()).containsAll(listOf("Spring Birdies", "Summer Pars")) && tab.binding.invitationsSection.isVisible }
 
         val shown = texts(tab.requireView())
         assertTrue(shown.toString(), "Spring Birdies" in shown && "Summer Pars" in shown)
@@ -95,31 +97,37 @@ class ChallengesTabTest {
     }
 
     @Test
-    fun theLeaderboardRanksTheJoinedPlayerAmongTheOthersByScore() {
+    fun theLeaderboardRanksTheJoinedPlayerAmongTheOthersByScore_theBuddiesTabKeepsTheFollowedOnes() {
         val ana = backend.signIn()
         val bruno = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
-        backend.store.challenges += challenge("ch-42", "Spring Birdies", joined = false).apply { addProperty("total_participants", 1) }
-        backend.store.challengeLeaderboards["ch-42"] = listOf(JsonObject().apply {
-            addProperty("position", 1)
-            addProperty("score", "5")
-            add("user", JsonObject().apply { addProperty("public_id", bruno.publicId); addProperty("full_name", "Bruno Costa") })
-        })
+        backend.store.follows[ana.publicId] = mutableSetOf(bruno.publicId)
+        backend.store.challenges += challenge("ch-42", "Spring Birdies", joined = false).apply { addProperty("total_participants", 2) }
+        backend.store.challengeLeaderboards["ch-42"] = listOf("Bruno Costa" to "5", "Carla Reis" to "2").mapIndexed { index, (name, score) ->
+            JsonObject().apply {
+                addProperty("position", index + 1)
+                addProperty("score", score)
+                add("user", JsonObject().apply { addProperty("public_id", if (index == 0) bruno.publicId else "user-carla"); addProperty("full_name", name) })
+            }
+        }
 
         val screen = openLink("hole19://challenges/ch-42").last() as ChallengeActivity
         val fragment = screen.getCurrentChallengeFragment()!!
         settleUntil { fragment.binding.buttonJoin.isShown }
         fragment.binding.buttonJoin.performClick()
-        settleUntil { backend.store.challengeLeaderboards["ch-42"]!!.size == 2 && fragment.binding.leaderboardViewAll.isShown }
+        settleUntil { backend.store.challengeLeaderboards["ch-42"]!!.size == 3 && fragment.binding.leaderboardViewAll.isShown }
         fragment.binding.leaderboardViewAll.performClick()
 
         val leaderboard = nextScreen(screen, ChallengeLeaderboardActivity::class.java)
-        val list = leaderboard.findViewById<View>(R.id.leaderboardRecyclerView)!!.findViewById<RecyclerView>(R.id.recyclerView)!!
-        settleUntil { list.childCount == 2 }
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
-            listOf(R.id.rank, R.id.userName, R.id.score).map { row.findViewById<TextView>(it)!!.text.toString() }
+        fun rows(listId: Int, count: Int): List<List<String>> {
+            settleUntil { leaderboard.findViewById<View>(listId)?.findViewById<RecyclerView>(R.id.recyclerView)?.let { it.isShown && it.childCount == count } == true }
+            val list = leaderboard.findViewById<View>(listId)!!.findViewById<RecyclerView>(R.id.recyclerView)!!
+            return (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+                listOf(R.id.rank, R.id.userName, R.id.score).map { row.findViewById<TextView>(it)!!.text.toString() }
+            }
         }
-        assertEquals(listOf(listOf("1", "Bruno Costa", "5"), listOf("2", "You", "0")), rows)
-        assertEquals(listOf(bruno.publicId, ana.publicId), backend.store.challengeLeaderboards["ch-42"]!!.map { it["user"].asJsonObject["public_id"].asString })
+        assertEquals(listOf(listOf("1", "Bruno Costa", "5"), listOf("2", "Carla Reis", "2"), listOf("3", "You", "0")), rows(R.id.leaderboardRecyclerView, 3))
+        leaderboard.findViewById<ViewPager2>(R.id.challengeLeaderboardViewPager)!!.currentItem = 1
+        assertEquals(listOf(listOf("1", "Bruno Costa", "5"), listOf("3", "You", "0")), rows(R.id.challengeBuddiesRecyclerView, 2))
     }
 }
 
