@@ -77,13 +77,12 @@ internal fun Backend.challengeRoutes() {
         val challenge = challenge(call) ?: return@route Reply.error(404, "No such challenge")
         if (!challenge.isOwnedBy(session.account)) return@route Reply.error(403, "Only its owner edits a challenge")
         val request = call.json()
+        val goal = request["goal"]?.takeIf { !it.isJsonNull }?.let { slug -> goal(slug.asString) ?: return@route Reply.error(422, "Unknown goal") }
         challenge.addProperty("title", request["title"].asString)
         challenge.addProperty("description", request["description"].asString)
         challenge.addProperty("started_at", request["start_date"].asString)
         challenge.addProperty("ended_at", request["end_date"].asString)
-        request["goal"]?.takeIf { !it.isJsonNull }?.let { slug ->
-            challenge.setGoal(goal(slug.asString) ?: return@route Reply.error(422, "Unknown goal"))
-        }
+        goal?.let { challenge.setGoal(it) }
         Reply.empty()
     }
     route("DELETE", "/api/v3/challenges/{public_id}") { call ->
@@ -210,6 +209,7 @@ private fun Backend.goal(slug: String): JsonObject? =
 
 private fun JsonObject.setGoal(goal: JsonObject) {
     addProperty("goal", goal["title"].asString)
+    addProperty("goal_subject", goal["slug"].asString)
     addProperty("goal_description", goal["description"].asString)
     addProperty("metric", goal["title"].asString)
 }

@@ -42,12 +42,15 @@ internal fun launch(intent: Intent): Activity {
     return Robolectric.buildActivity(type, intent).setup().get()
 }
 
-/** The [type] screen the app started (from [activity] or before it), started. */
-internal fun <T : Activity> nextScreen(activity: Activity, type: Class<T>): T {
+/** The intent of the [type] screen the app started (from [activity] or before it). */
+internal fun nextIntent(activity: Activity, type: Class<out Activity>): Intent {
     var next: Intent? = null
     settleUntil {
         next = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
         next != null
     }
-    return type.cast(launch(checkNotNull(next) { "${activity.javaClass.simpleName} started no ${type.simpleName}" }))
+    return checkNotNull(next) { "${activity.javaClass.simpleName} started no ${type.simpleName}" }
 }
+
+/** The [type] screen the app started (from [activity] or before it), started. */
+internal fun <T : Activity> nextScreen(activity: Activity, type: Class<T>): T = type.cast(launch(nextIntent(activity, type)))

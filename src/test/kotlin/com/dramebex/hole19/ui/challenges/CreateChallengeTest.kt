@@ -17,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import com.dramebex.hole19.ui.R as UiR
 
 /** Creating a challenge: from the tab's button through the four edit screens to the new challenge's screen. */
@@ -26,15 +28,21 @@ class CreateChallengeTest {
     @get:Rule
     val backend = BackendSession()
 
-    /** Opens the edit screen that tapping [cell] starts, lets [edit] fill it, and taps Save. */
-    private fun editParam(create: CreateChallengeActivity, cell: View, edit: (CreateChallengeEditParamsActivity) -> Unit) {
+    /**
+     * Opens the edit screen that tapping [cell] starts over the create screen (which pauses meanwhile), lets [edit] fill it,
+     * taps Save and comes back to the create screen.
+     */
+    private fun editParam(create: ActivityController<CreateChallengeActivity>, cell: View, edit: (CreateChallengeEditParamsActivity) -> Unit) {
         cell.performClick()
-        val screen = nextScreen(create, CreateChallengeEditParamsActivity::class.java)
+        val intent = nextIntent(create.get(), CreateChallengeEditParamsActivity::class.java)
+        create.pause()
+        val screen = launch(intent) as CreateChallengeEditParamsActivity
         settleUntil { screen.supportFragmentManager.fragments.isNotEmpty() }
         edit(screen)
         settleUntil { screen.findViewById<View>(UiR.id.toolbarTextAction)!!.isEnabled }
         screen.findViewById<View>(UiR.id.toolbarTextAction)!!.performClick()
         settleUntil { screen.isFinishing }
+        create.resume()
     }
 
     @Test
@@ -44,27 +52,29 @@ class CreateChallengeTest {
         val home = openLink("hole19://challenges").single() as HomeActivity
         settleUntil { home.supportFragmentManager.fragments.filterIsInstance<ChallengesFragment>().any { it.binding.createChallengeButton.isShown } }
         home.supportFragmentManager.fragments.filterIsInstance<ChallengesFragment>().single().binding.createChallengeButton.performClick()
-        val create = nextScreen(home, CreateChallengeActivity::class.java)
+        val controller = Robolectric.buildActivity(CreateChallengeActivity::class.java, nextIntent(home, CreateChallengeActivity::class.java)).setup()
+        val create = controller.get()
 
         val start = LocalDate.now().plusDays(1)
-        editParam(create, create.binding.titleCell) {
+        editParam(controller, create.binding.titleCell) {
             (it.supportFragmentManager.fragments.single() as CreateChallengeEditTextParamFragment).binding.editCellView.setText("Autumn Pars")
         }
-        editParam(create, create.binding.durationCell) {
+        editParam(controller, create.binding.durationCell) {
             val model = ViewModelProvider(it.supportFragmentManager.fragments.single() as CreateChallengeEditDateParamFragment)[CreateChallengeEditDateParamViewModel::class.java]
             model.onStartDateSelected(start)
             model.onEndDateSelected(start.plusDays(13))
         }
-        editParam(create, create.binding.goalCell) {
+        editParam(controller, create.binding.goalCell) {
             val goals = (it.supportFragmentManager.fragments.single() as CreateChallengeEditGoalFragment).binding.goalsRadioGroup
             settleUntil { goals.childCount == 3 }
             goals.getChildAt(2).performClick()
         }
-        editParam(create, create.binding.descriptionCell) {
+        editParam(controller, create.binding.descriptionCell) {
             (it.supportFragmentManager.fragments.single() as CreateChallengeEditTextParamFragment).binding.editCellView.setText("Most pars in two weeks.")
         }
         settleUntil { create.binding.createChallengeButton.isEnabled }
         create.binding.createChallengeButton.performClick()
+        settleUntil { backend.store.challenges.isNotEmpty() }
 
         val opened = nextScreen(create, ChallengeActivity::class.java)
         val made = backend.store.challenges.single()
