@@ -36,6 +36,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.dramebex.hole19.uilegacy.premium.PremiumFeature
+import com.dramebex.hole19.uilegacy.premium.PremiumShowcaseActivity
+import com.dramebex.hole19.ui.home.HomeSection
+import android.widget.TextView
+import org.robolectric.Robolectric
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 
 /** Premium: redeeming a code (link and subscription screen) with the welcome after it, and the AI assistant's report credits. */
@@ -155,5 +160,34 @@ class PremiumJobsTest {
         val balance = app.getString(R.string.aiAssistant_nLeft, 20)
         settleUntil { balance in composeTexts(settings) }
         assertTrue(composeTexts(settings).toString(), balance in composeTexts(settings))
+    }
+
+    @Test
+    fun aProUsersMeTabOpensTheShowcaseOfTheProFeatures() {
+        val ana = backend.store.register("ana@example.com", "secret1", "Ana", "Silva", "en", "Europe/Lisbon")
+        ana.user.addProperty("premium", true)
+        ana.user.add("premium_subscription", JsonObject().apply {
+            addProperty("id", "sub-1")
+            addProperty("store", "google")
+            addProperty("plan", "pro")
+            addProperty("start", java.time.OffsetDateTime.now().minusDays(3).toString())
+            addProperty("cancel_at_period_end", false)
+            add("features", JsonArray().apply { add("no_ads"); add("shot_tracker") })
+        })
+        backend.signIn(ana)
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildRedirectToSectionIntent(app, HomeSection.Profile)).setup().get()
+        val viewFeatures = app.getString(R.string.premium_viewFeatures)
+        settleUntil { viewFeatures in composeTexts(home) }
+
+        composeClick(home, viewFeatures)
+        val showcase = nextScreen(home, PremiumShowcaseActivity::class.java)
+        settleUntil { showcase.binding.otherPremiumFeaturesContainer.childCount > 0 }
+        assertEquals("Premium Pro", showcase.binding.premiumShowcaseTitle.text.toString())
+        assertTrue(showcase.binding.subscribedNotice.isShown)
+        val listed = listOf(showcase.binding.bannerPremiumFeaturesContainer, showcase.binding.otherPremiumFeaturesContainer).flatMap { container ->
+            (0 until container.childCount).map { container.getChildAt(it).findViewById<TextView>(R.id.featureTitle)!!.text.toString() }
+        }
+        assertEquals(PremiumFeature.proFeatures().map { app.getString(it.title) }.sorted(), listed.sorted())
     }
 }
