@@ -12,6 +12,7 @@ import com.dramebex.hole19.ui.R as UiR
 import com.dramebex.hole19.ui.home.more.subscription.PremiumSubscriptionActivity
 import com.dramebex.hole19.ui.mybag.MyBagActivity
 import com.dramebex.hole19.ui.settings.ProfileSettingsActivity
+import com.dramebex.hole19.ui.splash.SplashActivity
 import com.dramebex.hole19.ui.webview.H19WebViewActivity
 import hole19.ui.widgets.H19CellView
 import hole19.ui.widgets.dialogs.alert.H19AlertDialog
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The More menu (as the `more` deep link opens it): each entry carries its word and opens its screen; sign out ends the session. */
+/** The More menu (as the `more` deep link opens it): each entry carries its word and opens its screen; sign out ends the session and starts the app again (the splash, which opens Landing). */
 @RunWith(AppTestRunner::class)
 class MoreJobTest {
 
@@ -37,7 +38,7 @@ class MoreJobTest {
     private fun idle() = repeat(30) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
-    fun eachEntryOpensItsScreen_signOutClearsTheSession() {
+    fun eachEntryOpensItsScreen_signOutClearsTheSessionAndRestarts() {
         backend.signIn()
         val more = Robolectric.buildActivity(MoreActivity::class.java, MoreActivity.buildIntent(app, MoreFromScreen.DEEPLINK)).setup().get()
         idle()
@@ -62,6 +63,13 @@ class MoreJobTest {
         dialog.requireView().findViewById<View>(UiR.id.dialogPositiveButton)!!.performClick()
         idle()
 
+        var restart: android.content.Intent? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (restart == null && System.currentTimeMillis() < deadline) {
+            idle()
+            restart = shadowOf(more).nextStartedActivity
+        }
         assertFalse(runBlocking { (app as H19Application).sessionPreferences.isLoggedIn() })
+        assertEquals(SplashActivity::class.java.name, restart?.component?.className)
     }
 }
