@@ -48,6 +48,7 @@ class BackendSession : ExternalResource() {
             UserDataSource(RealmWrapper(RealmConfiguration.Builder().schemaVersion(186).build())).upsert(UserAccountRealm().apply {
                 serverId = account.id; publicId = account.publicId
                 firstName = account.user["first_name"].asString; lastName = account.user["last_name"].asString
+                email = account.email
             })
         }
         return account

@@ -5,6 +5,8 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
@@ -12,6 +14,7 @@ import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.ui.R as UiR
 import com.dramebex.hole19.ui.onboarding.landing.LandingActivity
 import com.dramebex.hole19.ui.onboarding.welcome.WelcomeActivity
+import com.dramebex.hole19.uilegacy.authentication.TermsAndConditionsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Create account (from Landing's email sign-up): the form registers the user on the server, sends the referral code and opens the welcome steps. */
+/** Create account (from Landing's email sign-up): its terms link opens the terms page; the form registers the user on the server, sends the referral code and opens the welcome steps. */
 @RunWith(AppTestRunner::class)
 class CreateAccountJobTest {
 
@@ -30,10 +33,16 @@ class CreateAccountJobTest {
     val backend = BackendSession()
 
     @Test
-    fun theFormRegistersTheUserAndOpensTheWelcomeSteps() {
+    fun theTermsLinkOpensTheTermsPage_theFormRegistersTheUserAndOpensTheWelcomeSteps() {
         val app = RuntimeEnvironment.getApplication() as H19Application
         val referrer = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
         val screen = Robolectric.buildActivity(CreateAccountActivity::class.java, CreateAccountActivity.buildIntent(app)).setup().get()
+        val terms = screen.binding.termsAndConditionsText.text as Spanned
+        terms.getSpans(terms.indexOf("Terms of Service"), terms.indexOf("Terms of Service") + 1, ClickableSpan::class.java).single()
+            .onClick(screen.binding.termsAndConditionsText)
+        val page = Robolectric.buildActivity(TermsAndConditionsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals(page.endpointManager.endpoint.termsOfUseUrl, shadowOf(page.binding.webview).lastLoadedUrl)
+
         screen.binding.firstNameCellView.editText.setText("Rita")
         screen.binding.lastNameCellView.editText.setText("Lopes")
         screen.binding.emailCellView.editText.setText("rita@example.com")
