@@ -423,7 +423,9 @@ class CoursePreviewViewModel @Inject constructor(
      * Only logs each synced note; the result is not otherwise used here.
      */
     private fun setupCourseNotes(courseVersionId: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            Log.d("Course notes sync failed: $throwable")
+        }) {
             val notes = syncHoleNotesFromServerUseCase(courseVersionId)
             notes.forEach { note ->
                 Log.d("The note for hole ${note.holeSequence} was downloaded and saved!")
