@@ -26,6 +26,7 @@ class BackendSession : ExternalResource() {
     override fun before() {
         store.coursePayloadKey = context.getString(R.string.api_encryption_key)
         backend.start()
+        PlacesHost.store = store
         context.getSharedPreferences(context.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
             .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
     }

@@ -112,6 +112,27 @@ class HomeJobTest {
         assertTrue(screen.isFinishing)
     }
 
+    @Test
+    fun withWhatsNewSwitchedOnHomeShowsTheNewsOnceAfterAnUpdate() {
+        backend.signIn()
+        backend.store.features["whats_new_enabled"] = true
+        val whatsNew = "com.dramebex.hole19.ui.whatsnew.WhatsNewActivity"
+        // Starts Home and lists the screens it opens within four seconds of its clock.
+        fun startHome(): List<String> {
+            Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildStartIntent(app)).setup()
+            return (1..40).flatMap {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+                generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+            }
+        }
+
+        // The first start also fetches the feature switches, which the next starts read.
+        val opened = List(3) { whatsNew in startHome() }
+        assertEquals(opened.toString(), 1, opened.count { it })
+        assertTrue(opened.toString(), !opened[2])
+    }
+
     private fun FragmentActivity.dialogs() = supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
         .mapNotNull { it.dialog?.window?.decorView }
 

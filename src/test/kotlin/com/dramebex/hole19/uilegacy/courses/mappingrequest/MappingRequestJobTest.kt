@@ -38,8 +38,9 @@ class MappingRequestJobTest {
         val ana = backend.signIn()
         backend.store.facilities += facility("f1", "Penha Longa", "Sintra, Portugal")
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildStartIntent(app)).setup().get()
-        settle()
+        settleUntil { home.findViewById<View>(R.id.searchCard)?.isShown == true }
         home.findViewById<View>(R.id.searchCard)!!.performClick()
+        settle()
         val toSearch = generateSequence { shadowOf(app).nextStartedActivity }
             .first { it.component?.className == CourseDiscoverySearchActivity::class.java.name }
         val search = Robolectric.buildActivity(CourseDiscoverySearchActivity::class.java, toSearch).setup().get()
