@@ -9,6 +9,8 @@
  * expand[]=polygons is asked, and the URLs of each hole's overview and green images. Those images
  * are drawn here from the hole's polygons within the image's bounds (left edge from the "upper"
  * to the "lower" corner; an overview half as wide as it is tall, a green image square).
+ * The app fetches course files with its plain client, which takes TLS connections only (as the
+ * real file host serves them), so their URLs name CourseFilesTls, an HTTPS front on 127.0.0.1.
  */
 package hole19.backend
 
@@ -18,12 +20,27 @@ import java.awt.BasicStroke
 import java.awt.Color
 import java.awt.geom.Path2D
 import java.awt.image.BufferedImage
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
+import java.nio.file.Files
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import javax.imageio.ImageIO
 import kotlin.math.cos
 import kotlin.math.hypot
 
 internal fun Backend.courseRoutes() {
+    // The app's TLS clients take their trust anchors from the Android platform's security provider, which finds none
+    // on this host; without it they take the JVM's trust store, which holds CourseFilesTls's certificate.
+    CourseFilesTls.origin
+    java.security.Security.removeProvider("AndroidNSSP")
     route("POST", "/api/v3/courses/{public_id}/download") { call -> download(call) }
     route("POST", "/api/v3/courses/{public_id}/redownload") { call -> download(call) }
     // course_versions[]: the versions the app holds; answers the courses that have a newer one
@@ -52,6 +69,49 @@ internal fun Backend.courseRoutes() {
     }
 }
 
+/**
+ * HTTPS front for the stand-ins' course files, one per JVM on 127.0.0.1: GET /PORT/course_files/... answers what
+ * the stand-in on PORT answers for /course_files/.... Its certificate is self-signed for 127.0.0.1 (made by the
+ * JDK's keytool) and is the JVM's trust store (javax.net.ssl.trustStore), so the app's TLS clients accept it.
+ */
+private object CourseFilesTls {
+    val origin: String by lazy {
+        val password = "stand-in"
+        val keys = File(Files.createTempDirectory("course-files-tls").toFile(), "course-files.p12")
+        val keytool = ProcessBuilder(
+            File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "course-files",
+            "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+            "-keystore", keys.path, "-storetype", "PKCS12", "-storepass", password, "-keypass", password,
+        ).redirectErrorStream(true).start()
+        val output = keytool.inputStream.bufferedReader().readText()
+        check(keytool.waitFor() == 0) { "keytool: $output" }
+        System.setProperty("javax.net.ssl.trustStore", keys.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", password)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        val keyStore = KeyStore.getInstance("PKCS12").apply { keys.inputStream().use { load(it, password.toCharArray()) } }
+        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+            .apply { init(keyStore, password.toCharArray()) }.keyManagers
+        val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) })
+        server.createContext("/") { exchange ->
+            exchange.use {
+                val port = exchange.requestURI.rawPath.split('/')[1]
+                val file = URL("http://127.0.0.1:$port${exchange.requestURI.rawPath.removePrefix("/$port")}").openConnection() as HttpURLConnection
+                val status = file.responseCode
+                val bytes = (if (status < 400) file.inputStream else file.errorStream)?.use { it.readBytes() } ?: ByteArray(0)
+                file.contentType?.let { exchange.responseHeaders.add("Content-Type", it) }
+                exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+                if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+            }
+        }
+        server.start()
+        "https://127.0.0.1:${server.address.port}"
+    }
+}
+
+/** Where the app fetches this stand-in's course files: its port's path on CourseFilesTls. */
+private val Backend.filesHost: String get() = "${CourseFilesTls.origin}/${host.substringAfterLast(':')}"
+
 private fun JsonObject.coursePublicId() = getAsJsonObject("course")["public_id"].asString
 
 private fun Backend.download(call: Call): Reply {
@@ -63,14 +123,14 @@ private fun Backend.download(call: Call): Reply {
     val id = version["id"].asString
     val answer = version.deepCopy().apply {
         remove("polygons")
-        if ("polygons" in call.query["expand[]"].orEmpty()) addProperty("polygons_file_url", "$host/course_files/$id/polygons.json")
+        if ("polygons" in call.query["expand[]"].orEmpty()) addProperty("polygons_file_url", "$filesHost/course_files/$id/polygons.json")
         val course = getAsJsonObject("course")
         val facilityId = course.getAsJsonObject("course_identity")["public_id"].asString
         store.facilities.firstOrNull { it["public_id"].asString == facilityId }?.let { course.add("course_identity", it.deepCopy()) }
         getAsJsonArray("holes").map { it.asJsonObject }.forEach { hole ->
             val sequence = hole["sequence"].asInt
-            hole.getAsJsonObject("overview_image")?.addProperty("url", "$host/course_files/$id/holes/$sequence/overview.jpg")
-            hole.getAsJsonObject("green_image")?.addProperty("url", "$host/course_files/$id/holes/$sequence/green.jpg")
+            hole.getAsJsonObject("overview_image")?.addProperty("url", "$filesHost/course_files/$id/holes/$sequence/overview.jpg")
+            hole.getAsJsonObject("green_image")?.addProperty("url", "$filesHost/course_files/$id/holes/$sequence/green.jpg")
         }
     }
     return Reply.json(JsonObject().apply { addProperty("data", encryptPayload(answer.toString(), key)) })

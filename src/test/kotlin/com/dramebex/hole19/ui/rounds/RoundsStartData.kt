@@ -1,6 +1,7 @@
 package com.dramebex.hole19.ui.rounds
 
 import android.os.Looper
+import androidx.compose.ui.semantics.getOrNull
 import com.dramebex.hole19.BackendSession
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -50,4 +51,46 @@ fun tapText(activity: androidx.fragment.app.FragmentActivity, text: String) {
 fun settle() = repeat(20) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     Thread.sleep(20)
+}
+
+/** The texts the activity's window shows, views and Compose nodes, in drawing order. */
+fun screenTexts(activity: android.app.Activity): List<String> {
+    val texts = mutableListOf<String>()
+    fun collect(node: androidx.compose.ui.semantics.SemanticsNode) {
+        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.forEach { texts += it.text }
+        node.children.forEach(::collect)
+    }
+    fun collect(view: android.view.View) {
+        if (view.visibility != android.view.View.VISIBLE) return
+        if (view is android.widget.TextView && view.text.isNotBlank()) texts += view.text.toString()
+        if (view is androidx.compose.ui.platform.ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+    }
+    collect(activity.window.decorView)
+    return texts
+}
+
+/**
+ * Ana's scheduled round group-501, moved to start now, opened from its deep link and started from its details with
+ * "Start round": the round screen the app opens then, set up.
+ */
+fun BackendSession.startAnasRound(): com.dramebex.hole19.ui.rounds.play.RoundPlayActivity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    group("group-501").addProperty("scheduled_to", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString())
+    org.robolectric.Robolectric.buildActivity(
+        com.dramebex.hole19.system.deeplink.RoutingActivity::class.java,
+        android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("hole19://round_groups/scheduled/group-501"))
+            .setClass(app, com.dramebex.hole19.system.deeplink.RoutingActivity::class.java),
+    ).setup()
+    settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+    val details = org.robolectric.Robolectric.buildActivity(
+        com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsActivity::class.java, shadowOf(app).nextStartedActivity,
+    ).setup().get()
+    val start = details.findViewById<android.widget.TextView>(com.dramebex.hole19.R.id.actionButton)!!
+    settleUntil { start.isShown && start.text.toString().equals("Start round", ignoreCase = true) }
+    start.performClick()
+    settleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className?.endsWith("RoundPlayActivity") == true }
+    return org.robolectric.Robolectric.buildActivity(
+        com.dramebex.hole19.ui.rounds.play.RoundPlayActivity::class.java, shadowOf(app).nextStartedActivity,
+    ).setup().get().also { settle() }
 }

@@ -276,7 +276,7 @@ data class RemoteRoundGroup(
 
     val teamRounds: List<TeamRound>?,
     val ownerName: String? = null,
-) {
+) : java.io.Serializable {
     /** More than the user's own round in the group. */
     val isMultiplayer: Boolean
         get() = rounds.size > 1
@@ -299,7 +299,7 @@ data class RemoteRoundGroup(
         val lastName: String?,
         val email: String?,
         val avatarUrl: String?,
-    ) {
+    ) : java.io.Serializable {
         val fullName: String
             get() = StringUtils.formatName(firstName, lastName)
 
@@ -331,7 +331,7 @@ data class RemoteRoundGroup(
         val customMatchplayHandicap: Int?,
         val playingHandicap: Int,
         val teamPublicId: String?,
-    )
+    ) : java.io.Serializable
 
     data class Round(
         /**
@@ -414,7 +414,7 @@ data class RemoteRoundGroup(
          * The private mode of the user round
          */
         val privateMode: Boolean?,
-    ) {
+    ) : java.io.Serializable {
         fun effectivePlayingHandicap(isMatchPlay: Boolean): Int = resolveEffectivePlayingHandicap(
             base = playingHandicap,
             handicap = matchplayHandicap,
@@ -443,7 +443,7 @@ data class RemoteRoundGroup(
          * If the formation contains the round of the current user
          */
         val isForUser: Boolean,
-    )
+    ) : java.io.Serializable
 
     data class FormationTeam(
         /**
@@ -462,5 +462,5 @@ data class RemoteRoundGroup(
          * @see Round
          */
         val roundCreationTokens: List<String>,
-    )
+    ) : java.io.Serializable
 }

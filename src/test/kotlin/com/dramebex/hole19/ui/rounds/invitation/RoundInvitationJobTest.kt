@@ -1,0 +1,57 @@
+package com.dramebex.hole19.ui.rounds.invitation
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.rounds.group
+import com.dramebex.hole19.ui.rounds.settleUntil
+import com.dramebex.hole19.ui.rounds.signInWithStartData
+import com.dramebex.hole19.ui.rounds.setup.lobby.RoundLobbyActivity
+import com.dramebex.hole19.ui.rounds.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Round invitations (D4): Bruno's round that Ana is invited to is listed with her own scheduled round; accepting it makes
+ * her a player of Bruno's group on the server and opens the lobby that joins the round.
+ */
+@RunWith(AppTestRunner::class)
+class RoundInvitationJobTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @get:Rule
+    val backend = BackendSession()
+
+    private fun RecyclerView.titles(): List<String> = (0 until childCount).mapNotNull {
+        getChildAt(it).findViewById<TextView>(R.id.cardTitle)?.text?.toString()
+    }
+
+    @Test
+    fun anAcceptedInvitationMakesThePlayerOneOfTheGroupAndOpensTheLobby() {
+        backend.signInWithStartData()
+        val list = Robolectric.buildActivity(
+            RoundInvitationsListActivity::class.java,
+            RoundInvitationsListActivity.buildIntent(app, emptyList()),
+        ).setup().get()
+        val cards = list.findViewById<RecyclerView>(R.id.roundInvitationsList)!!
+        settleUntil { cards.titles().size == 2 }
+        assertEquals(listOf("Sunday four-ball", "Saturday medal"), cards.titles())
+
+        tapText(list, "Accept")
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+
+        val ana = backend.group("group-502").getAsJsonArray("rounds").map { it.asJsonObject }.single { it.getAsJsonObject("user")["public_id"].asString == "user-ana" }
+        assertEquals("user", ana.getAsJsonObject("user")["type"].asString)
+        assertEquals(RoundLobbyActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(View.VISIBLE, cards.visibility)
+    }
+}

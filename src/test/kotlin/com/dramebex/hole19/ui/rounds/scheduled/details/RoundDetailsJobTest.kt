@@ -1,0 +1,49 @@
+package com.dramebex.hole19.ui.rounds.scheduled.details
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.R
+import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
+import com.dramebex.hole19.ui.rounds.signInWithStartData
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A scheduled round's details (D2): the round_groups/scheduled deep link opens the group the server holds, with its name,
+ * course and scoring, and the invite link the server makes for it (hole19_links) for sharing with other players.
+ */
+@RunWith(AppTestRunner::class)
+class RoundDetailsJobTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @get:Rule
+    val backend = BackendSession()
+
+    @Test
+    fun theScheduledRoundsDeepLinkShowsTheServersGroupAndGetsItsInviteLink() {
+        backend.signInWithStartData()
+        Robolectric.buildActivity(
+            RoutingActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("hole19://round_groups/scheduled/group-501")).setClass(app, RoutingActivity::class.java),
+        ).setup()
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val details = Robolectric.buildActivity(RoundDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val name = details.findViewById<TextView>(R.id.roundName)!!
+        settleUntil { name.text.isNotEmpty() && backend.store.hole19Links.isNotEmpty() }
+
+        assertEquals("Saturday medal", name.text.toString())
+        assertEquals("Quinta Verde Golf (Championship)", details.findViewById<TextView>(R.id.roundNameSubtitle)!!.text.toString())
+        val link = backend.store.hole19Links.single()
+        assertEquals(listOf("group-501", "round_group_invite"), listOf(link["linkable_id"].asString, link["action"].asString))
+    }
+}
