@@ -14,8 +14,13 @@ import kotlin.math.roundToInt
 
 internal fun Backend.playedRoundRoutes() {
     route("GET", "/api/v4/rounds/{share_id}/summary") { call ->
-        store.roundInFull(call.pathParams["share_id"]!!)?.let { Reply.json(it.summary.deepCopy()) }
-            ?: Reply.error(404, "No such round")
+        store.roundInFull(call.pathParams["share_id"]!!)?.let { played ->
+            // Each round's updated_at in the server's form (microseconds, UTC, no zone), as the app reads it.
+            Reply.json(played.summary.deepCopy().apply {
+                (listOf(getAsJsonObject("current_user_round")) + getAsJsonArray("other_players_rounds")?.map { it.asJsonObject }.orEmpty())
+                    .forEach { round -> round.strOf("updated_at")?.let { round.addProperty("updated_at", headerTime(it)) } }
+            })
+        } ?: Reply.error(404, "No such round")
     }
     route("GET", "/api/v4/rounds/{share_id}/round_group") { call ->
         store.roundInFull(call.pathParams["share_id"]!!)?.let { Reply.json(it.group.deepCopy()) }

@@ -219,7 +219,7 @@ private const val EARTH_RADIUS = 6_371_000.0
 /** The round headers' updated_at form: ISO 8601 with microseconds, in UTC, no zone. */
 private val headerTimeFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
 
-private fun headerTime(value: String): String =
+internal fun headerTime(value: String): String =
     runCatching { OffsetDateTime.parse(value).withOffsetSameInstant(ZoneOffset.UTC).format(headerTimeFormat) }.getOrDefault(value)
 
 internal fun JsonObject.strOf(name: String): String? = get(name)?.takeUnless(JsonElement::isJsonNull)?.asString

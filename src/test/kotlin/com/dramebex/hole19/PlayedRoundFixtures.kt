@@ -16,6 +16,7 @@ fun playedCourseVersion(versionId: String, coursePublicId: String, facilityId: S
     addProperty("id", versionId)
     addProperty("latitude", 38.78)
     addProperty("longitude", -9.39)
+    addProperty("high_res", false)
     add("course", JsonObject().apply {
         addProperty("public_id", coursePublicId)
         addProperty("status", "active")
@@ -50,13 +51,21 @@ fun playedCourseVersion(versionId: String, coursePublicId: String, facilityId: S
             add(JsonObject().apply {
                 addProperty("hole_uuid", "hole-${index + 1}")
                 addProperty("sequence", index + 1)
-                // The green lies north of the tee, its centre the hole's length away.
+                // The green lies north of the tee, its centre the hole's length away; the hole's images frame them.
+                val tee = 38.78 + index * 0.001
+                val green = tee + pars[index] * 90 / 111_195.0
                 listOf("green_front" to -0.0001, "green_center" to 0.0, "green_back" to 0.0001).forEach { (name, offset) ->
-                    add(name, JsonObject().apply {
-                        addProperty("latitude", 38.78 + index * 0.001 + pars[index] * 90 / 111_195.0 + offset)
-                        addProperty("longitude", -9.39)
-                    })
+                    add(name, JsonObject().apply { addProperty("latitude", green + offset); addProperty("longitude", -9.39) })
                 }
+                listOf("overview_image" to (green + 0.0003 to tee - 0.0003), "green_image" to (green + 0.0003 to green - 0.0003))
+                    .forEach { (name, bounds) ->
+                        add(name, JsonObject().apply {
+                            addProperty("upper_latitude", bounds.first)
+                            addProperty("upper_longitude", -9.391)
+                            addProperty("lower_latitude", bounds.second)
+                            addProperty("lower_longitude", -9.391)
+                        })
+                    }
             })
         }
     })
