@@ -480,6 +480,17 @@ private fun BackendStore.preview(account: BackendStore.Account, viewer: BackendS
     addProperty("has_pending_friendship", request(viewer, account) != null)
 }
 
+/**
+ * What a profile counts of [account] (PublicUserProfileResponse): the rounds played (closed), their average gross score
+ * and the courses followed.
+ */
+internal fun BackendStore.profileCounts(account: BackendStore.Account) = JsonObject().apply {
+    val scores = roundsInFull(account.publicId).filter { it.isClosed }.map { round -> round.played.sumOf { it.strokes } }
+    addProperty("rounds_played", scores.size)
+    addProperty("avg_score", if (scores.isEmpty()) 0f else scores.average().toFloat())
+    addProperty("courses_followed_count", courseFollows[account.publicId].orEmpty().size)
+}
+
 /** How [viewer] relates to [account], as the profile (UserProfileResponse) carries it. */
 internal fun BackendStore.relation(account: BackendStore.Account, viewer: BackendStore.Account) = JsonObject().apply {
     addProperty("is_following", isFollowing(viewer, account))

@@ -117,6 +117,7 @@ internal fun BackendStore.profile(account: BackendStore.Account, viewer: Backend
             listOf("email", "birthday", "invite_code", "locale", "timezone", "kochava_device_id").forEach { remove(it) }
         }
         relation(account, viewer).entrySet().forEach { (name, value) -> add(name, value) }
+        profileCounts(account).entrySet().forEach { (name, value) -> add(name, value) }
     }
 
 /** The user's bag, a copy of the server's clubs the first time it is asked for. */

@@ -31,6 +31,7 @@ class HomeUserProfileTest {
         val ana = backend.signIn()
         backend.store.follows[bruno.publicId] = mutableSetOf(ana.publicId)
         ana.user.addProperty("followers_count", 1)
+        backend.store.courseFollows[ana.publicId] = mutableSetOf("fac-1")
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildRedirectToSectionIntent(app, HomeSection.Profile))
             .setup().get()
@@ -45,6 +46,7 @@ class HomeUserProfileTest {
         val shown = texts(me.requireView())
         assertTrue(shown.toString(), "Ana Silva" in shown)
         assertEquals("1", me.requireView().findViewById<android.widget.TextView>(R.id.userFollowersTotal)!!.text.toString())
+        assertEquals("1", me.requireView().findViewById<android.widget.TextView>(R.id.user_courses_followed_total)!!.text.toString())
 
         shadowOf(home).clickMenuItem(R.id.menu_action_profile_settings_more)
         assertEquals(MoreActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)

@@ -15,6 +15,7 @@ import com.dramebex.hole19.databinding.ViewFollowButtonBinding
 import com.dramebex.hole19.ui.social.common.SocialUserUi
 import com.dramebex.hole19.ui.social.common.UserFollowStatus
 import dagger.hilt.android.AndroidEntryPoint
+import hole19.ui.buttons.H19SmallButton
 import hole19.ui.extensions.getColor
 import hole19.ui.extensions.toGone
 import hole19.ui.extensions.toVisible
@@ -128,6 +129,8 @@ class H19FollowButton @JvmOverloads constructor(
         val name = socialUserUi.name
 
         binding.requestedButton.apply {
+            // Outlined, so the grey label and stroke below read on the screen's background.
+            setButtonTheme(H19SmallButton.ButtonTheme.OutlinedTertiary)
             text = getFollowStatusText(followStatus, socialUserUi.isFollower)
             strokeColor = getFollowStatusColor(followStatus)
             setTextColor(getFollowStatusColor(followStatus))
