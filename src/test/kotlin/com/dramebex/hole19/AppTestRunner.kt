@@ -7,6 +7,9 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import hole19.playbilling.PlayBillingService
 import hole19.standin.GoogleAccountCredentialProvider
 import hole19.wear.Watch
@@ -68,6 +71,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             app.applicationInfo.processName = app.packageName
             ShadowApplication.setProcessName(app.packageName)
             Watch.reset()
+            // A new process has no started activity: the process lifecycle (a static of the sandbox, like WorkManager's)
+            // doesn't keep an earlier test's activities as started, or the app would count as in the foreground.
+            val process = ProcessLifecycleOwner.get()
+            listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+                ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
+            }
+            (process.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
             ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
             shadowOf(app.packageManager).addServiceIfNotPresent(ComponentName(app, CREDENTIAL_PROVIDER_HOLDER)).metaData =
                 Bundle().apply { putString(CREDENTIAL_PROVIDER_KEY, GoogleAccountCredentialProvider::class.java.name) }
