@@ -26,6 +26,7 @@ class BackendSession : ExternalResource() {
     override fun before() {
         store.coursePayloadKey = context.getString(R.string.api_encryption_key)
         backend.start()
+        PlacesHost.store = store
         context.getSharedPreferences(context.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
             .edit().putString(EndpointManager.OVERRIDE_HOST, backend.host).commit()
     }
@@ -48,6 +49,7 @@ class BackendSession : ExternalResource() {
             UserDataSource(RealmWrapper(RealmConfiguration.Builder().schemaVersion(186).build())).upsert(UserAccountRealm().apply {
                 serverId = account.id; publicId = account.publicId
                 firstName = account.user["first_name"].asString; lastName = account.user["last_name"].asString
+                email = account.email
             })
         }
         return account
