@@ -111,9 +111,9 @@ class LeaderboardViewModel @Inject constructor(
         requestLeaderboard()
         launch { LeaderboardRoundFeatureCheck(isServerFeatureAvailableUseCase, this@LeaderboardViewModel).run() }
         launch {
-            // Waits for the first non-null content so playersCount counts loaded entries, not the
+            // Waits for the first loaded content so playersCount counts loaded entries, not the
             // empty initial state. The cast assumes that first content is Standard.
-            val entryCount = this@LeaderboardViewModel.leaderboardEntriesState.first { it.content != null }
+            val entryCount = this@LeaderboardViewModel.leaderboardEntriesState.first { it.content != LeaderboardContent.Empty }
                 .let { (it.content as LeaderboardContent.Standard).entries }.size
             analyticsTracker.track(
                 event = AnalyticsEvent.LeaderboardOpen(
