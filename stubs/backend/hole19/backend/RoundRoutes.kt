@@ -166,7 +166,8 @@ internal fun Backend.roundRoutes() {
 /** The domain of the links the server makes (the app's hole19_links_host). */
 private const val LINKS_HOST = "link.hole19.example"
 
-private val microseconds = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+/** UTC times as the app reads a round's updated_at (LocalDateTimeUtils.parseIso8601WithMicroseconds): no zone. */
+private val microseconds = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
 
 private fun now(): String = OffsetDateTime.now(ZoneOffset.UTC).format(microseconds)
 
