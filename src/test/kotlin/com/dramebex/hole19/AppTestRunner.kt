@@ -23,6 +23,13 @@ import org.robolectric.TestLifecycle
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowChoreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.view.Choreographer
+import kotlin.coroutines.ContinuationInterceptor
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowServiceManager
 
@@ -71,6 +78,14 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             app.applicationInfo.processName = app.packageName
             ShadowApplication.setProcessName(app.packageName)
             Watch.reset()
+            // A new process's Choreographer draws frames, whatever an earlier test paused, and Compose's main dispatcher (a
+            // static of the sandbox) waits for no frame that the reset of an earlier test's looper dropped.
+            ShadowChoreographer.setPaused(false)
+            val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            if (AndroidUiDispatcher::class.java.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.getBoolean(compose)) {
+                val frame = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(compose)
+                compose.choreographer.postFrameCallback(frame as Choreographer.FrameCallback)
+            }
             // A new process has no started activity: the process lifecycle (a static of the sandbox, like WorkManager's)
             // doesn't keep an earlier test's activities as started, or the app would count as in the foreground.
             val process = ProcessLifecycleOwner.get()
@@ -78,9 +93,30 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
             }
             (process.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+            // The app's crash handler ends the process, which here is the whole test run: its cause is printed first.
+            val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { thread, exception ->
+                System.err.println("Uncaught in ${thread.name} during ${method.name}:")
+                exception.printStackTrace()
+                appHandler?.uncaughtException(thread, exception)
+            }
             ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
             shadowOf(app.packageManager).addServiceIfNotPresent(ComponentName(app, CREDENTIAL_PROVIDER_HOLDER)).metaData =
                 Bundle().apply { putString(CREDENTIAL_PROVIDER_KEY, GoogleAccountCredentialProvider::class.java.name) }
+        }
+
+        /** The test's app ends as its process would: WorkManager's threads stop before the host closes its databases. */
+        override fun afterTest(method: Method) {
+            listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
+                val workManager = WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null) as? WorkManagerImpl
+                val configuration = workManager?.configuration ?: return@forEach
+                listOf(configuration.executor, configuration.taskExecutor).filterIsInstance<ThreadPoolExecutor>().forEach {
+                    it.rejectedExecutionHandler = ThreadPoolExecutor.DiscardPolicy()
+                    it.shutdownNow()
+                    it.awaitTermination(2, TimeUnit.SECONDS)
+                }
+            }
+            super.afterTest(method)
         }
 
         private companion object {
