@@ -1,5 +1,6 @@
 package com.dramebex.hole19.ui.performance.clubs
 
+import com.dramebex.hole19.ui.rounds.settleUntil
 import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
@@ -36,14 +37,6 @@ class ClubStatisticsJobTest {
     @get:Rule
     val backend = BackendSession()
 
-    private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < until)
-    }
-
     /** A tee shot north from hole [sequence]'s tee with [club], [metres] long, ending on the fairway. */
     private fun teeShot(sequence: Int, club: Int, metres: Double) = JsonObject().apply {
         val latitude = 38.78 + (sequence - 1) * 0.001
@@ -79,7 +72,7 @@ class ClubStatisticsJobTest {
             .setup().get()
         fun tab() = home.supportFragmentManager.fragments.filterIsInstance<PerformanceFragment>().firstOrNull()
         fun card() = tab()?.let { ViewModelProvider(it)[PerformanceViewModel::class.java].uiState.value.clubsOverview }
-        settle { (card() as? StatsCellState.FullData)?.data?.longestDrive != null }
+        settleUntil { (card() as? StatsCellState.FullData)?.data?.longestDrive != null }
         val clubs = card()!!.data
         assertEquals(240, clubs.longestDrive)
         assertEquals("Driver", clubs.mostUsedClub.clubName)
@@ -89,7 +82,7 @@ class ClubStatisticsJobTest {
             .setup().get()
         fun listed() = ViewModelProvider(screen)[ClubStatisticsViewModel::class.java].uiState.value.clubStatisticsState?.data?.statistics
             ?.filterIsInstance<ClubStatsItem.StatsClub>()?.map { it.name to it.stats.avg?.distanceInMeters }
-        settle { !listed().isNullOrEmpty() }
+        settleUntil { !listed().isNullOrEmpty() }
         assertEquals(listOf("Driver" to 220, "7 Iron" to 150), listed())
     }
 }

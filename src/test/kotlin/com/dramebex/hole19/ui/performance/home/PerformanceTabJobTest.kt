@@ -1,5 +1,6 @@
 package com.dramebex.hole19.ui.performance.home
 
+import com.dramebex.hole19.ui.rounds.settleUntil
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -31,14 +32,6 @@ class PerformanceTabJobTest {
     @get:Rule
     val backend = BackendSession()
 
-    private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < until)
-    }
-
     @Test
     fun theTabShowsThePlayersSyncedRounds() {
         // Frames come as the clock moves on, as in the start, so the loading spinner doesn't hold the looper.
@@ -52,11 +45,11 @@ class PerformanceTabJobTest {
         backend.store.rounds += playedRoundInFull(4002, player, version, "2026-11-22T09:00:00Z", PARS_72, putts)
 
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("hole19://performance"))).setup().get()
-        settle { shadowOf(routing).peekNextStartedActivity() != null }
+        settleUntil { shadowOf(routing).peekNextStartedActivity() != null }
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(routing).nextStartedActivity).setup().get()
         fun tab() = home.supportFragmentManager.fragments.filterIsInstance<PerformanceFragment>().firstOrNull()
         fun state() = tab()?.let { ViewModelProvider(it)[PerformanceViewModel::class.java].uiState.value }
-        settle { state()?.let { !it.isLoading && it.roundsOverview != null } == true }
+        settleUntil { state()?.let { !it.isLoading && it.roundsOverview != null } == true }
 
         // The tab's cards: two rounds, the newest (level par) as the last round; the two average nine over par.
         val state = state()!!

@@ -1,5 +1,6 @@
 package com.dramebex.hole19.ui.performance.scoring
 
+import com.dramebex.hole19.ui.rounds.settleUntil
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
@@ -36,14 +37,6 @@ class ScoringDetailsJobTest {
     @get:Rule
     val backend = BackendSession()
 
-    private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < until)
-    }
-
     @Test
     fun theScoringDetailsAverageThePlayersScoresByPar() {
         ShadowChoreographer.setPaused(true)
@@ -64,12 +57,12 @@ class ScoringDetailsJobTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildRedirectToSectionIntent(app, HomeSection.Performance))
             .setup().get()
         fun tab() = home.supportFragmentManager.fragments.filterIsInstance<PerformanceFragment>().firstOrNull()
-        settle { tab()?.let { ViewModelProvider(it)[PerformanceViewModel::class.java].uiState.value.roundsOverview?.totalNumberOfRounds } == 3 }
+        settleUntil { tab()?.let { ViewModelProvider(it)[PerformanceViewModel::class.java].uiState.value.roundsOverview?.totalNumberOfRounds } == 3 }
 
         val screen = Robolectric.buildActivity(ScoringDetailsActivity::class.java, ScoringDetailsActivity.buildIntent(home)).setup().get()
         fun byPar() = (ViewModelProvider(screen)[ScoringDetailsViewModel::class.java].viewState.value.scoresByParState as? StatsCellState.FullData)
             ?.data?.scores
-        settle { byPar()?.values?.all { it != null } == true }
+        settleUntil { byPar()?.values?.all { it != null } == true }
         assertEquals(mapOf(HoleParType.PAR_3 to "4.0", HoleParType.PAR_4 to "4.0", HoleParType.PAR_5 to "4.7"), byPar()!!.mapValues { it.value!!.displayValue })
     }
 }

@@ -1,5 +1,6 @@
 package com.dramebex.hole19.ui.rounds.list
 
+import com.dramebex.hole19.ui.rounds.settleUntil
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -30,14 +31,6 @@ class RoundsHistoryJobTest {
     @get:Rule
     val backend = BackendSession()
 
-    private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        } while (!done() && System.currentTimeMillis() < until)
-    }
-
     @Test
     fun theAppLinkListsThePlayersRounds() {
         ShadowChoreographer.setPaused(true)
@@ -52,12 +45,12 @@ class RoundsHistoryJobTest {
         val link = Uri.parse("https://app.hole19.example/performance/rounds")
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         val started = mutableListOf<Intent>()
-        settle { generateSequence { shadowOf(routing).nextStartedActivity }.forEach { started += it }; started.size >= 2 }
+        settleUntil { generateSequence { shadowOf(routing).nextStartedActivity }.forEach { started += it }; started.size >= 2 }
         Robolectric.buildActivity(HomeActivity::class.java, started.first { it.component!!.className == HomeActivity::class.java.name }).setup()
         val list = Robolectric.buildActivity(RoundsListActivity::class.java, started.first { it.component!!.className == RoundsListActivity::class.java.name })
             .setup().get()
         fun rounds() = (list.binding.roundsRv.adapter as RoundsListAdapter).currentList.filterIsInstance<RoundsListItem.Round>().map { it.item }
-        settle { rounds().size == 2 }
+        settleUntil { rounds().size == 2 }
 
         assertEquals(listOf("r4002", "r4001"), rounds().map { it.publicId })
         assertEquals(listOf("Quinta Verde Golf", "Quinta Verde Golf"), rounds().map { it.courseName })
