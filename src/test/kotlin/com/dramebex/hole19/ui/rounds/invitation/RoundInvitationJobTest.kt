@@ -7,6 +7,7 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.rounds.group
+import com.dramebex.hole19.ui.rounds.play.RoundPlayActivity
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.signInWithStartData
 import com.dramebex.hole19.ui.rounds.setup.lobby.RoundLobbyActivity
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Round invitations (D4): Bruno's round that Ana is invited to is listed with her own scheduled round; accepting it makes
- * her a player of Bruno's group on the server and opens the lobby that joins the round.
+ * her a player of Bruno's group on the server and opens the lobby, which joins the round and moves on to round play.
  */
 @RunWith(AppTestRunner::class)
 class RoundInvitationJobTest {
@@ -51,7 +52,13 @@ class RoundInvitationJobTest {
 
         val ana = backend.group("group-502").getAsJsonArray("rounds").map { it.asJsonObject }.single { it.getAsJsonObject("user")["public_id"].asString == "user-ana" }
         assertEquals("user", ana.getAsJsonObject("user")["type"].asString)
-        assertEquals(RoundLobbyActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val lobby = shadowOf(app).nextStartedActivity
+        assertEquals(RoundLobbyActivity::class.java.name, lobby.component!!.className)
         assertEquals(View.VISIBLE, cards.visibility)
+
+        val joining = Robolectric.buildActivity(RoundLobbyActivity::class.java, lobby).setup().get()
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(RoundPlayActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(true, joining.isFinishing)
     }
 }

@@ -1,0 +1,54 @@
+package com.dramebex.hole19.ui.rounds.play.scorecard.view
+
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
+import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
+import com.dramebex.hole19.ui.rounds.settle
+import com.dramebex.hole19.ui.rounds.signInWithStartData
+import com.dramebex.hole19.ui.rounds.startAnasRound
+import com.dramebex.hole19.ui.rounds.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The in-round scorecard (D9): opened from the round with "My scorecard" after a 5 on hole 1 (par 4), its header counts
+ * the holes played and their par, and the Score row's cells stand under the holes they score.
+ */
+@RunWith(AppTestRunner::class)
+class ScorecardJobTest {
+
+    @get:Rule
+    val backend = BackendSession()
+
+    @Test
+    fun theScorecardShowsTheHolesPlayedAndEachScoreUnderItsHole() {
+        backend.signInWithStartData()
+        val play = backend.startAnasRound()
+        play.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
+        settle()
+        val input = play.supportFragmentManager.fragments.filterIsInstance<ScoreInputFragment>().first { it.isResumed }
+        val fields = input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single().scoreInputFieldsLayout
+        repeat(2) { fields.strokesButtonView.performClick(); settle() }
+
+        tapText(play, "My scorecard")
+        val app = RuntimeEnvironment.getApplication()
+        val scorecard = Robolectric.buildActivity(ScorecardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        settle()
+
+        assertEquals("1 hole  Par 4", scorecard.findViewById<TextView>(R.id.scorecardHeader_holes)!!.text.toString())
+        val grid = scorecard.findViewById<SinglePlayerScorecardView>(R.id.singleplayer_scorecard_view)!!
+        val hole2 = grid.holesContainer.getChildAt(1)
+        val score2 = grid.grossScoreContainer.getChildAt(1)
+        assertEquals("5", grid.grossScoreContainer.getChildAt(0).findViewById<TextView>(R.id.grossScore)!!.text.toString())
+        assertEquals(hole2.left to hole2.width, score2.left to score2.width)
+    }
+}
