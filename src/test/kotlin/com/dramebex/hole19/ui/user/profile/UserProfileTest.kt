@@ -26,10 +26,14 @@ class UserProfileTest {
 
     private fun open(publicId: String, until: (List<String>) -> Boolean): UserProfileActivity {
         val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(
-            UserProfileActivity::class.java,
-            UserProfileActivity.buildAutoFollowIntent(app, publicId, UserProfileFromScreen.FRIEND_REQUEST_DEEP_LINK),
-        ).setup().get()
+        // The stand-in answers once the screen is up, its toolbar menu built on its first frame, as on a device (the
+        // local stand-in can answer before Robolectric's lifecycle steps end, and the profile's state sets menu items).
+        val screen = synchronized(backend.store) {
+            Robolectric.buildActivity(
+                UserProfileActivity::class.java,
+                UserProfileActivity.buildAutoFollowIntent(app, publicId, UserProfileFromScreen.FRIEND_REQUEST_DEEP_LINK),
+            ).setup().get()
+        }
         val deadline = System.currentTimeMillis() + 10_000
         while (!until(texts(screen.binding.root)) && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
