@@ -40,6 +40,7 @@ class Backend(private val port: Int = 0) {
         playedRoundRoutes()
         statisticsRoutes()
         deviceRoutes()
+        mediaRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.os.Environment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -14,6 +15,8 @@ import hole19.playbilling.PlayBillingService
 import hole19.standin.GoogleAccountCredentialProvider
 import hole19.wear.Watch
 import java.lang.reflect.Method
+import java.net.ContentHandler
+import java.net.URLConnection
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +35,7 @@ import java.util.concurrent.TimeUnit
 import androidx.work.impl.WorkManagerImpl
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowServiceManager
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Robolectric as the app's host: like a device, it installs the manifest's content providers (FirebaseInitProvider among
@@ -41,8 +45,18 @@ import org.robolectric.shadows.ShadowServiceManager
  * provider for Google sign-in is the stand-in of stubs/google-signin (as Play services' provider is on a device without the
  * framework's credential service), the app runs in its default process, and its Wearable data layer is the watch
  * stand-in's (stubs/wear; WearableHost's shadows, named in robolectric.properties), with no watch paired until a test pairs one.
+ * A URL's content is its stream of bytes, as Android's URLConnection.getContent gives it (the JVM's own handlers turn images
+ * into AWT image sources, which the app can't read).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    private companion object {
+        init {
+            URLConnection.setContentHandlerFactory {
+                object : ContentHandler() { override fun getContent(connection: URLConnection): Any = connection.getInputStream() }
+            }
+        }
+    }
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
@@ -101,6 +115,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 appHandler?.uncaughtException(thread, exception)
             }
             ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
+            // Its shared storage is mounted, as a phone's is (Robolectric's starts removed).
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
             shadowOf(app.packageManager).addServiceIfNotPresent(ComponentName(app, CREDENTIAL_PROVIDER_HOLDER)).metaData =
                 Bundle().apply { putString(CREDENTIAL_PROVIDER_KEY, GoogleAccountCredentialProvider::class.java.name) }
         }

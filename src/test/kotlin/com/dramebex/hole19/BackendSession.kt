@@ -22,6 +22,8 @@ class BackendSession : ExternalResource() {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val backend = Backend()
     val store get() = backend.store
+    /** Scheme, host and port of the stand-in, as the app's endpoint setting names it. */
+    val host get() = backend.host
 
     override fun before() {
         store.coursePayloadKey = context.getString(R.string.api_encryption_key)
