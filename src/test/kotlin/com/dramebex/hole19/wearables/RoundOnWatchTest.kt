@@ -1,6 +1,7 @@
 package com.dramebex.hole19.wearables
 
 import android.content.ComponentName
+import android.graphics.Bitmap
 import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
@@ -24,20 +25,25 @@ import com.dramebex.hole19.ui.rounds.common.RoundHolesInteractor
 import com.dramebex.hole19.ui.rounds.play.RoundPlayActivity
 import com.dramebex.hole19.wearables.wear.WearRoundSetupService
 import com.dramebex.hole19.wearables.wear.WearableRoundListenerService
+import com.dramebex.hole19.wearables.wear.requests.WearRequestsService
+import com.google.android.gms.wearable.DataMapItem
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import hole19.shared.data.preferences.RoundPreferences
+import hole19.sharedLegacy.utils.files.CourseImageFileManager
 import hole19.sharedLegacy.domain.models.InputMode
 import hole19.wcp.api.WcpPath
 import hole19.wcp.api.WearMessageData
 import hole19.wcp.api.clients.WearDataClient
+import hole19.wcp.api.dtos.WearFlyoverMapsFullRequestDTO
 import hole19.wcp.api.dtos.WearRoundHoleInputDTO
 import hole19.wcp.api.dtos.WearRoundHoleInputUpdateDTO
 import hole19.wear.Watch
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -122,6 +128,23 @@ class RoundOnWatchTest {
 
         waitFor { runBlocking { rounds.find(1L).holes.first { it.sequence == 1 }.numStrokes() } == 5 }
         assertEquals(5, runBlocking { rounds.find(1L).holes.first { it.sequence == 1 }.numStrokes() })
+    }
+
+    @Test
+    fun theWatchGetsTheFlyoverMapsOfTheOpenRound() {
+        // The holes' overview image, as the course download stores it.
+        CourseImageFileManager(app).getCourseImageFile("hole.png").outputStream()
+            .use { Bitmap.createBitmap(300, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val requests = Robolectric.buildService(WearRequestsService::class.java).create().get()
+        Watch.sendData(requests, WcpPath.FromWatch.RequestFlyoverMaps.path, WearMessageData.toDataMap(protocol.encode(WearFlyoverMapsFullRequestDTO(100))))
+
+        waitFor { Watch.messages.any { it.path == WcpPath.FromHandheld.FinishMapsDownload.path } }
+        val maps = Watch.dataItems.filterKeys { it.startsWith(WcpPath.FromHandheld.TransferMaps.path + "/") }.values
+            .map { DataMapItem.fromDataItem(it).dataMap }
+        assertEquals(listOf(1, 2), maps.map { it.getInt("holeSequence") })
+        // Each hole's image goes with the bounds of its overview.
+        maps.zip(listOf(38.6985, 38.7025)).forEach { (map, latitude) -> assertEquals(latitude, map.getDouble("lowerLatitude"), 1e-4) }
+        assertTrue(maps.all { it.getAsset("holeImage") != null })
     }
 
     /** Two par-4 holes due north of each other, 244 m from the white tee. */
