@@ -72,7 +72,7 @@ class ChallengesTabTest {
     @Test
     fun theChallengeLinkShowsTheChallenge_joinAndLeaveReachTheServer() {
         backend.signIn()
-        backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false)
+        backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false).apply { addProperty("goal_threshold_value", "10") }
 
         val screen = openLink("hole19://challenges/ch-7").last() as ChallengeActivity
         val fragment = screen.getCurrentChallengeFragment()!!
@@ -86,6 +86,10 @@ class ChallengesTabTest {
         settleUntil { joined() && fragment.binding.container.isShown && !fragment.binding.buttonJoin.isShown }
         assertTrue(joined() && !fragment.binding.buttonJoin.isShown)
         assertEquals(1, stored["total_participants"].asInt)
+        // Opened again, the joined challenge shows the player's rank and score (its only player: 1st, 0).
+        val reopened = openLink("hole19://challenges/ch-7").filterIsInstance<ChallengeActivity>().last().getCurrentChallengeFragment()!!
+        settleUntil { reopened.binding.currentRank.text.toString() == "1" }
+        assertEquals(listOf("1", "0"), listOf(reopened.binding.currentRank, reopened.binding.currentScore).map { it.text.toString() })
 
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.menu_action_leave_challenge))
         settleUntil { fragment.parentFragmentManager.fragments.any { it.view?.findViewById<View>(UiR.id.dialogPositiveButton) != null } }

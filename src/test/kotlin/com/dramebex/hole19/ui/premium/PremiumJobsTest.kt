@@ -42,6 +42,10 @@ import com.dramebex.hole19.ui.home.HomeSection
 import android.widget.TextView
 import org.robolectric.Robolectric
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
+import com.dramebex.hole19.analytics.PremiumFromScreen
+import com.dramebex.hole19.ui.premium.intelligence.IntelligencePaywallActivity
+import com.dramebex.hole19.ui.premium.intelligence.IntelligencePaywallUiState
+import com.dramebex.hole19.ui.premium.intelligence.IntelligencePaywallViewModel
 
 /** Premium: redeeming a code (link and subscription screen) with the welcome after it, and the AI assistant's report credits. */
 @RunWith(AppTestRunner::class)
@@ -160,6 +164,26 @@ class PremiumJobsTest {
         val balance = app.getString(R.string.aiAssistant_nLeft, 20)
         settleUntil { balance in composeTexts(settings) }
         assertTrue(composeTexts(settings).toString(), balance in composeTexts(settings))
+    }
+
+    @Test
+    fun theIntelligencePaywallOffersToRestoreAStorePurchaseTheAccountLacks_withNothingLeftToRestoreTheRestoreEnds() {
+        val ana = backend.signIn()
+        val owned = mutableListOf(playPurchase("intelligence_yearly", "token-i"))
+        TestPlayStore(mapOf("subs" to owned)).use()
+        val app = RuntimeEnvironment.getApplication()
+        val paywall = launch(IntelligencePaywallActivity.buildIntent(app, PremiumFromScreen.SUBSCRIPTION))
+        val model = ViewModelProvider(paywall as androidx.activity.ComponentActivity)[IntelligencePaywallViewModel::class.java]
+        val restore = app.getString(R.string.premium_restoreSubscription)
+        settleUntil { restore in composeTexts(paywall) }
+
+        owned.clear()
+        composeClick(paywall, restore)
+        assertEquals(IntelligencePaywallUiState.Loading, model.paywallProductsState.value)
+        settleUntil { model.paywallProductsState.value == IntelligencePaywallUiState.RestorePurchase && restore in composeTexts(paywall) }
+        assertEquals(IntelligencePaywallUiState.RestorePurchase, model.paywallProductsState.value)
+        assertTrue(backend.store.subscriptionPurchases.isEmpty())
+        assertFalse(ana.user["premium"].asBoolean)
     }
 
     @Test

@@ -336,9 +336,12 @@ class IntelligencePaywallViewModel @Inject constructor(
             _paywallProductsState.update { IntelligencePaywallUiState.Loading }
             val purchaseReceipt = restorePremiumPurchaseUseCase()
 
-            // Only a non-null receipt leads to the success tracking and navigation.
+            // Only a non-null receipt leads to the success tracking and navigation; with nothing to
+            // restore the restore option is shown again.
             if (purchaseReceipt != null) {
                 onPurchaseSuccess(purchaseReceipt)
+            } else {
+                _paywallProductsState.update { IntelligencePaywallUiState.RestorePurchase }
             }
         }
     }
