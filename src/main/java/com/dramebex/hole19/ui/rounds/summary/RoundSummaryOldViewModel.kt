@@ -857,8 +857,8 @@ class RoundSummaryOldViewModel @Inject constructor(
             }
 
             userAccountRepository.observeHasAccessTo(PremiumFeature.STROKES_GAINED)
-                .collectLatest { // Premium has changed, reload view
-
+                .collectLatest { hasAccess -> // Premium has changed, reload view
+                    setStrokesGainedUi(hasAccess, roundGroup)
                 }
         }
     }

@@ -18,6 +18,12 @@ import com.dramebex.hole19.ui.home.HomeSection
 import com.dramebex.hole19.ui.rounds.list.RoundsListActivity
 import com.dramebex.hole19.ui.rounds.list.RoundsListAdapter
 import com.dramebex.hole19.ui.rounds.list.RoundsListItem
+import com.dramebex.hole19.ui.rounds.screenTexts
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,7 +38,7 @@ import java.time.Duration
 /**
  * The round summary of a round synced from the backend: tapping it in the rounds history downloads it (its course and
  * the round in full) and opens the summary ResolveRoundSummaryDestinationUseCase picks (the older one without the
- * server's revamp switch), which shows the round's score on its scorecard.
+ * server's revamp switch), which shows the round's score on its scorecard and its strokes gained, and shares its scorecard.
  */
 @RunWith(AppTestRunner::class)
 class RoundSummaryJobTest {
@@ -55,16 +61,22 @@ class RoundSummaryJobTest {
         else -> emptyList()
     }
 
-    @Test
-    fun aSyncedRoundOpensItsSummaryWithItsScore() {
+    /**
+     * Opens, as a user does, the summary of round 4001 ([strokes] and two putts a hole on Quinta Verde's course, holes
+     * [shots] tracked) from the rounds history, with [features] of a premium plan: the summary screen, set up.
+     */
+    private fun openSummary(strokes: List<Int>, features: List<String> = emptyList(), shots: Map<Int, JsonObject> = emptyMap()): Activity {
         ShadowChoreographer.setPaused(true)
         val player = backend.signIn()
+        if (features.isNotEmpty()) player.user.add("premium_subscription", JsonObject().apply {
+            addProperty("plan", "pro")
+            add("features", JsonArray().apply { features.forEach { add(it) } })
+        })
         val version = playedCourseVersion("qv-2026", "qv-championship", "fac-1").also { backend.store.courses += it }
         backend.store.facilities += facility("fac-1", "Quinta Verde Golf", "Sintra, Portugal")
-        // Bogey on the first three holes, par on the rest: 75.
-        backend.store.rounds += playedRoundInFull(
-            4001, player, version, "2026-11-08T09:00:00Z", PARS_72.mapIndexed { i, par -> if (i < 3) par + 1 else par }, List(18) { 2 },
-        )
+        backend.store.rounds += playedRoundInFull(4001, player, version, "2026-11-08T09:00:00Z", strokes, List(18) { 2 })
+        val holes = backend.store.rounds.last().getAsJsonObject("current_user_round").getAsJsonArray("hole_scores")
+        shots.forEach { (sequence, shot) -> holes[sequence - 1].asJsonObject.add("strokes", JsonArray().apply { add(shot) }) }
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildRedirectToSectionIntent(app, HomeSection.Performance)).setup()
         val list = Robolectric.buildActivity(RoundsListActivity::class.java, RoundsListActivity.buildRoundsIntent(app, null, 0)).setup().get()
@@ -82,9 +94,69 @@ class RoundSummaryJobTest {
         }
         val summaryIntent = started.first { it.component!!.className.contains(".summary") }
         assertEquals(RoundSummaryOldActivity::class.java.name, summaryIntent.component!!.className)
-        val summary: Activity = Robolectric.buildActivity(RoundSummaryOldActivity::class.java, summaryIntent).setup().get()
+        return Robolectric.buildActivity(RoundSummaryOldActivity::class.java, summaryIntent).setup().get()
+    }
+
+    /** The next screen [from] starts (the first of this app's). */
+    private fun nextScreen(from: Activity): Intent {
+        var next: Intent? = null
+        settle {
+            next = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull()
+            next != null
+        }
+        return next!!
+    }
+
+    @Test
+    fun aSyncedRoundOpensItsSummaryWithItsScore() {
+        // Bogey on the first three holes, par on the rest: 75.
+        val summary = openSummary(PARS_72.mapIndexed { i, par -> if (i < 3) par + 1 else par })
         settle { "75" in texts(summary.window.decorView) }
         val shown = texts(summary.window.decorView)
         assertTrue(shown.toString(), "75" in shown)
+    }
+
+    /**
+     * E2: a player with strokes gained sees the round's strokes gained card on its summary (the server's figures for the
+     * round); the card opens the strokes gained screen.
+     */
+    @Test
+    fun theSummaryShowsTheStrokesGainedOfTheTrackedShots() {
+        val tee = 38.78 + 2 * 0.001
+        val holeInOne = JsonObject().apply {
+            addProperty("start_latitude", tee)
+            addProperty("start_longitude", -9.39)
+            addProperty("latitude", tee + 270 / 111_195.0)
+            addProperty("longitude", -9.39)
+            addProperty("club_id", 8)
+            addProperty("lie_name", "in_hole")
+        }
+        val summary = openSummary(PARS_72.mapIndexed { i, par -> if (i == 2) 1 else par }, listOf("strokes_gained"), mapOf(3 to holeInOne))
+        val compose = summary.findViewById<ViewGroup>(R.id.strokesGainedCompose)!!
+        settle { "Strokes gained" in screenTexts(summary) }
+        assertTrue(screenTexts(summary).toString(), "Strokes gained" in screenTexts(summary) && compose.isShown)
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull(::clickable)
+        val root = (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        clickable(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(OldRoundStrokesGainedActivity::class.java.name, nextScreen(summary).component!!.className)
+    }
+
+    /** E4: Share under the scorecard hands the scorecard, drawn as an image, to the share sheet. */
+    @Test
+    fun sharingTheScorecardHandsItsImageToTheShareSheet() {
+        val summary = openSummary(PARS_72)
+        val share = summary.findViewById<View>(R.id.shareRoundScorecardButton)!!
+        settle { share.isShown }
+        share.performClick()
+        val chooser = nextScreen(summary)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        @Suppress("DEPRECATION")
+        val image = send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        val bytes = summary.contentResolver.openInputStream(image)!!.use { it.readBytes() }
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size).width > 0)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Icon
 import android.net.Uri
+import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.drawToBitmap
@@ -63,7 +64,8 @@ class RoundImageShare @Inject constructor(
      */
     suspend fun buildShareScorecardIntent(data: RoundSummaryScorecardData, photo: Bitmap?): Intent? {
         val context: Context = H19Application.instance
-        val view = RoundSummaryScorecardView.shareableView(context, data, icon = photo?.let { Icon.createWithBitmap(it) })
+        // The scorecard is a Material card: drawn off screen, it takes the app's theme (the application context has none).
+        val view = RoundSummaryScorecardView.shareableView(ContextThemeWrapper(context, R.style.AppTheme), data, icon = photo?.let { Icon.createWithBitmap(it) })
         return try {
             buildImageShareIntent(context, createUriForView(view, ShareType.SCORECARD))
         } catch (e: IOException) {
