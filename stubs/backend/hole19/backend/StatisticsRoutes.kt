@@ -96,15 +96,16 @@ internal fun Backend.statisticsRoutes() {
                 holes.toSortedMap().forEach { (sequence, played) ->
                     val fairways = played.filter { it.par > 3 }.mapNotNull { it.score?.strOf("fairway_hit") }
                     val gir = played.count { it.flag("green_in_regulation") == true }
+                    // Shares as ratios (0..1): the course preview shows them times 100.
                     add(JsonObject().apply {
                         addProperty("sequence", sequence)
                         addProperty("total_of_played_holes", played.size)
                         addProperty("total_of_gir", gir)
-                        addProperty("percent_of_gir", percent(gir, played.size) ?: 0f)
+                        addProperty("percent_of_gir", ratio(gir, played.size) ?: 0f)
                         addProperty("total_of_possible_fwh_holes", fairways.size)
                         for ((side, key) in listOf("hit" to "hit", "left" to "left", "right" to "right")) {
                             addProperty("total_of_fairways_$key", fairways.count { it == side })
-                            addProperty("percent_of_fairways_$key", percent(fairways.count { it == side }, fairways.size) ?: 0f)
+                            addProperty("percent_of_fairways_$key", ratio(fairways.count { it == side }, fairways.size) ?: 0f)
                         }
                     })
                 }
