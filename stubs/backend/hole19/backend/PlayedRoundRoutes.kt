@@ -3,8 +3,8 @@
  * its share id: in full (RoundsAPIV4 rounds/{share_id}/summary, RoundDownloadResponse), its round
  * group (rounds/{share_id}/round_group, RoundGroupResponse), and the AI assistant's report on it
  * (reports/rounds/{id}/summary under the assistant's base path, OttoReportResponse), written from
- * the round's statistics (PlayedRounds.kt), and its strokes gained (StrokesGained.kt). Outbound share
- * campaigns: this server runs none.
+ * the round's statistics (PlayedRounds.kt), and its strokes gained (StrokesGained.kt); the round group a
+ * sync of a played round updates (RoundRoutes.kt). Outbound share campaigns: this server runs none.
  */
 package hole19.backend
 
@@ -38,6 +38,21 @@ internal fun Backend.playedRoundRoutes() {
 /** The played round of that share id (or server id). */
 internal fun BackendStore.roundInFull(id: String): PlayedRound? =
     roundsInFull().firstOrNull { it.shareId == id || it.round.longOf("id")?.toString() == id }
+
+/**
+ * The round group of a played round the store holds in [BackendStore.rounds] alone (as the start's data and the tests
+ * keep played rounds), found by its id or creation token, with its rounds in full: what a sync of that group updates.
+ */
+internal fun BackendStore.playedRoundGroup(id: String?, creationToken: String): JsonObject? =
+    rounds.firstOrNull { it.getAsJsonObject("round_group").let { group -> group.strOf("id") == id || group.strOf("creation_token") == creationToken } }
+        ?.let { played ->
+            played.getAsJsonObject("round_group").deepCopy().apply {
+                add("rounds", JsonArray().apply {
+                    add(played.getAsJsonObject("current_user_round").deepCopy())
+                    played.getAsJsonArray("other_players_rounds")?.forEach { add(it.deepCopy()) }
+                })
+            }
+        }
 
 /** The AI assistant's report on [played]: each game area told from the round's own figures. */
 private fun report(played: PlayedRound): JsonObject {

@@ -226,6 +226,7 @@ private fun Backend.sync(request: JsonObject, me: BackendStore.Account): Reply {
     val groupId = request.string("round_group_id")
     val token = request["round_group_creation_token"].asString
     val group = store.roundGroups.firstOrNull { it["id"].asString == groupId || it["creation_token"].asString == token }
+        ?: store.playedRoundGroup(groupId, token)?.also { store.roundGroups += it }
         ?: JsonObject().apply {
             addProperty("id", "group-${store.roundGroups.size + 1}-${UUID.randomUUID().toString().take(6)}")
             addProperty("creation_token", token)

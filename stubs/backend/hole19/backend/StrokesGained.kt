@@ -2,7 +2,9 @@
  * Part of the backend stand-in (see Backend.kt): strokes gained of a played round's tracked shots
  * (PlayedRounds.kt), against a scratch benchmark: the strokes a scratch golfer takes on average to
  * hole out from a distance and lie. Each shot gains the drop in that expectation less one; the
- * putts of a hole gain the expectation from the first putt's distance less their count. Answered
+ * putts of a hole gain the expectation from the first putt's distance less their count. A played hole
+ * with no tracked shots gains, from its score alone, the expectation from its tee less its strokes
+ * (counted in its hole, its par and the round's total, in no area of the game). Answered
  * as RoundsAPIV5 rounds/{share_id}/strokes_gained (RoundStrokesGainedResponse) and RoundsAPIV4's
  * (RoundStrokesGainedV4Response).
  */
@@ -76,12 +78,18 @@ private fun gainedShots(played: PlayedRound): List<GainedShot> {
     }
 }
 
+/** The strokes gained of each played hole of [played] with no tracked shots, from its score, by hole. */
+private fun untrackedGained(played: PlayedRound, tracked: List<GainedShot>): Map<PlayedHole, Double> =
+    played.played.filter { hole -> tracked.none { it.hole === hole } }
+        .associateWith { expected("tee", it.distance.toDouble()) - it.strokes }
+
 private fun Double.rounded(): Double = Math.round(this * 100) / 100.0
 
 internal fun Backend.strokesGainedRoutes() {
     route("GET", "/api/v5/rounds/{share_id}/strokes_gained") { call ->
         val played = store.roundInFull(call.pathParams["share_id"]!!) ?: return@route Reply.error(404, "No such round")
         val shots = gainedShots(played)
+        val untracked = untrackedGained(played, shots)
         val clubs = store.clubs
         Reply.json(JsonObject().apply {
             add("summary", JsonObject().apply { addProperty("total_tracked_shots", shots.sumOf { it.strokes }) })
@@ -89,15 +97,16 @@ internal fun Backend.strokesGainedRoutes() {
                 played.holes.forEach { hole ->
                     val onHole = shots.filter { it.hole === hole }
                     val gained = onHole.sumOf { it.gained }.takeIf { onHole.isNotEmpty() }?.rounded()
+                    val fromScore = untracked[hole]?.rounded()
                     add(JsonObject().apply {
                         addProperty("hole_sequence", hole.sequence)
                         addProperty("par", hole.par)
                         addProperty("total_hole_distance", hole.distance)
                         addProperty("tracked_strokes_gained", gained)
                         addProperty("tracked_shot_count", onHole.sumOf { it.strokes })
-                        addProperty("untracked_strokes_gained", 0.0)
-                        addProperty("untracked_shot_count", 0)
-                        addProperty("total_strokes_gained", gained)
+                        addProperty("untracked_strokes_gained", fromScore ?: 0.0)
+                        addProperty("untracked_shot_count", if (fromScore == null) 0 else hole.strokes)
+                        addProperty("total_strokes_gained", gained ?: fromScore)
                     })
                 }
             })
@@ -126,6 +135,15 @@ internal fun Backend.strokesGainedRoutes() {
     route("GET", "/api/v4/rounds/{share_id}/strokes_gained") { call ->
         val played = store.roundInFull(call.pathParams["share_id"]!!) ?: return@route Reply.error(404, "No such round")
         val shots = gainedShots(played)
+        val untracked = untrackedGained(played, shots)
+        // Each played hole with its strokes gained and strokes: tracked shots, or else its score.
+        val holes = played.holes.mapNotNull { hole ->
+            val onHole = shots.filter { it.hole === hole }
+            when {
+                onHole.isNotEmpty() -> Triple(hole, onHole.sumOf { it.gained }, onHole.sumOf { it.strokes })
+                else -> untracked[hole]?.let { Triple(hole, it, hole.strokes) }
+            }
+        }
         val uuids = played.course?.getAsJsonArray("holes")?.map { it.asJsonObject }.orEmpty()
             .associate { it.intOf("sequence") to it.strOf("hole_uuid") }
         fun total(category: String) = shots.filter { it.category == category }.sumOf { it.gained }.rounded()
@@ -142,28 +160,28 @@ internal fun Backend.strokesGainedRoutes() {
                 addProperty("user_id", store.accountByPublicId(played.userPublicId.orEmpty())?.id ?: 0)
             })
             add("summary", JsonObject().apply {
-                addProperty("total_shots", shots.sumOf { it.strokes })
-                addProperty("total_strokes_gained", shots.sumOf { it.gained }.rounded())
+                addProperty("total_shots", holes.sumOf { it.third })
+                addProperty("total_strokes_gained", holes.sumOf { it.second }.rounded())
                 listOf("off_the_tee", "approach_the_green", "around_the_green", "putting").forEach { addProperty(it, total(it)) }
             })
             add("hole_stats", JsonArray().apply {
-                shots.groupBy { it.hole }.forEach { (hole, onHole) ->
+                holes.forEach { (hole, gained) ->
                     add(JsonObject().apply {
                         addProperty("hole_uuid", uuids[hole.sequence] ?: "hole-${hole.sequence}")
                         addProperty("hole_sequence", hole.sequence)
                         addProperty("par", hole.par)
                         addProperty("total_hole_distance", hole.distance)
-                        addProperty("total_strokes_gained", onHole.sumOf { it.gained }.rounded())
+                        addProperty("total_strokes_gained", gained.rounded())
                     })
                 }
             })
             add("par_stats", JsonArray().apply {
-                shots.groupBy { it.hole.par }.toSortedMap().forEach { (par, onPar) ->
+                holes.groupBy { it.first.par }.toSortedMap().forEach { (par, onPar) ->
                     add(JsonObject().apply {
                         addProperty("par", par)
-                        addProperty("holes_count", onPar.map { it.hole.sequence }.distinct().size)
-                        addProperty("total_shots", onPar.sumOf { it.strokes })
-                        addProperty("total_strokes_gained", onPar.sumOf { it.gained }.rounded())
+                        addProperty("holes_count", onPar.size)
+                        addProperty("total_shots", onPar.sumOf { it.third })
+                        addProperty("total_strokes_gained", onPar.sumOf { it.second }.rounded())
                     })
                 }
             })

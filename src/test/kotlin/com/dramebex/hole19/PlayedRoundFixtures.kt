@@ -72,6 +72,15 @@ fun playedCourseVersion(versionId: String, coursePublicId: String, facilityId: S
 }
 
 /**
+ * Quinta Verde's course version qv-2026 (course qv-championship, [PARS_72]) and its facility fac-1 ("Quinta Verde Golf",
+ * Sintra), as the backend keeps them: the course the tests' played rounds are played on.
+ */
+fun BackendSession.quintaVerde(): JsonObject = playedCourseVersion("qv-2026", "qv-championship", "fac-1").also {
+    store.courses += it
+    store.facilities += facility("fac-1", "Quinta Verde Golf", "Sintra, Portugal")
+}
+
+/**
  * A closed round of [player] in full, as the backend keeps it (RoundDownloadResponse), played on [startedAt] (ISO 8601
  * with offset) on that course version with these [strokes] and [putts] per hole (simple input, White tee).
  */

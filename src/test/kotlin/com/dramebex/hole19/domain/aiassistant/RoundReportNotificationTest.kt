@@ -20,9 +20,8 @@ import kotlinx.coroutines.runBlocking
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.PARS_72
-import com.dramebex.hole19.facility
-import com.dramebex.hole19.playedCourseVersion
 import com.dramebex.hole19.playedRoundInFull
+import com.dramebex.hole19.quintaVerde
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.home.HomeSection
 import com.dramebex.hole19.ui.rounds.list.RoundsListActivity
@@ -32,7 +31,6 @@ import com.dramebex.hole19.ui.rounds.list.RoundsListViewModel
 import com.dramebex.hole19.ui.rounds.settleUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,8 +54,7 @@ class RoundReportNotificationTest {
     fun theReportIsMadeAndItsConclusionNotified() {
         ShadowChoreographer.setPaused(true)
         val player = backend.signIn()
-        val version = playedCourseVersion("qv-2026", "qv-championship", "fac-1").also { backend.store.courses += it }
-        backend.store.facilities += facility("fac-1", "Quinta Verde Golf", "Sintra, Portugal")
+        val version = backend.quintaVerde()
         backend.store.rounds += playedRoundInFull(
             4001, player, version, "2026-11-08T09:00:00Z", PARS_72.mapIndexed { i, par -> if (i < 3) par + 1 else par }, List(18) { 2 },
         )
@@ -94,7 +91,7 @@ class RoundReportNotificationTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = notifications.allNotifications.single()
         assertEquals(app.getString(RoundBreakdownNotificationVariant.Otto.titleRes), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        // The report's conclusion on this round, not the variant's own text.
-        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("Quinta Verde Golf: "))
+        // The report's conclusion on this round (its scores: three bogeys over par 72), not the variant's own text.
+        assertEquals("Quinta Verde Golf: 75 strokes over 18 holes.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 }

@@ -6,9 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.PARS_72
-import com.dramebex.hole19.facility
-import com.dramebex.hole19.playedCourseVersion
 import com.dramebex.hole19.playedRoundInFull
+import com.dramebex.hole19.quintaVerde
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.home.HomeSection
 import com.dramebex.hole19.ui.performance.home.PerformanceFragment
@@ -45,8 +44,7 @@ class ScoringDetailsJobTest {
             addProperty("plan", "pro")
             add("features", JsonArray().apply { add("overall_statistics") })
         })
-        val version = playedCourseVersion("qv-2026", "qv-championship", "fac-1").also { backend.store.courses += it }
-        backend.store.facilities += facility("fac-1", "Quinta Verde Golf", "Sintra, Portugal")
+        val version = backend.quintaVerde()
         // Three rounds: par 3s in one over par, par 4s level, par 5s one under in the last round only.
         listOf(4001L, 4002L, 4003L).forEachIndexed { index, id ->
             val strokes = PARS_72.map { par -> if (par == 3) 4 else if (par == 5 && index == 2) 4 else par }

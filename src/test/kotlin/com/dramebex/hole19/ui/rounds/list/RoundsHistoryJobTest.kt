@@ -7,9 +7,8 @@ import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.PARS_72
-import com.dramebex.hole19.facility
-import com.dramebex.hole19.playedCourseVersion
 import com.dramebex.hole19.playedRoundInFull
+import com.dramebex.hole19.quintaVerde
 import com.dramebex.hole19.system.deeplink.RoutingActivity
 import com.dramebex.hole19.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
@@ -35,9 +34,7 @@ class RoundsHistoryJobTest {
     fun theAppLinkListsThePlayersRounds() {
         ShadowChoreographer.setPaused(true)
         val player = backend.signIn()
-        val version = playedCourseVersion("qv-2026", "qv-championship", "fac-1")
-        backend.store.facilities += facility("fac-1", "Quinta Verde Golf", "Sintra, Portugal")
-        backend.store.courses += version
+        val version = backend.quintaVerde()
         val twos = List(18) { 2 }
         backend.store.rounds += playedRoundInFull(4001, player, version, "2026-11-08T09:00:00Z", PARS_72.map { it + 1 }, twos)
         backend.store.rounds += playedRoundInFull(4002, player, version, "2026-11-22T09:00:00Z", PARS_72.mapIndexed { i, par -> if (i == 0) par - 1 else par }, twos)

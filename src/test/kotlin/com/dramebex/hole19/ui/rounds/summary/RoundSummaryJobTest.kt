@@ -10,15 +10,17 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.PARS_72
 import com.dramebex.hole19.R
-import com.dramebex.hole19.facility
-import com.dramebex.hole19.playedCourseVersion
 import com.dramebex.hole19.playedRoundInFull
+import com.dramebex.hole19.quintaVerde
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.home.HomeSection
 import com.dramebex.hole19.ui.rounds.list.RoundsListActivity
 import com.dramebex.hole19.ui.rounds.list.RoundsListAdapter
 import com.dramebex.hole19.ui.rounds.list.RoundsListItem
+import com.dramebex.hole19.ui.rounds.playbyplay.PlayByPlayActivity
 import com.dramebex.hole19.ui.rounds.screenTexts
+import com.dramebex.hole19.ui.rounds.tapText
+import com.dramebex.hole19.ui.aiassistant.OttoViewReportActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -65,15 +67,14 @@ class RoundSummaryJobTest {
      * Opens, as a user does, the summary of round 4001 ([strokes] and two putts a hole on Quinta Verde's course, holes
      * [shots] tracked) from the rounds history, with [features] of a premium plan: the summary screen, set up.
      */
-    private fun openSummary(strokes: List<Int>, features: List<String> = emptyList(), shots: Map<Int, JsonObject> = emptyMap()): Activity {
+    private fun openSummary(strokes: List<Int>, features: List<String> = emptyList(), shots: Map<Int, JsonObject> = emptyMap()): RoundSummaryOldActivity {
         ShadowChoreographer.setPaused(true)
         val player = backend.signIn()
         if (features.isNotEmpty()) player.user.add("premium_subscription", JsonObject().apply {
             addProperty("plan", "pro")
             add("features", JsonArray().apply { features.forEach { add(it) } })
         })
-        val version = playedCourseVersion("qv-2026", "qv-championship", "fac-1").also { backend.store.courses += it }
-        backend.store.facilities += facility("fac-1", "Quinta Verde Golf", "Sintra, Portugal")
+        val version = backend.quintaVerde()
         backend.store.rounds += playedRoundInFull(4001, player, version, "2026-11-08T09:00:00Z", strokes, List(18) { 2 })
         val holes = backend.store.rounds.last().getAsJsonObject("current_user_round").getAsJsonArray("hole_scores")
         shots.forEach { (sequence, shot) -> holes[sequence - 1].asJsonObject.add("strokes", JsonArray().apply { add(shot) }) }
@@ -118,7 +119,8 @@ class RoundSummaryJobTest {
 
     /**
      * E2: a player with strokes gained sees the round's strokes gained card on its summary (the server's figures for the
-     * round); the card opens the strokes gained screen.
+     * round: the tracked hole in one on the 270 m hole 3 gains 2.68 on the approach, and with the other holes' scores
+     * against the benchmark from their tees the round gains 2.12); the card opens the strokes gained screen.
      */
     @Test
     fun theSummaryShowsTheStrokesGainedOfTheTrackedShots() {
@@ -133,13 +135,53 @@ class RoundSummaryJobTest {
         }
         val summary = openSummary(PARS_72.mapIndexed { i, par -> if (i == 2) 1 else par }, listOf("strokes_gained"), mapOf(3 to holeInOne))
         val compose = summary.findViewById<ViewGroup>(R.id.strokesGainedCompose)!!
-        settle { "Strokes gained" in screenTexts(summary) }
-        assertTrue(screenTexts(summary).toString(), "Strokes gained" in screenTexts(summary) && compose.isShown)
+        settle { "+2.12" in screenTexts(summary) }
+        val shown = screenTexts(summary)
+        assertTrue(shown.toString(), "Strokes gained" in shown && compose.isShown)
+        assertEquals(shown.toString(), listOf("Strokes gained", "+2.12", "Off the tee", "+0", "Approach", "+2.68"),
+            shown.dropWhile { it != "Strokes gained" }.take(6))
         fun clickable(node: SemanticsNode): SemanticsNode? =
             node.takeIf { SemanticsActions.OnClick in it.config } ?: node.children.firstNotNullOfOrNull(::clickable)
         val root = (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
         clickable(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(OldRoundStrokesGainedActivity::class.java.name, nextScreen(summary).component!!.className)
+    }
+
+    /** E2: the report bubble opens the AI report on the round, told from its scores. */
+    @Test
+    fun theReportBubbleOpensTheRoundsReport() {
+        // Bogey on the first three holes, par on the rest: 75.
+        val summary = openSummary(PARS_72.mapIndexed { i, par -> if (i < 3) par + 1 else par }, listOf("unlimited_assistant_reports"))
+        settle { "View report" in screenTexts(summary) }
+        tapText(summary, "View report")
+        val report = Robolectric.buildActivity(OttoViewReportActivity::class.java, nextScreen(summary)).setup().get()
+        // Compose lays the report's list out as the window draws; the host doesn't draw, so the test lays it out.
+        fun drawnTexts(): List<String> {
+            fun layOut(view: View) {
+                if (view is ViewRootForTest) view.measureAndLayoutForTest()
+                if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
+            }
+            layOut(report.window.decorView)
+            return screenTexts(report)
+        }
+        settle { "Quinta Verde Golf: 75 strokes over 18 holes." in drawnTexts() }
+        assertTrue(drawnTexts().toString(), "Quinta Verde Golf: 75 strokes over 18 holes." in drawnTexts())
+    }
+
+    /** E3: with the server's play-by-play switch on, a player with the shot tracker opens the round hole by hole. */
+    @Test
+    fun aPlayerWithTheShotTrackerOpensThePlayByPlay() {
+        backend.store.features["enable_play_by_play"] = true
+        val summary = openSummary(PARS_72, listOf("shot_tracker"))
+        val button = summary.findViewById<View>(R.id.playByPlayButton)!!
+        settle { button.visibility == View.VISIBLE }
+        button.performClick()
+        val next = nextScreen(summary)
+        assertEquals(PlayByPlayActivity::class.java.name, next.component!!.className)
+        // Hole 1 of the course, 360 m from its tee.
+        val playByPlay = Robolectric.buildActivity(PlayByPlayActivity::class.java, next).setup().get()
+        settle { "360" in screenTexts(playByPlay) }
+        assertTrue(screenTexts(playByPlay).toString(), "360" in screenTexts(playByPlay))
     }
 
     /** E4: Share under the scorecard hands the scorecard, drawn as an image, to the share sheet. */
