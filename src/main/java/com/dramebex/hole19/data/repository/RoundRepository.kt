@@ -1818,7 +1818,7 @@ class RoundRepository @Inject constructor(
      *
      * @see RoundDataSource.update
      */
-    suspend fun update(roundId: Long, markUnsynced: Boolean = false, function: (round: RoundRealm) -> Unit): RoundRealm {
+    suspend fun update(roundId: Long, markUnsynced: Boolean = true, function: (round: RoundRealm) -> Unit): RoundRealm {
         // The unsynced flag is set after function runs, inside the same data source update.
         return roundDataSource.update(roundId) {
             function(it)

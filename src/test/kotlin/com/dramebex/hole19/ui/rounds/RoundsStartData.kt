@@ -94,3 +94,14 @@ fun BackendSession.startAnasRound(): com.dramebex.hole19.ui.rounds.play.RoundPla
         com.dramebex.hole19.ui.rounds.play.RoundPlayActivity::class.java, shadowOf(app).nextStartedActivity,
     ).setup().get().also { settle() }
 }
+
+/** Taps a control of the round screen ([tap]) and sets up the [screen] the round starts then. */
+fun <T : android.app.Activity> com.dramebex.hole19.ui.rounds.play.RoundPlayActivity.openFromRound(
+    screen: Class<T>,
+    tap: com.dramebex.hole19.ui.rounds.play.RoundPlayActivity.() -> Unit,
+): T {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    tap()
+    settleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == screen.name }
+    return org.robolectric.Robolectric.buildActivity(screen, shadowOf(app).nextStartedActivity).setup().get()
+}

@@ -4,6 +4,7 @@ import android.view.View
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.rounds.openFromRound
 import com.dramebex.hole19.ui.rounds.screenTexts
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.signInWithStartData
@@ -12,9 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Managing the players of a round (D3): opened from the round's hole map, the screen shows the round's group with its
@@ -30,10 +28,7 @@ class ManageRoundPlayersJobTest {
     fun theRoundsPlayersAreShownBelowTheToolbar() {
         backend.signInWithStartData()
         val play = backend.startAnasRound()
-        play.findViewById<View>(R.id.managePlayersButton)!!.performClick()
-        val app = RuntimeEnvironment.getApplication()
-        settleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == ManageRoundPlayersActivity::class.java.name }
-        val manage = Robolectric.buildActivity(ManageRoundPlayersActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val manage = play.openFromRound(ManageRoundPlayersActivity::class.java) { findViewById<View>(R.id.managePlayersButton)!!.performClick() }
         settleUntil { "Ana Silva" in screenTexts(manage) }
 
         assertTrue(screenTexts(manage).toString(), "Ana Silva" in screenTexts(manage) && "Add player" in screenTexts(manage))

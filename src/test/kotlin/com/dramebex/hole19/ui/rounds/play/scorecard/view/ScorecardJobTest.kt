@@ -1,5 +1,6 @@
 package com.dramebex.hole19.ui.rounds.play.scorecard.view
 
+import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.dramebex.hole19.AppTestRunner
@@ -7,6 +8,7 @@ import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
 import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
+import com.dramebex.hole19.ui.rounds.openFromRound
 import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.signInWithStartData
 import com.dramebex.hole19.ui.rounds.startAnasRound
@@ -15,9 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The in-round scorecard (D9): opened from the round with "My scorecard" after a 5 on hole 1 (par 4), its header counts
@@ -39,9 +38,11 @@ class ScorecardJobTest {
         val fields = input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single().scoreInputFieldsLayout
         repeat(2) { fields.strokesButtonView.performClick(); settle() }
 
-        tapText(play, "My scorecard")
-        val app = RuntimeEnvironment.getApplication()
-        val scorecard = Robolectric.buildActivity(ScorecardActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val scorecard = play.openFromRound(ScorecardActivity::class.java) {
+            findViewById<View>(R.id.flyoverIndicator)!!.performClick()
+            settle()
+            tapText(this, "My scorecard")
+        }
         settle()
 
         assertEquals("1 hole  Par 4", scorecard.findViewById<TextView>(R.id.scorecardHeader_holes)!!.text.toString())
