@@ -30,18 +30,24 @@ import com.google.android.gms.wearable.DataMapItem
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import hole19.core.flow.H19FlowDispatchers
 import hole19.shared.data.preferences.RoundPreferences
+import hole19.shared.features.playslike.data.ElevationMapFileManager
 import hole19.sharedLegacy.utils.files.CourseImageFileManager
 import hole19.sharedLegacy.domain.models.InputMode
 import hole19.wcp.api.WcpPath
 import hole19.wcp.api.WearMessageData
 import hole19.wcp.api.clients.WearDataClient
 import hole19.wcp.api.dtos.WearFlyoverMapsFullRequestDTO
+import hole19.wcp.api.dtos.WearPlaysLikeRequestDTO
 import hole19.wcp.api.dtos.WearRoundHoleInputDTO
 import hole19.wcp.api.dtos.WearRoundHoleInputUpdateDTO
 import hole19.wear.Watch
+import java.time.OffsetDateTime
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -145,6 +151,27 @@ class RoundOnWatchTest {
         // Each hole's image goes with the bounds of its overview.
         maps.zip(listOf(38.6985, 38.7025)).forEach { (map, latitude) -> assertEquals(latitude, map.getDouble("lowerLatitude"), 1e-4) }
         assertTrue(maps.all { it.getAsset("holeImage") != null })
+    }
+
+    @Test
+    fun theWatchGetsTheElevationMapOfTheCourseWhenItsOwnIsOlder() {
+        // The course's elevation map, as the course download stores it for its facility.
+        val elevation = JSONObject().put("38.699,-9.1", 12.5).toString()
+        runBlocking {
+            ElevationMapFileManager(app, Gson(), H19FlowDispatchers(Dispatchers.IO, Dispatchers.Main, Dispatchers.Default))
+                .saveCourseElevationMap("fac-1", OffsetDateTime.parse("2026-03-01T10:00:00Z"), elevation)
+        }
+        val requests = Robolectric.buildService(WearRequestsService::class.java).create().get()
+        val request = WearPlaysLikeRequestDTO("course-1", "2026-01-01T00:00:00Z")
+        Watch.sendData(requests, WcpPath.FromWatch.RequestElevationMap.path, WearMessageData.toDataMap(protocol.encode(request)))
+
+        waitFor { WcpPath.FromHandheld.ElevationMap.path in Watch.dataItems }
+        val sent = Watch.dataItems.getValue(WcpPath.FromHandheld.ElevationMap.path)
+        assertTrue(DataMapItem.fromDataItem(sent).dataMap.getAsset("elevationMap") != null)
+        // The map's bytes, the item's one asset (the served library names their getter zza).
+        val map = JSONObject(String(sent.assetData.values.single().zza()!!))
+        assertEquals(elevation, map.getString("data"))
+        assertEquals(OffsetDateTime.parse("2026-03-01T10:00:00Z"), OffsetDateTime.parse(map.getString("updatedAt")))
     }
 
     /** Two par-4 holes due north of each other, 244 m from the white tee. */
