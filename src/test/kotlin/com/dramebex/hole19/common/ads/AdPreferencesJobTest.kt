@@ -5,6 +5,7 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import hole19.ui.widgets.H19RadioButtonCellView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,14 +56,15 @@ class AdPreferencesJobTest {
     fun homeAsksAUserWithNoChoiceInItsDialogAndSavesTheAnswer() {
         val account = backend.signIn()
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildStartIntent(app)).setup().get()
-        idle()
+        // Home asks once its start-up checks have the account from the stand-in.
+        settleUntil { home.supportFragmentManager.fragments.filterIsInstance<AdPreferencesDialog>().singleOrNull()?.view != null }
         val dialog = home.supportFragmentManager.fragments.filterIsInstance<AdPreferencesDialog>().single()
         val view = dialog.requireView()
         assertFalse(view.findViewById<android.view.View>(R.id.saveButton)!!.isEnabled)
 
         view.findViewById<H19RadioButtonCellView>(R.id.targetedAdsCheckbox)!!.performClick()
         view.findViewById<android.view.View>(R.id.saveButton)!!.performClick()
-        idle()
+        settleUntil { account.user["ad_preferences"]?.takeIf { it.isJsonPrimitive }?.asString == "targeted" }
         assertEquals("targeted", account.user["ad_preferences"].asString)
     }
 }

@@ -166,16 +166,19 @@ class UserAdRulesTest {
                 requests += adRequest.customTargeting.let { b -> b.keySet().associateWith { b.getString(it) } }
             }
         }
-        /** The targeting of the request a course page's ad slot asks for, or null when none is made. */
-        fun request(adPreferences: String): Map<String, String?>? {
+        /** The targeting of the request a course page's ad slot asks for, or null when none is made within [waitMillis]. */
+        fun request(adPreferences: String, waitMillis: Long = 15_000): Map<String, String?>? {
             account.user.addProperty("ad_preferences", adPreferences)
             syncUser()
             requests.clear()
             presenter.start(CustomAdTargeting(facilityId = "c1"))
-            val until = System.currentTimeMillis() + 2_000
+            val main = shadowOf(Looper.getMainLooper())
+            val until = System.currentTimeMillis() + waitMillis
             while (requests.isEmpty() && System.currentTimeMillis() < until) {
                 Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
+                // Up to 100 of the tasks due now, not "until the queue is empty": work that keeps posting to the main
+                // looper (the app's or an earlier test's) can't hold the wait past its bound.
+                repeat(100) { if (!main.isIdle) main.runOneTask() }
             }
             return requests.singleOrNull()
         }
@@ -183,6 +186,6 @@ class UserAdRulesTest {
         assertEquals(mapOf("segment" to "travel", "course_id" to "c1"), request("targeted"))
         assertEquals(mapOf("course_id" to "c1"), request("generic"))
         account.subscription(plan = "pro", adsDisabled = true)
-        assertEquals(null, request("targeted"))
+        assertEquals(null, request("targeted", waitMillis = 2_000))
     }
 }
