@@ -70,11 +70,8 @@ fun screenTexts(activity: android.app.Activity): List<String> {
     return texts
 }
 
-/**
- * Ana's scheduled round group-501, moved to start now, opened from its deep link and started from its details with
- * "Start round": the round screen the app opens then, set up.
- */
-fun BackendSession.startAnasRound(): com.dramebex.hole19.ui.rounds.play.RoundPlayActivity {
+/** Ana's scheduled round group-501, moved to start now and opened from its deep link: its details screen, set up. */
+fun BackendSession.openAnasRoundDetails(): com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsActivity {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     group("group-501").addProperty("scheduled_to", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString())
     org.robolectric.Robolectric.buildActivity(
@@ -83,9 +80,15 @@ fun BackendSession.startAnasRound(): com.dramebex.hole19.ui.rounds.play.RoundPla
             .setClass(app, com.dramebex.hole19.system.deeplink.RoutingActivity::class.java),
     ).setup()
     settleUntil { shadowOf(app).peekNextStartedActivity() != null }
-    val details = org.robolectric.Robolectric.buildActivity(
+    return org.robolectric.Robolectric.buildActivity(
         com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsActivity::class.java, shadowOf(app).nextStartedActivity,
     ).setup().get()
+}
+
+/** Ana's round started from its details ([openAnasRoundDetails]) with "Start round": the round screen the app opens then, set up. */
+fun BackendSession.startAnasRound(): com.dramebex.hole19.ui.rounds.play.RoundPlayActivity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val details = openAnasRoundDetails()
     val start = details.findViewById<android.widget.TextView>(com.dramebex.hole19.R.id.actionButton)!!
     settleUntil { start.isShown && start.text.toString().equals("Start round", ignoreCase = true) }
     start.performClick()
@@ -95,11 +98,8 @@ fun BackendSession.startAnasRound(): com.dramebex.hole19.ui.rounds.play.RoundPla
     ).setup().get().also { settle() }
 }
 
-/** Taps a control of the round screen ([tap]) and sets up the [screen] the round starts then. */
-fun <T : android.app.Activity> com.dramebex.hole19.ui.rounds.play.RoundPlayActivity.openFromRound(
-    screen: Class<T>,
-    tap: com.dramebex.hole19.ui.rounds.play.RoundPlayActivity.() -> Unit,
-): T {
+/** Taps a control of a round's screen ([tap]) and sets up the [screen] it starts then. */
+fun <A : android.app.Activity, T : android.app.Activity> A.openFromRound(screen: Class<T>, tap: A.() -> Unit): T {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     tap()
     settleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == screen.name }
