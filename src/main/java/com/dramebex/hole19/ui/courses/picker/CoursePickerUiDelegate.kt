@@ -62,12 +62,12 @@ class CoursePickerUiDelegate @Inject constructor(
         preselectedPublicId: String? = null
     ) {
         updateState(CoursePickerUiState.Loading)
-        // An empty list means the caller has no courses, so the facility is fetched fresh; on
-        // failure the error is shown and nothing is picked.
+        // An empty list means the caller has no courses, so the facility is fetched with its
+        // courses; on failure the error is shown and nothing is picked.
         val filteredCourses = courses.ifEmpty {
             fetchFacilityUseCase(
                 facilityId,
-                useCache = false
+                useCache = true
             ).getOrElse {
                 emitSideEffect(CoursePickerSideEffect.ShowError(it.asH19Exception().displayMessage()))
                 return

@@ -1,9 +1,12 @@
 package com.dramebex.hole19.ui.courses.search.locations
 
 import android.app.Application
+import android.content.Intent
 import android.transition.Transition
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
@@ -11,10 +14,14 @@ import com.dramebex.hole19.facility
 import com.dramebex.hole19.ui.courses.search.CourseDiscoverySearchActivity
 import com.dramebex.hole19.ui.courses.search.locations.nearby.NearbyLocationsActivity
 import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.ui.playgolf.find
 import com.dramebex.hole19.ui.playgolf.texts
 import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
+import com.dramebex.hole19.ui.rounds.signInWithStartData
 import com.dramebex.hole19.ui.rounds.tapText
+import com.dramebex.hole19.uilegacy.courses.preview.CoursePreviewActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,7 +31,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Search courses near a place (#28 C3): a place picked in the search's Locations tab lists the courses around it. */
+/**
+ * Search courses near a place (#28 C3): a place picked in the search's Locations tab lists the courses around it; a
+ * course's Preview opens the course preview on its one course.
+ */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class SearchByLocationJobTest {
@@ -40,7 +50,7 @@ class SearchByLocationJobTest {
 
     @Test
     fun aPlacePickedByNameListsTheCoursesAroundIt() {
-        backend.signIn()
+        backend.signInWithStartData()
         backend.store.facilities += at(38.75, -9.43)(facility("f1", "Penha Longa", "Sintra, Portugal"))
         backend.store.facilities += at(38.77, -9.36)(facility("f2", "Quinta da Beloura", "Sintra, Portugal"))
         backend.store.facilities += at(37.08, -8.12)(facility("f3", "Vilamoura Old Course", "Vilamoura, Portugal"))
@@ -69,5 +79,17 @@ class SearchByLocationJobTest {
 
         val texts = nearby.window.decorView.texts()
         assertTrue(texts.toString(), "Penha Longa" in texts && "Quinta da Beloura" in texts && "Vilamoura Old Course" !in texts)
+
+        // The start data's Quinta Verde Golf (fac-1) has one course: its Preview picks that course straight away.
+        var card = nearby.window.decorView.find { it is TextView && it.text.toString() == "Quinta Verde Golf" }!!
+        while (card.parent !is RecyclerView) card = card.parent as View
+        card.findViewById<View>(R.id.coursePreviewButton)!!.performClick()
+        var toPreview: Intent? = null
+        settleUntil {
+            toPreview = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == CoursePreviewActivity::class.java.name }
+            toPreview != null
+        }
+        @Suppress("DEPRECATION")
+        assertEquals("qv-championship", toPreview!!.getParcelableExtra<CoursePreviewActivity.Args>("extra_args")!!.coursePublicId)
     }
 }
