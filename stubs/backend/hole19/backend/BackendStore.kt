@@ -164,6 +164,9 @@ class BackendStore {
     /** E-mail addresses a password reset was asked for (SessionRoutes.kt). */
     val passwordResetRequests = mutableListOf<String>()
 
+    /** Elevation maps by facility public id: {"updated_at": ISO time, "points": {"latitude,longitude": metres}} (FacilityRoutes.kt). */
+    val elevationMaps = mutableMapOf<String, JsonObject>()
+
     fun account(email: String): Account? = accounts.firstOrNull { it.email.equals(email, ignoreCase = true) }
 
     fun accountByPublicId(publicId: String): Account? = accounts.firstOrNull { it.publicId == publicId }

@@ -8,7 +8,8 @@
  * "followers_count"), reviews (BackendStore.courseReviews: the counts and "avg_rating"), community
  * photos (BackendStore.coursePhotos), scorecards from the courses' tees, leaderboards from the
  * played rounds (BackendStore.playedRounds), forecasts from the nearest of BackendStore.forecasts;
- * course mapping requests are kept in BackendStore.mappingRequests.
+ * course mapping requests are kept in BackendStore.mappingRequests; a facility's elevation map
+ * (BackendStore.elevationMaps) is named by its URL and date, and that URL answers its points.
  * A name search answers the facilities whose name holds the query (any case); a place search those
  * within the radius (miles) of the point, nearest first, or, sent with no point (auto_location),
  * the player's followed facilities.
@@ -175,6 +176,19 @@ internal fun Backend.facilityRoutes() {
             }
             Reply.empty(201)
         }
+    }
+    route("GET", "/api/v3/course_identities/{public_id}/elevation_map") { call ->
+        val id = call.pathParams.getValue("public_id")
+        val map = store.elevationMaps[id] ?: return@route Reply.error(404, "No elevation map")
+        Reply.json(JsonObject().apply {
+            addProperty("url", "$host/elevation_maps/$id")
+            add("updated_at", map["updated_at"])
+        })
+    }
+    // The map itself: its points as "latitude,longitude" to metres, as the app stores it.
+    route("GET", "/elevation_maps/{public_id}") { call ->
+        val map = store.elevationMaps[call.pathParams["public_id"]] ?: return@route Reply.error(404, "No elevation map")
+        Reply.json(map.getAsJsonObject("points").deepCopy())
     }
     route("GET", "/api/v2/forecast") { call ->
         val latitude = call.query["latitude"]?.firstOrNull()?.toDoubleOrNull() ?: return@route Reply.error(400, "No latitude")
