@@ -33,6 +33,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import androidx.work.impl.WorkManagerImpl
+import com.dramebex.hole19.ui.rounds.play.location.RoundUserLocationProvider
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowEnvironment
@@ -107,6 +108,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
                 ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
             }
             (process.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+            // Nor does a new process keep the stamp of an earlier test's last GPS fix, against which the round checks new fixes.
+            RoundUserLocationProvider.LocationValidator.lastRealTimeNanos = 0
             // The app's crash handler ends the process, which here is the whole test run: its cause is printed first.
             val appHandler = Thread.getDefaultUncaughtExceptionHandler()
             Thread.setDefaultUncaughtExceptionHandler { thread, exception ->
