@@ -155,7 +155,8 @@ private fun ActionButtons(
     ) {
         H19IconButton(
             icon = R.drawable.ic_trash_white_2,
-            text = R.string.round_deleteRound,
+            // Icon only: the 70dp button has no room for a label, its words go to screen readers.
+            contentDescription = stringResource(R.string.round_deleteRound),
             style = H19ButtonStyle.Large.Secondary,
             modifier = Modifier.width(70.dp).testTag("delete_round_button"),
             onClick = onDeleteClick,
