@@ -52,6 +52,7 @@ class BackendSession : ExternalResource() {
                 serverId = account.id; publicId = account.publicId
                 firstName = account.user["first_name"].asString; lastName = account.user["last_name"].asString
                 email = account.email
+                registeredAt = account.user["registered_at"]?.asString
             })
         }
         return account
