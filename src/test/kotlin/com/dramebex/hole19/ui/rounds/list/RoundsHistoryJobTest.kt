@@ -10,7 +10,6 @@ import com.dramebex.hole19.PARS_72
 import com.dramebex.hole19.playedRoundInFull
 import com.dramebex.hole19.quintaVerde
 import com.dramebex.hole19.system.deeplink.RoutingActivity
-import com.dramebex.hole19.ui.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,8 +20,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * The rounds history (the /performance/rounds app link): the player's rounds in the backend, synced by the worker Home
- * starts, are listed newest first with their course and score to par, under a title that counts them.
+ * The rounds history (the /performance/rounds app link): the player's rounds in the backend, synced by the worker the
+ * list starts, are listed newest first with their course and score to par, under a title that counts them.
  */
 @RunWith(AppTestRunner::class)
 class RoundsHistoryJobTest {
@@ -43,7 +42,7 @@ class RoundsHistoryJobTest {
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         val started = mutableListOf<Intent>()
         settleUntil { generateSequence { shadowOf(routing).nextStartedActivity }.forEach { started += it }; started.size >= 2 }
-        Robolectric.buildActivity(HomeActivity::class.java, started.first { it.component!!.className == HomeActivity::class.java.name }).setup()
+        // Home stays under the list, not created, as on a device: the list pulls the rounds itself.
         val list = Robolectric.buildActivity(RoundsListActivity::class.java, started.first { it.component!!.className == RoundsListActivity::class.java.name })
             .setup().get()
         fun rounds() = (list.binding.roundsRv.adapter as RoundsListAdapter).currentList.filterIsInstance<RoundsListItem.Round>().map { it.item }
