@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.core.view.doOnNextLayout
 import androidx.core.view.drawToBitmap
 import androidx.core.view.isGone
@@ -300,7 +301,7 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
         playByPlayButton.setOnClickListener { viewModel.onPlayByPlayClick() }
         clubHouseButton.setOnClickListener { viewModel.onClubHouseClick() }
 
-        // Both doOnNextLayout callbacks below set the scroll view's bottom padding, so whichever
+        // Both layout callbacks below set the scroll view's bottom padding, so whichever
         // view lays out last decides it. Example: margin 16 px, inset 48 px, footer hidden gives
         // 64 px until the bubble's layout replaces it with bubble height plus 16.
         onSystemBarsInsets { insets ->
@@ -321,7 +322,9 @@ class RoundSummaryOldActivity: Hilt_RoundSummaryOldActivity<ActivityRoundSummary
             }
 
             ottoBubble.updatePadding(bottom = dimen(R.dimen.activity_vertical_margin) + insets.bottom)
-            ottoBubble.doOnNextLayout { binding.scrollView.updatePadding(bottom = it.height + margin) }
+            // A later insets pass resets the padding above while a shown bubble keeps its layout (no next layout comes),
+            // so a bubble laid out already sets it at once.
+            ottoBubble.doOnLayout { binding.scrollView.updatePadding(bottom = it.height + margin) }
         }
 
         leaderboardCell.leaderboardViewAllCell.setCellImageTintColor(R.color.ui_grey_3)
