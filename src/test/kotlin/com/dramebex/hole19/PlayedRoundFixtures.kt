@@ -82,10 +82,11 @@ fun BackendSession.quintaVerde(): JsonObject = playedCourseVersion("qv-2026", "q
 
 /**
  * A closed round of [player] in full, as the backend keeps it (RoundDownloadResponse), played on [startedAt] (ISO 8601
- * with offset) on that course version with these [strokes] and [putts] per hole (simple input, White tee).
+ * with offset) on that course version with these [strokes] and [putts] per hole ([inputMode], White tee).
  */
 fun playedRoundInFull(
     serverId: Long, player: BackendStore.Account, version: JsonObject, startedAt: String, strokes: List<Int>, putts: List<Int>,
+    inputMode: String = "simple_input",
 ): JsonObject {
     val user = JsonObject().apply {
         addProperty("public_id", player.publicId)
@@ -111,7 +112,7 @@ fun playedRoundInFull(
         addProperty("started_at", startedAt)
         addProperty("ended_at", startedAt)
         addProperty("updated_at", startedAt)
-        addProperty("input_mode", "simple_input")
+        addProperty("input_mode", inputMode)
         addProperty("scoring_mode", "stroke_play")
         addProperty("net_scoring", false)
         addProperty("tee_name", "White")

@@ -16,8 +16,10 @@ class WrapContentHeightViewPager @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var height = 0
+        // ViewPager lays each page out exactly as wide as itself, so a page's height is measured at that width.
+        val pageWidth = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight, MeasureSpec.EXACTLY)
         for (i in 0 until childCount) {
-            height = maxOf(height, measuredHeightOf(getChildAt(i), widthMeasureSpec))
+            height = maxOf(height, measuredHeightOf(getChildAt(i), pageWidth))
         }
         val spec = if (height > 0) MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY) else heightMeasureSpec
         super.onMeasure(widthMeasureSpec, spec)

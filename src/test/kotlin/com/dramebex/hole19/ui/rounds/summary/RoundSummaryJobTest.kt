@@ -21,6 +21,7 @@ import com.dramebex.hole19.ui.rounds.playbyplay.PlayByPlayActivity
 import com.dramebex.hole19.ui.rounds.screenTexts
 import com.dramebex.hole19.ui.rounds.tapText
 import com.dramebex.hole19.ui.aiassistant.OttoViewReportActivity
+import com.dramebex.hole19.ui.rounds.summary.sharing.outbound.ShareRoundDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -65,9 +66,12 @@ class RoundSummaryJobTest {
 
     /**
      * Opens, as a user does, the summary of round 4001 ([strokes] and two putts a hole on Quinta Verde's course, holes
-     * [shots] tracked) from the rounds history, with [features] of a premium plan: the summary screen, set up.
+     * [shots] tracked, played in [inputMode]) from the rounds history, with [features] of a premium plan: the summary
+     * screen, set up.
      */
-    private fun openSummary(strokes: List<Int>, features: List<String> = emptyList(), shots: Map<Int, JsonObject> = emptyMap()): RoundSummaryOldActivity {
+    private fun openSummary(
+        strokes: List<Int>, features: List<String> = emptyList(), shots: Map<Int, JsonObject> = emptyMap(), inputMode: String = "simple_input",
+    ): RoundSummaryOldActivity {
         ShadowChoreographer.setPaused(true)
         val player = backend.signIn()
         if (features.isNotEmpty()) player.user.add("premium_subscription", JsonObject().apply {
@@ -75,7 +79,7 @@ class RoundSummaryJobTest {
             add("features", JsonArray().apply { features.forEach { add(it) } })
         })
         val version = backend.quintaVerde()
-        backend.store.rounds += playedRoundInFull(4001, player, version, "2026-11-08T09:00:00Z", strokes, List(18) { 2 })
+        backend.store.rounds += playedRoundInFull(4001, player, version, "2026-11-08T09:00:00Z", strokes, List(18) { 2 }, inputMode)
         val holes = backend.store.rounds.last().getAsJsonObject("current_user_round").getAsJsonArray("hole_scores")
         shots.forEach { (sequence, shot) -> holes[sequence - 1].asJsonObject.add("strokes", JsonArray().apply { add(shot) }) }
         val app = RuntimeEnvironment.getApplication()
@@ -115,6 +119,9 @@ class RoundSummaryJobTest {
         settle { "75" in texts(summary.window.decorView) }
         val shown = texts(summary.window.decorView)
         assertTrue(shown.toString(), "75" in shown)
+        // The scorecard's course photo spans its card, square.
+        val photo = summary.findViewById<View>(R.id.facilityImage)!!
+        assertTrue("${photo.width} x ${photo.height}", photo.width == (photo.parent as View).width && photo.height == photo.width)
     }
 
     /**
@@ -147,12 +154,20 @@ class RoundSummaryJobTest {
         assertEquals(OldRoundStrokesGainedActivity::class.java.name, nextScreen(summary).component!!.className)
     }
 
-    /** E2: the report bubble opens the AI report on the round, told from its scores. */
+    /**
+     * E2: the report bubble opens the AI report on the round, told from its scores; the summary scrolls clear of the
+     * bubble, also after the window's insets come again.
+     */
     @Test
     fun theReportBubbleOpensTheRoundsReport() {
         // Bogey on the first three holes, par on the rest: 75.
         val summary = openSummary(PARS_72.mapIndexed { i, par -> if (i < 3) par + 1 else par }, listOf("unlimited_assistant_reports"))
         settle { "View report" in screenTexts(summary) }
+        val bubble = summary.findViewById<View>(R.id.ottoBubble)!!
+        val scroll = summary.findViewById<View>(R.id.scroll_view)!!
+        summary.window.decorView.requestApplyInsets()
+        settle { bubble.height > 0 && scroll.paddingBottom > bubble.height }
+        assertTrue("padding ${scroll.paddingBottom}, bubble ${bubble.height}", bubble.height > 0 && scroll.paddingBottom > bubble.height)
         tapText(summary, "View report")
         val report = Robolectric.buildActivity(OttoViewReportActivity::class.java, nextScreen(summary)).setup().get()
         // Compose lays the report's list out as the window draws; the host doesn't draw, so the test lays it out.
@@ -182,6 +197,23 @@ class RoundSummaryJobTest {
         val playByPlay = Robolectric.buildActivity(PlayByPlayActivity::class.java, next).setup().get()
         settle { "360" in screenTexts(playByPlay) }
         assertTrue(screenTexts(playByPlay).toString(), "360" in screenTexts(playByPlay))
+    }
+
+    /**
+     * E4: a round played without scores is shared from its post's share icon: the share dialog's photo page, square
+     * across the dialog, names the round's course and its place.
+     */
+    @Test
+    fun theShareDialogShowsTheRoundsPhotoPage() {
+        val summary = openSummary(PARS_72, inputMode = "no_scoring")
+        val icon = summary.findViewById<View>(R.id.sharePostIcon)!!
+        settle { icon.isShown }
+        icon.performClick()
+        fun dialog() = summary.supportFragmentManager.fragments.filterIsInstance<ShareRoundDialog>().firstOrNull()?.view
+        settle { dialog()?.let { "Sintra, Portugal" in texts(it) && it.findViewById<View>(R.id.shareImage)!!.height > 0 } == true }
+        val photo = dialog()!!.findViewById<View>(R.id.shareImage)!!
+        assertTrue("${photo.width} x ${photo.height}", photo.width == dialog()!!.width && photo.height == photo.width)
+        assertTrue(texts(dialog()!!).toString(), texts(dialog()!!).containsAll(listOf("Quinta Verde Golf (Championship)", "Sintra, Portugal")))
     }
 
     /** E4: Share under the scorecard hands the scorecard, drawn as an image, to the share sheet. */
