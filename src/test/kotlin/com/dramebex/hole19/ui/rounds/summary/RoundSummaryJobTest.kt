@@ -116,12 +116,13 @@ class RoundSummaryJobTest {
     fun aSyncedRoundOpensItsSummaryWithItsScore() {
         // Bogey on the first three holes, par on the rest: 75.
         val summary = openSummary(PARS_72.mapIndexed { i, par -> if (i < 3) par + 1 else par })
-        settle { "75" in texts(summary.window.decorView) }
-        val shown = texts(summary.window.decorView)
-        assertTrue(shown.toString(), "75" in shown)
         // The scorecard's course photo spans its card, square.
         val photo = summary.findViewById<View>(R.id.facilityImage)!!
-        assertTrue("${photo.width} x ${photo.height}", photo.width == (photo.parent as View).width && photo.height == photo.width)
+        fun photoSpansCard() = photo.width > 0 && photo.width == (photo.parent as View).width && photo.height == photo.width
+        settle { "75" in texts(summary.window.decorView) && photoSpansCard() }
+        val shown = texts(summary.window.decorView)
+        assertTrue(shown.toString(), "75" in shown)
+        assertTrue("${photo.width} x ${photo.height}", photoSpansCard())
     }
 
     /**
@@ -210,9 +211,10 @@ class RoundSummaryJobTest {
         settle { icon.isShown }
         icon.performClick()
         fun dialog() = summary.supportFragmentManager.fragments.filterIsInstance<ShareRoundDialog>().firstOrNull()?.view
-        settle { dialog()?.let { "Sintra, Portugal" in texts(it) && it.findViewById<View>(R.id.shareImage)!!.height > 0 } == true }
+        fun photoIsSquare(page: View) = page.findViewById<View>(R.id.shareImage)!!.let { it.width == page.width && it.height == it.width }
+        settle { dialog()?.let { "Sintra, Portugal" in texts(it) && it.width > 0 && photoIsSquare(it) } == true }
         val photo = dialog()!!.findViewById<View>(R.id.shareImage)!!
-        assertTrue("${photo.width} x ${photo.height}", photo.width == dialog()!!.width && photo.height == photo.width)
+        assertTrue("${photo.width} x ${photo.height}", dialog()!!.width > 0 && photoIsSquare(dialog()!!))
         assertTrue(texts(dialog()!!).toString(), texts(dialog()!!).containsAll(listOf("Quinta Verde Golf (Championship)", "Sintra, Portugal")))
     }
 
