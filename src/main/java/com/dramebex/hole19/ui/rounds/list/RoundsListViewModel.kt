@@ -23,7 +23,6 @@ import com.dramebex.hole19.ui.rounds.common.mappers.toUi
 import com.dramebex.hole19.ui.rounds.summary.ResolveRoundSummaryDestinationUseCase
 import com.dramebex.hole19.ui.rounds.summary.RoundSummaryNavigationArgs
 import com.dramebex.hole19.ui.rounds.sync.RoundDownloadManager
-import com.dramebex.hole19.ui.rounds.sync.SyncRoundsWorker
 import com.dramebex.hole19.ui.widgets.AnalyticsHelper
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -81,8 +80,6 @@ class RoundsListViewModel @Inject constructor(
 
     init {
         analyticsTracker.track(AnalyticsEvent.PerformanceOpenRoundsList)
-        // Opened from its app link, the list sits over a Home that isn't created, so the list pulls the rounds itself.
-        SyncRoundsWorker.enqueue()
         checkFiltersAccess()
     }
 

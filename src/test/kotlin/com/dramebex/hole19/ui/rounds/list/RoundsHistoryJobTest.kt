@@ -10,6 +10,11 @@ import com.dramebex.hole19.PARS_72
 import com.dramebex.hole19.playedRoundInFull
 import com.dramebex.hole19.quintaVerde
 import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.ui.rounds.sync.SyncRoundsWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,8 +25,9 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * The rounds history (the /performance/rounds app link): the player's rounds in the backend, synced by the worker the
- * list starts, are listed newest first with their course and score to par, under a title that counts them.
+ * The rounds history (the /performance/rounds app link): the player's rounds in the backend, synced into the app's
+ * database by the worker Home starts when she uses the app, are listed newest first with their course and score to par,
+ * under a title that counts them. The link opens the list over a Home that isn't created, as on a device.
  */
 @RunWith(AppTestRunner::class)
 class RoundsHistoryJobTest {
@@ -38,11 +44,15 @@ class RoundsHistoryJobTest {
         backend.store.rounds += playedRoundInFull(4001, player, version, "2026-11-08T09:00:00Z", PARS_72.map { it + 1 }, twos)
         backend.store.rounds += playedRoundInFull(4002, player, version, "2026-11-22T09:00:00Z", PARS_72.mapIndexed { i, par -> if (i == 0) par - 1 else par }, twos)
 
+        // She has used the app: Home, where her sign-in ended, synced her rounds, which the app's database keeps.
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val sync = { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(SyncRoundsWorker.Companion::class.java.name).get() }
+        settleUntil { sync().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
+
         val link = Uri.parse("https://app.hole19.example/performance/rounds")
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         val started = mutableListOf<Intent>()
         settleUntil { generateSequence { shadowOf(routing).nextStartedActivity }.forEach { started += it }; started.size >= 2 }
-        // Home stays under the list, not created, as on a device: the list pulls the rounds itself.
         val list = Robolectric.buildActivity(RoundsListActivity::class.java, started.first { it.component!!.className == RoundsListActivity::class.java.name })
             .setup().get()
         fun rounds() = (list.binding.roundsRv.adapter as RoundsListAdapter).currentList.filterIsInstance<RoundsListItem.Round>().map { it.item }
