@@ -36,9 +36,10 @@ class CourseImageFileManager @Inject constructor(@ApplicationContext private val
         return file
     }
 
+    /** [path] is relative to the files directory, as the flyover's image paths ("cimages/...") are. */
     @Throws(FileNotFoundException::class)
     fun readFile(path: String): Bitmap =
-        BitmapFactory.decodeFile(getCourseImageFile(path).absolutePath)
+        BitmapFactory.decodeFile(createFile(path).absolutePath)
             ?: throw FileNotFoundException("No course image at $path")
 
     fun copyInputStreamToFile(source: InputStream, destination: File) {
