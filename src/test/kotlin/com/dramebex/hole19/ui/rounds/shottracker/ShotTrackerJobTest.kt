@@ -1,8 +1,10 @@
 package com.dramebex.hole19.ui.rounds.shottracker
 
 import android.Manifest
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import androidx.work.WorkInfo
@@ -22,6 +24,7 @@ import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.shottracker.edit.EditTrackedShotActivity
 import com.dramebex.hole19.ui.rounds.shottracker.save.SaveTrackedShotActivity
+import com.dramebex.hole19.ui.rounds.shottracker.share.ShareTrackedShotActivity
 import com.dramebex.hole19.ui.rounds.shottracker.shotlist.TrackedShotsListActivity
 import com.dramebex.hole19.ui.rounds.signInWithStartData
 import com.dramebex.hole19.ui.rounds.startAnasRound
@@ -42,7 +45,8 @@ import org.robolectric.Shadows.shadowOf
  * Shot tracker (D8): Ana, whose subscription the server holds, opens the app (Home syncs her account) and starts her
  * round. On hole 1 she tracks a shot where she stands, walks on and tracks the next one with the 7 iron; the round's
  * tracked shots list each with the distance between where it started and where it was tracked, and editing the second
- * one to the 8 iron changes it in the list. Without the subscription, the shot tracker opens the paywall.
+ * one to the 8 iron changes it in the list; shared from its edit screen, it shows on the hole's image with its club and
+ * distance, and More sends that image. Without the subscription, the shot tracker opens the paywall.
  */
 @RunWith(AppTestRunner::class)
 class ShotTrackerJobTest {
@@ -131,6 +135,21 @@ class ShotTrackerJobTest {
         shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         settleUntil { "7 Iron" !in screenTexts(list) }
         assertEquals(listOf("Hole", "1") + shots.take(3) + listOf("8 Iron") + shots.drop(4), screenTexts(list).dropWhile { it != "Hole" })
+
+        // Shared from its edit screen: the hole's image with the shot, its club and distance; More sends that image.
+        val shareFrom = list.openFromRound(EditTrackedShotActivity::class.java) { tapText(this, "8 Iron") }
+        settleUntil { "8 Iron" in screenTexts(shareFrom) }
+        val share = shareFrom.openFromRound(ShareTrackedShotActivity::class.java) { shadowOf(this).clickMenuItem(R.id.action_share_shot) }
+        settleUntil { "8 Iron" in screenTexts(share) }
+        val texts = screenTexts(share)
+        // The shot's club at its end on the hole's image and the course; the round's date; the hole, the shot's distance.
+        assertEquals(listOf("8 Iron", "Quinta Verde Golf"), texts.take(2))
+        assertEquals(listOf("Hole 1 - PAR 4", "${metres(38.7800, 38.7809)}", "m"), texts.subList(3, 6))
+        share.findViewById<View>(R.id.more_share_icon)!!.performClick()
+        settle()
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(app.getString(R.string.shotTracker_shareMessage), send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("tracked_shot_share_other.jpg", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
     }
 
     @Test
