@@ -64,6 +64,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         // Each test's app is a new process on a device: WorkManager starts afresh with it, not on an earlier test's app.
         val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        // Nor does FileProvider keep the roots of an earlier test's files directories (a static cache by authority).
+        val fileProvider = sandbox.robolectricClassLoader.loadClass("androidx.core.content.FileProvider")
+        (fileProvider.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
