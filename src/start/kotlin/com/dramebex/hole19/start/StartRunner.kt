@@ -17,6 +17,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.domain.account.workers.SyncUserWorker
+import com.dramebex.hole19.ui.rounds.sync.SyncRoundsWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.dramebex.hole19.system.deeplink.RoutingActivity
 import com.dramebex.hole19.ui.splash.SplashActivity
 import com.google.gson.JsonParser
@@ -64,6 +68,17 @@ class StartRunner {
                 backend.store.accounts.firstOrNull { it.user["first_name"].asString == name }
                     ?: backend.store.register("$name@example.com", "secret1", name, "Golfer", "en", "Europe/Lisbon"),
             )
+            // A signed-in user has been on Home, where a sign-in ends: its syncs of her account and rounds have run, and the
+            // app's database keeps what they pulled (a deep link then opens over it, as on a phone).
+            SyncUserWorker.enqueue()
+            SyncRoundsWorker.enqueue()
+            val deadline = System.currentTimeMillis() + SETTLE_MILLIS
+            val work = WorkManager.getInstance(app)
+            fun synced(worker: Class<*>) = work.getWorkInfosForUniqueWork(worker.name).get().all { it.state == WorkInfo.State.SUCCEEDED }
+            while (!(synced(SyncUserWorker.Companion::class.java) && synced(SyncRoundsWorker.Companion::class.java)) && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
         }
         val uri = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }
         val first = if (uri == null) {
