@@ -6,7 +6,8 @@
  * newest versions in BackendStore.courses. What a player does on them is kept in the store and
  * answers are worked out from it: follows (BackendStore.courseFollows: "following" and
  * "followers_count"), reviews (BackendStore.courseReviews: the counts and "avg_rating"), community
- * photos (BackendStore.coursePhotos), scorecards from the courses' tees, leaderboards from the
+ * photos (BackendStore.coursePhotos), scorecards from the courses' tees (with the version's number,
+ * its place in BackendStore.courses), leaderboards from the
  * played rounds (BackendStore.playedRounds), forecasts from the nearest of BackendStore.forecasts;
  * course mapping requests are kept in BackendStore.mappingRequests; a facility's elevation map
  * (BackendStore.elevationMaps) is named by its URL and date, and that URL answers its points.
@@ -112,6 +113,7 @@ internal fun Backend.facilityRoutes() {
         val version = store.courses.lastOrNull { it.getAsJsonObject("course")["public_id"].asString == call.pathParams["public_id"] }
             ?: return@route Reply.error(404, "No such course")
         Reply.json(JsonObject().apply {
+            addProperty("version_id", store.courses.indexOf(version) + 1)
             addProperty("name", version.getAsJsonObject("course")["path_name"].asString)
             add("tees", JsonArray().apply {
                 version.getAsJsonArray("tees").map { it.asJsonObject }.forEach { tee ->

@@ -5,6 +5,10 @@
  * (HandicapAPI handicap_simulator/whs_handicap, in the HandicapSimulatorResponse shape). The
  * rounds are those kept in BackendStore.playedRounds as the app's RoundHeaderResponse and the
  * player's rounds in full of BackendStore.rounds, whose headers are worked out (PlayedRounds.kt).
+ * A handicap score the calculator adds (RoundsAPIV3 rounds/sync, HandicapScoreUpdateBundle) is kept
+ * in BackendStore.playedRounds as a closed round's header on the course version it names (a
+ * version's number is its place in BackendStore.courses, as the scorecard answers it), with the
+ * differential and adjusted gross score it sends; the answer is RoundCreationResponse.
  */
 package hole19.backend
 
@@ -13,7 +17,9 @@ import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDateTime
+import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import java.util.UUID
 
 /** The round headers' updated_at form: ISO 8601 with microseconds, in UTC, no zone. */
 private val updatedAtFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
@@ -42,6 +48,43 @@ internal fun Backend.handicapRoutes() {
                 }
         }
         Reply.json(JsonObject())
+    }
+    route("PATCH", "/api/v3/rounds/sync") { call ->
+        store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
+        val score = call.json()
+        val version = store.courses.getOrNull(score["course_version_id"].asInt - 1) ?: return@route Reply.error(404, "No such course version")
+        val holes = version.getAsJsonArray("tees").map { it.asJsonObject }.first { it["name"].asString == score["tee_name"].asString }
+            .getAsJsonArray("holes").map { it.asJsonObject }
+        val facility = version.getAsJsonObject("course").getAsJsonObject("course_identity")["public_id"].asString
+        val courseName = store.facilities.first { it["public_id"].asString == facility }["name"].asString
+        val header = JsonObject().apply {
+            val ids = store.playedRounds.map { it["round_id"].asLong } + store.rounds.map { it.getAsJsonObject("current_user_round")["id"].asLong }
+            addProperty("round_id", (ids.maxOrNull() ?: 0) + 1)
+            add("round_group", JsonObject().apply {
+                addProperty("id", UUID.randomUUID().toString())
+                add("creation_token", score["creation_token"])
+                addProperty("name", courseName)
+                addProperty("status", "closed")
+            })
+            add("course_version", JsonObject().apply { listOf("id", "latitude", "longitude", "course").forEach { add(it, version[it]) } })
+            addProperty("course_name", courseName)
+            addProperty("course_par", holes.sumOf { it["par"].asInt })
+            addProperty("course_holes_count", holes.size)
+            listOf("started_at", "ended_at", "input_mode", "scoring_mode", "hcp_round").forEach { add(it, score[it]) }
+            addProperty("updated_at", headerTime(OffsetDateTime.now().toString()))
+            addProperty("share_id", UUID.randomUUID().toString())
+            addProperty("status", "closed")
+            add("stats", JsonObject().apply {
+                add("score_differential", score["custom_score_differential"])
+                add("score_differential_adjusted_gross_score", score["custom_adjusted_gross_score"])
+            })
+        }
+        store.playedRounds += header
+        Reply.json(JsonObject().apply {
+            add("id", header["round_id"])
+            add("share_id", header["share_id"])
+            add("round_group_id", header["round_group"].asJsonObject["id"])
+        })
     }
     route("GET", "/api/v3/handicap_simulator/whs_handicap") { call ->
         val differentials = store.headers(call)
