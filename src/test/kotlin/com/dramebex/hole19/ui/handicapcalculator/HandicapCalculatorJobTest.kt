@@ -1,5 +1,7 @@
 package com.dramebex.hole19.ui.handicapcalculator
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.dramebex.hole19.AppTestRunner
@@ -14,7 +16,12 @@ import com.dramebex.hole19.data.network.models.response.rounds.RoundHeaderRespon
 import com.dramebex.hole19.di.NetworkModule
 import com.dramebex.hole19.ui.handicapcalculator.calculator.HandicapCalculatorActivity
 import com.dramebex.hole19.ui.handicapcalculator.calculator.HandicapCalculatorAddRoundsBottomSheet
+import com.dramebex.hole19.quintaVerde
+import com.dramebex.hole19.ui.facilities.models.FacilityUi
 import com.dramebex.hole19.ui.handicapcalculator.rounds.HandicapCalculatorRoundsActivity
+import com.dramebex.hole19.ui.handicapcalculator.score.HandicapCalculatorAddScoreActivity
+import com.dramebex.hole19.ui.handicapcalculator.score.tees.CourseTeesBottomSheetFragment
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.dramebex.hole19.ui.handicapcalculator.rounds.adapter.HandicapRoundsListAdapter
 import com.dramebex.hole19.ui.handicapcalculator.teaser.HandicapCalculatorTeaserActivity
 import com.dramebex.hole19.scheduledRound
@@ -28,12 +35,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Instant
 import java.time.LocalDateTime
+import java.util.Date
 import java.time.format.DateTimeFormatter
 
 /**
  * The handicap calculator (#15): it lists the player's rounds that count for handicap; choosing one more round on
- * the rounds screen sends it to the server and syncs it back; calculating shows the WHS index the server works out.
+ * the rounds screen, or adding a score on the add-score screen, sends it to the server and syncs it back; calculating
+ * shows the WHS index the server works out.
  */
 @RunWith(AppTestRunner::class)
 class HandicapCalculatorJobTest {
@@ -102,14 +112,50 @@ class HandicapCalculatorJobTest {
         settle { listed(screen.binding.roundsList).size == 4 }
         assertEquals("Belas", listed(screen.binding.roundsList).first().courseName)
 
+        // Add rounds -> add score: 94 at Quinta Verde from its White tee (rating 72.1, slope 131), sent and synced back.
+        backend.quintaVerde()
+        screen.binding.addRoundsButton.performClick()
+        settle { screen.supportFragmentManager.fragments.any { it is HandicapCalculatorAddRoundsBottomSheet } }
+        screen.supportFragmentManager.fragments.filterIsInstance<HandicapCalculatorAddRoundsBottomSheet>().single()
+            .requireView().findViewById<View>(R.id.add_score_button)!!.performClick()
+        val addScore = Robolectric.buildActivity(HandicapCalculatorAddScoreActivity::class.java, shadowOf(screen).nextStartedActivity)
+            .setup().get()
+        addScore.binding.cellCourse.performClick()
+        // The course search answers the facility the player picks.
+        shadowOf(addScore).receiveResult(
+            shadowOf(addScore).nextStartedActivity, Activity.RESULT_OK,
+            Intent().putExtra("returnExtra_manualFacilitySearch_facility", FacilityUi(publicId = "fac-1", name = "Quinta Verde Golf", locationName = "Sintra", coverImageUrl = null)),
+        )
+        settle { addScore.binding.cellCourse.binding.cellSubtitleText.isShown }
+        addScore.binding.cellStartingTee.performClick()
+        settle { addScore.supportFragmentManager.fragments.filterIsInstance<CourseTeesBottomSheetFragment>().any { it.view != null && it.binding.bottomSheetRecyclerView.childCount > 0 } }
+        // Its one tee, White.
+        addScore.supportFragmentManager.fragments.filterIsInstance<CourseTeesBottomSheetFragment>().single()
+            .binding.bottomSheetRecyclerView.getChildAt(0).performClick()
+        // The date picker opens on the date last picked (kept on the cell); confirming it sets the round's date.
+        addScore.binding.cellRoundDate.tag = Date.from(Instant.parse("2026-03-29T09:00:00Z"))
+        addScore.binding.cellRoundDate.performClick()
+        settle { addScore.supportFragmentManager.fragments.any { it is MaterialDatePicker<*> && it.view != null } }
+        addScore.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+            .requireView().findViewById<View>(com.google.android.material.R.id.confirm_button)!!.performClick()
+        addScore.binding.adjustedGrossScore.editText.setText("94")
+        settle { addScore.binding.addScoreButton.isShown }
+        assertEquals("18.9", addScore.binding.scoreDifferentialValueText.text.toString())
+        addScore.binding.addScoreButton.performClick()
+        settle { addScore.isFinishing }
+        calculator.pause().resume()
+        settle { listed(screen.binding.roundsList).size == 5 }
+        val added = listed(screen.binding.roundsList).first()
+        assertEquals(listOf("Quinta Verde Golf", 18.9f, 94), listOf(added.courseName, added.scoreDifferential, added.scoreDifferentialAdjustedGrossScore))
+
         screen.binding.calculateButton.performClick()
         settle { shadowOf(screen).peekNextStartedActivity() != null }
         val teaser = Robolectric.buildActivity(
             HandicapCalculatorTeaserActivity::class.java,
             shadowOf(screen).nextStartedActivity,
         ).setup().get()
-        // Four rounds: the lowest differential (9.8) less 1.0.
-        assertEquals("8.8", teaser.binding.proHandicapText.text.toString())
+        // Five rounds: the lowest differential (9.8).
+        assertEquals("9.8", teaser.binding.proHandicapText.text.toString())
     }
 }
 

@@ -105,6 +105,8 @@ class HandicapCalculatorAddScoreViewModel @Inject constructor(
         }
 
         if (isFetchingCourseTees) {
+            // Loading until the fetch ends, which sets it back to false.
+            _isLoading.value = true
             emitSideEffect(HandicapCalculatorAddScoreSideEffect.TeesLoading)
             requestedTees = true
             return
