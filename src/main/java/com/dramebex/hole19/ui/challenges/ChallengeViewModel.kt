@@ -193,7 +193,8 @@ class ChallengeViewModel @Inject constructor(
                         _currentChallengeUiState.emit(
                             ChallengeUiState.Success(
                                 joinableChallenge = JoinableChallenge(
-                                    challenge = currentChallenge.challenge,
+                                    // The player now counts among the participants.
+                                    challenge = currentChallenge.challenge.let { it.copy(totalParticipants = it.totalParticipants + 1) },
                                     hasJoined = true,
                                     progress = currentChallenge.progress,
                                 ),
@@ -323,7 +324,7 @@ class ChallengeViewModel @Inject constructor(
                 // Update the challenge
                 ChallengeUiState.Success(
                     joinableChallenge = JoinableChallenge(
-                        challenge = currentChallenge.challenge,
+                        challenge = currentChallenge.challenge.let { it.copy(totalParticipants = it.totalParticipants - 1) },
                         hasJoined = false,
                         progress = null,
                     ),

@@ -9,11 +9,13 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.challenges.invite.ChallengeInvitePlayersActivity
 import com.dramebex.hole19.ui.challenges.manageinvitations.ChallengeManageInvitationsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.fakes.RoboMenuItem
+import com.dramebex.hole19.ui.R as UiR
 
 /** Challenge invitations: the invitations link lists those sent to the player, and the challenge screen invites buddies. */
 @RunWith(AppTestRunner::class)
@@ -28,21 +30,37 @@ class ChallengeInvitationsTest {
     }
 
     @Test
-    fun theInvitationsLinkListsTheInvitationAndJoiningAcceptsIt() {
+    fun theInvitationsLinkListsTheInvitations_rejectingOneTakesItsRowAway_joiningTheOtherAcceptsIt() {
         val ana = backend.signIn()
         val bruno = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
         backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false)
+        backend.store.challenges += challenge("ch-8", "Autumn Eagles", joined = false)
         backend.store.challengeInvitations += invitation(1, "ch-7", from = bruno.publicId, to = ana.publicId)
+        backend.store.challengeInvitations += invitation(2, "ch-8", from = bruno.publicId, to = ana.publicId)
 
         val screen = openLink("hole19://challenges_invitations").last() as ChallengeManageInvitationsActivity
-        val row = screen.findViewById<RecyclerView>(R.id.invitationsRecyclerview)!!.row(0)
-        assertEquals("Summer Pars", row.findViewById<TextView>(R.id.challengeTitle)!!.text.toString())
-        assertTrue(row.findViewById<TextView>(R.id.challengeUserInvite)!!.text.contains("Bruno Costa"))
+        val list = screen.findViewById<RecyclerView>(R.id.invitationsRecyclerview)!!
+        list.row(1)
+        fun titles() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.challengeTitle)!!.text.toString() }
+        assertEquals(listOf("Summer Pars", "Autumn Eagles"), titles())
+        assertTrue(list.row(0).findViewById<TextView>(R.id.challengeUserInvite)!!.text.contains("Bruno Costa"))
+
+        // Reject, confirmed in its dialog: the row goes, the other stays as it was.
+        list.row(1).findViewById<View>(R.id.rejectButton)!!.performClick()
+        settleUntil { screen.supportFragmentManager.fragments.any { it.view?.findViewById<View>(UiR.id.dialogPositiveButton) != null } }
+        screen.supportFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<View>(UiR.id.dialogPositiveButton) }.performClick()
+        settleUntil { list.childCount == 1 }
+        assertEquals(listOf("Summer Pars"), titles())
+        assertEquals(listOf(1), backend.store.challengeInvitations.map { it["id"].asInt })
+        val row = list.row(0)
+        assertEquals("Join", row.findViewById<TextView>(R.id.joinButton)!!.text.toString())
+        assertFalse(row.findViewById<View>(R.id.rejectChallengeProgressIndicator)!!.isShown)
 
         row.findViewById<View>(R.id.joinButton)!!.performClick()
         settleUntil { backend.store.challengeInvitations.isEmpty() }
         assertTrue(backend.store.challengeInvitations.isEmpty())
         assertEquals(listOf(ana.publicId), backend.store.challengeLeaderboards["ch-7"]!!.map { it["user"].asJsonObject["public_id"].asString })
+        nextIntent(screen, ChallengeActivity::class.java)
     }
 
     @Test

@@ -72,21 +72,33 @@ class ChallengesTabTest {
     @Test
     fun theChallengeLinkShowsTheChallenge_joinAndLeaveReachTheServer() {
         backend.signIn()
-        backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false).apply { addProperty("goal_threshold_value", "10") }
+        // Bruno has joined already.
+        backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false).apply {
+            addProperty("goal_threshold_value", "10")
+            addProperty("total_participants", 1)
+        }
+        backend.store.challengeLeaderboards["ch-7"] = listOf(JsonObject().apply {
+            addProperty("position", 1)
+            addProperty("score", "0")
+            add("user", JsonObject().apply { addProperty("public_id", "user-bruno"); addProperty("full_name", "Bruno Costa") })
+        })
 
         val screen = openLink("hole19://challenges/ch-7").last() as ChallengeActivity
         val fragment = screen.getCurrentChallengeFragment()!!
         settleUntil { fragment.binding.container.isVisible }
         assertEquals("Summer Pars", fragment.binding.challengeBannerLayout.binding.title.text.toString())
         assertTrue(fragment.binding.buttonJoin.isShown)
+        fun joinedText() = fragment.binding.challengeBannerLayout.binding.registeredUsers.text.toString()
+        assertEquals("Players joined: 1", joinedText())
 
         val stored = backend.store.challenges.single()
         fun joined() = stored["current_user"].asJsonObject["has_joined"].asBoolean
         fragment.binding.buttonJoin.performClick()
         settleUntil { joined() && fragment.binding.container.isShown && !fragment.binding.buttonJoin.isShown }
         assertTrue(joined() && !fragment.binding.buttonJoin.isShown)
-        assertEquals(1, stored["total_participants"].asInt)
-        // Opened again, the joined challenge shows the player's rank and score (its only player: 1st, 0).
+        assertEquals(2, stored["total_participants"].asInt)
+        assertEquals("You and 1 more joined", joinedText())
+        // Opened again, the joined challenge shows the player's rank and score (level with Bruno: 1st, 0).
         val reopened = openLink("hole19://challenges/ch-7").filterIsInstance<ChallengeActivity>().last().getCurrentChallengeFragment()!!
         settleUntil { reopened.binding.currentRank.text.toString() == "1" }
         assertEquals(listOf("1", "0"), listOf(reopened.binding.currentRank, reopened.binding.currentScore).map { it.text.toString() })
@@ -97,7 +109,8 @@ class ChallengesTabTest {
         settleUntil { !joined() && fragment.binding.buttonJoin.isShown }
         assertFalse(joined())
         assertTrue(fragment.binding.buttonJoin.isShown)
-        assertEquals(0, stored["total_participants"].asInt)
+        assertEquals(1, stored["total_participants"].asInt)
+        assertEquals("Players joined: 1", joinedText())
     }
 
     @Test

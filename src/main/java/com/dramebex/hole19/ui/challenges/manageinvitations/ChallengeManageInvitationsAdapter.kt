@@ -32,6 +32,14 @@ class ChallengeManageInvitationsAdapter(
     private val onReject: (ChallengeInvitationUi) -> Unit,
 ) : ListAdapter<ChallengeInvitationUi, ChallengeManageInvitationsAdapter.ViewHolder>(diffCallback) {
 
+    /**
+     * The caller hands its own list again after changing it in place, so the rows are copied, without the tapped
+     * buttons' progress: removed rows go, and a row that was tapped is bound again.
+     */
+    override fun submitList(list: List<ChallengeInvitationUi>?) {
+        super.submitList(list?.map { it.copy(joinChallenge = false, rejectedChallenge = false) })
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(ItemChallengeManageInvitationsBinding.inflate(parent.inflater(), parent, false))
 
