@@ -6,10 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.home.HomeSection
 import com.dramebex.hole19.ui.social.feed.home.HomeFeedFragment
 import com.google.gson.JsonObject
+import hole19.ui.widgets.bottomsheet.H19AlertBottomSheetFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -19,7 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The feed (Home's Feed tab, as the feed deep link opens it) shows the posts of the golfers the user follows. */
+/**
+ * The feed (Home's Feed tab, as the feed deep link opens it) shows the posts of the golfers the user follows, under its
+ * first visit's notifications prompt (its title, text and two buttons).
+ */
 @RunWith(AppTestRunner::class)
 class HomeFeedTest {
 
@@ -52,6 +58,11 @@ class HomeFeedTest {
         assertTrue(shown.toString(), "Two birdies on the back nine" in shown)
         assertTrue(shown.toString(), "Bruno Costa" in shown)
         assertFalse(shown.toString(), shown.any { it.contains("Carla") })
+        val prompt = home.supportFragmentManager.fragments.filterIsInstance<H19AlertBottomSheetFragment>().single()
+        assertEquals(
+            listOf("Stay in the loop", app.getString(R.string.feed_notificationPrompt_description), "Turn on", "Maybe later"),
+            texts(prompt.requireView()),
+        )
     }
 }
 
