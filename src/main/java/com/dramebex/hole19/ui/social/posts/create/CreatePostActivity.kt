@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import androidx.annotation.StringRes
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelLazy
@@ -111,6 +112,7 @@ class CreatePostActivity : Hilt_CreatePostActivity<ActivityCreatePostBinding>() 
     private fun setupViews() = with(binding) {
         setToolbarLayout(toolbarLayout, getString(R.string.create_post_title))
         toolbarLayout.setTextAction(R.string.create_post_publish) { submitPost() }
+        postText.doAfterTextChanged { updatePublishAction() }
 
         mediaContainer.inflateMenu(R.menu.menu_create_post_media)
         mediaContainer.setOnMenuItemClickListener(CreatePostMenuItemClickListener(this@CreatePostActivity))
@@ -136,6 +138,18 @@ class CreatePostActivity : Hilt_CreatePostActivity<ActivityCreatePostBinding>() 
         }
         urlRenderView.toGone()
         loadingLayout.toGone()
+        updatePublishAction()
+    }
+
+    /**
+     * A regular post is its text, photo or video (what CreatePostUseCase sends), so Post stays off while it has none;
+     * round, share and tracked-shot posts carry their round or shot.
+     */
+    fun updatePublishAction() = with(binding) {
+        toolbarLayout.enableTextAction(
+            postType != CreatePostType.REGULAR_POST || !postText.text.isNullOrBlank() ||
+                mediaWindow.getImageTag() != null || mediaWindow.getVideoTag() != null,
+        )
     }
 
     fun onToolbarMenuItemClick(item: MenuItem) {
@@ -192,6 +206,7 @@ class CreatePostActivity : Hilt_CreatePostActivity<ActivityCreatePostBinding>() 
             UriToBitmapConverter.convert(this@CreatePostActivity, uri, true)?.let {
                 hasMediaChanges = true
                 binding.mediaWindow.setImage(it)
+                updatePublishAction()
             }
         }
     }
@@ -199,6 +214,7 @@ class CreatePostActivity : Hilt_CreatePostActivity<ActivityCreatePostBinding>() 
     fun setVideo(videoUri: Uri) {
         hasMediaChanges = true
         binding.mediaWindow.startVideoPlayback(videoUri)
+        updatePublishAction()
     }
 
     fun showVideoSizeTooLarge() = showMessage(R.string.create_post_video_too_large)

@@ -12,6 +12,7 @@ internal class CreatePostCloseAnimatorListener(
         // Alpha is reset to 1 so the emptied window shows again for the next media.
         activity.binding.mediaWindow.alpha = 1f
         activity.binding.mediaWindow.removeImageTag()
+        activity.updatePublishAction()
         if (activity.postType == CreatePostActivity.CreatePostType.ROUND_POST ||
             activity.postType == CreatePostActivity.CreatePostType.SHARE_POST
         ) {

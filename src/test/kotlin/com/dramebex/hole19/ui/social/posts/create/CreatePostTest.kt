@@ -6,6 +6,7 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.ui.R as UiR
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,7 +15,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Create a post (the feed's new-post button): the user writes a text and taps Post; the post is on the server as theirs. */
+/**
+ * Create a post (the feed's new-post button): Post is off while the post has no text (nor photo or video); the user
+ * writes a text and taps Post; the post is on the server as theirs.
+ */
 @RunWith(AppTestRunner::class)
 class CreatePostTest {
 
@@ -27,10 +31,14 @@ class CreatePostTest {
         val ana = backend.signIn()
         val screen = Robolectric.buildActivity(CreatePostActivity::class.java, CreatePostActivity.buildRegularPostStartIntent(app))
             .setup().get()
+        val post = screen.findViewById<View>(UiR.id.toolbarTextAction)!!
+        screen.binding.postText.setText("  ")
+        assertFalse(post.isEnabled)
         screen.binding.postText.setText("Fourteen pars today")
         shadowOf(Looper.getMainLooper()).idle()
 
-        screen.findViewById<View>(UiR.id.toolbarTextAction)!!.performClick()
+        assertTrue(post.isEnabled)
+        post.performClick()
         val deadline = System.currentTimeMillis() + 10_000
         while (!screen.isFinishing && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
@@ -38,9 +46,9 @@ class CreatePostTest {
         }
 
         assertTrue(screen.isFinishing)
-        val post = backend.store.activities.single()
-        assertEquals("Fourteen pars today", post["text"].asString)
-        assertEquals("post", post["type"].asString)
-        assertEquals(ana.publicId, post.getAsJsonObject("user")["public_id"].asString)
+        val sent = backend.store.activities.single()
+        assertEquals("Fourteen pars today", sent["text"].asString)
+        assertEquals("post", sent["type"].asString)
+        assertEquals(ana.publicId, sent.getAsJsonObject("user")["public_id"].asString)
     }
 }
