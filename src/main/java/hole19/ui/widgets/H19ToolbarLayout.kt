@@ -111,8 +111,12 @@ class H19ToolbarLayout @JvmOverloads constructor(
         binding.toolbarTextAction.setTextColor(ContextCompat.getColor(context, color))
     }
 
-    /** The item of the toolbar's menu with [id]; the menu must hold it. */
-    fun findMenuItem(@IdRes id: Int): MenuItem = requireNotNull(toolbar.menu.findItem(id)) {
-        "No menu item ${resources.getResourceEntryName(id)} in the toolbar"
+    /**
+     * Runs [action] on the item of the toolbar's menu with [id]: at once when the menu holds it, else once the menu is
+     * built (a support action bar builds its menu on the screen's next frame, and a state that comes before it would
+     * meet an empty menu, which that build then clears).
+     */
+    fun doOnMenuItem(@IdRes id: Int, action: (MenuItem) -> Unit) {
+        toolbar.menu.findItem(id)?.let(action) ?: toolbar.postOnAnimation { doOnMenuItem(id, action) }
     }
 }

@@ -44,7 +44,7 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
     }
 
     fun setRoundNotificationsVisibility(value: Boolean) {
-        binding.toolbarLayout.findMenuItem(R.id.menu_action_round_notifications).isVisible = value
+        binding.toolbarLayout.doOnMenuItem(R.id.menu_action_round_notifications) { it.isVisible = value }
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater) = ActivityUserProfileBinding.inflate(inflater)
@@ -69,14 +69,13 @@ class UserProfileActivity : Hilt_UserProfileActivity<ActivityUserProfileBinding>
         binding.toolbarLayout.apply {
             // The notifications item is always shown here. Only remove-follower depends on the
             // flag.
-            findMenuItem(R.id.menu_action_round_notifications).isVisible = true
-            findMenuItem(R.id.menu_action_remove_follower).isVisible = canRemoveFollower
+            doOnMenuItem(R.id.menu_action_round_notifications) { it.isVisible = true }
+            doOnMenuItem(R.id.menu_action_remove_follower) { it.isVisible = canRemoveFollower }
         }
     }
 
-    fun toggleRoundNotifications(isSubscribed: Boolean, showMessage: Boolean) {
-        val item = binding.toolbarLayout.findMenuItem(R.id.menu_action_round_notifications)
-
+    fun toggleRoundNotifications(isSubscribed: Boolean, showMessage: Boolean) =
+        binding.toolbarLayout.doOnMenuItem(R.id.menu_action_round_notifications) { item ->
         // The icon follows isSubscribed on every call. The snackbar appears only when showMessage
         // is true.
         val messageId: Int
