@@ -194,7 +194,11 @@ class FacilityProfileViewModel @Inject constructor(
         viewModelScope.launch(errorHandler { error ->
             emitSideEffect(ShowError(error is NoConnectionException))
         }) {
-            facilitiesRepository.followFacility(facilityId, follow)
+            // The shown profile takes the new state and count, and displayProfile sets the button up
+            // with them.
+            val response = facilitiesRepository.followFacility(facilityId, follow)
+            _facilityProfileData.value =
+                _facilityProfileData.value?.copy(isFollowing = follow, followersCount = response.followersCount)
         }
     }
 
