@@ -10,6 +10,7 @@
  * played rounds (BackendStore.playedRounds), forecasts from the nearest of BackendStore.forecasts;
  * course mapping requests are kept in BackendStore.mappingRequests; a facility's elevation map
  * (BackendStore.elevationMaps) is named by its URL and date, and that URL answers its points.
+ * A player's own review of a facility is an empty CourseRatingFormat while they have none.
  * A name search answers the facilities whose name holds the query (any case); a place search those
  * within the radius (miles) of the point, nearest first, or, sent with no point (auto_location),
  * the player's followed facilities.
@@ -91,7 +92,7 @@ internal fun Backend.facilityRoutes() {
         val me = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
         store.courseReviews[call.pathParams.getValue("public_id")].orEmpty()
             .firstOrNull { it["user"].asString == me.account.publicId }?.let { Reply.json(ratingFormat(it)) }
-            ?: Reply.error(404, "No review")
+            ?: Reply.json(JsonObject())
     }
     route("PUT", "/api/v3/course_identities/{public_id}/reviews") { call ->
         val me = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")

@@ -42,7 +42,8 @@ class AddCourseReviewDialogFragment :
             if (binding.ratingBar.rating == 0f) {
                 dismiss()
             } else {
-                // Sends the bar's integer progress, not its float rating.
+                // Sends the bar's integer progress: the layout's bar steps by whole stars, so it
+                // is the number of stars given.
                 viewModel.rateCourse(
                     rating = binding.ratingBar.progress,
                     description = binding.descriptionText.text,

@@ -1,5 +1,7 @@
 package com.dramebex.hole19.uilegacy.courses.profile
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,10 +12,21 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.CourseProfileSource
-import com.dramebex.hole19.analytics.CourseReviewSource
+import com.dramebex.hole19.PARS_72
 import com.dramebex.hole19.facility
+import com.dramebex.hole19.playedRoundInFull
+import com.dramebex.hole19.quintaVerde
+import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.ui.home.coursereview.AddCourseReviewDialogFragment
+import com.dramebex.hole19.ui.rounds.settleUntil
+import com.dramebex.hole19.ui.rounds.sync.SyncRoundsWorker
+import com.dramebex.hole19.ui.rounds.tapText
 import com.dramebex.hole19.uilegacy.courses.rating.CourseRatingActivity
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.google.gson.JsonParser
+import hole19.ui.widgets.H19EditCellView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The course profile (#28 C5) and rating a course (C6), against what the backend holds. */
+/** The course profile (#28 C5, #40 C5) and rating a course (C6), against what the backend holds. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class FacilityProfileJobTest {
@@ -61,19 +74,43 @@ class FacilityProfileJobTest {
         listOf("Penha Longa", "Sintra, Portugal", "4.0", "1 rating", "1 follower", "Fast greens", "15ºC").forEach {
             assertTrue("$it in $texts", it in texts)
         }
-        screen.findViewById<View>(R.id.followButton)!!.performClick()
+        val follow = screen.findViewById<View>(R.id.followButton)!!
+        follow.performClick()
         idle()
         assertEquals(setOf("fac-7"), backend.store.courseFollows[ana.publicId])
+        assertTrue("2 followers" in screen.window.decorView.texts())
+        // The button now shows her follow: the next tap unfollows.
+        follow.performClick()
+        idle()
+        assertEquals(emptySet<String>(), backend.store.courseFollows[ana.publicId])
+        assertTrue("1 follower" in screen.window.decorView.texts())
     }
 
+    /** C6: a player of the course with no review yet rates it from the profile's "Write a review". */
     @Test
     fun aRatingWithAReviewIsSentAndListedWithTheCourse() {
         val ana = backend.signIn()
-        backend.store.facilities += facility("fac-7", "Penha Longa", "Sintra, Portugal")
-        val rating = Robolectric.buildActivity(
-            CourseRatingActivity::class.java,
-            CourseRatingActivity.buildStartIntent(app, "fac-7", "Penha Longa", 0, "", CourseReviewSource.COURSE_PROFILE),
+        backend.store.rounds += playedRoundInFull(4001, ana, backend.quintaVerde(), "2026-11-08T09:00:00Z", PARS_72, List(18) { 2 })
+        // She has used the app: Home synced her rounds.
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val sync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncRoundsWorker.Companion::class.java.name).get() }
+        settleUntil { sync().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
+        val profile = Robolectric.buildActivity(
+            FacilityProfileActivity::class.java,
+            FacilityProfileActivity.buildIntentByFacilityId(app, "fac-1", CourseProfileSource.PLAY_GOLF),
         ).setup().get()
+        idle()
+        profile.findViewById<View>(R.id.writeReview)!!.performClick()
+        // Home's own screens (a free user's paywall) are started too; the rating screen is the one the tap starts.
+        val started = mutableListOf<Intent>()
+        settleUntil {
+            generateSequence { shadowOf(profile).nextStartedActivity }.forEach { started += it }
+            started.any { it.component?.className == CourseRatingActivity::class.java.name }
+        }
+        val rating = Robolectric.buildActivity(
+            CourseRatingActivity::class.java, started.first { it.component?.className == CourseRatingActivity::class.java.name },
+        ).setup().get()
+        assertEquals(listOf(0, ""), listOf(rating.courseRating, rating.courseReview))
 
         rating.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 5f
         rating.findViewById<EditText>(R.id.descriptionEt)!!.setText("Lovely course")
@@ -81,8 +118,29 @@ class FacilityProfileJobTest {
         idle()
 
         assertTrue(rating.isFinishing)
-        val stored = backend.store.courseReviews["fac-7"]!!.single()
+        val stored = backend.store.courseReviews["fac-1"]!!.single()
         assertEquals(listOf(ana.publicId, "5", "Lovely course"), listOf("user", "rating", "description").map { stored[it].asString })
+    }
+
+    /** C6: the course's review link asks on Home for a review: the stars given are the rating sent. */
+    @Test
+    fun theReviewPromptSendsTheStarsGiven() {
+        val ana = backend.signIn()
+        backend.store.facilities += facility("fac-7", "Penha Longa", "Sintra, Portugal")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("hole19://courseprofile/fac-7/reviews")).setClass(app, RoutingActivity::class.java)
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, link).setup().get()
+        settleUntil { shadowOf(routing).peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(routing).nextStartedActivity).setup().get()
+        fun prompt() = home.supportFragmentManager.fragments.filterIsInstance<AddCourseReviewDialogFragment>().firstOrNull()?.view
+        settleUntil { prompt() != null }
+
+        prompt()!!.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
+        prompt()!!.findViewById<H19EditCellView>(R.id.descriptionText)!!.setText("Wide fairways")
+        tapText(home, "Continue")
+        settleUntil { backend.store.courseReviews["fac-7"] != null }
+
+        val stored = backend.store.courseReviews["fac-7"]!!.single()
+        assertEquals(listOf(ana.publicId, "4", "Wide fairways"), listOf("user", "rating", "description").map { stored[it].asString })
     }
 }
 
