@@ -1,5 +1,7 @@
 package com.dramebex.hole19.ui.playgolf.syncedfacilities
 
+import android.view.View
+import android.widget.TextView
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Synced courses (#28 C9): starting Ana's round downloads its course from the stand-in; the synced courses screen (as
+ * Synced courses (#28 C9, #40 C9): starting Ana's round downloads its course from the stand-in; the synced courses screen (as
  * Play Golf's menu opens it) lists its facility, and Edit › select › Delete › Delete takes it off the phone.
  */
 @RunWith(AppTestRunner::class)
@@ -49,7 +51,15 @@ class SyncedCoursesJobTest {
 
         tapText(synced, "Edit")
         tapText(synced, "Quinta Verde Golf")
-        synced.findViewById<android.view.View>(R.id.deleteCoursesLayout)!!.performClick()
+        // The row shows the course's name and place beside its check box, checked by the tap.
+        val check = synced.findViewById<View>(R.id.cellCheckBox)!!
+        val row = check.parent as View
+        listOf("Quinta Verde Golf", "Sintra, Portugal").forEach { text ->
+            val label = listOf(R.id.courseName, R.id.courseLocation).map { row.findViewById<TextView>(it)!! }.single { it.text == text }
+            assertTrue("$text: ${label.width}", label.isShown && label.width > 0)
+        }
+        assertTrue("${check.width} ${check.background}", check.isSelected && check.width > 0 && check.background != null)
+        synced.findViewById<View>(R.id.deleteCoursesLayout)!!.performClick()
         settle()
         tapText(synced, "Delete")
         settleUntil { syncedFacilities().isEmpty() }
