@@ -9,6 +9,7 @@
  * are BackendStore.scheduledRounds and the not yet started groups they play in, as round headers.
  * The leaderboard is worked out from the rounds' hole scores and the course's pars and stroke
  * indexes (BackendStore.courses). Links (hole19_links) are kept in BackendStore.hole19Links.
+ * The same rounds/sync takes a group's side games alone (RoundSideGamesSyncRequest, no rounds).
  */
 package hole19.backend
 
@@ -256,7 +257,8 @@ private fun Backend.sync(request: JsonObject, me: BackendStore.Account): Reply {
     }
     // A new round (unknown creation token) gets its ids; a known one is updated.
     var lastRoundId = store.roundGroups.flatMap { it.rounds() }.maxOfOrNull { it["id"].asLong } ?: 1000L
-    val synced = request.getAsJsonArray("rounds").map { it.asJsonObject }.map { sent ->
+    // Side games come alone, with no rounds (RoundSideGamesSyncRequest).
+    val synced = request.getAsJsonArray("rounds")?.map { it.asJsonObject }.orEmpty().map { sent ->
         val round = group.rounds().firstOrNull { it["creation_token"].asString == sent["creation_token"].asString }
             ?: JsonObject().apply {
                 val roundId = ++lastRoundId
@@ -330,6 +332,32 @@ private fun Backend.sync(request: JsonObject, me: BackendStore.Account): Reply {
         }
         teamRound
     }
+    // A side game (and each of its teams) gets its id once; its teams' rounds are the group's, by creation token.
+    val sideGames = request.getAsJsonArray("side_games")?.map { it.asJsonObject }.orEmpty().map { sent ->
+        val games = group.getAsJsonArray("side_games") ?: JsonArray().also { group.add("side_games", it) }
+        val game = group.sideGames().firstOrNull { it["creation_token"].asString == sent["creation_token"].asString }
+            ?: JsonObject().apply { addProperty("id", "sg${UUID.randomUUID().toString().take(8)}"); games.add(this) }
+        val knownTeams = game.getAsJsonArray("teams")?.map { it.asJsonObject }.orEmpty()
+        listOf("creation_token", "game_mode", "scoring_mode", "net_scoring").forEach { key -> game.add(key, sent[key]) }
+        game.add("teams", JsonArray().apply {
+            sent.getAsJsonArray("teams").map { it.asJsonObject }.forEach { team ->
+                add(JsonObject().apply {
+                    addProperty("id", knownTeams.firstOrNull { it["creation_token"].asString == team["creation_token"].asString }?.string("id")
+                        ?: "sgt${UUID.randomUUID().toString().take(8)}")
+                    add("creation_token", team["creation_token"]); add("team_name", team["team_name"]); add("position", team["position"])
+                    add("rounds", JsonArray().apply {
+                        team.getAsJsonArray("rounds_creation_tokens").map { it.asString }.forEach { roundToken ->
+                            add(JsonObject().apply {
+                                add("id", group.rounds().firstOrNull { it["creation_token"].asString == roundToken }?.get("id") ?: JsonNull.INSTANCE)
+                                addProperty("creation_token", roundToken)
+                            })
+                        }
+                    })
+                })
+            }
+        })
+        game
+    }
     group.addProperty("status", when {
         group.rounds().isNotEmpty() && group.rounds().all { it.string("ended_at") != null } -> "closed"
         group.rounds().any { it.string("started_at") != null } -> "started"
@@ -346,7 +374,9 @@ private fun Backend.sync(request: JsonObject, me: BackendStore.Account): Reply {
                 })
             }
         })
-        add("side_games", JsonArray())
+        add("side_games", JsonArray().apply {
+            sideGames.forEach { add(JsonObject().apply { add("id", it["id"]); add("creation_token", it["creation_token"]) }) }
+        })
         add("team_rounds", JsonArray().apply {
             teamRounds.forEach { add(JsonObject().apply { add("creation_token", it["creation_token"]); addProperty("updated_at", now); add("public_id", it["share_id"]) }) }
         })
