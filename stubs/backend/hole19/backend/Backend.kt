@@ -35,6 +35,7 @@ class Backend(private val port: Int = 0) {
         premiumRoutes()
         facilityRoutes()
         roundRoutes()
+        courseNoteRoutes()
         courseRoutes()
         handicapRoutes()
         playedRoundRoutes()

@@ -134,6 +134,9 @@ class BackendStore {
     /** Round groups as RoundGroupResponse, each round with the other fields synced for it (RoundRoutes.kt). */
     val roundGroups = mutableListOf<JsonObject>()
 
+    /** Each player's course notes by public id, as CourseNoteItem (CourseNoteRoutes.kt). */
+    val courseNotes = mutableMapOf<String, MutableList<JsonObject>>()
+
     /** Links the app made (Hole19LinkResponse), found by the code that ends their url (RoundRoutes.kt). */
     val hole19Links = mutableListOf<JsonObject>()
 
