@@ -1,6 +1,7 @@
 package com.dramebex.hole19.ui.rounds.play
 
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -107,5 +108,12 @@ class RoundFinishJobTest {
 
         assertEquals(80, serverRound()["custom_total_of_strokes"].asInt)
         assertTrue("the round's score to share", shared())
+        // The total stands on its score's colour, which spans the picture.
+        val picture = finish.supportFragmentManager.fragments.first { it is ShareRoundScoreFragment }.requireView()
+        val colour = picture.findViewById<View>(R.id.scoreBackgroundImage)!!
+        val total = picture.findViewById<TextView>(R.id.scoreText)!!
+        fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
+        assertEquals("80", total.text.toString())
+        assertTrue("${colour.width} x ${colour.height}", colour.width > 0 && top(total) >= top(colour) && top(total) + total.height <= top(colour) + colour.height)
     }
 }

@@ -1,32 +1,50 @@
 package com.dramebex.hole19.ui.rounds.play
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.viewpager2.widget.ViewPager2
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
+import com.dramebex.hole19.domain.account.workers.SyncUserWorker
+import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.rounds.group
 import com.dramebex.hole19.ui.rounds.openFromRound
 import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
 import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
+import com.dramebex.hole19.ui.rounds.play.notes.NotesActivity
 import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.signInWithStartData
 import com.dramebex.hole19.ui.rounds.startAnasRound
 import com.dramebex.hole19.ui.rounds.summary.RoundSummaryOldActivity
 import com.dramebex.hole19.ui.rounds.tapText
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Playing a round (D5) and finishing it (D12): started from its details, the round opens on hole 1 of the downloaded
  * course; the strokes entered on the hole's score input reach the server's copy of the round, which is then started;
- * "Finish round" on the round's sheet and "Save round" on the summary it opens end the round on the server.
+ * "Finish round" on the round's sheet and "Save round" on the summary it opens end the round on the server. A player
+ * with course notes writes a hole's note from its map (D9).
  */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 class RoundPlayJobTest {
 
     @get:Rule
@@ -47,11 +65,17 @@ class RoundPlayJobTest {
         settle()
         val input = play.supportFragmentManager.fragments.filterIsInstance<ScoreInputFragment>().first { it.isResumed }
         val fields = input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single().scoreInputFieldsLayout
-        // The first tap enters the hole's par (4), the second adds one.
-        repeat(2) { fields.strokesButtonView.performClick(); settle() }
-        settleUntil { serverHole(1)?.get("total_of_strokes")?.asInt == 5 }
+        // The first tap enters the hole's par (4), the next two add one each.
+        repeat(3) { fields.strokesButtonView.performClick(); settle() }
+        settleUntil { serverHole(1)?.get("total_of_strokes")?.asInt == 6 }
 
-        assertEquals(5, serverHole(1)!!["total_of_strokes"].asInt)
+        assertEquals(6, serverHole(1)!!["total_of_strokes"].asInt)
+        // The counter names the score on one line, inside the counter.
+        val label = fields.findViewById<TextView>(R.id.counterLabel)!!
+        val counter = fields.findViewById<View>(R.id.counterContainer)!!
+        val labelBottom = IntArray(2).also(label::getLocationInWindow)[1] + label.height
+        assertEquals("Double Bogey", label.text.toString())
+        assertTrue("${label.lineCount} lines", label.lineCount == 1 && labelBottom <= IntArray(2).also(counter::getLocationInWindow)[1] + counter.height)
 
         // The round sheet expanded, "Finish round" opens the round's summary, where the round is saved.
         val summary = play.openFromRound(RoundSummaryOldActivity::class.java) {
@@ -60,11 +84,44 @@ class RoundPlayJobTest {
             tapText(this, "Finish round")
         }
         val save = summary.findViewById<View>(R.id.saveRoundButton)!!
-        settleUntil { save.isShown && save.isEnabled }
+        val card = summary.findViewById<View>(R.id.cardContainer)!!
+        settleUntil { save.isShown && save.isEnabled && card.height > 0 }
+        // The round's card: its words clear of its edge, Edit post under its dark part.
+        val name = summary.findViewById<View>(R.id.courseName)!!
+        val edit = summary.findViewById<View>(R.id.editRoundPost)!!
+        assertTrue("name at ${name.left}, Edit post at ${edit.top} under ${card.bottom}", name.left > 0 && edit.isShown && edit.top >= card.bottom)
         save.performClick()
         settleUntil { serverRound().get("ended_at")?.takeIf { !it.isJsonNull } != null }
 
         assertNotNull(serverRound()["ended_at"]?.takeIf { !it.isJsonNull })
         assertEquals("closed", backend.group("group-501")["status"].asString)
+    }
+
+    @Test
+    fun aNoteWrittenOnTheHolesMapIsSavedOnTheServer() {
+        val ana = backend.signInWithStartData()
+        ana.user.add("premium_subscription", JsonObject().apply {
+            addProperty("plan", "pro")
+            add("features", JsonArray().apply { add("course_notes") })
+        })
+        // Home, where the player starts, syncs the account with its plan.
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val sync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncUserWorker.Companion::class.java.name).get() }
+        settleUntil { sync().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val play = backend.startAnasRound()
+
+        val notes = play.openFromRound(NotesActivity::class.java) { findViewById<View>(R.id.notesButton)!!.performClick() }
+        settleUntil { notes.viewModel.noteData.value != null }
+        assertEquals("Hole 1", notes.findViewById<TextView>(R.id.holeLabel)!!.text.toString())
+        notes.findViewById<EditText>(R.id.noteContent)!!.setText("Lay up short of the left bunker")
+        notes.findViewById<View>(R.id.doneBtn)!!.performClick()
+        settleUntil { backend.store.courseNotes[ana.publicId] != null }
+
+        val note = backend.store.courseNotes[ana.publicId]!!.single()
+        assertEquals("Lay up short of the left bunker", note["note"].asString)
+        assertEquals(1, note["hole_sequence"].asInt)
+        assertEquals("qv-championship", note["course_public_id"].asString)
     }
 }

@@ -184,7 +184,10 @@ class RoundSummaryJobTest {
         assertTrue(drawnTexts().toString(), "Quinta Verde Golf: 75 strokes over 18 holes." in drawnTexts())
     }
 
-    /** E3: with the server's play-by-play switch on, a player with the shot tracker opens the round hole by hole. */
+    /**
+     * E3: with the server's play-by-play switch on, a player with the shot tracker opens the round hole by hole, each
+     * hole with its distance, its score and the buttons to close and to edit its shots.
+     */
     @Test
     fun aPlayerWithTheShotTrackerOpensThePlayByPlay() {
         backend.store.features["enable_play_by_play"] = true
@@ -194,10 +197,11 @@ class RoundSummaryJobTest {
         button.performClick()
         val next = nextScreen(summary)
         assertEquals(PlayByPlayActivity::class.java.name, next.component!!.className)
-        // Hole 1 of the course, 360 m from its tee.
+        // Hole 1 of the course, 360 m from its tee, its score labelled; close and edit shots have their size.
         val playByPlay = Robolectric.buildActivity(PlayByPlayActivity::class.java, next).setup().get()
-        settle { "360" in screenTexts(playByPlay) }
-        assertTrue(screenTexts(playByPlay).toString(), "360" in screenTexts(playByPlay))
+        settle { screenTexts(playByPlay).containsAll(listOf("360", "Score")) }
+        assertTrue(screenTexts(playByPlay).toString(), screenTexts(playByPlay).containsAll(listOf("360", "Score")))
+        assertTrue(listOf(R.id.closeButton, R.id.editShotsButton).all { playByPlay.findViewById<View>(it)!!.width > 0 })
     }
 
     /**
