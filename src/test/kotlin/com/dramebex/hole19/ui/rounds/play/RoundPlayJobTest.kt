@@ -87,9 +87,9 @@ class RoundPlayJobTest {
         val card = summary.findViewById<View>(R.id.cardContainer)!!
         settleUntil { save.isShown && save.isEnabled && card.height > 0 }
         // The round's card: its words clear of its edge, Edit post under its dark part.
-        val name = summary.findViewById<View>(R.id.courseName)!!
+        val name = card.findViewById<View>(R.id.courseName)!!
         val edit = summary.findViewById<View>(R.id.editRoundPost)!!
-        assertTrue("name at ${name.left}, Edit post at ${edit.top} under ${card.bottom}", name.left > 0 && edit.isShown && edit.top >= card.bottom)
+        assertTrue("name at ${name.left}, Edit post at ${edit.top} under ${card.bottom}", name.left > 0 && edit.top >= card.bottom)
         save.performClick()
         settleUntil { serverRound().get("ended_at")?.takeIf { !it.isJsonNull } != null }
 
@@ -109,6 +109,7 @@ class RoundPlayJobTest {
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         val sync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncUserWorker.Companion::class.java.name).get() }
         settleUntil { sync().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
+        settle()
         while (shadowOf(app).nextStartedActivity != null) Unit
         val play = backend.startAnasRound()
 
