@@ -106,8 +106,9 @@ class Reply(val status: Int, val body: JsonElement? = null, val headers: Map<Str
     companion object {
         fun json(body: JsonElement, status: Int = 200) = Reply(status, body)
         fun empty(status: Int = 204) = Reply(status)
+        /** An error as the app's ApiErrorResponse.GenericError reads it: the words it shows the user in "message". */
         fun error(status: Int, message: String) =
-            Reply(status, com.google.gson.JsonObject().apply { addProperty("error", message) })
+            Reply(status, com.google.gson.JsonObject().apply { addProperty("error", message); addProperty("message", message) })
     }
 }
 

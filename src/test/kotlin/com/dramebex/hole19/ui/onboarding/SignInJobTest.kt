@@ -60,7 +60,7 @@ class SignInJobTest {
 
         val failed = signIn("ana@example.com", "wrong12") { it.supportFragmentManager.fragments.any { f -> f is H19AlertDialog } }
         val dialog = failed.supportFragmentManager.fragments.filterIsInstance<H19AlertDialog>().single()
-        assertEquals(context.getString(R.string.error_something_went_wrong), dialog.requireView().findViewById<TextView>(UiR.id.dialogMessage)!!.text.toString())
+        assertEquals("Invalid email or password", dialog.requireView().findViewById<TextView>(UiR.id.dialogMessage)!!.text.toString())
         assertFalse(runBlocking { session.isLoggedIn() })
         assertNull(shadowOf(failed).nextStartedActivity)
 
