@@ -1,22 +1,28 @@
 /*
  * Play Billing stand-in: the store side of Play Billing (the Play Store's in-app billing service) for the Robolectric host,
  * where no Play Store runs. It answers the in-app billing calls the served billing library 7.1.1 makes as a store would
- * for a user who never bought anything: billing and subscriptions supported, no purchases, no purchase history, no such
- * products (it keeps no product catalogue), and a purchase can't be started (ITEM_UNAVAILABLE). It always answers unpaid.
- * Bound by tests only (AppTestRunner), never by the app.
+ * for a user who never bought anything: billing and subscriptions supported, no purchases, no purchase history, and a
+ * purchase can't be started (ITEM_UNAVAILABLE). It always answers unpaid. The products it lists, with their offers and
+ * prices, are those of its catalogue (stubs/playbilling/catalogue.json: Play's product details JSON, one object a product)
+ * that the app asks for by id and type. Bound by tests only (AppTestRunner), never by the app.
  */
 package hole19.playbilling
 
 import android.os.Binder
 import android.os.Bundle
 import android.os.Parcel
+import org.json.JSONArray
+import java.io.File
 
-class PlayBillingService : Binder() {
+class PlayBillingService(catalogue: File = File("stubs/playbilling/catalogue.json")) : Binder() {
+
+    private val products = JSONArray(catalogue.readText()).let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
 
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+        if (code in FIRST_CALL_TRANSACTION..LAST_CALL_TRANSACTION) data.enforceInterface(DESCRIPTOR)
         val answer: Any = when (code) {
             IS_BILLING_SUPPORTED, IS_BILLING_SUPPORTED_EXTRA_PARAMS -> OK
-            GET_SKU_DETAILS, GET_SKU_DETAILS_EXTRA_PARAMS -> result(OK).apply { putStringArrayList("DETAILS_LIST", ArrayList()) }
+            GET_SKU_DETAILS, GET_SKU_DETAILS_EXTRA_PARAMS -> result(OK).apply { putStringArrayList("DETAILS_LIST", details(data)) }
             GET_PURCHASES, GET_PURCHASES_EXTRA_PARAMS, GET_PURCHASE_HISTORY -> result(OK).apply {
                 putStringArrayList("INAPP_PURCHASE_ITEM_LIST", ArrayList())
                 putStringArrayList("INAPP_PURCHASE_DATA_LIST", ArrayList())
@@ -27,7 +33,6 @@ class PlayBillingService : Binder() {
             }
             else -> return super.onTransact(code, data, reply, flags)
         }
-        data.enforceInterface(DESCRIPTOR)
         val out = reply ?: return true
         out.writeNoException()
         if (answer is Bundle) {
@@ -40,6 +45,15 @@ class PlayBillingService : Binder() {
     }
 
     private fun result(responseCode: Int) = Bundle().apply { putInt("RESPONSE_CODE", responseCode) }
+
+    /** getSkuDetails(apiVersion, packageName, type, Bundle of ITEM_ID_LIST, ...): the catalogue's products of that type and ids. */
+    private fun details(data: Parcel): ArrayList<String> {
+        data.readInt()
+        data.readString()
+        val type = data.readString()
+        val ids = data.takeIf { it.readInt() != 0 }?.let { Bundle.CREATOR.createFromParcel(it).getStringArrayList("ITEM_ID_LIST") }.orEmpty()
+        return ArrayList(products.filter { it.getString("type") == type && it.getString("productId") in ids }.map { it.toString() })
+    }
 
     companion object {
         const val DESCRIPTOR = "com.android.vending.billing.IInAppBillingService"

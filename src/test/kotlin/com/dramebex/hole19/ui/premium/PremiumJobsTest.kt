@@ -101,6 +101,19 @@ class PremiumJobsTest {
     }
 
     @Test
+    fun theTeaserLinkShowsAFreeUserTheStoresProPlansWithTheirPrices() {
+        backend.signIn()
+        val (_, paywall) = openLink("hole19://premiumteaser")
+        val yearly = paywall.findViewById<View>(R.id.yearly_product)!!
+        val price = yearly.findViewById<TextView>(R.id.product_price)!!
+        settleUntil { price.text.isNotEmpty() }
+
+        // The store stand-in's catalogue (stubs/playbilling/catalogue.json) sells the yearly Pro plan at $39.99.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.premium_products_1yearDefaultTitle), yearly.findViewById<TextView>(R.id.product_title)!!.text.toString())
+        assertEquals("$39.99", price.text.toString())
+    }
+
+    @Test
     fun theRedeemLinkFillsTheCode_aWrongCodeIsRefusedAndAValidOneMakesTheUserPro() {
         val ana = backend.signIn()
         backend.store.redeemCodes += grant("pro", "no_ads", "shot_tracker").apply { addProperty("code", "SPRING-PRO-2026") }
