@@ -1,6 +1,7 @@
 package com.dramebex.hole19.ui.premium
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -154,7 +155,10 @@ class PremiumJobsTest {
         settleUntil { redeemDialog(subscription) != null }
         val dialog = redeemDialog(subscription)!!
         dialog.requireView().findViewById<H19EditCellView>(R.id.redeemCodeEditCell)!!.setText("SPRING-PRO-2026")
-        dialog.requireView().findViewById<View>(R.id.activateNowButton)!!.performClick()
+        val activate = dialog.requireView().findViewById<View>(R.id.activateNowButton)!!
+        val shown = Rect()
+        assertTrue("Activate now lies in the dialog's window", activate.getGlobalVisibleRect(shown) && shown.width() == activate.width && shown.height() == activate.height)
+        activate.performClick()
 
         nextScreen(subscription, WelcomeSubscriptionActivity::class.java)
         assertEquals("pro", ana.user["premium_subscription"].asJsonObject["plan"].asString)

@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.ActivatePremiumScreen
 import com.dramebex.hole19.databinding.DialogRedeemCodeBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,6 +34,12 @@ class RedeemCodeDialog : Hilt_RedeemCodeDialog<DialogRedeemCodeBinding>() {
         DialogRedeemCodeBinding::inflate
 
     val viewModel: RedeemCodeViewModel by viewModels()
+
+    override fun onStart() {
+        // As wide as the app's other dialogs (H19AlertDialog).
+        setWidthPercent(resources.getInteger(R.integer.dialog_width_percent))
+        super.onStart()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
