@@ -389,8 +389,10 @@ internal fun IntelligencePaywallScreen(
     onCancelTransfer: () -> Unit
 ) {
     // Page count comes from the enum, so the page index maps directly to
-    // IntelligencePaywallPage.entries and follows their declared order.
-    val pagerState = rememberPagerState { IntelligencePaywallPage.entries.size }
+    // IntelligencePaywallPage.entries and follows their declared order. Without a feature to
+    // showcase, the pager opens on the feature list.
+    val initialPage = if (premiumFeature == null && showcaseFeature == null) IntelligencePaywallPage.FEATURE_LIST.ordinal else 0
+    val pagerState = rememberPagerState(initialPage = initialPage) { IntelligencePaywallPage.entries.size }
     // Built once and shared by the feature page and ProductsList so both use the same gradient;
     // the direction read here is not re-read on recomposition.
     val brush = remember { intelligenceContentTritoneGradient(Spacing.Base, isLtr()) }
@@ -398,6 +400,8 @@ internal fun IntelligencePaywallScreen(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
+            // The see-through gradient glows over black, the dark ground the white texts are set on.
+            .background(colors.black)
             .drawBehind {
                 // Radial glow centred on the right edge, half-way down
                 val w = size.width * 1f
@@ -441,7 +445,7 @@ internal fun IntelligencePaywallScreen(
                 when (IntelligencePaywallPage.entries[page]) {
                     IntelligencePaywallPage.FEATURE -> {
                         // A showcase feature takes precedence over the premium feature; with both
-                        // null this page stays empty and swiping is disabled.
+                        // null this page is never shown (the pager opens on the list, swiping off).
                         if (showcaseFeature != null) {
                             IntelligenceFeaturePage(
                                 stringResource(showcaseFeature.title),
