@@ -1,6 +1,7 @@
 package com.dramebex.hole19.ui.premium
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -101,6 +102,19 @@ class PremiumJobsTest {
     }
 
     @Test
+    fun theTeaserLinkShowsAFreeUserTheStoresProPlansWithTheirPrices() {
+        backend.signIn()
+        val (_, paywall) = openLink("hole19://premiumteaser")
+        val yearly = paywall.findViewById<View>(R.id.yearly_product)!!
+        val price = yearly.findViewById<TextView>(R.id.product_price)!!
+        settleUntil { price.text.isNotEmpty() }
+
+        // The store stand-in's catalogue (stubs/playbilling/catalogue.json) sells the yearly Pro plan at $39.99.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.premium_products_1yearDefaultTitle), yearly.findViewById<TextView>(R.id.product_title)!!.text.toString())
+        assertEquals("$39.99", price.text.toString())
+    }
+
+    @Test
     fun theRedeemLinkFillsTheCode_aWrongCodeIsRefusedAndAValidOneMakesTheUserPro() {
         val ana = backend.signIn()
         backend.store.redeemCodes += grant("pro", "no_ads", "shot_tracker").apply { addProperty("code", "SPRING-PRO-2026") }
@@ -141,7 +155,10 @@ class PremiumJobsTest {
         settleUntil { redeemDialog(subscription) != null }
         val dialog = redeemDialog(subscription)!!
         dialog.requireView().findViewById<H19EditCellView>(R.id.redeemCodeEditCell)!!.setText("SPRING-PRO-2026")
-        dialog.requireView().findViewById<View>(R.id.activateNowButton)!!.performClick()
+        val activate = dialog.requireView().findViewById<View>(R.id.activateNowButton)!!
+        val shown = Rect()
+        assertTrue("Activate now lies in the dialog's window", activate.getGlobalVisibleRect(shown) && shown.width() == activate.width && shown.height() == activate.height)
+        activate.performClick()
 
         nextScreen(subscription, WelcomeSubscriptionActivity::class.java)
         assertEquals("pro", ana.user["premium_subscription"].asJsonObject["plan"].asString)
