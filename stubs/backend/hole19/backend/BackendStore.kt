@@ -53,7 +53,7 @@ class BackendStore {
     /** The signed-in player's played rounds, as round headers (HandicapRoutes.kt). */
     val playedRounds = mutableListOf<JsonObject>()
 
-    /** Challenges, as ChallengeResponse, with the signed-in player's part in "current_user" (ChallengeRoutes.kt). */
+    /** Challenges, as ChallengeResponse; ChallengeRoutes.kt answers each player their own "current_user" from the leaderboards. */
     val challenges = mutableListOf<JsonObject>()
 
     /** Each challenge's leaderboard rows (LeaderboardItemResponse) by challenge public id (ChallengeRoutes.kt). */

@@ -3,10 +3,13 @@
  * challenge screen shows (ChallengesAPIV3), answered from BackendStore.challenges, which holds
  * each challenge in the app's ChallengeResponse shape (its keys cover ChallengeHeaderResponse's,
  * so list pages carry the same objects), and BackendStore.challengeLeaderboards (rows in the
- * LeaderboardItemResponse shape by challenge public id). Featured: the challenges the player has
- * not joined that have not ended; promoted: those with a "promoted_description"; joined: those
- * the player has joined, by the "status" query (upcoming: not started, ongoing: started and not
- * ended, completed: ended), at most "count"; current: the first ongoing one the player has joined; the buddies
+ * LeaderboardItemResponse shape by challenge public id). A player has joined a challenge when their
+ * row stands in its leaderboard: each challenge is answered to the signed-in player with their own
+ * "current_user" (has_joined and, once joined, their row's rank and score and their progress, the
+ * score's share of "goal_threshold_value"), whatever "current_user" the stored one holds.
+ * Featured: the challenges the player has not joined that have not ended; promoted: those with a
+ * "promoted_description"; joined: those the player has joined, by the "status" query (upcoming:
+ * not started, ongoing: started and not ended, completed: ended), at most "count"; current: the first ongoing one the player has joined; the buddies
  * leaderboard: the rows of the golfers the player follows (BackendStore.follows).
  * Joining adds the player's row (score 0) to the leaderboard, leaving or being removed takes it
  * out; rows are ranked by score. A created challenge is owned and joined by its creator, its
@@ -24,20 +27,23 @@ import java.time.OffsetDateTime
 import java.util.UUID
 
 internal fun Backend.challengeRoutes() {
-    route("GET", "/api/v3/challenges/featured") {
-        page(store.challenges.filter { !it.hasJoined() && status(it) != "completed" })
+    route("GET", "/api/v3/challenges/featured") { call ->
+        val player = player(call)
+        page(store.challenges.filter { row(it, player) == null && status(it) != "completed" }.map { answer(it, player) })
     }
-    route("GET", "/api/v3/challenges/promoted") {
-        page(store.challenges.filter { it["promoted_description"]?.isJsonNull == false })
+    route("GET", "/api/v3/challenges/promoted") { call ->
+        page(store.challenges.filter { it["promoted_description"]?.isJsonNull == false }.map { answer(it, player(call)) })
     }
     // ?status=ongoing|upcoming|completed and an optional count
     route("GET", "/api/v3/challenges/joined") { call ->
         val wanted = call.query["status"]?.firstOrNull()
         val count = call.query["count"]?.firstOrNull()?.toIntOrNull() ?: Int.MAX_VALUE
-        page(store.challenges.filter { it.hasJoined() && (wanted == null || status(it) == wanted) }.take(count))
+        val player = player(call)
+        page(store.challenges.filter { row(it, player) != null && (wanted == null || status(it) == wanted) }.take(count).map { answer(it, player) })
     }
-    route("GET", "/api/v3/challenges/current") {
-        Reply.json(JsonObject().apply { add("challenge", store.challenges.firstOrNull { it.hasJoined() && status(it) == "ongoing" }) })
+    route("GET", "/api/v3/challenges/current") { call ->
+        val player = player(call)
+        Reply.json(JsonObject().apply { add("challenge", store.challenges.firstOrNull { row(it, player) != null && status(it) == "ongoing" }?.let { answer(it, player) }) })
     }
     route("POST", "/api/v3/challenges") { call ->
         val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
@@ -61,16 +67,15 @@ internal fun Backend.challengeRoutes() {
                 addProperty("first_name", session.account.user["first_name"].asString)
                 addProperty("public_id", session.account.publicId)
             })
-            add("current_user", JsonObject().apply { addProperty("has_joined", false) })
             setGoal(goal)
         }
         store.challenges += challenge
         join(challenge, session.account)
-        Reply.json(challenge, 201)
+        Reply.json(answer(challenge, session.account), 201)
     }
     route("GET", "/api/v3/challenges/{public_id}") { call ->
         val challenge = challenge(call) ?: return@route Reply.error(404, "No such challenge")
-        Reply.json(challenge)
+        Reply.json(answer(challenge, player(call)))
     }
     route("PATCH", "/api/v3/challenges/{public_id}") { call ->
         val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
@@ -107,7 +112,6 @@ internal fun Backend.challengeRoutes() {
         val session = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
         val challenge = challenge(call) ?: return@route Reply.error(404, "No such challenge")
         leave(challenge, session.account.publicId)
-        challenge.add("current_user", JsonObject().apply { addProperty("has_joined", false) })
         Reply.empty()
     }
     route("DELETE", "/api/v3/challenges/{public_id}/participants/{user_id}") { call ->
@@ -145,7 +149,7 @@ internal fun Backend.challengeRoutes() {
                 addProperty("id", invitation["id"].asInt)
                 addProperty("created_at", invitation["created_at"].asString)
                 add("user", preview(inviter))
-                add("challenge", challenge)
+                add("challenge", answer(challenge, session.account))
             }
         })
     }
@@ -222,24 +226,16 @@ private fun termsAccepted(challenge: JsonObject, form: JsonObject?): Boolean =
 private fun JsonObject.isOwnedBy(account: BackendStore.Account) =
     getAsJsonObject("owner")?.get("public_id")?.asString == account.publicId
 
-/** Adds [account] to the challenge's leaderboard (score 0) and marks it joined; joining twice changes nothing. */
+/** Adds [account] to the challenge's leaderboard (score 0); joining twice changes nothing. */
 private fun Backend.join(challenge: JsonObject, account: BackendStore.Account) {
     val id = challenge["public_id"].asString
-    val rows = store.challengeLeaderboards[id].orEmpty()
-    if (rows.none { it["user"].asJsonObject["public_id"].asString == account.publicId }) {
-        store.challengeLeaderboards[id] = ranked(rows + JsonObject().apply {
+    if (row(challenge, account) == null) {
+        store.challengeLeaderboards[id] = ranked(store.challengeLeaderboards[id].orEmpty() + JsonObject().apply {
             addProperty("score", "0")
             add("user", preview(account))
         })
         challenge.addProperty("total_participants", challenge["total_participants"].asInt + 1)
     }
-    val row = store.challengeLeaderboards.getValue(id).first { it["user"].asJsonObject["public_id"].asString == account.publicId }
-    challenge.add("current_user", JsonObject().apply {
-        addProperty("has_joined", true)
-        addProperty("progress", 0f)
-        addProperty("rank", row["position"].asInt)
-        addProperty("score", row["score"].asString)
-    })
 }
 
 /** Takes the user out of the challenge's leaderboard; false when they weren't in it. */
@@ -274,7 +270,29 @@ private fun preview(account: BackendStore.Account) = JsonObject().apply {
     addProperty("private_profile", account.user["private_profile"].asBoolean)
 }
 
-private fun JsonObject.hasJoined() = getAsJsonObject("current_user")["has_joined"].asBoolean
+/** The signed-in player of [call], if any. */
+private fun Backend.player(call: Call) = store.session(call.bearerToken())?.account
+
+/** [account]'s row in the challenge's leaderboard: there when they have joined it. */
+private fun Backend.row(challenge: JsonObject, account: BackendStore.Account?) = store.challengeLeaderboards[challenge["public_id"].asString]
+    .orEmpty().firstOrNull { it["user"].asJsonObject["public_id"].asString == account?.publicId }
+
+/**
+ * The challenge as [account] is answered it: "current_user" (CurrentUserChallengeResponse) is their own, joined with
+ * their row's rank and score, and their progress the score's share of the goal's threshold (0 without one).
+ */
+private fun Backend.answer(challenge: JsonObject, account: BackendStore.Account?) = challenge.deepCopy().apply {
+    val row = row(challenge, account)
+    add("current_user", JsonObject().apply {
+        addProperty("has_joined", row != null)
+        if (row != null) {
+            val threshold = challenge["goal_threshold_value"]?.takeIf { !it.isJsonNull }?.asString?.toFloatOrNull()
+            addProperty("progress", threshold?.let { (row["score"].asString.toFloatOrNull() ?: 0f) / it } ?: 0f)
+            add("rank", row["position"])
+            add("score", row["score"])
+        }
+    })
+}
 
 private fun status(challenge: JsonObject): String {
     val now = OffsetDateTime.now()

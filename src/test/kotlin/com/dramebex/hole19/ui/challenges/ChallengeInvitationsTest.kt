@@ -70,6 +70,7 @@ class ChallengeInvitationsTest {
         val carla = backend.store.register("carla@example.com", "secret1", "Carla", "Reis", "en", "Europe/Lisbon")
         backend.store.follows[ana.publicId] = mutableSetOf(bruno.publicId)
         backend.store.challenges += challenge("ch-42", "Spring Birdies", joined = true)
+        backend.store.challengeLeaderboards["ch-42"] = listOf(row(ana.publicId, "Ana Silva", "0"))
 
         val challengeScreen = openLink("hole19://challenges/ch-42").last() as ChallengeActivity
         val fragment = challengeScreen.getCurrentChallengeFragment()!!

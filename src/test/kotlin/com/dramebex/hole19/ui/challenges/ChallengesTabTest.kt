@@ -14,6 +14,9 @@ import com.dramebex.hole19.ui.home.challenges.active.ChallengesFragment
 import com.dramebex.hole19.ui.widgets.challenges.dialog.ChallengeOptInDialog
 import com.google.gson.JsonObject
 import java.time.OffsetDateTime
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,11 +44,16 @@ class ChallengesTabTest {
         val ana = backend.signIn()
         val bruno = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
         backend.store.challenges += challenge("ch-42", "Spring Birdies", joined = true)
+        backend.store.challengeLeaderboards["ch-42"] = listOf(row(ana.publicId, "Ana Silva", "0"))
         backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false).apply {
             addProperty("terms_and_conditions_url", "https://app.hole19.example/challenges/ch-7/terms")
             add("join_form", JsonObject().apply { addProperty("requires_accept_terms", true) })
         }
         backend.store.challengeInvitations += invitation(1, "ch-7", from = bruno.publicId, to = ana.publicId)
+        // Bruno has joined Summer Pars, as his app joins it: it stays featured for Ana, with Join.
+        OkHttpClient().newCall(Request.Builder().url("${backend.host}/api/v3/challenges/ch-7/join")
+            .header("Authorization", "Bearer ${backend.store.newSession(bruno).accessToken}")
+            .patch("""{"accept_terms":true}""".toRequestBody()).build()).execute().close()
 
         val home = openLink("hole19://challenges").single() as HomeActivity
         settleUntil { home.supportFragmentManager.fragments.any { it is ChallengesFragment } }
@@ -57,21 +65,22 @@ class ChallengesTabTest {
         assertTrue(shown.toString(), "Spring Birdies" in shown && "Summer Pars" in shown)
         assertEquals("1", tab.binding.invitationsNumber.text.toString())
 
-        val join = tab.requireView().findViewById<View>(R.id.joinChallengeButton)!!
+        fun players() = backend.store.challengeLeaderboards["ch-7"]!!.map { it["user"].asJsonObject["public_id"].asString }
+        val join = tab.binding.featuredChallengesPager.findViewById<View>(R.id.joinChallengeButton)!!
         assertTrue(join.isShown)
         join.performClick()
         settleUntil { tab.childFragmentManager.fragments.any { it is ChallengeOptInDialog && it.view != null } }
-        assertTrue(backend.store.challengeLeaderboards["ch-7"].isNullOrEmpty())
+        assertEquals(listOf(bruno.publicId), players())
         val optIn = tab.childFragmentManager.fragments.filterIsInstance<ChallengeOptInDialog>().single()
         assertEquals("Join Summer Pars", optIn.binding.title.text.toString())
         optIn.binding.acceptButton.performClick()
-        settleUntil { backend.store.challengeLeaderboards["ch-7"].orEmpty().isNotEmpty() }
-        assertEquals(listOf(ana.publicId), backend.store.challengeLeaderboards["ch-7"]!!.map { it["user"].asJsonObject["public_id"].asString })
+        settleUntil { players().size == 2 }
+        assertEquals(listOf(bruno.publicId, ana.publicId), players())
     }
 
     @Test
     fun theChallengeLinkShowsTheChallenge_joinAndLeaveReachTheServer() {
-        backend.signIn()
+        val ana = backend.signIn()
         // Bruno has joined already.
         backend.store.challenges += challenge("ch-7", "Summer Pars", joined = false).apply {
             addProperty("goal_threshold_value", "10")
@@ -92,7 +101,7 @@ class ChallengesTabTest {
         assertEquals("Players joined: 1", joinedText())
 
         val stored = backend.store.challenges.single()
-        fun joined() = stored["current_user"].asJsonObject["has_joined"].asBoolean
+        fun joined() = backend.store.challengeLeaderboards["ch-7"]!!.any { it["user"].asJsonObject["public_id"].asString == ana.publicId }
         fragment.binding.buttonJoin.performClick()
         settleUntil { joined() && fragment.binding.container.isShown && !fragment.binding.buttonJoin.isShown }
         assertTrue(joined() && !fragment.binding.buttonJoin.isShown)
@@ -163,6 +172,12 @@ internal fun challenge(publicId: String, title: String, joined: Boolean) = JsonO
     addProperty("ended_at", OffsetDateTime.now().plusDays(30).toString())
     addProperty("premium_only", false)
     add("current_user", JsonObject().apply { addProperty("has_joined", joined) })
+}
+
+/** A leaderboard row of a player as BackendStore.challengeLeaderboards keeps it: a player joined by it. */
+internal fun row(publicId: String, name: String, score: String) = JsonObject().apply {
+    addProperty("score", score)
+    add("user", JsonObject().apply { addProperty("public_id", publicId); addProperty("full_name", name) })
 }
 
 /** An invitation to a challenge as BackendStore.challengeInvitations keeps it. */

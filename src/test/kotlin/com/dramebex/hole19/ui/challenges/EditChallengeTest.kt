@@ -26,11 +26,6 @@ class EditChallengeTest {
     @get:Rule
     val backend = BackendSession()
 
-    private fun row(publicId: String, name: String, score: String) = JsonObject().apply {
-        addProperty("score", score)
-        add("user", JsonObject().apply { addProperty("public_id", publicId); addProperty("full_name", name) })
-    }
-
     @Test
     fun theOwnerRemovesAPlayerAndRenamesTheChallenge() {
         val ana = backend.signIn()

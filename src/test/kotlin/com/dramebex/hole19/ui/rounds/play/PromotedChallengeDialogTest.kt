@@ -36,7 +36,6 @@ import hole19.sharedLegacy.domain.models.RoundGameMode
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +53,7 @@ class PromotedChallengeDialogTest {
 
     @Test
     fun thePromotedChallengeIsOfferedInTheRoundAndJoiningItJoinsIt() {
-        backend.signIn()
+        val ana = backend.signIn()
         backend.store.challenges += challenge("ch-9", "Weekend Birdies", joined = false).apply {
             addProperty("promoted_description", "Make the most birdies this weekend.")
         }
@@ -87,9 +86,9 @@ class PromotedChallengeDialogTest {
         assertEquals("Make the most birdies this weekend.", dialog.requireView().findViewById<TextView>(R.id.challengeDescription)!!.text.toString())
 
         dialog.requireView().findViewById<View>(R.id.joinChallengeButton)!!.performClick()
-        val stored = backend.store.challenges.single()
-        settleUntil { stored["current_user"].asJsonObject["has_joined"].asBoolean }
-        assertTrue(stored["current_user"].asJsonObject["has_joined"].asBoolean)
+        fun players() = backend.store.challengeLeaderboards["ch-9"].orEmpty().map { it["user"].asJsonObject["public_id"].asString }
+        settleUntil { players().isNotEmpty() }
+        assertEquals(listOf(ana.publicId), players())
     }
 
     /** A one-hole course as the app stores a downloaded one. */
