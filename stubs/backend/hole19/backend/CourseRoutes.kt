@@ -77,17 +77,21 @@ internal fun Backend.courseRoutes() {
 private object CourseFilesTls {
     val origin: String by lazy {
         val password = "stand-in"
-        val keys = File(Files.createTempDirectory("course-files-tls").toFile(), "course-files.p12")
-        val keytool = ProcessBuilder(
-            File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "course-files",
-            "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
-            "-keystore", keys.path, "-storetype", "PKCS12", "-storepass", password, "-keypass", password,
-        ).redirectErrorStream(true).start()
-        val output = keytool.inputStream.bufferedReader().readText()
-        check(keytool.waitFor() == 0) { "keytool: $output" }
-        System.setProperty("javax.net.ssl.trustStore", keys.path)
-        System.setProperty("javax.net.ssl.trustStorePassword", password)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        // One key for the JVM: a test sandbox of its own (another class loader, another CourseFilesTls) serves with the
+        // key that the JVM's trust store already holds.
+        val keys = System.getProperty("javax.net.ssl.trustStore")?.let(::File)?.takeIf { it.name == "course-files.p12" }
+            ?: File(Files.createTempDirectory("course-files-tls").toFile(), "course-files.p12").also { keys ->
+                val keytool = ProcessBuilder(
+                    File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "course-files",
+                    "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1",
+                    "-keystore", keys.path, "-storetype", "PKCS12", "-storepass", password, "-keypass", password,
+                ).redirectErrorStream(true).start()
+                val output = keytool.inputStream.bufferedReader().readText()
+                check(keytool.waitFor() == 0) { "keytool: $output" }
+                System.setProperty("javax.net.ssl.trustStore", keys.path)
+                System.setProperty("javax.net.ssl.trustStorePassword", password)
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            }
         val keyStore = KeyStore.getInstance("PKCS12").apply { keys.inputStream().use { load(it, password.toCharArray()) } }
         val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
             .apply { init(keyStore, password.toCharArray()) }.keyManagers
