@@ -104,7 +104,9 @@ class RoundFinishJobTest {
         finish.findViewById<H19EditCellView>(R.id.scoreText)!!.setText("80")
         tapText(finish, "Continue")
         fun shared() = finish.supportFragmentManager.fragments.any { it is ShareRoundScoreFragment }
-        settleUntil { ended() && shared() }
+        fun shownTotal() = finish.supportFragmentManager.fragments.firstOrNull { it is ShareRoundScoreFragment }?.view
+            ?.findViewById<TextView>(R.id.scoreText)?.text?.toString()
+        settleUntil { ended() && shownTotal() == "80" }
 
         assertEquals(80, serverRound()["custom_total_of_strokes"].asInt)
         assertTrue("the round's score to share", shared())
