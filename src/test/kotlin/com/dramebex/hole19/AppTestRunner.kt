@@ -58,7 +58,21 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
     }
 
+    /** Ends the run with every thread's stack when a test hangs, instead of holding the build until CI's time is up. */
+    private var watchdog: java.util.Timer? = null
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val testThread = Thread.currentThread()
+        watchdog = java.util.Timer(true).apply {
+            schedule(kotlin.concurrent.timerTask {
+                System.err.println("${method.name} has run for 10 minutes; its threads, the test's last:")
+                (Thread.getAllStackTraces() - testThread).forEach { (thread, stack) ->
+                    System.err.println("\"${thread.name}\" ${thread.state}" + stack.take(6).joinToString("") { "\n    at $it" })
+                }
+                System.err.println("\"${testThread.name}\" ${testThread.state}" + testThread.stackTrace.joinToString("") { "\n    at $it" })
+                Runtime.getRuntime().halt(1)
+            }, 10 * 60_000L)
+        }
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         // Each test's app is a new process on a device: WorkManager starts afresh with it, not on an earlier test's app.
@@ -68,6 +82,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val fileProvider = sandbox.robolectricClassLoader.loadClass("androidx.core.content.FileProvider")
         (fileProvider.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    override fun afterTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        watchdog?.cancel()
+        super.afterTest(sandbox, method, bootstrappedMethod)
     }
 
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = PlayStoreHost::class.java
