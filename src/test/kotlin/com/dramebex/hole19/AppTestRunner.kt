@@ -84,9 +84,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
-    override fun afterTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         watchdog?.cancel()
-        super.afterTest(sandbox, method, bootstrappedMethod)
+        super.afterTest(method, bootstrappedMethod)
     }
 
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = PlayStoreHost::class.java
