@@ -1,6 +1,8 @@
 package com.dramebex.hole19.ui.rounds.setup
 
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
@@ -9,8 +11,12 @@ import com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsActivity
 import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.signInWithStartData
+import com.dramebex.hole19.ui.rounds.setup.settings.SelectScheduledDateDialog
 import com.dramebex.hole19.ui.rounds.tapText
 import hole19.ui.widgets.H19CellView
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,9 +26,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Round setup (D1): opened for facility fac-1 as Play Golf opens it, the screen downloads the facility's course from the
- * stand-in and shows it; a stroke play round created there is synced to the server on that course, for Ana on her tee,
- * and its details open.
+ * Round setup (D1, D2): opened for facility fac-1 as Play Golf opens it, the screen downloads the facility's course from the
+ * stand-in and shows it; a stroke play round scheduled there in the date dialog (the 15th of next month, at the dialog's
+ * 09:00 for a day other than today) is synced to the server on that course and date, for Ana on her tee, and its details
+ * open.
  */
 @RunWith(AppTestRunner::class)
 class RoundSetupJobTest {
@@ -33,7 +40,7 @@ class RoundSetupJobTest {
     val backend = BackendSession()
 
     @Test
-    fun aStrokePlayRoundCreatedOnTheDownloadedCourseReachesTheServerAndOpensItsDetails() {
+    fun aStrokePlayRoundScheduledOnTheDownloadedCourseReachesTheServerOnThePickedDateAndOpensItsDetails() {
         val ana = backend.signInWithStartData()
         val setup = Robolectric.buildActivity(
             RoundSetupActivity::class.java,
@@ -46,6 +53,16 @@ class RoundSetupJobTest {
         setup.findViewById<View>(R.id.scoringModeCell)!!.performClick()
         settle()
         tapText(setup, "Stroke play")
+        setup.findViewById<View>(R.id.startsCell)!!.performClick()
+        settle()
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val dialog = fragments(setup.supportFragmentManager).filterIsInstance<SelectScheduledDateDialog>().single().dialog!!
+        dialog.findViewById<View>(R.id.calendarRightArrow)!!.performClick()
+        settle()
+        tapText(setup, "15")
+        tapText(setup, "Save")
+        val picked = LocalDate.now().plusMonths(1).withDayOfMonth(15)
+        assertEquals(false, dialog.isShowing)
         setup.findViewById<View>(R.id.continueButton)!!.performClick()
         settle()
         settleUntil { runCatching { tapText(setup, "Save") }.isSuccess }
@@ -54,6 +71,7 @@ class RoundSetupJobTest {
         val group = backend.store.roundGroups.last()
         assertEquals(ana.publicId, group["owner_id"].asString)
         assertEquals("qv-2026", group.getAsJsonObject("course")["course_version_public_id"].asString)
+        assertEquals(picked.atTime(9, 0).atOffset(ZoneOffset.UTC).toInstant(), Instant.parse(group["scheduled_to"].asString))
         val round = group.getAsJsonArray("rounds").single().asJsonObject
         assertEquals(listOf(ana.publicId, "White", "stroke_play"), listOf(round.getAsJsonObject("user")["public_id"].asString, round["tee_name"].asString, round["scoring_mode"].asString))
         assertEquals(RoundDetailsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
