@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dramebex.hole19.R;
 
 /**
- * Binding for item_round_details_action: a FrameLayout root wrapping one required action_icon.
+ * Binding for item_round_details_action: a FrameLayout root wrapping the required action_icon and action_title.
  */
 public final class ItemRoundDetailsActionBinding implements ViewBinding {
   @NonNull
@@ -23,10 +24,14 @@ public final class ItemRoundDetailsActionBinding implements ViewBinding {
   @NonNull
   public final ImageView actionIcon;
 
+  @NonNull
+  public final TextView actionTitle;
+
   public ItemRoundDetailsActionBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView actionIcon) {
+      @NonNull ImageView actionIcon, @NonNull TextView actionTitle) {
     this.rootView = rootView;
     this.actionIcon = actionIcon;
+    this.actionTitle = actionTitle;
   }
 
   @Override
@@ -62,8 +67,14 @@ public final class ItemRoundDetailsActionBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.action_title;
+      TextView actionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (actionTitle == null) {
+        break missingId;
+      }
+
       // The root must be a FrameLayout or this cast throws.
-      return new ItemRoundDetailsActionBinding((FrameLayout) rootView, actionIcon);
+      return new ItemRoundDetailsActionBinding((FrameLayout) rootView, actionIcon, actionTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -35,6 +35,7 @@ class RoundDetailsActionsLayout(context: Context, attrs: AttributeSet? = null) :
 
         binding.root.setOnClickListener { actionClickListener(action) }
         binding.actionIcon.setImageResource(action.drawableResId)
+        binding.actionTitle.setText(action.titleResId)
         return binding.root
     }
 

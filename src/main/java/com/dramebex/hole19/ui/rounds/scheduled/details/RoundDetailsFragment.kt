@@ -641,7 +641,9 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
         detailsCard.bind(
             state = RoundDetailsCardUi(
                 details = roundDetails,
-                isOwnerNameVisible = !roundDetails.roundGroupOwner.isCurrentUser,
+                // The organiser is named to every player, the organiser too (the card gives the organiser's own
+                // view its info-icon rule).
+                isOwnerNameVisible = true,
             ),
             onEditRoundNameClick = {
                 RoundGroupNameDialog
