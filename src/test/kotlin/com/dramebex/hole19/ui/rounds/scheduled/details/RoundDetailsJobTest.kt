@@ -1,14 +1,19 @@
 package com.dramebex.hole19.ui.rounds.scheduled.details
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.rounds.play.qrcode.RoundInviteQRCodeActivity
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.signInWithStartData
+import com.dramebex.hole19.ui.rounds.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A scheduled round's details (D2): the round_groups/scheduled deep link opens the group the server holds, with its name,
- * course and scoring, and the invite link the server makes for it (hole19_links) for sharing with other players.
+ * course, organiser and named actions, and the invite link the server makes for it (hole19_links) for sharing with other
+ * players; Share's QR code option shows that link as a code filling its image, with the organiser's invitation.
  */
 @RunWith(AppTestRunner::class)
 class RoundDetailsJobTest {
@@ -30,7 +36,7 @@ class RoundDetailsJobTest {
     val backend = BackendSession()
 
     @Test
-    fun theScheduledRoundsDeepLinkShowsTheServersGroupAndGetsItsInviteLink() {
+    fun theScheduledRoundsDeepLinkShowsTheServersGroupAndItsInviteLinkAsAQrCode() {
         backend.signInWithStartData()
         Robolectric.buildActivity(
             RoutingActivity::class.java,
@@ -45,5 +51,16 @@ class RoundDetailsJobTest {
         assertEquals("Quinta Verde Golf (Championship)", details.findViewById<TextView>(R.id.roundNameSubtitle)!!.text.toString())
         val link = backend.store.hole19Links.single()
         assertEquals(listOf("group-501", "round_group_invite"), listOf(link["linkable_id"].asString, link["action"].asString))
+        assertEquals("Ana Silva", details.findViewById<View>(R.id.organiserCell)!!.findViewById<TextView>(R.id.valueText)!!.text.toString())
+
+        tapText(details, "Share")
+        tapText(details, "Show QR code")
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val qr = Robolectric.buildActivity(RoundInviteQRCodeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val code = qr.findViewById<ImageView>(R.id.qrCodeImageView)!!
+        settleUntil { code.drawable != null }
+        assertEquals(listOf(code.width, code.height), (code.drawable as BitmapDrawable).bitmap.let { listOf(it.width, it.height) })
+        assertEquals(true, code.width > 0)
+        assertEquals("Ana Silva invites you to join the round", qr.findViewById<TextView>(R.id.creatorText)!!.text.toString())
     }
 }
