@@ -504,6 +504,12 @@ fun View.visibleIf(condition: Boolean) {
 /** The same as [visibleIf]: shown when [visible], gone otherwise. */
 fun View.setVisible(visible: Boolean) = visibleIf(visible)
 
+/** The same as [View.setVisible], for a binding's root (named apart from ViewBinding.isVisible's setter on the JVM). */
+@JvmName("setRootVisible")
+fun ViewBinding.setVisible(visible: Boolean) {
+    root.setVisible(visible)
+}
+
 /**
  * Applies corner radius to any individual corner of a new shape drawable set as the view's background.
  *
