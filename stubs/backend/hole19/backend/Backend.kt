@@ -35,6 +35,7 @@ class Backend(private val port: Int = 0) {
         premiumRoutes()
         facilityRoutes()
         roundRoutes()
+        courseNoteRoutes()
         courseRoutes()
         handicapRoutes()
         playedRoundRoutes()
@@ -106,8 +107,9 @@ class Reply(val status: Int, val body: JsonElement? = null, val headers: Map<Str
     companion object {
         fun json(body: JsonElement, status: Int = 200) = Reply(status, body)
         fun empty(status: Int = 204) = Reply(status)
+        /** An error as the app's ApiErrorResponse.GenericError reads it: the words it shows the user in "message". */
         fun error(status: Int, message: String) =
-            Reply(status, com.google.gson.JsonObject().apply { addProperty("error", message) })
+            Reply(status, com.google.gson.JsonObject().apply { addProperty("error", message); addProperty("message", message) })
     }
 }
 

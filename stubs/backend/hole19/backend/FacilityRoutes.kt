@@ -6,10 +6,12 @@
  * newest versions in BackendStore.courses. What a player does on them is kept in the store and
  * answers are worked out from it: follows (BackendStore.courseFollows: "following" and
  * "followers_count"), reviews (BackendStore.courseReviews: the counts and "avg_rating"), community
- * photos (BackendStore.coursePhotos), scorecards from the courses' tees, leaderboards from the
+ * photos (BackendStore.coursePhotos), scorecards from the courses' tees (with the version's number,
+ * its place in BackendStore.courses), leaderboards from the
  * played rounds (BackendStore.playedRounds), forecasts from the nearest of BackendStore.forecasts;
  * course mapping requests are kept in BackendStore.mappingRequests; a facility's elevation map
  * (BackendStore.elevationMaps) is named by its URL and date, and that URL answers its points.
+ * A player's own review of a facility is an empty CourseRatingFormat while they have none.
  * A name search answers the facilities whose name holds the query (any case); a place search those
  * within the radius (miles) of the point, nearest first, or, sent with no point (auto_location),
  * the player's followed facilities.
@@ -91,7 +93,7 @@ internal fun Backend.facilityRoutes() {
         val me = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
         store.courseReviews[call.pathParams.getValue("public_id")].orEmpty()
             .firstOrNull { it["user"].asString == me.account.publicId }?.let { Reply.json(ratingFormat(it)) }
-            ?: Reply.error(404, "No review")
+            ?: Reply.json(JsonObject())
     }
     route("PUT", "/api/v3/course_identities/{public_id}/reviews") { call ->
         val me = store.session(call.bearerToken()) ?: return@route Reply.error(401, "Not signed in")
@@ -112,6 +114,7 @@ internal fun Backend.facilityRoutes() {
         val version = store.courses.lastOrNull { it.getAsJsonObject("course")["public_id"].asString == call.pathParams["public_id"] }
             ?: return@route Reply.error(404, "No such course")
         Reply.json(JsonObject().apply {
+            addProperty("version_id", store.courses.indexOf(version) + 1)
             addProperty("name", version.getAsJsonObject("course")["path_name"].asString)
             add("tees", JsonArray().apply {
                 version.getAsJsonArray("tees").map { it.asJsonObject }.forEach { tee ->
