@@ -641,9 +641,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
         detailsCard.bind(
             state = RoundDetailsCardUi(
                 details = roundDetails,
-                // The organiser is named to every player, the organiser too (the card gives the organiser's own
-                // view its info-icon rule).
-                isOwnerNameVisible = true,
+                isOwnerNameVisible = !roundDetails.roundGroupOwner.isCurrentUser,
             ),
             onEditRoundNameClick = {
                 RoundGroupNameDialog

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A scheduled round's details (D2): the round_groups/scheduled deep link opens the group the server holds, with its name,
- * course, organiser and named actions, and the invite link the server makes for it (hole19_links) for sharing with other
+ * course and named actions (no empty Organiser cell for its organiser), and the invite link the server makes for it (hole19_links) for sharing with other
  * players; Share's QR code option shows that link as a code filling its image, with the organiser's invitation.
  */
 @RunWith(AppTestRunner::class)
@@ -51,7 +51,8 @@ class RoundDetailsJobTest {
         assertEquals("Quinta Verde Golf (Championship)", details.findViewById<TextView>(R.id.roundNameSubtitle)!!.text.toString())
         val link = backend.store.hole19Links.single()
         assertEquals(listOf("group-501", "round_group_invite"), listOf(link["linkable_id"].asString, link["action"].asString))
-        assertEquals("Ana Silva", details.findViewById<View>(R.id.organiserCell)!!.findViewById<TextView>(R.id.valueText)!!.text.toString())
+        // Ana organises it: no Organiser cell names her to herself (an invited player's card names the organiser).
+        assertEquals(false, details.findViewById<View>(R.id.organiserCell)!!.isShown)
 
         tapText(details, "Share")
         tapText(details, "Show QR code")
