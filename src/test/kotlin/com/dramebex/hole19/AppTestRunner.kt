@@ -65,11 +65,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val testThread = Thread.currentThread()
         watchdog = java.util.Timer(true).apply {
             schedule(kotlin.concurrent.timerTask {
-                System.err.println("${method.name} has run for 10 minutes; its threads, the test's last:")
+                System.err.println("${method.name} has run for 10 minutes; its threads, the test's first:")
+                System.err.println("\"${testThread.name}\" ${testThread.state}" + testThread.stackTrace.joinToString("") { "\n    at $it" })
                 (Thread.getAllStackTraces() - testThread).forEach { (thread, stack) ->
                     System.err.println("\"${thread.name}\" ${thread.state}" + stack.take(6).joinToString("") { "\n    at $it" })
                 }
-                System.err.println("\"${testThread.name}\" ${testThread.state}" + testThread.stackTrace.joinToString("") { "\n    at $it" })
+                System.err.flush()
+                Thread.sleep(5_000)
                 Runtime.getRuntime().halt(1)
             }, 10 * 60_000L)
         }

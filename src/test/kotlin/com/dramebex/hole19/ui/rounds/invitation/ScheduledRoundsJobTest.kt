@@ -1,18 +1,17 @@
 package com.dramebex.hole19.ui.rounds.invitation
 
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.scheduledRound
+import com.dramebex.hole19.ui.rounds.settleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Scheduled rounds (#12): the round invitations list syncs the player's scheduled rounds from the backend into the
@@ -26,14 +25,9 @@ class ScheduledRoundsJobTest {
     @get:Rule
     val backend = BackendSession()
 
+    /** Waits (bounded, with the main looper's clock going on, as settleUntil does) for the refresh to list [expectedRounds]. */
     private fun RoundInvitationsListViewModel.settled(expectedRounds: Int): RoundInvitationsUiState {
-        val until = System.currentTimeMillis() + 10_000
-        while ((uiState.value.isRefreshing || uiState.value.scheduledRounds.size != expectedRounds) &&
-            System.currentTimeMillis() < until
-        ) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { !uiState.value.isRefreshing && uiState.value.scheduledRounds.size == expectedRounds }
         return uiState.value
     }
 
