@@ -55,7 +55,7 @@ class RoundDetailsJobTest {
         assertEquals(false, details.findViewById<View>(R.id.organiserCell)!!.isShown)
 
         tapText(details, "Share")
-        tapText(details, "Show QR code")
+        settleUntil { runCatching { tapText(details, "Show QR code") }.isSuccess }
         settleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val qr = Robolectric.buildActivity(RoundInviteQRCodeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val code = qr.findViewById<ImageView>(R.id.qrCodeImageView)!!
