@@ -54,9 +54,10 @@ class RoundDetailsJobTest {
         // Ana organises it: no Organiser cell names her to herself (an invited player's card names the organiser).
         assertEquals(false, details.findViewById<View>(R.id.organiserCell)!!.isShown)
 
+        while (shadowOf(app).nextStartedActivity != null) Unit // the link's Home, under the details
         tapText(details, "Share")
         settleUntil { runCatching { tapText(details, "Show QR code") }.isSuccess }
-        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        settleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == RoundInviteQRCodeActivity::class.java.name }
         val qr = Robolectric.buildActivity(RoundInviteQRCodeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val code = qr.findViewById<ImageView>(R.id.qrCodeImageView)!!
         settleUntil { code.drawable != null }
