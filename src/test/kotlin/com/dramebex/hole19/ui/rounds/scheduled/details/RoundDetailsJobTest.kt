@@ -55,9 +55,11 @@ class RoundDetailsJobTest {
         assertEquals(false, details.findViewById<View>(R.id.organiserCell)!!.isShown)
 
         while (shadowOf(app).nextStartedActivity != null) Unit // the link's Home, under the details
-        tapText(details, "Share")
-        settleUntil { runCatching { tapText(details, "Show QR code") }.isSuccess }
-        settleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == RoundInviteQRCodeActivity::class.java.name }
+        // Share › Show QR code, again until the details have the invite's data to show (as a user taps again).
+        settleUntil {
+            runCatching { tapText(details, "Share"); tapText(details, "Show QR code") }
+            shadowOf(app).peekNextStartedActivity()?.component?.className == RoundInviteQRCodeActivity::class.java.name
+        }
         val qr = Robolectric.buildActivity(RoundInviteQRCodeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val code = qr.findViewById<ImageView>(R.id.qrCodeImageView)!!
         settleUntil { code.drawable != null }
