@@ -19,7 +19,8 @@ import hole19.ui.extensions.withTypedArray
 
 /**
  * A cell holding a text field, with an optional label on the right, an error message under it and
- * the cell colours of the grouped lists. A layout gives the field's hint with android:hint.
+ * the cell colours of the grouped lists. A layout gives the field's hint with android:hint and its input type with
+ * android:inputType.
  */
 class H19EditCellView @JvmOverloads constructor(
     context: Context,
@@ -36,7 +37,12 @@ class H19EditCellView @JvmOverloads constructor(
     private val cellCornerRadius = resources.getDimension(R.dimen.ui_cell_corner_radius)
 
     init {
-        withTypedArray(attrs, R.styleable.H19EditCellView) { it.getString(R.styleable.H19EditCellView_android_hint)?.let(::setHint) }
+        withTypedArray(attrs, R.styleable.H19EditCellView) {
+            it.getString(R.styleable.H19EditCellView_android_hint)?.let(::setHint)
+            if (it.hasValue(R.styleable.H19EditCellView_android_inputType)) {
+                setInputType(it.getInt(R.styleable.H19EditCellView_android_inputType, 0))
+            }
+        }
     }
 
     val editText: EditText get() = binding.cellEditText

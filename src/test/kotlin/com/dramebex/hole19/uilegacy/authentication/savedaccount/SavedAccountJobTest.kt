@@ -2,6 +2,7 @@ package com.dramebex.hole19.uilegacy.authentication.savedaccount
 
 import android.content.Intent
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.common.app.H19Application
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A remembered account with no session: the launcher opens the saved account, whose password sign-in opens Home. */
+/** A remembered account with no session: the launcher opens the saved account, whose (hidden) password sign-in opens Home. */
 @RunWith(AppTestRunner::class)
 class SavedAccountJobTest {
 
@@ -56,6 +57,8 @@ class SavedAccountJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("ana@example.com", screen.binding.savedAccountProfileEmailTextView.text.toString())
         screen.binding.emailPasswordEditCell.editText.setText("secret1")
+        // The layout makes the cell a password field: the typed password shows hidden.
+        assertTrue(screen.binding.emailPasswordEditCell.editText.transformationMethod is PasswordTransformationMethod)
         screen.binding.savedAccountEmailLoginButton.performClick()
 
         assertEquals(HomeActivity::class.java.name, next(screen)?.component?.className)
