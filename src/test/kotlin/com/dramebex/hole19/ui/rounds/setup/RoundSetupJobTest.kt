@@ -7,6 +7,7 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.RoundSetupLaunchContext
+import com.dramebex.hole19.ui.rounds.play.RoundPlayActivity
 import com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsActivity
 import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * Round setup (D1, D2): opened for facility fac-1 as Play Golf opens it, the screen downloads the facility's course from the
  * stand-in and shows it; a stroke play round scheduled there in the date dialog (the 15th of next month, at the dialog's
  * 09:00 for a day other than today) is synced to the server on that course and date, for Ana on her tee, and its details
- * open.
+ * open; a GPS-only round started there (Start round on the players step) reaches the server and opens round play.
  */
 @RunWith(AppTestRunner::class)
 class RoundSetupJobTest {
@@ -75,5 +76,25 @@ class RoundSetupJobTest {
         val round = group.getAsJsonArray("rounds").single().asJsonObject
         assertEquals(listOf(ana.publicId, "White", "stroke_play"), listOf(round.getAsJsonObject("user")["public_id"].asString, round["tee_name"].asString, round["scoring_mode"].asString))
         assertEquals(RoundDetailsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aGpsOnlyRoundStartedFromSetupOpensRoundPlay() {
+        backend.signInWithStartData()
+        val setup = Robolectric.buildActivity(
+            RoundSetupActivity::class.java,
+            RoundSetupActivity.buildIntent(app, "fac-1", RoundSetupLaunchContext.COURSE_PROFILE),
+        ).setup().get()
+        val course = setup.findViewById<H19CellView>(R.id.combinationCell)!!
+        settleUntil { course.text.isNotEmpty() }
+
+        tapText(setup, "GPS only (no scores)")
+        tapText(setup, "Continue")
+        settleUntil { runCatching { tapText(setup, "Start round") }.isSuccess }
+        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+
+        val round = backend.store.roundGroups.last().getAsJsonArray("rounds").single().asJsonObject
+        assertEquals("no_scoring", round["input_mode"].asString)
+        assertEquals(RoundPlayActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }

@@ -247,20 +247,9 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
                 .collect { playersSetup.showErrorState(it) }
         }
 
+        // Every side effect (StartRound, errors, toasts, the tooltip, player settings) goes to bindOnCreate4.
         viewLifecycleOwner.lifecycleScope.launch {
-            // Only OpenPlayerSettings is handled here. Any other side effect is collected and
-            // dropped.
-            viewModel.sideEffects.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-                .collect { sideEffect ->
-                    if (sideEffect is RoundSetupPlayersSideEffect.ShowPlayerSettingsDialog) {
-                        showPlayerSettingsDialog(
-                            player = sideEffect.player,
-                            playerFormationIndex = sideEffect.formationNumber,
-                            playerIndex = sideEffect.positionInFormation,
-                            openPlayerSettingsMethodTrackingVal = OpenPlayerSettingsMethod.AUTO,
-                        )
-                    }
-                }
+            bindOnCreate4(Lifecycle.State.CREATED, viewModel.sideEffects, this@RoundSetupPlayersFragment)
         }
     }
 
