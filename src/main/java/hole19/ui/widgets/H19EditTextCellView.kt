@@ -12,6 +12,7 @@ import androidx.core.view.isVisible
 import com.dramebex.hole19.ui.R
 import com.dramebex.hole19.ui.databinding.ViewEditCellBinding
 import hole19.ui.extensions.setCardCorners
+import hole19.ui.extensions.withTypedArray
 import hole19.ui.utils.CellPosition
 
 /**
@@ -26,6 +27,12 @@ class H19EditTextCellView @JvmOverloads constructor(
     val binding: ViewEditCellBinding = ViewEditCellBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val cellCornerRadius = resources.getDimension(R.dimen.ui_cell_corner_radius)
+
+    init {
+        // The layout's cellText is the cell's label; a cell without one shows none.
+        withTypedArray(attrs, R.styleable.H19EditTextCellView) { binding.cellEditLabel.text = it.getString(R.styleable.H19EditTextCellView_cellText) }
+        binding.cellEditLabel.isVisible = binding.cellEditLabel.text.isNotEmpty()
+    }
 
     val editText: EditText get() = binding.cellEditText
 
