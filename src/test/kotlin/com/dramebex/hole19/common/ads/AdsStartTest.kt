@@ -1,7 +1,7 @@
 package com.dramebex.hole19.common.ads
 
-import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.evtedex.mobilesdk.CIMobileAds
 import com.evtedex.mobilesdk.ads.interstitial.CIInterstitialAd
 import com.evtedex.mobilesdk.ads.interstitial.CIInterstitialEventListener
@@ -14,7 +14,6 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app's start hands itself to the ads SDK without waiting for it; an ad asked for afterwards,
@@ -23,20 +22,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class AdsStartTest {
 
-    private fun idleUntil(seconds: Int = 15, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000L
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theStartInitialisesTheSdkAndAnAdRequestEndsWithNoAd() {
         val app = RuntimeEnvironment.getApplication()
         // H19Application.onCreate has returned; the SDK's initialisation runs on after it (the SDK is
         // one object per JVM, so it may still hold an earlier test's application at first)
-        idleUntil { CIMobileAds.applicationContext === app }
+        settleUntil { CIMobileAds.applicationContext === app }
         assertSame(app, CIMobileAds.applicationContext)
 
         val outcomes = Collections.synchronizedList(mutableListOf<String>())
@@ -46,14 +37,14 @@ class AdsStartTest {
             override fun interstitialDismissed() { outcomes += "dismissed" }
         }
         var ad: CIInterstitialAd? = null
-        idleUntil {
+        settleUntil {
             ad = runCatching { CIInterstitialAd("interstitial", listener, pageUrl = null) { outcomes += "no ad" } }.getOrNull()
             ad != null
         }
         // Asked for off the main thread, which stays free for the SDK's own main-thread steps
         CoroutineScope(Dispatchers.IO).launch { ad!!.load() }
         // The SDK's config request gives up by its own timeouts (15 s to connect, 30 s in all)
-        idleUntil(seconds = 60) { outcomes.isNotEmpty() }
+        settleUntil(seconds = 60) { outcomes.isNotEmpty() }
 
         assertEquals(listOf("no ad"), outcomes.toList())
     }

@@ -10,13 +10,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [done] holds (at most 10 s). */
+/** The suite's settleUntil (ui/rounds/RoundsStartData.kt) for up to 10 s, then the tasks due by then. */
 internal fun settleUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
+    com.dramebex.hole19.ui.rounds.settleUntil(10, done)
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -23,6 +23,7 @@ import com.dramebex.hole19.ui.courses.search.CourseDiscoverySearchActivity
 import com.dramebex.hole19.ui.courses.search.courses.SearchCourseByNameViewModel
 import com.dramebex.hole19.ui.courses.search.courses.SearchCourseUiState
 import com.dramebex.hole19.ui.facilities.adapters.MinifiedCardFacilityAdapter.Item
+import com.dramebex.hole19.ui.rounds.settleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -51,11 +52,7 @@ class CourseSearchJobTest {
 
     private fun SearchCourseByNameViewModel.searched(query: String): SearchCourseUiState {
         onSearch(query)
-        val until = System.currentTimeMillis() + 10_000
-        while (searchCourseUiState.value == SearchCourseUiState.Loading && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { searchCourseUiState.value != SearchCourseUiState.Loading }
         return searchCourseUiState.value
     }
 

@@ -25,6 +25,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.dramebex.hole19.ui.handicapcalculator.rounds.adapter.HandicapRoundsListAdapter
 import com.dramebex.hole19.ui.handicapcalculator.teaser.HandicapCalculatorTeaserActivity
 import com.dramebex.hole19.scheduledRound
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.list.RoundItemUi
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
@@ -53,12 +54,10 @@ class HandicapCalculatorJobTest {
     @get:Rule
     val backend = BackendSession()
 
+    /** One pass of the main looper first (the action just taken runs on), then [settleUntil] [done]. */
     private fun settle(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (!done() && System.currentTimeMillis() < until)
+        shadowOf(Looper.getMainLooper()).idle()
+        settleUntil(done = done)
     }
 
     private fun listed(list: androidx.recyclerview.widget.RecyclerView) =

@@ -12,6 +12,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.data.preferences.SessionPreferences
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.onboarding.signin.LoginActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.R as UiR
 import com.google.gson.Gson
 import hole19.ui.widgets.dialogs.alert.H19AlertDialog
@@ -46,11 +47,7 @@ class SignInJobTest {
         activity.binding.passwordCellView.editText.setText(password)
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(UiR.id.toolbarTextAction)!!.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done(activity) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { done(activity) }
         return activity
     }
 
@@ -80,11 +77,7 @@ class SignInJobTest {
 
         val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.buildIntent(context)).setup().get()
         activity.binding.googleLoginButton.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(account.publicId, runBlocking { session.userPublicId() })
     }
@@ -98,11 +91,7 @@ class SignInJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ShadowDialog.getLatestDialog() === ask && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { ShadowDialog.getLatestDialog() !== ask }
 
         assertEquals(listOf("ana@example.com"), backend.store.passwordResetRequests)
         val done = ShadowDialog.getLatestDialog() as AlertDialog

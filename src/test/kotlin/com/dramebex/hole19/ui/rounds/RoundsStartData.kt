@@ -3,6 +3,7 @@ package com.dramebex.hole19.ui.rounds
 import android.os.Looper
 import androidx.compose.ui.semantics.getOrNull
 import com.dramebex.hole19.BackendSession
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import hole19.backend.BackendStore
@@ -19,12 +20,20 @@ fun BackendSession.signInWithStartData(): BackendStore.Account {
     return signIn(store.accounts.first { it.user["first_name"].asString == "Ana" })
 }
 
+/** Gives the account a "pro" plan with [features], as the stand-in sends it with the user; [more] adds to the plan. */
+fun BackendStore.Account.subscribeToPro(vararg features: String, more: JsonObject.() -> Unit = {}) =
+    user.add("premium_subscription", JsonObject().apply {
+        addProperty("plan", "pro")
+        add("features", JsonArray().apply { features.forEach { add(it) } })
+        more()
+    })
+
 /** A round group the stand-in holds. */
 fun BackendSession.group(id: String): JsonObject = store.roundGroups.first { it["id"].asString == id }
 
-/** Runs the main looper (and its clock) while the app's background work answers, until [done] or 15 s. */
-fun settleUntil(done: () -> Boolean = { false }) {
-    val until = System.currentTimeMillis() + 15_000
+/** Runs the main looper (and its clock) while the app's background work answers, until [done] or [seconds] (15 s). */
+fun settleUntil(seconds: Int = 15, done: () -> Boolean = { false }) {
+    val until = System.currentTimeMillis() + seconds * 1000L
     while (!done() && System.currentTimeMillis() < until) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)

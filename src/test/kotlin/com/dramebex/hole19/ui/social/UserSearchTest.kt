@@ -5,6 +5,7 @@ import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.analytics.SearchFromScreen
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.social.friends.search.UserSearchActivity
 import com.dramebex.hole19.ui.social.friends.search.UserSearchUiState
 import org.junit.Assert.assertEquals
@@ -35,11 +36,7 @@ class UserSearchTest {
         val activity = Robolectric.buildActivity(UserSearchActivity::class.java, intent).setup().get()
         activity.viewModel.searchUser("ana")
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.viewModel.viewState.value !is UserSearchUiState.SearchResults && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        settleUntil { activity.viewModel.viewState.value is UserSearchUiState.SearchResults }
         shadowOf(Looper.getMainLooper()).idle()
         val results = activity.viewModel.viewState.value as UserSearchUiState.SearchResults
         assertEquals(setOf("Ana Silva", "Mariana Reis"), results.userList.map { it.name }.toSet())

@@ -1,6 +1,5 @@
 package com.dramebex.hole19.domain.ads.usecases
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -26,6 +25,7 @@ import com.dramebex.hole19.ui.courses.search.CourseDiscoverySearchActivity
 import com.dramebex.hole19.ui.courses.search.courses.SearchCourseByNameViewModel
 import com.dramebex.hole19.ui.courses.search.courses.SearchCourseUiState
 import com.dramebex.hole19.ui.facilities.adapters.MinifiedCardFacilityAdapter.Item
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.gson.JsonArray
 import com.google.gson.JsonNull
@@ -41,7 +41,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Ads and the user's plan: the course search lists ad rows only when ShouldShowAdsUseCase says so,
@@ -98,11 +97,7 @@ class UserAdRulesTest {
     /** The result rows of a search for the three courses: "F" for a course, "Ad" for an ad row. */
     private fun SearchCourseByNameViewModel.rows(): List<String> {
         onSearch("links")
-        val until = System.currentTimeMillis() + 10_000
-        while (searchCourseUiState.value == SearchCourseUiState.Loading && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { searchCourseUiState.value != SearchCourseUiState.Loading }
         return (searchCourseUiState.value as SearchCourseUiState.Success).items.map { if (it is Item.Ad) "Ad" else "F" }
     }
 
@@ -166,26 +161,19 @@ class UserAdRulesTest {
                 requests += adRequest.customTargeting.let { b -> b.keySet().associateWith { b.getString(it) } }
             }
         }
-        /** The targeting of the request a course page's ad slot asks for, or null when none is made within [waitMillis]. */
-        fun request(adPreferences: String, waitMillis: Long = 15_000): Map<String, String?>? {
+        /** The targeting of the request a course page's ad slot asks for, or null when none is made within [waitSeconds]. */
+        fun request(adPreferences: String, waitSeconds: Int = 15): Map<String, String?>? {
             account.user.addProperty("ad_preferences", adPreferences)
             syncUser()
             requests.clear()
             presenter.start(CustomAdTargeting(facilityId = "c1"))
-            val main = shadowOf(Looper.getMainLooper())
-            val until = System.currentTimeMillis() + waitMillis
-            while (requests.isEmpty() && System.currentTimeMillis() < until) {
-                Thread.sleep(20)
-                // Up to 100 of the tasks due now, not "until the queue is empty": work that keeps posting to the main
-                // looper (the app's or an earlier test's) can't hold the wait past its bound.
-                repeat(100) { if (!main.isIdle) main.runOneTask() }
-            }
+            settleUntil(waitSeconds) { requests.isNotEmpty() }
             return requests.singleOrNull()
         }
 
         assertEquals(mapOf("segment" to "travel", "course_id" to "c1"), request("targeted"))
         assertEquals(mapOf("course_id" to "c1"), request("generic"))
         account.subscription(plan = "pro", adsDisabled = true)
-        assertEquals(null, request("targeted", waitMillis = 2_000))
+        assertEquals(null, request("targeted", waitSeconds = 2))
     }
 }

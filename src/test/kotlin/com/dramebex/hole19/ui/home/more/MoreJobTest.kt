@@ -11,6 +11,7 @@ import com.dramebex.hole19.common.ads.AdPreferencesActivity
 import com.dramebex.hole19.ui.R as UiR
 import com.dramebex.hole19.ui.home.more.subscription.PremiumSubscriptionActivity
 import com.dramebex.hole19.ui.mybag.MyBagActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.settings.ProfileSettingsActivity
 import com.dramebex.hole19.ui.splash.SplashActivity
 import com.dramebex.hole19.ui.webview.H19WebViewActivity
@@ -63,12 +64,8 @@ class MoreJobTest {
         dialog.requireView().findViewById<View>(UiR.id.dialogPositiveButton)!!.performClick()
         idle()
 
-        var restart: android.content.Intent? = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while (restart == null && System.currentTimeMillis() < deadline) {
-            idle()
-            restart = shadowOf(more).nextStartedActivity
-        }
+        settleUntil { shadowOf(more).peekNextStartedActivity() != null }
+        val restart = shadowOf(more).nextStartedActivity
         assertFalse(runBlocking { (app as H19Application).sessionPreferences.isLoggedIn() })
         assertEquals(SplashActivity::class.java.name, restart?.component?.className)
     }

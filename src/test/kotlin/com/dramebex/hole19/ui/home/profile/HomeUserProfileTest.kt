@@ -1,12 +1,12 @@
 package com.dramebex.hole19.ui.home.profile
 
-import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.home.HomeSection
 import com.dramebex.hole19.ui.home.more.MoreActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.social.feed.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,12 +35,8 @@ class HomeUserProfileTest {
 
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildRedirectToSectionIntent(app, HomeSection.Profile))
             .setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
         fun me() = home.supportFragmentManager.findFragmentByTag(HomeSection.Profile.name) as? HomeUserProfileFragment
-        while ("Ana Silva" !in me()?.view?.let(::texts).orEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { "Ana Silva" in me()?.view?.let(::texts).orEmpty() }
         val me = me()!!
 
         val shown = texts(me.requireView())

@@ -14,6 +14,7 @@ import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.ui.R as UiR
 import com.dramebex.hole19.ui.onboarding.landing.LandingActivity
 import com.dramebex.hole19.ui.onboarding.welcome.WelcomeActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.uilegacy.authentication.TermsAndConditionsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -78,13 +79,9 @@ class CreateAccountJobTest {
         assertEquals("Rita", backend.store.account("rita@gmail.com")!!.user["first_name"].asString)
     }
 
-    /** Runs the main looper until [from] starts another screen (or ten seconds pass). */
+    /** Runs the main looper until [from] starts another screen (or settleUntil's bound passes). */
     private fun next(from: Activity): Intent? {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shadowOf(from).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { shadowOf(from).peekNextStartedActivity() != null }
         return shadowOf(from).nextStartedActivity
     }
 }

@@ -23,10 +23,9 @@ import com.dramebex.hole19.ui.rounds.list.RoundsListItem
 import com.dramebex.hole19.ui.rounds.screenTexts
 import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
+import com.dramebex.hole19.ui.rounds.subscribeToPro
 import com.dramebex.hole19.ui.rounds.list.RoundsListViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -66,10 +65,7 @@ class FiltersJobTest {
     @Test
     fun theCoursesPickedNarrowTheRoundsHistory() {
         val player = backend.signIn()
-        player.user.add("premium_subscription", JsonObject().apply {
-            addProperty("plan", "pro")
-            add("features", JsonArray().apply { add("stats_filter") })
-        })
+        player.subscribeToPro("stats_filter")
         val quinta = playedCourseVersion("qv-2026", "qv-championship", "fac-1").also { backend.store.courses += it }
         val lagoa = playedCourseVersion("lg-2026", "lg-old", "fac-2").also { backend.store.courses += it }
         backend.store.facilities += facility("fac-1", "Quinta Verde Golf", "Sintra, Portugal")

@@ -20,10 +20,9 @@ import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.signInWithStartData
 import com.dramebex.hole19.ui.rounds.startAnasRound
+import com.dramebex.hole19.ui.rounds.subscribeToPro
 import com.dramebex.hole19.ui.rounds.summary.RoundSummaryOldActivity
 import com.dramebex.hole19.ui.rounds.tapText
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -100,10 +99,7 @@ class RoundPlayJobTest {
     @Test
     fun aNoteWrittenOnTheHolesMapIsSavedOnTheServer() {
         val ana = backend.signInWithStartData()
-        ana.user.add("premium_subscription", JsonObject().apply {
-            addProperty("plan", "pro")
-            add("features", JsonArray().apply { add("course_notes") })
-        })
+        ana.subscribeToPro("course_notes")
         // Home, where the player starts, syncs the account with its plan.
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(HomeActivity::class.java).setup()

@@ -28,11 +28,10 @@ import com.dramebex.hole19.ui.rounds.shottracker.share.ShareTrackedShotActivity
 import com.dramebex.hole19.ui.rounds.shottracker.shotlist.TrackedShotsListActivity
 import com.dramebex.hole19.ui.rounds.signInWithStartData
 import com.dramebex.hole19.ui.rounds.startAnasRound
+import com.dramebex.hole19.ui.rounds.subscribeToPro
 import com.dramebex.hole19.ui.rounds.tapText
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -61,11 +60,10 @@ class ShotTrackerJobTest {
         val ana = backend.signInWithStartData()
         if (premium) {
             ana.user.addProperty("premium", true)
-            ana.user.add("premium_subscription", JsonObject().apply {
-                addProperty("id", "sub-1"); addProperty("store", "google"); addProperty("plan", "pro")
+            ana.subscribeToPro("shot_tracker") {
+                addProperty("id", "sub-1"); addProperty("store", "google")
                 addProperty("start", java.time.OffsetDateTime.now().minusDays(3).toString())
-                add("features", JsonArray().apply { add("shot_tracker") })
-            })
+            }
         }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildRedirectToSectionIntent(app, HomeSection.PlayGolf)).setup()

@@ -1,6 +1,5 @@
 package com.dramebex.hole19.ui.social.feed
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +8,7 @@ import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.home.HomeSection
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.social.feed.home.HomeFeedFragment
 import com.google.gson.JsonObject
 import hole19.ui.widgets.bottomsheet.H19AlertBottomSheetFragment
@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The feed (Home's Feed tab, as the feed deep link opens it) shows the posts of the golfers the user follows, under its
@@ -46,12 +45,8 @@ class HomeFeedTest {
             HomeActivity::class.java,
             HomeActivity.buildRedirectToSectionIntent(app, HomeSection.Feed),
         ).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
         fun feed() = home.supportFragmentManager.findFragmentByTag(HomeSection.Feed.name) as? HomeFeedFragment
-        while (feed()?.view?.let(::texts).orEmpty().none { it.contains("Two birdies") } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { feed()?.view?.let(::texts).orEmpty().any { it.contains("Two birdies") } }
         val feed = feed()!!
 
         val shown = texts(feed.requireView())

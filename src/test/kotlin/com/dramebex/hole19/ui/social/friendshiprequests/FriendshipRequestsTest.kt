@@ -1,10 +1,10 @@
 package com.dramebex.hole19.ui.social.friendshiprequests
 
-import android.os.Looper
 import android.view.View
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.social.feed.texts
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Friend requests: a golfer asked to follow the user's private profile; accepting makes them a follower. */
 @RunWith(AppTestRunner::class)
@@ -22,14 +21,6 @@ class FriendshipRequestsTest {
 
     @get:Rule
     val backend = BackendSession()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun acceptingARequestMakesTheRequesterAFollower() {
@@ -45,9 +36,9 @@ class FriendshipRequestsTest {
 
         val screen = Robolectric.buildActivity(FriendshipRequestsActivity::class.java, FriendshipRequestsActivity.buildStartIntent(app))
             .setup().get()
-        waitFor { "Bruno Costa" in texts(screen.binding.root) }
+        settleUntil { "Bruno Costa" in texts(screen.binding.root) }
         screen.findViewById<View>(R.id.positiveButton)!!.performClick()
-        waitFor { backend.store.friendshipRequests.isEmpty() }
+        settleUntil { backend.store.friendshipRequests.isEmpty() }
 
         assertTrue(backend.store.friendshipRequests.isEmpty())
         assertEquals(setOf(ana.publicId), backend.store.follows[bruno.publicId])

@@ -1,9 +1,9 @@
 package com.dramebex.hole19.ui.social.notifications
 
 import android.content.Intent
-import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.social.feed.texts
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Notifications (from the feed's toolbar): the list shows what others did and marks it seen on the server. */
 @RunWith(AppTestRunner::class)
@@ -33,11 +32,7 @@ class NotificationsTest {
 
         val screen = Robolectric.buildActivity(NotificationsActivity::class.java, Intent(app, NotificationsActivity::class.java))
             .setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("Bruno Costa liked your post" !in texts(screen.binding.root) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { "Bruno Costa liked your post" in texts(screen.binding.root) }
 
         val shown = texts(screen.binding.root)
         assertTrue(shown.toString(), "Bruno Costa liked your post" in shown)

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.social.feed.post
 import com.dramebex.hole19.ui.social.feed.texts
 import org.junit.Assert.assertEquals
@@ -28,14 +29,6 @@ class PostDetailsTest {
     @get:Rule
     val backend = BackendSession()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun aLikeAndACommentReachThePostAndItsAuthor() {
         val app = RuntimeEnvironment.getApplication()
@@ -46,14 +39,14 @@ class PostDetailsTest {
         val screen = Robolectric.buildActivity(
             PostDetailsActivity::class.java, PostDetailsActivity.buildStartIntent(app, "p-1", "Bruno Costa"),
         ).setup().get()
-        waitFor { "Two birdies on the back nine" in texts(screen.binding.root) }
+        settleUntil { "Two birdies on the back nine" in texts(screen.binding.root) }
 
         screen.findViewById<ImageView>(R.id.likes)!!.performClick()
-        waitFor { backend.store.activityLikes["p-1"].orEmpty().isNotEmpty() }
+        settleUntil { backend.store.activityLikes["p-1"].orEmpty().isNotEmpty() }
         screen.findViewById<EditText>(R.id.et_comment_box)!!.setText(comment)
         shadowOf(Looper.getMainLooper()).idle()
         screen.findViewById<ImageView>(R.id.iv_send)!!.performClick()
-        waitFor { comment in texts(screen.binding.postCommentsRecyclerView) }
+        settleUntil { comment in texts(screen.binding.postCommentsRecyclerView) }
 
         assertEquals(listOf(ana.publicId), backend.store.activityLikes["p-1"])
         assertEquals(comment, backend.store.activityComments.getValue("p-1").single()["text"].asString)

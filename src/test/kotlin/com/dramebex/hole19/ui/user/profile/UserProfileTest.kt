@@ -9,6 +9,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.UserProfileFromScreen
 import com.dramebex.hole19.system.pushnotifications.H19NotificationsManager
 import com.dramebex.hole19.system.pushnotifications.PushNotificationService
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.social.feed.texts
 import hole19.push.PushDelivery
 import java.time.Duration
@@ -35,17 +36,9 @@ class UserProfileTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun open(intent: Intent, until: (List<String>) -> Boolean): UserProfileActivity {
         val screen = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
-        waitFor { until(texts(screen.binding.root)) }
+        settleUntil { until(texts(screen.binding.root)) }
         return screen
     }
 
@@ -90,8 +83,8 @@ class UserProfileTest {
         val screen = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(notification.contentIntent).savedIntents.last())
             .setup().get()
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<UserProfileFragment>().single()
-        waitFor { fragment.viewModel.userProfileUiState.value is UserProfileUiState.Profile }
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Rita Moura" in texts(screen.binding.root) }
+        settleUntil { fragment.viewModel.userProfileUiState.value is UserProfileUiState.Profile }
+        settleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); "Rita Moura" in texts(screen.binding.root) }
 
         val menu = screen.binding.toolbarLayout.toolbar.menu
         assertTrue(texts(screen.binding.root).toString(), "Following" in texts(screen.binding.root))

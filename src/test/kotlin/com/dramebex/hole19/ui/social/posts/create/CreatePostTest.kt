@@ -5,6 +5,7 @@ import android.view.View
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.ui.R as UiR
+import com.dramebex.hole19.ui.rounds.settleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,11 +40,7 @@ class CreatePostTest {
 
         assertTrue(post.isEnabled)
         post.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!screen.isFinishing && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        settleUntil { screen.isFinishing }
 
         assertTrue(screen.isFinishing)
         val sent = backend.store.activities.single()
