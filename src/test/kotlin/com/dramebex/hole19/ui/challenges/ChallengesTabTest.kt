@@ -140,8 +140,9 @@ class ChallengesTabTest {
         val fragment = screen.getCurrentChallengeFragment()!!
         settleUntil { fragment.binding.buttonJoin.isShown }
         fragment.binding.buttonJoin.performClick()
-        settleUntil { backend.store.challengeLeaderboards["ch-42"]!!.size == 3 && fragment.binding.leaderboardViewAll.isShown }
-        fragment.binding.leaderboardViewAll.performClick()
+        settleUntil { backend.store.challengeLeaderboards["ch-42"]!!.size == 3 && fragment.binding.leaderboardCard.isShown }
+        // View all shows only for a full preview page (10 players); the joined players' line opens the leaderboard.
+        fragment.binding.challengeBannerLayout.binding.containerRegisteredUsers.performClick()
 
         val leaderboard = nextScreen(screen, ChallengeLeaderboardActivity::class.java)
         fun rows(listId: Int, count: Int): List<List<String>> {
