@@ -119,10 +119,13 @@ class RoundSummaryJobTest {
         // The scorecard's course photo spans its card, square.
         val photo = summary.findViewById<View>(R.id.facilityImage)!!
         fun photoSpansCard() = photo.width > 0 && photo.width == (photo.parent as View).width && photo.height == photo.width
-        settle { "75" in texts(summary.window.decorView) && photoSpansCard() }
+        // The statistics card's pager shows its first chart.
+        val charts = summary.findViewById<ViewGroup>(R.id.chartsViewPager)!!
+        settle { "75" in texts(summary.window.decorView) && photoSpansCard() && charts.childCount > 0 }
         val shown = texts(summary.window.decorView)
         assertTrue(shown.toString(), "75" in shown)
         assertTrue("${photo.width} x ${photo.height}", photoSpansCard())
+        assertTrue("chart page ${charts.getChildAt(0).height} high", charts.getChildAt(0).height > 0)
     }
 
     /**
