@@ -8,6 +8,7 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -90,6 +91,9 @@ class ProfileSettingsJobTest {
         val account = backend.signIn()
         val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, ProfileSettingsActivity.buildIntent(app)).setup().get()
         idle()
+        // A free user's handicap calculator teaser offers Get Premium, which opens the paywall.
+        screen.binding.hcpCalculatorPremiumBannerTeaserView.findViewById<TextView>(R.id.upgrade_button)!!.apply { assertEquals("Get Premium", text.toString()) }.performClick()
+        assertEquals(ProPaywallActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         screen.binding.firstNameInput.editText.setText("Anabela")
         screen.binding.emailInput.editText.setText("ana@example.com")
         screen.binding.genderCell.performClick()
