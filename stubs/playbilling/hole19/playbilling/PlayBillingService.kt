@@ -1,6 +1,6 @@
 /*
  * Play Billing stand-in: the store side of Play Billing (the Play Store's in-app billing service) for the Robolectric host,
- * where no Play Store runs. It answers the in-app billing calls the served billing library 7.1.1 makes as a store would
+ * where no Play Store runs. It answers the in-app billing calls the served billing library 8.3.0 makes as a store would
  * for a user who never bought anything: billing and subscriptions supported, no purchases, no purchase history, and a
  * purchase can't be started (ITEM_UNAVAILABLE). It always answers unpaid. The products it lists, with their offers and
  * prices, are those of its catalogue (stubs/playbilling/catalogue.json: Play's product details JSON, one object a product)

@@ -342,17 +342,18 @@ class PlayBillingRepository(
     ) : BillingRepository.SubscriptionChange
 
     private fun ProductDetails.toOneTimeProduct(): PlayStoreOneTimeProduct {
-        // Play Billing 7 gives a one-time product a single offer, with no offer token; a missing
-        // offer throws.
-        val offer = oneTimePurchaseOfferDetails
+        val offers = oneTimePurchaseOfferDetailsList
             ?: throw BillingException("No offers for $productId")
+        // The cheapest one-time offer is chosen; a missing or empty offer list throws.
+        val offer = offers.minByOrNull { it.priceAmountMicros }
+            ?: throw BillingException("No valid offer for $productId")
 
         return PlayStoreOneTimeProduct(
             productId,
             offer.formattedPrice,
             offer.priceAmountMicros,
             offer.priceCurrencyCode,
-            null
+            offer.offerToken
         )
     }
 
