@@ -5,9 +5,11 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.CoursePreviewContext
+import com.dramebex.hole19.ui.rounds.screenTexts
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.signInWithStartData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Course preview (#28 C7): opened on the start data's Championship course as Play Golf opens it, the preview downloads
- * the course and shows hole 1 with its par and stroke index from the White tee; the next arrow moves to hole 2.
+ * the course and shows hole 1 with its par and stroke index from the White tee, its map's buttons reading their names; the
+ * next arrow moves to hole 2.
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -35,6 +38,8 @@ class CoursePreviewJobTest {
         fun hole() = listOf(shown(R.id.holeNumber), shown(R.id.parValue), shown(R.id.strokeIndexValue))
         settleUntil { hole() == listOf("01", "4", "7") }
         assertEquals(listOf("01", "4", "7"), hole())
+        val names = listOf("Club recommendation", "Distance arcs", "Set flag position", "Hole notes")
+        assertTrue(screenTexts(preview).toString(), screenTexts(preview).containsAll(names))
 
         preview.findViewById<android.view.View>(R.id.right_arrow_button)!!.performClick()
         settleUntil { hole() == listOf("02", "4", "3") }

@@ -2,7 +2,9 @@ package com.dramebex.hole19.ui.rounds.play.flyover.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.core.view.isVisible
 import com.dramebex.hole19.R
 import com.dramebex.hole19.databinding.ViewFlyoverButtonBinding
@@ -20,6 +22,9 @@ class FlyoverButton @JvmOverloads constructor(
 
     private val binding = ViewFlyoverButtonBinding.inflate(context.layoutInflater, this)
 
+    // The button's name (the contentDescription its layout gives it), beside its icon: the icons are placeholder art.
+    private val label = TextView(context, null, 0, R.style.FlyoverButtonLabel)
+
     init {
         binding.button.isClickable = false
         binding.button.isFocusable = false
@@ -27,6 +32,11 @@ class FlyoverButton @JvmOverloads constructor(
         binding.premiumBadge.isVisible = false
         // A layout gives each button its icon with app:flyoverIcon.
         withTypedArray(attrs, R.styleable.FlyoverButton) { binding.button.setImageDrawable(it.getDrawable(R.styleable.FlyoverButton_flyoverIcon)) }
+        label.text = contentDescription
+        label.isVisible = !contentDescription.isNullOrEmpty()
+        addView(label, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL).apply {
+            marginEnd = resources.getDimensionPixelSize(R.dimen.flyover_button_label_margin_end)
+        })
     }
 
     fun setPremiumBadgeVisible(visible: Boolean) {
