@@ -1,6 +1,11 @@
 package com.dramebex.hole19.ui.rounds.play
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.work.WorkInfo
@@ -13,6 +18,9 @@ import com.dramebex.hole19.domain.account.workers.SyncUserWorker
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.rounds.group
 import com.dramebex.hole19.ui.rounds.openFromRound
+import com.dramebex.hole19.ui.rounds.play.flyover.RoundFlyoverFragment
+import com.dramebex.hole19.ui.rounds.play.flyover.view.FlyoverButton
+import com.dramebex.hole19.ui.rounds.play.flyover.view.target.DistanceDisplay
 import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
 import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
 import com.dramebex.hole19.ui.rounds.play.notes.NotesActivity
@@ -40,7 +48,8 @@ import org.robolectric.annotation.GraphicsMode
  * Playing a round (D5) and finishing it (D12): started from its details, the round opens on hole 1 of the downloaded
  * course; the strokes entered on the hole's score input reach the server's copy of the round, which is then started;
  * "Finish round" on the round's sheet and "Save round" on the summary it opens end the round on the server. A player
- * with course notes writes a hole's note from its map (D9).
+ * with course notes writes a hole's note from its map (D9). The map's buttons read their names, and its distance pills
+ * hold their whole distances.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -124,5 +133,36 @@ class RoundPlayJobTest {
         assertEquals("Lay up short of the left bunker", note["note"].asString)
         assertEquals(1, note["hole_sequence"].asInt)
         assertEquals("qv-championship", note["course_public_id"].asString)
+    }
+
+    @Test
+    fun theMapsButtonsReadTheirNamesAndItsDistancePillsHoldTheirWholeDistances() {
+        backend.signInWithStartData()
+        val play = backend.startAnasRound()
+        val map = play.supportFragmentManager.fragments.filterIsInstance<RoundFlyoverFragment>().first { it.isResumed }.requireView()
+        fun <T : View> shown(type: Class<T>, view: View): List<T> = when {
+            !view.isShown -> emptyList()
+            type.isInstance(view) -> listOf(type.cast(view)!!)
+            view is ViewGroup -> (0 until view.childCount).flatMap { shown(type, view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        // Each button reads the name its description gives it, clear of the other buttons.
+        val buttons = shown(FlyoverButton::class.java, map)
+        assertEquals(buttons.map { it.contentDescription.toString() }, buttons.map { shown(TextView::class.java, it).single().text.toString() })
+        val boxes = buttons.map { Rect().also(it::getGlobalVisibleRect) }
+        assertTrue("$boxes", buttons.size >= 6 && boxes.indices.all { i -> boxes.indices.all { j -> i == j || !Rect.intersects(boxes[i], boxes[j]) } })
+        // Hole 1's distances (134 and 229 m) lie on their pills, to the corners of their text. The map places them as it draws.
+        val window = play.window.decorView
+        fun pills() = shown(DistanceDisplay::class.java, map).also { window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888))) }
+        settleUntil { pills().map { it.distanceText.text.length } == listOf(3, 3) }
+        val pills = pills()
+        assertEquals(listOf(3, 3), pills.map { it.distanceText.text.length })
+        pills.forEach { pill ->
+            val drawn = Bitmap.createBitmap(pill.width, pill.height, Bitmap.Config.ARGB_8888).also { pill.draw(Canvas(it)) }
+            val text = Rect(0, 0, pill.distanceText.width - 1, pill.distanceText.height - 1).also { pill.offsetDescendantRectToMyCoords(pill.distanceText, it) }
+            val corners = listOf(text.left to text.top, text.right to text.top, text.left to text.bottom, text.right to text.bottom)
+            assertTrue("${pill.distanceText.text} in $text", corners.all { (x, y) -> Color.alpha(drawn.getPixel(x, y)) == 255 })
+        }
     }
 }
