@@ -48,6 +48,24 @@ import com.dramebex.hole19.ui.premium.intelligence.IntelligencePaywallActivity
 import com.dramebex.hole19.ui.premium.intelligence.IntelligencePaywallUiState
 import com.dramebex.hole19.ui.premium.intelligence.IntelligencePaywallViewModel
 
+private fun texts(node: SemanticsNode): List<String> =
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+private fun composeRoots(view: View): List<SemanticsNode> = when (view) {
+    is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+    is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Taps the Compose element that says [text] (or holds it). */
+internal fun composeClick(activity: Activity, text: String) {
+    fun find(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.none { c -> text in texts(c) && find(c) != null } }
+            ?: node.children.firstNotNullOfOrNull { find(it) }
+    val target = checkNotNull(composeRoots(activity.window.decorView).firstNotNullOfOrNull { find(it) }) { "Nothing says $text" }
+    target.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 /** Premium: redeeming a code (link and subscription screen) with the welcome after it, and the AI assistant's report credits. */
 @RunWith(AppTestRunner::class)
 class PremiumJobsTest {
@@ -60,25 +78,7 @@ class PremiumJobsTest {
         add("features", JsonArray().apply { features.forEach { add(it) } })
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun composeRoots(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun composeTexts(activity: Activity) = composeRoots(activity.window.decorView).flatMap { texts(it) }
-
-    /** Taps the Compose element that says [text] (or holds it). */
-    private fun composeClick(activity: Activity, text: String) {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.none { c -> text in texts(c) && find(c) != null } }
-                ?: node.children.firstNotNullOfOrNull { find(it) }
-        val target = checkNotNull(composeRoots(activity.window.decorView).firstNotNullOfOrNull { find(it) }) { "Nothing says $text" }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-    }
 
     private fun redeemDialog(activity: FragmentActivity): RedeemCodeDialog? =
         activity.supportFragmentManager.fragments.filterIsInstance<RedeemCodeDialog>().firstOrNull()?.takeIf { it.view != null }

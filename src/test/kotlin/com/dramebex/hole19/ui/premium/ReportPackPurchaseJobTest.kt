@@ -1,17 +1,11 @@
 package com.dramebex.hole19.ui.premium
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Binder
 import android.os.Bundle
 import android.os.Parcel
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
@@ -69,22 +63,6 @@ class ReportPackPurchaseJobTest {
         }
     }
 
-    /** Taps the Compose element that says [text] (or holds it). */
-    private fun tapCompose(activity: Activity, text: String) {
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null && it.children.none { c -> find(c) != null } }
-                ?: node.children.firstNotNullOfOrNull { find(it) }
-        fun roots(view: View): List<SemanticsNode> = when (view) {
-            is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val target = checkNotNull(roots(activity.window.decorView).firstNotNullOfOrNull { find(it) }) { "Nothing says $text" }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun buyReportsTakesTheChosenPackToTheStore_andTheStoresRefusalLeavesThePaywallOpenWithNoErrorText() {
         backend.signIn()
@@ -97,15 +75,15 @@ class ReportPackPurchaseJobTest {
         val settings = nextScreen(more, OttoSettingsActivity::class.java)
         val buyMore = app.getString(R.string.aiAssistant_buyMore)
         settleUntil { buyMore in screenTexts(settings) }
-        tapCompose(settings, buyMore)
+        composeClick(settings, buyMore)
         val paywall = nextScreen(settings, OttoPaywallActivity::class.java)
         val buyReports = app.getString(R.string.aiAssistant_paywallBuyReports)
         // The store's catalogue (stubs/playbilling/catalogue.json) sells 20 reports at $4.99; the 50-report pack is picked first.
         settleUntil { "$4.99" in screenTexts(paywall) }
 
-        tapCompose(paywall, "$4.99")
+        composeClick(paywall, "$4.99")
         settle()
-        tapCompose(paywall, buyReports)
+        composeClick(paywall, buyReports)
         settleUntil { store.buyRequests.isNotEmpty() }
         settle()
 

@@ -40,16 +40,21 @@ class RoundSetupJobTest {
     @get:Rule
     val backend = BackendSession()
 
-    @Test
-    fun aStrokePlayRoundScheduledOnTheDownloadedCourseReachesTheServerOnThePickedDateAndOpensItsDetails() {
-        val ana = backend.signInWithStartData()
+    /** Round setup opened for facility fac-1 as Play Golf opens it, once it shows the downloaded course. */
+    private fun openSetup(): RoundSetupActivity {
         val setup = Robolectric.buildActivity(
             RoundSetupActivity::class.java,
             RoundSetupActivity.buildIntent(app, "fac-1", RoundSetupLaunchContext.COURSE_PROFILE),
         ).setup().get()
-        val course = setup.findViewById<H19CellView>(R.id.combinationCell)!!
-        settleUntil { course.text.isNotEmpty() }
-        assertEquals("Championship", course.text)
+        settleUntil { setup.findViewById<H19CellView>(R.id.combinationCell)!!.text.isNotEmpty() }
+        return setup
+    }
+
+    @Test
+    fun aStrokePlayRoundScheduledOnTheDownloadedCourseReachesTheServerOnThePickedDateAndOpensItsDetails() {
+        val ana = backend.signInWithStartData()
+        val setup = openSetup()
+        assertEquals("Championship", setup.findViewById<H19CellView>(R.id.combinationCell)!!.text)
 
         setup.findViewById<View>(R.id.scoringModeCell)!!.performClick()
         settle()
@@ -81,12 +86,7 @@ class RoundSetupJobTest {
     @Test
     fun aGpsOnlyRoundStartedFromSetupOpensRoundPlay() {
         backend.signInWithStartData()
-        val setup = Robolectric.buildActivity(
-            RoundSetupActivity::class.java,
-            RoundSetupActivity.buildIntent(app, "fac-1", RoundSetupLaunchContext.COURSE_PROFILE),
-        ).setup().get()
-        val course = setup.findViewById<H19CellView>(R.id.combinationCell)!!
-        settleUntil { course.text.isNotEmpty() }
+        val setup = openSetup()
 
         tapText(setup, "GPS only (no scores)")
         tapText(setup, "Continue")
