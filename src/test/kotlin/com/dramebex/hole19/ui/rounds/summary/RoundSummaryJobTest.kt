@@ -121,7 +121,7 @@ class RoundSummaryJobTest {
         fun photoSpansCard() = photo.width > 0 && photo.width == (photo.parent as View).width && photo.height == photo.width
         // The statistics card's pager shows its first chart.
         val charts = summary.findViewById<ViewGroup>(R.id.chartsViewPager)!!
-        settle { "75" in texts(summary.window.decorView) && photoSpansCard() && charts.childCount > 0 }
+        settle { "75" in texts(summary.window.decorView) && photoSpansCard() && charts.childCount > 0 && charts.getChildAt(0).height > 0 }
         val shown = texts(summary.window.decorView)
         assertTrue(shown.toString(), "75" in shown)
         assertTrue("${photo.width} x ${photo.height}", photoSpansCard())
