@@ -57,7 +57,7 @@ class ChallengeInvitationsTest {
         assertFalse(row.findViewById<View>(R.id.rejectChallengeProgressIndicator)!!.isShown)
 
         row.findViewById<View>(R.id.joinButton)!!.performClick()
-        settleUntil { backend.store.challengeInvitations.isEmpty() }
+        settleUntil { backend.store.challengeInvitations.isEmpty() && backend.store.challengeLeaderboards["ch-7"] != null }
         assertTrue(backend.store.challengeInvitations.isEmpty())
         assertEquals(listOf(ana.publicId), backend.store.challengeLeaderboards["ch-7"]!!.map { it["user"].asJsonObject["public_id"].asString })
         nextIntent(screen, ChallengeActivity::class.java)

@@ -152,7 +152,7 @@ class PremiumJobsTest {
         settleUntil { app.getString(R.string.premium_manageSubscription_redeemCodeTitle) in composeTexts(subscription) }
 
         composeClick(subscription, app.getString(R.string.premium_manageSubscription_redeemCodeTitle))
-        settleUntil { redeemDialog(subscription) != null }
+        settleUntil { redeemDialog(subscription)?.view?.isLaidOut == true }
         val dialog = redeemDialog(subscription)!!
         dialog.requireView().findViewById<H19EditCellView>(R.id.redeemCodeEditCell)!!.setText("SPRING-PRO-2026")
         val activate = dialog.requireView().findViewById<View>(R.id.activateNowButton)!!

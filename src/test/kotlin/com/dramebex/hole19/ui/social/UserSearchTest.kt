@@ -1,7 +1,6 @@
 package com.dramebex.hole19.ui.social
 
 import android.content.Context
-import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.analytics.SearchFromScreen
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Find friends: the search screen, started as the feed starts it, lists the backend's golfers whose name matches. */
 @RunWith(AppTestRunner::class)
@@ -36,8 +34,7 @@ class UserSearchTest {
         val activity = Robolectric.buildActivity(UserSearchActivity::class.java, intent).setup().get()
         activity.viewModel.searchUser("ana")
 
-        settleUntil { activity.viewModel.viewState.value is UserSearchUiState.SearchResults }
-        shadowOf(Looper.getMainLooper()).idle()
+        settleUntil { (activity.viewModel.viewState.value as? UserSearchUiState.SearchResults)?.userList == activity.socialUserListAdapter.currentList }
         val results = activity.viewModel.viewState.value as UserSearchUiState.SearchResults
         assertEquals(setOf("Ana Silva", "Mariana Reis"), results.userList.map { it.name }.toSet())
         assertEquals(2, activity.socialUserListAdapter.itemCount)

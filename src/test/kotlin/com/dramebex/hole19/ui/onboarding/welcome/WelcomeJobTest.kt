@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.rounds.settleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,7 +36,7 @@ class WelcomeJobTest {
         val app = RuntimeEnvironment.getApplication()
         backend.signIn()
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, WelcomeActivity.buildIntent(app)).setup().get()
-        idle()
+        settleUntil { welcome.findViewById<TextView>(R.id.welcomeUserText) != null }
         assertEquals("Welcome to Hole19, Ana", welcome.findViewById<TextView>(R.id.welcomeUserText)!!.text.toString())
 
         welcome.findViewById<View>(R.id.continueButton)!!.performClick()

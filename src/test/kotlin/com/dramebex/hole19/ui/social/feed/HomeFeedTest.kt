@@ -46,7 +46,7 @@ class HomeFeedTest {
             HomeActivity.buildRedirectToSectionIntent(app, HomeSection.Feed),
         ).setup().get()
         fun feed() = home.supportFragmentManager.findFragmentByTag(HomeSection.Feed.name) as? HomeFeedFragment
-        settleUntil { feed()?.view?.let(::texts).orEmpty().any { it.contains("Two birdies") } }
+        settleUntil { feed()?.view?.let(::texts).orEmpty().any { it.contains("Two birdies") } && home.supportFragmentManager.fragments.any { it is H19AlertBottomSheetFragment } }
         val feed = feed()!!
 
         val shown = texts(feed.requireView())

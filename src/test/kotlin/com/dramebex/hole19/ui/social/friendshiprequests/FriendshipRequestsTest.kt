@@ -38,7 +38,7 @@ class FriendshipRequestsTest {
             .setup().get()
         settleUntil { "Bruno Costa" in texts(screen.binding.root) }
         screen.findViewById<View>(R.id.positiveButton)!!.performClick()
-        settleUntil { backend.store.friendshipRequests.isEmpty() }
+        settleUntil { backend.store.friendshipRequests.isEmpty() && backend.store.notifications.isNotEmpty() }
 
         assertTrue(backend.store.friendshipRequests.isEmpty())
         assertEquals(setOf(ana.publicId), backend.store.follows[bruno.publicId])
