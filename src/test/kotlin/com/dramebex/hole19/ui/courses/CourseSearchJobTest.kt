@@ -91,7 +91,7 @@ class CourseSearchJobTest {
         backend.store.facilities += facility("f1", "Penha Longa", "Sintra, Portugal")
         backend.store.facilities += facility("f2", "Belas Clube", "Belas, Portugal")
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildStartIntent(context)).setup().get()
-        idle()
+        settleUntil { home.findViewById<View>(R.id.searchCard)?.isShown == true }
         home.findViewById<View>(R.id.searchCard)!!.performClick()
         val toSearch = generateSequence { shadowOf(context as Application).nextStartedActivity }
             .first { it.component?.className == CourseDiscoverySearchActivity::class.java.name }
@@ -103,10 +103,12 @@ class CourseSearchJobTest {
             .toList().forEach { it.onTransitionEnd(transition) }
 
         search.findViewById<EditText>(R.id.searchEditText)!!.setText("longa")
-        idle()
+        fun names() = search.findViewById<RecyclerView>(R.id.recyclerView)?.let { list ->
+            (0 until list.childCount).map { (list.getChildAt(it) as? MinifiedCardFacilityLayout)?.binding?.minifiedFacilityView?.binding?.courseName?.text.toString() }
+        }.orEmpty()
+        settleUntil { "Penha Longa" in names() }
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)!!
-        val names = (0 until list.childCount).map { (list.getChildAt(it) as? MinifiedCardFacilityLayout)?.binding?.minifiedFacilityView?.binding?.courseName?.text.toString() }
-        assertEquals(listOf("Penha Longa"), names)
+        assertEquals(listOf("Penha Longa"), names())
         list.getChildAt(0).findViewById<View>(R.id.courseLayout)!!.performClick()
         idle()
         val toProfile = generateSequence { shadowOf(context as Application).nextStartedActivity }

@@ -13,10 +13,18 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
+import com.dramebex.hole19.common.app.H19Application
+import com.dramebex.hole19.data.database.realm.RealmWrapper
+import com.dramebex.hole19.data.database.realm.challenges.datasource.PromotedChallengeDataSource
+import com.dramebex.hole19.data.preferences.TweaksStoreSharedPreferences
+import com.dramebex.hole19.domain.config.usecases.IsServerFeatureAvailableUseCase
+import com.dramebex.hole19.features.Feature
 import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import java.time.OffsetDateTime
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -44,8 +52,11 @@ class HomeJobTest {
     /** Opens [uri] as the system does, through RoutingActivity, and starts the screen of [type] it leads to. */
     private fun <T : Activity> open(uri: String, type: Class<T>): T {
         Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup()
-        idle()
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == type.name }
+        var started: Intent? = null
+        settleUntil {
+            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            started != null
+        }
         return Robolectric.buildActivity(type, started).setup().get().also { idle() }
     }
 
@@ -56,6 +67,7 @@ class HomeJobTest {
         backend.signIn()
         backend.store.challenges += promotedChallenge("ch-9", "Autumn Eagles")
         open("hole19://courseprofiles", HomeActivity::class.java).finish()
+        settleUntil { runBlocking { PromotedChallengeDataSource(RealmWrapper((app as H19Application).realmConfiguration)).findAll() }.isNotEmpty() }
 
         // The promoted challenge was cached unseen by the first start; the next one badges it.
         val home = open("hole19://courseprofiles", HomeActivity::class.java)
@@ -69,10 +81,11 @@ class HomeJobTest {
         assertEquals(window.bottom, bar.frame().bottom)
         assertTrue("section $section under toolbar $toolbar", section.top >= toolbar.bottom)
         assertTrue("section $section over bar ${bar.frame()}", section.bottom <= bar.frame().top)
+        settleUntil { bar.getBadge(R.id.action_bottom_bar_challenges) != null }
         assertNotNull(bar.getBadge(R.id.action_bottom_bar_challenges))
 
         bar.selectedItemId = R.id.action_bottom_bar_challenges
-        idle()
+        settleUntil { home.currentSection == HomeSection.Challenges && bar.getBadge(R.id.action_bottom_bar_challenges) == null }
         assertEquals(HomeSection.Challenges, home.currentSection)
         assertNull(bar.getBadge(R.id.action_bottom_bar_challenges))
     }
@@ -81,6 +94,7 @@ class HomeJobTest {
     fun theRateLinkAsksForARatingAndADeclineOffersToMailFeedback() {
         val account = backend.signIn()
         val home = open("hole19://rate_us", HomeActivity::class.java)
+        settleUntil { home.getString(R.string.ratePrompt_title) in home.dialogText() }
 
         val prompt = home.dialogText()
         assertTrue(prompt, prompt.contains(home.getString(R.string.ratePrompt_title)))
@@ -89,9 +103,13 @@ class HomeJobTest {
         assertTrue(feedback, feedback.contains(home.getString(R.string.ratePrompt_feedbackTitle)))
         home.clickDialogButton(home.getString(R.string.ratePrompt_sendFeedback))
 
-        val mail = generateSequence { shadowOf(app).nextStartedActivity }
-            .map { it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: it }.first { it.action == Intent.ACTION_SEND }
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(account.publicId))
+        var mail: Intent? = null
+        settleUntil {
+            mail = generateSequence { shadowOf(app).nextStartedActivity }
+                .map { it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: it }.firstOrNull { it.action == Intent.ACTION_SEND }
+            mail != null
+        }
+        assertTrue(mail!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(account.publicId))
     }
 
     @Test
@@ -120,6 +138,7 @@ class HomeJobTest {
         // Starts Home and lists the screens it opens within four seconds of its clock.
         fun startHome(): List<String> {
             Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildStartIntent(app)).setup()
+            settleUntil { runBlocking { IsServerFeatureAvailableUseCase(TweaksStoreSharedPreferences(app))(Feature.WHATS_NEW_ENABLED) } }
             return (1..40).flatMap {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
                 Thread.sleep(20)

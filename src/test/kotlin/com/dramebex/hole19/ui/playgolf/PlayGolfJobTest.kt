@@ -1,7 +1,6 @@
 package com.dramebex.hole19.ui.playgolf
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +12,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.facility
 import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.splash.SplashActivity
 import com.dramebex.hole19.uilegacy.courses.profile.FacilityProfileActivity
 import org.junit.Assert.assertEquals
@@ -35,8 +35,6 @@ class PlayGolfJobTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun idle() = repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-
     @Test
     fun withoutLocationPlayGolfListsTheFollowedCoursesAndACardOpensItsProfile() {
         val ana = backend.signIn()
@@ -45,10 +43,13 @@ class PlayGolfJobTest {
         backend.store.courseFollows[ana.publicId] = mutableSetOf("fac-7")
 
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        idle()
-        val toHome = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == HomeActivity::class.java.name }
+        var toHome: Intent? = null
+        settleUntil {
+            toHome = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
+            toHome != null
+        }
         val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
-        idle()
+        settleUntil { "Penha Longa" in home.findViewById<RecyclerView>(R.id.playGolfRecyclerView)?.texts().orEmpty() }
 
         val list = home.findViewById<RecyclerView>(R.id.playGolfRecyclerView)!!
         val names = list.texts()

@@ -8,6 +8,7 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,7 @@ import com.dramebex.hole19.ui.R as UiR
 import hole19.ui.widgets.bottomsheet.H19AlertBottomSheetFragment
 import hole19.ui.widgets.dialogs.alert.H19AlertDialog
 import kotlinx.coroutines.runBlocking
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.domain.user.models.Gender
 import com.dramebex.hole19.ui.user.gender.GenderBottomSheetFragment
@@ -46,10 +48,14 @@ class ProfileSettingsJobTest {
     /** Opens [link] on RoutingActivity and then the profile settings screen it routes to; returns its e-mail status text. */
     private fun open(link: String): String {
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
-        idle()
-        val settings = generateSequence { shadowOf(routing).nextStartedActivity }.first { it.component?.className == ProfileSettingsActivity::class.java.name }
+        var settings: Intent? = null
+        settleUntil {
+            settings = generateSequence { shadowOf(routing).nextStartedActivity }.firstOrNull { it.component?.className == ProfileSettingsActivity::class.java.name }
+            settings != null
+        }
         val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, settings).setup().get()
-        idle()
+        // The screen shows its loader from the start until the server has answered the link's token.
+        settleUntil { !screen.binding.loader.isVisible }
         return screen.findViewById<TextView>(R.id.email_verification_text)!!.text.toString()
     }
 
@@ -76,13 +82,13 @@ class ProfileSettingsJobTest {
         idle()
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<H19AlertBottomSheetFragment>().single()
         sheet.requireView().findViewById<android.view.View>(UiR.id.positiveButton)!!.performClick()
-        idle()
+        settleUntil { screen.supportFragmentManager.fragments.any { it is H19AlertDialog && it.view != null } }
 
         assertEquals(listOf(account.publicId), backend.store.deleteAccountRequests)
         val notice = screen.supportFragmentManager.fragments.filterIsInstance<H19AlertDialog>().single().requireView()
         assertEquals(app.getString(R.string.settings_deleteAccountEmailSent), notice.findViewById<TextView>(UiR.id.dialogMessage)!!.text.toString())
         notice.findViewById<android.view.View>(UiR.id.dialogNeutralButton)!!.performClick()
-        idle()
+        settleUntil { !runBlocking { (app as H19Application).sessionPreferences.isLoggedIn() } }
         assertFalse(runBlocking { (app as H19Application).sessionPreferences.isLoggedIn() })
     }
 
@@ -90,7 +96,8 @@ class ProfileSettingsJobTest {
     fun editedDetailsAndAGenderPickedInItsSheetAreSavedOnTheServer() {
         val account = backend.signIn()
         val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, ProfileSettingsActivity.buildIntent(app)).setup().get()
-        idle()
+        // The form holds the account's details once they are read; edits made before that would be overwritten.
+        settleUntil { screen.binding.firstNameInput.editText.text.isNotEmpty() }
         // A free user's handicap calculator teaser offers Get Premium, which opens the paywall.
         screen.binding.hcpCalculatorPremiumBannerTeaserView.findViewById<TextView>(R.id.upgrade_button)!!.apply { assertEquals("Get Premium", text.toString()) }.performClick()
         assertEquals(ProPaywallActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
@@ -107,7 +114,7 @@ class ProfileSettingsJobTest {
         assertEquals(app.getString(R.string.user_gender_female), screen.binding.genderCell.binding.cellSubtitleText.text.toString())
 
         screen.findViewById<android.view.View>(UiR.id.toolbarTextAction)!!.performClick()
-        idle()
+        settleUntil { screen.isFinishing }
         assertEquals("Anabela", account.user["first_name"].asString)
         assertEquals(Gender.FEMALE, Gender.from(account.user["gender"].asString))
     }

@@ -1,11 +1,11 @@
 package com.dramebex.hole19.ui.splash
 
 import android.content.Intent
-import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.onboarding.landing.LandingActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,12 +21,8 @@ class SplashActivityTest {
 
     private fun firstScreen(): Pair<SplashActivity, Intent?> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(splash).nextStartedActivity?.let { return splash to it }
-            Thread.sleep(20)
-        }
-        return splash to null
+        settleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        return splash to shadowOf(splash).nextStartedActivity
     }
 
     @Test

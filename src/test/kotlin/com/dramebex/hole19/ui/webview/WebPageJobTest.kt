@@ -8,6 +8,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.MoreFromScreen
 import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.ui.home.more.MoreActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import hole19.ui.widgets.H19ToolbarLayout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -34,7 +35,8 @@ class WebPageJobTest {
         idle()
         more.findViewById<android.view.View>(R.id.email_settings_cell)!!.performClick()
         val page = Robolectric.buildActivity(H19WebViewActivity::class.java, shadowOf(more).nextStartedActivity).setup().get()
-        idle()
+        // The page loads once the session's token is read.
+        settleUntil { shadowOf(page.findViewById<WebView>(R.id.web_view)!!).lastLoadedUrl != null }
 
         assertEquals("Email and notifications", page.findViewById<H19ToolbarLayout>(R.id.toolbar_layout)!!.title.toString())
         val web = shadowOf(page.findViewById<WebView>(R.id.web_view)!!)

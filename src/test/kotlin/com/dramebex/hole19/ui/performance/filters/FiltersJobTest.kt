@@ -53,11 +53,13 @@ class FiltersJobTest {
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
-    /** Taps the innermost Compose element that can be tapped and says [text]. */
+    /** Taps the innermost Compose element that can be tapped and says [text], once it is shown and enabled. */
     private fun tap(activity: Activity, text: String) {
         fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { find(it) }
             ?: node.takeIf { text in texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        checkNotNull(roots(activity.window.decorView).firstNotNullOfOrNull { find(it) }) { "Nothing says $text" }
+        fun node() = roots(activity.window.decorView).firstNotNullOfOrNull { find(it) }
+        settleUntil { node()?.config?.contains(SemanticsProperties.Disabled) == false }
+        checkNotNull(node()) { "Nothing says $text" }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }

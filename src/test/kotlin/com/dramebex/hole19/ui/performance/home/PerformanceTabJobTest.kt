@@ -46,7 +46,7 @@ class PerformanceTabJobTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, shadowOf(routing).nextStartedActivity).setup().get()
         fun tab() = home.supportFragmentManager.fragments.filterIsInstance<PerformanceFragment>().firstOrNull()
         fun state() = tab()?.let { ViewModelProvider(it)[PerformanceViewModel::class.java].uiState.value }
-        settleUntil { state()?.let { !it.isLoading && it.roundsOverview != null } == true }
+        settleUntil { state()?.let { !it.isLoading && it.roundsOverview?.totalNumberOfRounds == 2 } == true }
 
         // The tab's cards: two rounds, the newest (level par) as the last round; the two average nine over par.
         val state = state()!!
