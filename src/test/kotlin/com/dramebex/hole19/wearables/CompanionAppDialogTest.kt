@@ -1,6 +1,5 @@
 package com.dramebex.hole19.wearables
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.dramebex.hole19.AppTestRunner
@@ -9,6 +8,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.MoreFromScreen
 import com.dramebex.hole19.ui.home.CompanionDiscoverability
 import com.dramebex.hole19.ui.home.more.MoreActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import hole19.ui.widgets.H19CellView
 import hole19.wcp.api.WcpPath
 import hole19.wcp.api.WearMessageData
@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** More shows the paired watch's app status; a tap on it opens the companion-app prompt with what the watch needs. */
 @RunWith(AppTestRunner::class)
@@ -30,13 +29,7 @@ class CompanionAppDialogTest {
     @get:Rule
     val backend = BackendSession()
 
-    private fun waitFor(condition: () -> Boolean) {
-        for (attempt in 1..250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = settleUntil(done = condition)
 
     @Test
     fun anOutdatedWatchAppIsShownOnMoreAndThePromptAsksForAnUpdate() {
@@ -51,16 +44,18 @@ class CompanionAppDialogTest {
         Watch.putData(WcpPath.FromWatch.IsWatchAppOutdated.path, WearMessageData.toDataMap(WearDataClient(Watch.dataClient(app)).encode(true)))
 
         val cell = activity.findViewById<H19CellView>(R.id.watchStatusCell)!!
-        waitFor { cell.visibility == View.VISIBLE }
+        waitFor { cell.visibility == View.VISIBLE && app.getString(R.string.watchAppStatus_needsUpdate) in texts(cell) }
         assertTrue(app.getString(R.string.watchAppStatus_needsUpdate) in texts(cell))
 
         cell.performClick()
-        waitFor { activity.supportFragmentManager.findFragmentByTag(CompanionAppDialog.TAG)?.view != null }
+        // The prompt reads the watch app's status from the settings after its view is made.
+        val description = app.getString(R.string.settings_watchStatusWatchDetected) + " - " + app.getString(R.string.settings_watchStatusWearDetectedUpdate)
+        waitFor {
+            activity.supportFragmentManager.findFragmentByTag(CompanionAppDialog.TAG)?.view
+                ?.findViewById<TextView>(R.id.wearStatusDescription)?.text?.toString() == description
+        }
         val dialog = activity.supportFragmentManager.findFragmentByTag(CompanionAppDialog.TAG)!!.requireView()
-        assertEquals(
-            app.getString(R.string.settings_watchStatusWatchDetected) + " - " + app.getString(R.string.settings_watchStatusWearDetectedUpdate),
-            dialog.findViewById<TextView>(R.id.wearStatusDescription)!!.text.toString(),
-        )
+        assertEquals(description, dialog.findViewById<TextView>(R.id.wearStatusDescription)!!.text.toString())
     }
 
     private fun texts(view: View): List<String> = when (view) {

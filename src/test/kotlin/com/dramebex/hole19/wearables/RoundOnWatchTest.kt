@@ -2,7 +2,6 @@ package com.dramebex.hole19.wearables
 
 import android.content.ComponentName
 import android.graphics.Bitmap
-import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.common.app.H19Application
@@ -23,6 +22,7 @@ import com.dramebex.hole19.data.database.realm.rounds.models.RoundTeeRealm
 import com.dramebex.hole19.data.mappers.courses.toCourseVersion
 import com.dramebex.hole19.ui.rounds.common.RoundHolesInteractor
 import com.dramebex.hole19.ui.rounds.play.RoundPlayActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.wearables.wear.WearRoundSetupService
 import com.dramebex.hole19.wearables.wear.WearableRoundListenerService
 import com.dramebex.hole19.wearables.wear.requests.WearRequestsService
@@ -94,13 +94,7 @@ class RoundOnWatchTest {
         Watch.pair("hole19_wear_app")
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        for (attempt in 1..300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = settleUntil(done = condition)
 
     private fun sentToWatch(path: WcpPath): JsonObject {
         waitFor { path.path in Watch.dataItems }

@@ -1,6 +1,5 @@
 package com.dramebex.hole19.common.ads
 
-import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Ad preferences: on their screen (from More) a choice left with back is saved on the server and shown checked when the
@@ -29,25 +27,24 @@ class AdPreferencesJobTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun idle() = repeat(40) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-
     @Test
     fun aChoiceLeftWithBackIsSavedOnTheServerAndShownCheckedNextTime() {
         val account = backend.signIn()
         val screen = Robolectric.buildActivity(AdPreferencesActivity::class.java, AdPreferencesActivity.buildIntent(app)).setup().get()
-        idle()
+        // The stored choice is shown once the account loads; a tap before that would be overwritten.
+        settleUntil { screen.viewModel.adsUiState.value is AdsUiState.Ads }
         val generic = screen.findViewById<H19RadioButtonCellView>(R.id.generic_ads_checkbox)!!
         val targeted = screen.findViewById<H19RadioButtonCellView>(R.id.targeted_ads_checkbox)!!
         assertEquals("Generic ads" to "Ads based on my interests", generic.cellText to targeted.cellText)
 
         generic.performClick()
         screen.onBackPressedDispatcher.onBackPressed()
-        idle()
+        settleUntil { screen.isFinishing }
         assertTrue(screen.isFinishing)
         assertEquals("generic", account.user["ad_preferences"].asString)
 
         val again = Robolectric.buildActivity(AdPreferencesActivity::class.java, AdPreferencesActivity.buildIntent(app)).setup().get()
-        idle()
+        settleUntil { again.findViewById<H19RadioButtonCellView>(R.id.generic_ads_checkbox)!!.isChecked }
         assertTrue(again.findViewById<H19RadioButtonCellView>(R.id.generic_ads_checkbox)!!.isChecked)
         assertFalse(again.findViewById<H19RadioButtonCellView>(R.id.targeted_ads_checkbox)!!.isChecked)
     }

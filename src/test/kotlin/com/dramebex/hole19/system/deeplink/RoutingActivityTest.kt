@@ -2,7 +2,6 @@ package com.dramebex.hole19.system.deeplink
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.core.content.IntentCompat
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.common.app.H19Application
@@ -12,6 +11,7 @@ import com.dramebex.hole19.ui.home.HomeSection
 import com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsActivity
 import com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsArgs
 import com.dramebex.hole19.ui.rounds.scheduled.details.RoundId
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,13 +28,11 @@ class RoutingActivityTest {
     private fun startedFrom(uri: String): List<Intent> {
         val activity = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get()
         val started = mutableListOf<Intent>()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+        settleUntil {
             generateSequence { shadowOf(activity).nextStartedActivity }.forEach { started += it }
-            if (started.isNotEmpty()) return started.sortedBy { it.component!!.className != HomeActivity::class.java.name }
-            Thread.sleep(20)
+            started.isNotEmpty()
         }
-        return started
+        return started.sortedBy { it.component!!.className != HomeActivity::class.java.name }
     }
 
     @Test

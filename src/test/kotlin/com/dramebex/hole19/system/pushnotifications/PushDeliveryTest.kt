@@ -7,6 +7,7 @@ import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.user.profile.UserProfileActivity
 import hole19.push.PushDelivery
 import org.junit.Assert.assertEquals
@@ -85,11 +86,7 @@ class PushDeliveryTest {
         assertEquals(app.getString(com.dramebex.hole19.R.string.general_decline), decline.title.toString())
 
         decline.actionIntent.send()
-        for (attempt in 1..250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (backend.store.roundInvitations.isEmpty()) break
-            Thread.sleep(20)
-        }
+        settleUntil { backend.store.roundInvitations.isEmpty() }
         assertEquals(emptyList<Any>(), backend.store.roundInvitations)
         assertNull(notifications.getNotification(H19NotificationsManager.NOTIFICATION_ID_ROUND_INVITATION))
     }

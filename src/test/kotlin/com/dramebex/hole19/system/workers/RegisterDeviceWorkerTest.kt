@@ -1,11 +1,11 @@
 package com.dramebex.hole19.system.workers
 
 import android.os.Build
-import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.common.app.AppInstanceId
 import com.dramebex.hole19.system.pushnotifications.PushNotificationService
+import com.dramebex.hole19.ui.rounds.settleUntil
 import hole19.push.PushDelivery
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A new push token makes the app register the device with the server again (RegisterDeviceWorker, through WorkManager). */
 @RunWith(AppTestRunner::class)
@@ -28,11 +27,7 @@ class RegisterDeviceWorkerTest {
         val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
 
         PushDelivery.newToken(service, "token-1")
-        for (attempt in 1..500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (backend.store.devices.isNotEmpty()) break
-            Thread.sleep(20)
-        }
+        settleUntil { backend.store.devices.isNotEmpty() }
 
         val device = backend.store.devices.single()
         assertEquals("android", device["kind"].asString)

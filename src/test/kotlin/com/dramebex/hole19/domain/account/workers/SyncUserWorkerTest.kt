@@ -1,19 +1,18 @@
 package com.dramebex.hole19.domain.account.workers
 
-import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.data.database.realm.RealmWrapper
 import com.dramebex.hole19.data.database.realm.user.datasource.ClubDataSource
 import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
+import com.dramebex.hole19.ui.rounds.settleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The account sync Home enqueues (SyncUserWorker, through WorkManager) stores the server's account and bag on the phone. */
 @RunWith(AppTestRunner::class)
@@ -31,11 +30,7 @@ class SyncUserWorkerTest {
         val clubs = ClubDataSource(realm)
 
         SyncUserWorker.enqueue()
-        for (attempt in 1..500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (runBlocking { clubs.findAll() }.isNotEmpty()) break
-            Thread.sleep(20)
-        }
+        settleUntil { runBlocking { clubs.findAll() }.isNotEmpty() }
 
         assertEquals("Anabela", runBlocking { UserDataSource(realm).find(account.publicId).firstName })
         assertEquals(backend.store.clubs.map { it["name"].asString }.sorted(), runBlocking { clubs.findAll() }.map { it.name }.sorted())

@@ -1,13 +1,13 @@
 package com.dramebex.hole19.uilegacy.authentication.savedaccount
 
 import android.content.Intent
-import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.data.preferences.SavedAccountPreferences
 import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.splash.SplashActivity
 import com.dramebex.hole19.uilegacy.authentication.AuthenticationMode
 import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
@@ -32,12 +32,9 @@ class SavedAccountJobTest {
     private val app = RuntimeEnvironment.getApplication() as H19Application
 
     private fun next(from: android.app.Activity): Intent? {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(from).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
+        var next: Intent? = null
+        settleUntil { next = shadowOf(from).nextStartedActivity; next != null }
+        return next
     }
 
     @Test
@@ -54,7 +51,7 @@ class SavedAccountJobTest {
         assertEquals(SavedAccountActivity::class.java.name, saved.component?.className)
 
         val screen = Robolectric.buildActivity(SavedAccountActivity::class.java, saved).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        settleUntil { screen.binding.savedAccountProfileEmailTextView.text.toString() == "ana@example.com" }
         assertEquals("ana@example.com", screen.binding.savedAccountProfileEmailTextView.text.toString())
         screen.binding.emailPasswordEditCell.editText.setText("secret1")
         // The layout makes the cell a password field: the typed password shows hidden.

@@ -1,6 +1,7 @@
 package com.dramebex.hole19.uilegacy.courses.mappingrequest
 
 import android.app.Application
+import android.content.Intent
 import android.transition.Transition
 import android.view.View
 import android.widget.EditText
@@ -53,9 +54,11 @@ class MappingRequestJobTest {
         search.findViewById<EditText>(R.id.searchEditText)!!.setText("Lagoa Azul")
         settleUntil { search.findViewById<View>(R.id.requestMappingCell)?.isShown == true }
         search.findViewById<View>(R.id.requestMappingCell)!!.performClick()
-        settle()
-        val toForm = generateSequence { shadowOf(app).nextStartedActivity }
-            .first { it.component?.className == CreateMappingRequestActivity::class.java.name }
+        var toForm: Intent? = null
+        settleUntil {
+            toForm = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == CreateMappingRequestActivity::class.java.name }
+            toForm != null
+        }
         val form = Robolectric.buildActivity(CreateMappingRequestActivity::class.java, toForm).setup().get()
         settle()
         assertEquals("Lagoa Azul", form.findViewById<EditText>(R.id.courseNameText)!!.text.toString())

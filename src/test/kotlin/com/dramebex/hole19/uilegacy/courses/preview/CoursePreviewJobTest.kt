@@ -36,9 +36,9 @@ class CoursePreviewJobTest {
         val preview = Robolectric.buildActivity(CoursePreviewActivity::class.java, intent).setup().get()
         fun shown(id: Int) = preview.findViewById<TextView>(id)!!.text.toString()
         fun hole() = listOf(shown(R.id.holeNumber), shown(R.id.parValue), shown(R.id.strokeIndexValue))
-        settleUntil { hole() == listOf("01", "4", "7") }
-        assertEquals(listOf("01", "4", "7"), hole())
         val names = listOf("Club recommendation", "Distance arcs", "Set flag position", "Hole notes")
+        settleUntil { hole() == listOf("01", "4", "7") && screenTexts(preview).containsAll(names) }
+        assertEquals(listOf("01", "4", "7"), hole())
         assertTrue(screenTexts(preview).toString(), screenTexts(preview).containsAll(names))
 
         preview.findViewById<android.view.View>(R.id.right_arrow_button)!!.performClick()

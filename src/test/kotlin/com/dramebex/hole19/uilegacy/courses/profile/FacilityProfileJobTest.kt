@@ -2,7 +2,6 @@ package com.dramebex.hole19.uilegacy.courses.profile
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -47,8 +46,6 @@ class FacilityProfileJobTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun idle() = repeat(50) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
-
     @Test
     fun theProfileShowsTheCoursesFollowersReviewsAndWeatherAndFollowsIt() {
         val ana = backend.signIn()
@@ -68,20 +65,21 @@ class FacilityProfileJobTest {
             FacilityProfileActivity::class.java,
             FacilityProfileActivity.buildIntentByFacilityId(app, "fac-7", CourseProfileSource.PLAY_GOLF),
         ).setup().get()
-        idle()
+        val shown = listOf("Penha Longa", "Sintra, Portugal", "4.0", "1 rating", "1 follower", "Fast greens", "15ºC")
+        settleUntil { screen.window.decorView.texts().containsAll(shown) }
 
         val texts = screen.window.decorView.texts()
-        listOf("Penha Longa", "Sintra, Portugal", "4.0", "1 rating", "1 follower", "Fast greens", "15ºC").forEach {
+        shown.forEach {
             assertTrue("$it in $texts", it in texts)
         }
         val follow = screen.findViewById<View>(R.id.followButton)!!
         follow.performClick()
-        idle()
+        settleUntil { backend.store.courseFollows[ana.publicId] == setOf("fac-7") && "2 followers" in screen.window.decorView.texts() }
         assertEquals(setOf("fac-7"), backend.store.courseFollows[ana.publicId])
         assertTrue("2 followers" in screen.window.decorView.texts())
         // The button now shows her follow: the next tap unfollows.
         follow.performClick()
-        idle()
+        settleUntil { backend.store.courseFollows[ana.publicId] == emptySet<String>() && "1 follower" in screen.window.decorView.texts() }
         assertEquals(emptySet<String>(), backend.store.courseFollows[ana.publicId])
         assertTrue("1 follower" in screen.window.decorView.texts())
     }
@@ -99,7 +97,8 @@ class FacilityProfileJobTest {
             FacilityProfileActivity::class.java,
             FacilityProfileActivity.buildIntentByFacilityId(app, "fac-1", CourseProfileSource.PLAY_GOLF),
         ).setup().get()
-        idle()
+        // The tap needs the loaded profile (the view model's facilityProfile).
+        settleUntil { "Quinta Verde Golf" in profile.window.decorView.texts() }
         profile.findViewById<View>(R.id.writeReview)!!.performClick()
         // Home's own screens (a free user's paywall) are started too; the rating screen is the one the tap starts.
         val started = mutableListOf<Intent>()
@@ -115,7 +114,7 @@ class FacilityProfileJobTest {
         rating.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 5f
         rating.findViewById<EditText>(R.id.descriptionEt)!!.setText("Lovely course")
         rating.findViewById<View>(R.id.submitButton)!!.performClick()
-        idle()
+        settleUntil { rating.isFinishing && backend.store.courseReviews["fac-1"] != null }
 
         assertTrue(rating.isFinishing)
         val stored = backend.store.courseReviews["fac-1"]!!.single()

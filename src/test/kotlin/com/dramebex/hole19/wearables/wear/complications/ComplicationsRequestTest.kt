@@ -1,11 +1,11 @@
 package com.dramebex.hole19.wearables.wear.complications
 
-import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.data.database.realm.RealmWrapper
 import com.dramebex.hole19.data.database.realm.user.datasource.UserDataSource
 import com.dramebex.hole19.data.database.realm.user.models.UserAccountRealm
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.google.android.gms.wearable.DataMap
 import hole19.wcp.api.WcpPath
 import hole19.wear.Watch
@@ -16,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** A watch face's complications request is answered with the user's handicap and the days since their last round. */
 @RunWith(AppTestRunner::class)
@@ -37,11 +36,7 @@ class ComplicationsRequestTest {
         val service = Robolectric.buildService(ComplicationsRequestListenerService::class.java).create().get()
 
         Watch.sendMessage(service, WcpPath.FromWatch.ComplicationsRequest.path)
-        for (attempt in 1..250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (Watch.messages.isNotEmpty()) break
-            Thread.sleep(20)
-        }
+        settleUntil { Watch.messages.isNotEmpty() }
 
         val answer = Watch.messages.single()
         assertEquals(WcpPath.FromHandheld.ComplicationsResponse.path, answer.path)

@@ -1,8 +1,8 @@
 package com.dramebex.hole19.wearables.wear.requests
 
-import android.os.Looper
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.google.gson.JsonParser
 import hole19.wcp.api.WcpPath
 import hole19.wcp.api.WearMessageData
@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The watch's requests reach WearRequestsService through the data layer, and its answers reach the watch and the server. */
 @RunWith(AppTestRunner::class)
@@ -24,13 +23,7 @@ class WearRequestsServiceTest {
     @get:Rule
     val backend = BackendSession()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = settleUntil(done = condition)
 
     @Test
     fun theWatchGetsTheUserSessionAndItsDeviceIsRegistered() {
