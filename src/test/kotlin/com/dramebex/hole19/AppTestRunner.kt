@@ -28,7 +28,6 @@ import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowChoreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import android.view.Choreographer
 import kotlin.coroutines.ContinuationInterceptor
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -118,13 +117,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             ShadowApplication.setProcessName(app.packageName)
             Watch.reset()
             // A new process's Choreographer draws frames, whatever an earlier test paused, and Compose's main dispatcher (a
-            // static of the sandbox) waits for no frame that the reset of an earlier test's looper dropped.
+            // static of the sandbox) neither waits for a frame that the reset of an earlier test's looper dropped nor keeps
+            // that test's frame callbacks (its endless animations would draw on in this test).
             ShadowChoreographer.setPaused(false)
             val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            if (AndroidUiDispatcher::class.java.getDeclaredField("scheduledFrameDispatch").apply { isAccessible = true }.getBoolean(compose)) {
-                val frame = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(compose)
-                compose.choreographer.postFrameCallback(frame as Choreographer.FrameCallback)
-            }
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            (field("toRunOnFrame").get(compose) as MutableList<*>).clear()
+            field("scheduledFrameDispatch").setBoolean(compose, false)
             // A new process has no started activity: the process lifecycle (a static of the sandbox, like WorkManager's)
             // doesn't keep an earlier test's activities as started, or the app would count as in the foreground.
             val process = ProcessLifecycleOwner.get()
