@@ -88,29 +88,44 @@ fun BackendSession.openAnasRoundDetails(): com.dramebex.hole19.ui.rounds.schedul
         android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("hole19://round_groups/scheduled/group-501"))
             .setClass(app, com.dramebex.hole19.system.deeplink.RoutingActivity::class.java),
     ).setup()
-    settleUntil { shadowOf(app).peekNextStartedActivity() != null }
     return org.robolectric.Robolectric.buildActivity(
-        com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsActivity::class.java, shadowOf(app).nextStartedActivity,
+        com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsActivity::class.java,
+        startedIntent(com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsActivity::class.java),
     ).setup().get()
 }
 
 /** Ana's round started from its details ([openAnasRoundDetails]) with "Start round": the round screen the app opens then, set up. */
 fun BackendSession.startAnasRound(): com.dramebex.hole19.ui.rounds.play.RoundPlayActivity {
-    val app = org.robolectric.RuntimeEnvironment.getApplication()
     val details = openAnasRoundDetails()
     val start = details.findViewById<android.widget.TextView>(com.dramebex.hole19.R.id.actionButton)!!
     settleUntil { start.isShown && start.text.toString().equals("Start round", ignoreCase = true) }
     start.performClick()
-    settleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className?.endsWith("RoundPlayActivity") == true }
+    // Starting downloads the course in full (the stand-in draws each hole's images): the slowest step, so a longer bound.
     return org.robolectric.Robolectric.buildActivity(
-        com.dramebex.hole19.ui.rounds.play.RoundPlayActivity::class.java, shadowOf(app).nextStartedActivity,
-    ).setup().get().also { settle() }
+        com.dramebex.hole19.ui.rounds.play.RoundPlayActivity::class.java,
+        startedIntent(com.dramebex.hole19.ui.rounds.play.RoundPlayActivity::class.java, seconds = 60),
+    ).setup().get().also { play ->
+        settle()
+        settleUntil { play.supportFragmentManager.fragments.any { it is com.dramebex.hole19.ui.rounds.play.flyover.RoundFlyoverFragment && it.isResumed } }
+    }
 }
 
 /** Taps a control of a round's screen ([tap]) and sets up the [screen] it starts then. */
 fun <A : android.app.Activity, T : android.app.Activity> A.openFromRound(screen: Class<T>, tap: A.() -> Unit): T {
-    val app = org.robolectric.RuntimeEnvironment.getApplication()
     tap()
-    settleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == screen.name }
-    return org.robolectric.Robolectric.buildActivity(screen, shadowOf(app).nextStartedActivity).setup().get()
+    return org.robolectric.Robolectric.buildActivity(screen, startedIntent(screen)).setup().get()
+}
+
+/**
+ * The intent of [screen] once the app has started it (up to [seconds]), whatever else it starts meanwhile (a free
+ * player's paywall, Home): every screen started until then is taken off the started list.
+ */
+private fun startedIntent(screen: Class<out android.app.Activity>, seconds: Int = 15): android.content.Intent {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    var started: android.content.Intent? = null
+    settleUntil(seconds) {
+        generateSequence { shadowOf(app).nextStartedActivity }.forEach { if (it.component?.className == screen.name) started = it }
+        started != null
+    }
+    return started ?: error("${screen.simpleName} was not started")
 }

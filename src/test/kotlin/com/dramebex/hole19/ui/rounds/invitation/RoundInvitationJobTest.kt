@@ -48,7 +48,7 @@ class RoundInvitationJobTest {
         assertEquals(listOf("Sunday four-ball", "Saturday medal"), cards.titles())
 
         tapText(list, "Accept")
-        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        settleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == RoundLobbyActivity::class.java.name }
 
         val ana = backend.group("group-502").getAsJsonArray("rounds").map { it.asJsonObject }.single { it.getAsJsonObject("user")["public_id"].asString == "user-ana" }
         assertEquals("user", ana.getAsJsonObject("user")["type"].asString)
@@ -57,7 +57,8 @@ class RoundInvitationJobTest {
         assertEquals(View.VISIBLE, cards.visibility)
 
         val joining = Robolectric.buildActivity(RoundLobbyActivity::class.java, lobby).setup().get()
-        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        // Joining downloads the course in full (the stand-in draws each hole's images): the slowest step, so a longer bound.
+        settleUntil(seconds = 60) { shadowOf(app).peekNextStartedActivity()?.component?.className == RoundPlayActivity::class.java.name && joining.isFinishing }
         assertEquals(RoundPlayActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(true, joining.isFinishing)
     }

@@ -15,6 +15,7 @@ import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.rounds.group
 import com.dramebex.hole19.ui.rounds.openFromRound
 import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
+import com.dramebex.hole19.ui.rounds.play.input.SimpleInputButton
 import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
 import com.dramebex.hole19.ui.rounds.play.noscoring.NoScoreRoundFinishActivity
 import com.dramebex.hole19.ui.rounds.play.noscoring.dialog.NoScoreRoundDialog
@@ -54,8 +55,7 @@ class RoundFinishJobTest {
 
     private fun RoundPlayActivity.finishRound() {
         findViewById<View>(R.id.flyoverIndicator)!!.performClick()
-        settle()
-        tapText(this, "Finish round")
+        settleUntil { runCatching { tapText(this, "Finish round") }.isSuccess }
     }
 
     @Test
@@ -68,11 +68,14 @@ class RoundFinishJobTest {
         settleUntil { app.getSharedPreferences("${app.packageName}.tweaks_store", 0).getBoolean("finish_before_round_summary", false) }
         val play = backend.startAnasRound()
         play.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
-        settle()
+        settleUntil { play.supportFragmentManager.fragments.any { it is ScoreInputFragment && it.isResumed && it.childFragmentManager.fragments.any { f -> f is SimpleInputFragment && f.view != null } } }
         val input = play.supportFragmentManager.fragments.filterIsInstance<ScoreInputFragment>().first { it.isResumed }
-        input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single()
-            .scoreInputFieldsLayout.strokesButtonView.performClick()
-        settle()
+        val fields = input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single().scoreInputFieldsLayout
+        fields.strokesButtonView.performClick()
+        settleUntil {
+            fields.findViewById<SimpleInputButton>(R.id.strokesButton)!!.count == 4 &&
+                serverRound().getAsJsonArray("hole_scores").any { it.asJsonObject["sequence"].asInt == 1 && it.asJsonObject["total_of_strokes"].asInt == 4 }
+        }
 
         play.finishRound()
         fun sheet() = play.supportFragmentManager.fragments.filterIsInstance<RoundFinishBottomSheetFragment>().singleOrNull()
@@ -84,7 +87,7 @@ class RoundFinishJobTest {
             .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "save_round_button" }
         settleUntil { saveButton() != null && !sheet.viewModel.viewState.value.isLoading }
         nodes(saveButton()!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        settleUntil { ended() }
+        settleUntil { ended() && shadowOf(play).peekNextStartedActivity()?.component?.className == HomeActivity::class.java.name }
 
         assertEquals("closed", backend.group("group-501")["status"].asString)
         assertEquals(HomeActivity::class.java.name, shadowOf(play).nextStartedActivity.component!!.className)
@@ -106,7 +109,7 @@ class RoundFinishJobTest {
         fun shared() = finish.supportFragmentManager.fragments.any { it is ShareRoundScoreFragment }
         fun shownTotal() = finish.supportFragmentManager.fragments.firstOrNull { it is ShareRoundScoreFragment }?.view
             ?.findViewById<TextView>(R.id.scoreText)?.text?.toString()
-        settleUntil { ended() && shownTotal() == "80" }
+        settleUntil { ended() && shownTotal() == "80" && finish.supportFragmentManager.fragments.first { it is ShareRoundScoreFragment }.requireView().findViewById<View>(R.id.scoreBackgroundImage)!!.width > 0 }
 
         assertEquals(80, serverRound()["custom_total_of_strokes"].asInt)
         assertTrue("the round's score to share", shared())

@@ -22,6 +22,7 @@ import com.dramebex.hole19.ui.rounds.play.flyover.RoundFlyoverFragment
 import com.dramebex.hole19.ui.rounds.play.flyover.view.FlyoverButton
 import com.dramebex.hole19.ui.rounds.play.flyover.view.target.DistanceDisplay
 import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
+import com.dramebex.hole19.ui.rounds.play.input.SimpleInputButton
 import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
 import com.dramebex.hole19.ui.rounds.play.notes.NotesActivity
 import com.dramebex.hole19.ui.rounds.settle
@@ -70,12 +71,16 @@ class RoundPlayJobTest {
         assertEquals("started", backend.group("group-501")["status"].asString)
 
         play.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
-        settle()
+        settleUntil { play.supportFragmentManager.fragments.any { it is ScoreInputFragment && it.isResumed && it.childFragmentManager.fragments.any { f -> f is SimpleInputFragment && f.view != null } } }
         val input = play.supportFragmentManager.fragments.filterIsInstance<ScoreInputFragment>().first { it.isResumed }
         val fields = input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single().scoreInputFieldsLayout
-        // The first tap enters the hole's par (4), the next two add one each.
-        repeat(3) { fields.strokesButtonView.performClick(); settle() }
-        settleUntil { serverHole(1)?.get("total_of_strokes")?.asInt == 6 }
+        // The first tap enters the hole's par (4), the next two add one each; each tap once the last one's sync ended (a
+        // change made while a sync runs can be lost).
+        val strokes = fields.findViewById<SimpleInputButton>(R.id.strokesButton)!!
+        listOf(4, 5, 6).forEach { count ->
+            fields.strokesButtonView.performClick()
+            settleUntil { strokes.count == count && serverHole(1)?.get("total_of_strokes")?.asInt == count }
+        }
 
         assertEquals(6, serverHole(1)!!["total_of_strokes"].asInt)
         // The counter names the score on one line, inside the counter.
@@ -88,8 +93,7 @@ class RoundPlayJobTest {
         // The round sheet expanded, "Finish round" opens the round's summary, where the round is saved.
         val summary = play.openFromRound(RoundSummaryOldActivity::class.java) {
             findViewById<View>(R.id.flyoverIndicator)!!.performClick()
-            settle()
-            tapText(this, "Finish round")
+            settleUntil { runCatching { tapText(this, "Finish round") }.isSuccess }
         }
         val save = summary.findViewById<View>(R.id.saveRoundButton)!!
         val card = summary.findViewById<View>(R.id.cardContainer)!!
@@ -119,7 +123,7 @@ class RoundPlayJobTest {
         val play = backend.startAnasRound()
 
         val notes = play.openFromRound(NotesActivity::class.java) { findViewById<View>(R.id.notesButton)!!.performClick() }
-        settleUntil { notes.viewModel.noteData.value != null }
+        settleUntil { notes.viewModel.noteData.value != null && notes.findViewById<TextView>(R.id.holeLabel)!!.text.isNotEmpty() }
         assertEquals("Hole 1", notes.findViewById<TextView>(R.id.holeLabel)!!.text.toString())
         notes.findViewById<EditText>(R.id.noteContent)!!.setText("Lay up short of the left bunker")
         notes.findViewById<View>(R.id.doneBtn)!!.performClick()

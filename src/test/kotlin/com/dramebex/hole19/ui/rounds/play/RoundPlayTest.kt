@@ -3,6 +3,7 @@ package com.dramebex.hole19.ui.rounds.play
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.R
 import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.data.database.greenDAO.datasources.HoleDataSource
 import com.dramebex.hole19.data.database.greenDAO.models.CourseEntity
@@ -26,9 +27,11 @@ import com.dramebex.hole19.data.mappers.courses.toCourseVersion
 import com.dramebex.hole19.ui.rounds.common.RoundHolesInteractor
 import com.dramebex.hole19.ui.rounds.play.distancetohazard.HazardDistanceMarker
 import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
+import com.dramebex.hole19.ui.rounds.play.input.SimpleInputButton
 import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
 import com.dramebex.hole19.ui.rounds.play.settings.RoundSettingsActivity
 import com.dramebex.hole19.ui.rounds.play.settings.RoundSettingsViewModel
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.google.gson.Gson
 import hole19.location.models.Coordinate
 import hole19.sharedLegacy.domain.models.DistanceUnit
@@ -109,12 +112,14 @@ class RoundPlayTest {
 
     @Test
     fun strokesEnteredOnTheHolesScoreInputAreStoredOnTheRoundStartingFromPar() = runBlocking {
-        settle()
+        settleUntil { activity.supportFragmentManager.fragments.any { it is ScoreInputFragment && it.childFragmentManager.fragments.any { f -> f is SimpleInputFragment && f.view != null } } }
         val input = activity.supportFragmentManager.fragments.filterIsInstance<ScoreInputFragment>().single()
         val fields = input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single().scoreInputFieldsLayout
 
         // The first tap on the strokes' plus enters the hole's par (4); the screen shows it, and the next tap adds one
-        repeat(2) { fields.strokesButtonView.performClick(); settle() }
+        val strokes = fields.findViewById<SimpleInputButton>(R.id.strokesButton)!!
+        listOf(4, 5).forEach { count -> fields.strokesButtonView.performClick(); settleUntil { strokes.count == count } }
+        settleUntil { runBlocking { rounds.find(1L) }.holes.first { it.sequence == 1 }.numStrokes() == 5 }
 
         assertEquals(5, rounds.find(1L).holes.first { it.sequence == 1 }.numStrokes())
     }
@@ -143,9 +148,11 @@ class RoundPlayTest {
         assertEquals(emptyList<Int>(), nextHoles)
         // Hole 1 played (conceded): still nothing 33 m from the tee (its circle is 15 m), hole 2 once on it
         scope.launch { rounds.update(1L) { round -> round.holes.first { it.sequence == 1 }.conceded = true } }
+        settleUntil { runBlocking { rounds.find(1L) }.holes.first { it.sequence == 1 }.conceded == true }
         settle()
         assertEquals(emptyList<Int>(), nextHoles)
         standAt(teeLatitudes[1] + 0.0001)
+        settleUntil { nextHoles.isNotEmpty() }
         assertEquals(listOf(2), nextHoles)
         scope.cancel()
     }

@@ -72,7 +72,7 @@ class RoundSetupJobTest {
         setup.findViewById<View>(R.id.continueButton)!!.performClick()
         settle()
         settleUntil { runCatching { tapText(setup, "Save") }.isSuccess }
-        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        settleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == RoundDetailsActivity::class.java.name }
 
         val group = backend.store.roundGroups.last()
         assertEquals(ana.publicId, group["owner_id"].asString)
@@ -91,7 +91,8 @@ class RoundSetupJobTest {
         tapText(setup, "GPS only (no scores)")
         tapText(setup, "Continue")
         settleUntil { runCatching { tapText(setup, "Start round") }.isSuccess }
-        settleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        // Starting downloads the course in full (the stand-in draws each hole's images): the slowest step, so a longer bound.
+        settleUntil(seconds = 60) { shadowOf(app).peekNextStartedActivity()?.component?.className == RoundPlayActivity::class.java.name }
 
         val round = backend.store.roundGroups.last().getAsJsonArray("rounds").single().asJsonObject
         assertEquals("no_scoring", round["input_mode"].asString)

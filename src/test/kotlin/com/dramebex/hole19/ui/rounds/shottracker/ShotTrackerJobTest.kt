@@ -74,19 +74,23 @@ class ShotTrackerJobTest {
         val play = backend.startAnasRound()
         fun flyover() = play.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<RoundFlyoverFragment>().firstOrNull { it.isResumed && it.viewModel.shotTrackerState.value != null }
-        settleUntil { flyover()?.viewModel?.shotTrackerState?.value.let { it != null && it is ShotTrackerUiState.TrackShot == premium } }
+        // A free player's round opens its own paywall as it starts: it is taken off the started list here, before her tap.
+        settleUntil {
+            flyover()?.viewModel?.shotTrackerState?.value.let { it != null && it is ShotTrackerUiState.TrackShot == premium } &&
+                (premium || shadowOf(app).peekNextStartedActivity()?.component?.className == ProPaywallActivity::class.java.name)
+        }
         while (shadowOf(app).nextStartedActivity != null) Unit
         return play to flyover()!!
     }
 
-    /** The phone's GPS fix at [latitude], [longitude]. */
-    private fun fixAt(latitude: Double, longitude: Double) {
+    /** The phone's GPS fix at [latitude], [longitude], once [play]'s round has it. */
+    private fun fixAt(play: RoundPlayActivity, latitude: Double, longitude: Double) {
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude; this.longitude = longitude
             accuracy = 4f; verticalAccuracyMeters = 4f
             time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
-        settle()
+        settleUntil { play.viewModel.roundUserLocationProvider.lastCoordinate?.latitude == latitude }
     }
 
     /** Taps the hole map's shot tracker button and saves the shot on the screen it opens, with [club] picked if given. */
@@ -95,8 +99,7 @@ class ShotTrackerJobTest {
         settle()
         if (club != null) {
             save.findViewById<View>(R.id.headerLayout)!!.performClick()
-            settle()
-            tapText(save, club)
+            settleUntil { runCatching { tapText(save, club) }.isSuccess }
         }
         save.findViewById<View>(R.id.saveButton)!!.performClick()
         settleUntil { save.isFinishing }
@@ -108,30 +111,28 @@ class ShotTrackerJobTest {
     @Test
     fun aPremiumPlayerTracksShotsWhereSheStandsAndTheListShowsTheirClubsAndDistances() {
         val (play, flyover) = startRound(premium = true)
-        fixAt(38.7800, -9.4060)
+        fixAt(play, 38.7800, -9.4060)
         trackAndSave(play, flyover)
-        fixAt(38.7809, -9.4060)
+        fixAt(play, 38.7809, -9.4060)
         trackAndSave(play, flyover, club = "7 Iron")
 
         val list = play.openFromRound(TrackedShotsListActivity::class.java) {
             findViewById<View>(R.id.flyoverIndicator)!!.performClick()
-            settle()
-            tapText(this, app.getString(R.string.shotTracker_trackedShots))
+            settleUntil { runCatching { tapText(this, app.getString(R.string.shotTracker_trackedShots)) }.isSuccess }
         }
-        settleUntil { "7 Iron" in screenTexts(list) }
         // Hole 1's tee (the course's White tee) to the first fix, then the first fix to the second.
         val shots = listOf("9 Iron", "Fairway", "${metres(38.779, 38.7800)} m", "7 Iron", "Fairway", "${metres(38.7800, 38.7809)} m")
+        settleUntil { screenTexts(list).dropWhile { it != "Hole" } == listOf("Hole", "1") + shots }
         assertEquals(listOf("Hole", "1") + shots, screenTexts(list).dropWhile { it != "Hole" })
 
         val edit = list.openFromRound(EditTrackedShotActivity::class.java) { tapText(this, "7 Iron") }
         settleUntil { "7 Iron" in screenTexts(edit) }
         edit.findViewById<View>(R.id.headerLayout)!!.performClick()
-        settle()
-        tapText(edit, "8 Iron")
+        settleUntil { runCatching { tapText(edit, "8 Iron") }.isSuccess }
         edit.findViewById<View>(R.id.saveButton)!!.performClick()
         settleUntil { edit.isFinishing }
         shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
-        settleUntil { "7 Iron" !in screenTexts(list) }
+        settleUntil { "7 Iron" !in screenTexts(list) && "8 Iron" in screenTexts(list) }
         assertEquals(listOf("Hole", "1") + shots.take(3) + listOf("8 Iron") + shots.drop(4), screenTexts(list).dropWhile { it != "Hole" })
 
         // Shared from its edit screen: the hole's image with the shot, its club and distance; More sends that image.
@@ -154,7 +155,7 @@ class ShotTrackerJobTest {
     fun withoutTheSubscriptionTheShotTrackerOpensThePaywall() {
         val (_, flyover) = startRound(premium = false)
         flyover.binding.shotTrackerButton.binding.button.performClick()
-        settle()
+        settleUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == ProPaywallActivity::class.java.name }
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ProPaywallActivity::class.java.name, started?.component?.className)
         assertEquals(PremiumFeature.SHOT_TRACKER, started!!.getSerializableExtra(ProPaywallActivity.EXTRA_PREMIUM_FEATURE))

@@ -202,7 +202,7 @@ class RoundSummaryJobTest {
         assertEquals(PlayByPlayActivity::class.java.name, next.component!!.className)
         // Hole 1 of the course, 360 m from its tee, its score labelled; close and edit shots have their size.
         val playByPlay = Robolectric.buildActivity(PlayByPlayActivity::class.java, next).setup().get()
-        settle { screenTexts(playByPlay).containsAll(listOf("360", "Score")) }
+        settle { screenTexts(playByPlay).containsAll(listOf("360", "Score")) && listOf(R.id.closeButton, R.id.editShotsButton).all { playByPlay.findViewById<View>(it)!!.width > 0 } }
         assertTrue(screenTexts(playByPlay).toString(), screenTexts(playByPlay).containsAll(listOf("360", "Score")))
         assertTrue(listOf(R.id.closeButton, R.id.editShotsButton).all { playByPlay.findViewById<View>(it)!!.width > 0 })
     }

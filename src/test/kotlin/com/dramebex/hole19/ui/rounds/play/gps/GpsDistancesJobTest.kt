@@ -106,7 +106,7 @@ class GpsDistancesJobTest {
             },
         )
         val centre = play.findViewById<android.view.View>(R.id.centerGreenDistance)!!.findViewById<TextView>(R.id.greenDistance)!!
-        settleUntil { centre.text.isNotEmpty() }
+        settleUntil { centre.text.toString() == metres(fix, point(hole1.getAsJsonObject("green_center"))).toString() }
         return play
     }
 

@@ -53,6 +53,8 @@ class SideGamesJobTest {
 
     /** Picks [name] on the players sheet that the team's "Add player" opens. */
     private fun SideGamesActivity.pick(addPlayer: Int, name: String) {
+        fun teamPlayers() = listOf(R.id.firstTeamPlayersList, R.id.secondTeamPlayersList).sumOf { findViewById<RecyclerView>(it)!!.adapter!!.itemCount }
+        val before = teamPlayers()
         findViewById<View>(addPlayer)!!.performClick()
         settle()
         val sheet = supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
@@ -65,7 +67,7 @@ class SideGamesJobTest {
         generateSequence(row(sheet.requireView())!!) { it.parent as View }.first { it.findViewById<View>(R.id.addButton) != null }
             .findViewById<View>(R.id.addButton)!!.performClick()
         sheet.dismiss()
-        settle()
+        settleUntil { teamPlayers() == before + 1 }
     }
 
     @Test
@@ -77,10 +79,11 @@ class SideGamesJobTest {
         settleUntil { cell.isShown }
         val side = details.openFromRound(SideGamesActivity::class.java) { cell.performClick() }
         val teamA = side.findViewById<RecyclerView>(R.id.firstTeamPlayersList)!!
-        settleUntil { teamA.adapter?.itemCount == 1 }
+        val setUp = listOf("Better ball", "Stroke play", "Ana Silva", "Team A", "Team B", "Add side game")
+        settleUntil { teamA.adapter?.itemCount == 1 && screenTexts(side).containsAll(setUp) }
 
         val texts = screenTexts(side)
-        assertTrue(texts.toString(), listOf("Better ball", "Stroke play", "Ana Silva", "Team A", "Team B", "Add side game").all { it in texts })
+        assertTrue(texts.toString(), setUp.all { it in texts })
         assertEquals(0, side.findViewById<RecyclerView>(R.id.secondTeamPlayersList)!!.adapter!!.itemCount)
 
         side.pick(R.id.addPlayerTeam1, "Rui Costa")
@@ -88,7 +91,7 @@ class SideGamesJobTest {
         side.pick(R.id.addPlayerTeam2, "Tiago Costa")
         tapText(side, "Add side game")
         fun games() = backend.group("group-501").getAsJsonArray("side_games")
-        settleUntil { games().size() == 1 }
+        settleUntil { games().size() == 1 && side.isFinishing }
 
         val game = games()[0].asJsonObject
         assertEquals("better_ball", game["game_mode"].asString)

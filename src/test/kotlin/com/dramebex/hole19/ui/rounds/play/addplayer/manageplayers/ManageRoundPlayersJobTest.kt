@@ -41,11 +41,11 @@ class ManageRoundPlayersJobTest {
         backend.signInWithStartData()
         val play = backend.startAnasRound()
         val manage = play.openFromRound(ManageRoundPlayersActivity::class.java) { findViewById<View>(R.id.managePlayersButton)!!.performClick() }
-        settleUntil { "Ana Silva" in screenTexts(manage) }
-
-        assertTrue(screenTexts(manage).toString(), "Ana Silva" in screenTexts(manage) && "Add player" in screenTexts(manage))
         val toolbar = manage.findViewById<View>(R.id.toolbar_layout)!!
         val players = manage.findViewById<View>(R.id.playersSetup)!!
+        settleUntil { "Ana Silva" in screenTexts(manage) && "Add player" in screenTexts(manage) && players.height > 0 }
+
+        assertTrue(screenTexts(manage).toString(), "Ana Silva" in screenTexts(manage) && "Add player" in screenTexts(manage))
         val at = IntArray(2).also { players.getLocationInWindow(it) }
         assertTrue("players at ${at[1]}, toolbar ends at ${toolbar.bottom}", at[1] >= toolbar.bottom && players.height > toolbar.height)
     }
@@ -68,7 +68,7 @@ class ManageRoundPlayersJobTest {
         tapText(editor, "Create")
         settleUntil { editor.isFinishing }
         shadowOf(add).receiveResult(editor.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
-        settle()
+        settleUntil { add.findViewById<View>(R.id.addedPlayersList)!!.isShown }
         shadowOf(add).clickMenuItem(1)
         shadowOf(details).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
 

@@ -6,10 +6,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
+import com.dramebex.hole19.ui.rounds.group
 import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
+import com.dramebex.hole19.ui.rounds.play.input.SimpleInputButton
 import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
 import com.dramebex.hole19.ui.rounds.openFromRound
-import com.dramebex.hole19.ui.rounds.settle
+import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.signInWithStartData
 import com.dramebex.hole19.ui.rounds.startAnasRound
 import com.dramebex.hole19.ui.rounds.tapText
@@ -33,20 +35,26 @@ class ScorecardJobTest {
         backend.signInWithStartData()
         val play = backend.startAnasRound()
         play.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
-        settle()
+        settleUntil { play.supportFragmentManager.fragments.any { it is ScoreInputFragment && it.isResumed && it.childFragmentManager.fragments.any { f -> f is SimpleInputFragment && f.view != null } } }
         val input = play.supportFragmentManager.fragments.filterIsInstance<ScoreInputFragment>().first { it.isResumed }
         val fields = input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single().scoreInputFieldsLayout
-        repeat(2) { fields.strokesButtonView.performClick(); settle() }
+        // Each tap once the last one's sync ended: a change made while a sync runs can be lost.
+        val strokes = fields.findViewById<SimpleInputButton>(R.id.strokesButton)!!
+        fun serverStrokes() = backend.group("group-501").getAsJsonArray("rounds")[0].asJsonObject.getAsJsonArray("hole_scores")
+            .map { it.asJsonObject }.firstOrNull { it["sequence"].asInt == 1 }?.get("total_of_strokes")?.asInt
+        listOf(4, 5).forEach { count -> fields.strokesButtonView.performClick(); settleUntil { strokes.count == count && serverStrokes() == count } }
 
         val scorecard = play.openFromRound(ScorecardActivity::class.java) {
             findViewById<View>(R.id.flyoverIndicator)!!.performClick()
-            settle()
-            tapText(this, "My scorecard")
+            settleUntil { runCatching { tapText(this, "My scorecard") }.isSuccess }
         }
-        settle()
+        val grid = scorecard.findViewById<SinglePlayerScorecardView>(R.id.singleplayer_scorecard_view)!!
+        settleUntil {
+            scorecard.findViewById<TextView>(R.id.scorecardHeader_holes)!!.text.toString() == "1 hole  Par 4" &&
+                grid.grossScoreContainer.getChildAt(0)?.findViewById<TextView>(R.id.grossScore)?.text?.toString() == "5" && (grid.grossScoreContainer.getChildAt(1)?.width ?: 0) > 0
+        }
 
         assertEquals("1 hole  Par 4", scorecard.findViewById<TextView>(R.id.scorecardHeader_holes)!!.text.toString())
-        val grid = scorecard.findViewById<SinglePlayerScorecardView>(R.id.singleplayer_scorecard_view)!!
         val hole2 = grid.holesContainer.getChildAt(1)
         val score2 = grid.grossScoreContainer.getChildAt(1)
         assertEquals("5", grid.grossScoreContainer.getChildAt(0).findViewById<TextView>(R.id.grossScore)!!.text.toString())
