@@ -28,6 +28,7 @@ import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowChoreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import android.view.Choreographer
 import kotlin.coroutines.ContinuationInterceptor
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -123,7 +124,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
             fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
             (field("toRunOnFrame").get(compose) as MutableList<*>).clear()
-            field("scheduledFrameDispatch").setBoolean(compose, false)
+            if (field("scheduledFrameDispatch").getBoolean(compose)) {
+                compose.choreographer.postFrameCallback(field("dispatchCallback").get(compose) as Choreographer.FrameCallback)
+            }
             // A new process has no started activity: the process lifecycle (a static of the sandbox, like WorkManager's)
             // doesn't keep an earlier test's activities as started, or the app would count as in the foreground.
             val process = ProcessLifecycleOwner.get()
