@@ -20,6 +20,7 @@ import com.dramebex.hole19.data.preferences.TweaksStoreSharedPreferences
 import com.dramebex.hole19.domain.config.usecases.IsServerFeatureAvailableUseCase
 import com.dramebex.hole19.features.Feature
 import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.challenges.nextIntent
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -51,12 +52,8 @@ class HomeJobTest {
 
     /** Opens [uri] as the system does, through RoutingActivity, and starts the screen of [type] it leads to. */
     private fun <T : Activity> open(uri: String, type: Class<T>): T {
-        Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup()
-        var started: Intent? = null
-        settleUntil {
-            started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-            started != null
-        }
+        val routing = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get()
+        val started = nextIntent(routing, type)
         return Robolectric.buildActivity(type, started).setup().get().also { idle() }
     }
 

@@ -10,6 +10,7 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.facility
+import com.dramebex.hole19.ui.challenges.nextIntent
 import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.rounds.settleUntil
@@ -42,12 +43,8 @@ class PlayGolfJobTest {
         backend.store.facilities += facility("fac-8", "Belas Clube", "Belas, Portugal")
         backend.store.courseFollows[ana.publicId] = mutableSetOf("fac-7")
 
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
-        var toHome: Intent? = null
-        settleUntil {
-            toHome = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == HomeActivity::class.java.name }
-            toHome != null
-        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        val toHome = nextIntent(splash, HomeActivity::class.java)
         val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
         settleUntil { "Penha Longa" in home.findViewById<RecyclerView>(R.id.playGolfRecyclerView)?.texts().orEmpty() }
 

@@ -129,3 +129,22 @@ private fun startedIntent(screen: Class<out android.app.Activity>, seconds: Int 
     }
     return started ?: error("${screen.simpleName} was not started")
 }
+
+/**
+ * Taps the strokes' plus on hole 1's score page of Ana's round ([play], group-501) once for each of [counts], each tap once
+ * the counter shows its count and the server has it (a change made while a sync runs can be lost); gives the page's fields.
+ */
+fun BackendSession.enterStrokes(play: com.dramebex.hole19.ui.rounds.play.RoundPlayActivity, vararg counts: Int) =
+    play.run {
+        findViewById<androidx.viewpager2.widget.ViewPager2>(com.dramebex.hole19.R.id.pager)!!.currentItem = 1
+        fun input() = supportFragmentManager.fragments.filterIsInstance<com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment>()
+            .firstOrNull { it.isResumed }?.childFragmentManager?.fragments
+            ?.filterIsInstance<com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment>()?.singleOrNull()?.takeIf { it.view != null }
+        settleUntil { input() != null }
+        val fields = input()!!.scoreInputFieldsLayout
+        val strokes = fields.findViewById<com.dramebex.hole19.ui.rounds.play.input.SimpleInputButton>(com.dramebex.hole19.R.id.strokesButton)!!
+        fun serverStrokes() = group("group-501").getAsJsonArray("rounds")[0].asJsonObject.getAsJsonArray("hole_scores")
+            .map { it.asJsonObject }.firstOrNull { it["sequence"].asInt == 1 }?.get("total_of_strokes")?.asInt
+        counts.forEach { count -> fields.strokesButtonView.performClick(); settleUntil { strokes.count == count && serverStrokes() == count } }
+        fields
+    }

@@ -8,6 +8,7 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.system.deeplink.RoutingActivity
+import com.dramebex.hole19.ui.challenges.nextIntent
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import org.junit.Assert.assertEquals
@@ -48,11 +49,7 @@ class ProfileSettingsJobTest {
     /** Opens [link] on RoutingActivity and then the profile settings screen it routes to; returns its e-mail status text. */
     private fun open(link: String): String {
         val routing = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
-        var settings: Intent? = null
-        settleUntil {
-            settings = generateSequence { shadowOf(routing).nextStartedActivity }.firstOrNull { it.component?.className == ProfileSettingsActivity::class.java.name }
-            settings != null
-        }
+        val settings = nextIntent(routing, ProfileSettingsActivity::class.java)
         val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, settings).setup().get()
         // The screen shows its loader from the start until the server has answered the link's token.
         settleUntil { !screen.binding.loader.isVisible }

@@ -7,16 +7,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.viewpager2.widget.ViewPager2
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.ui.rounds.enterStrokes
 import com.dramebex.hole19.ui.rounds.group
 import com.dramebex.hole19.ui.rounds.openFromRound
-import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
-import com.dramebex.hole19.ui.rounds.play.input.SimpleInputButton
-import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
 import com.dramebex.hole19.ui.rounds.play.noscoring.NoScoreRoundFinishActivity
 import com.dramebex.hole19.ui.rounds.play.noscoring.dialog.NoScoreRoundDialog
 import com.dramebex.hole19.ui.rounds.play.noscoring.sharescore.ShareRoundScoreFragment
@@ -67,15 +64,7 @@ class RoundFinishJobTest {
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         settleUntil { app.getSharedPreferences("${app.packageName}.tweaks_store", 0).getBoolean("finish_before_round_summary", false) }
         val play = backend.startAnasRound()
-        play.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
-        settleUntil { play.supportFragmentManager.fragments.any { it is ScoreInputFragment && it.isResumed && it.childFragmentManager.fragments.any { f -> f is SimpleInputFragment && f.view != null } } }
-        val input = play.supportFragmentManager.fragments.filterIsInstance<ScoreInputFragment>().first { it.isResumed }
-        val fields = input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single().scoreInputFieldsLayout
-        fields.strokesButtonView.performClick()
-        settleUntil {
-            fields.findViewById<SimpleInputButton>(R.id.strokesButton)!!.count == 4 &&
-                serverRound().getAsJsonArray("hole_scores").any { it.asJsonObject["sequence"].asInt == 1 && it.asJsonObject["total_of_strokes"].asInt == 4 }
-        }
+        backend.enterStrokes(play, 4)
 
         play.finishRound()
         fun sheet() = play.supportFragmentManager.fragments.filterIsInstance<RoundFinishBottomSheetFragment>().singleOrNull()

@@ -10,20 +10,17 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.viewpager2.widget.ViewPager2
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.domain.account.workers.SyncUserWorker
 import com.dramebex.hole19.ui.home.HomeActivity
+import com.dramebex.hole19.ui.rounds.enterStrokes
 import com.dramebex.hole19.ui.rounds.group
 import com.dramebex.hole19.ui.rounds.openFromRound
 import com.dramebex.hole19.ui.rounds.play.flyover.RoundFlyoverFragment
 import com.dramebex.hole19.ui.rounds.play.flyover.view.FlyoverButton
 import com.dramebex.hole19.ui.rounds.play.flyover.view.target.DistanceDisplay
-import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
-import com.dramebex.hole19.ui.rounds.play.input.SimpleInputButton
-import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
 import com.dramebex.hole19.ui.rounds.play.notes.NotesActivity
 import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
@@ -70,17 +67,8 @@ class RoundPlayJobTest {
         val play = backend.startAnasRound()
         assertEquals("started", backend.group("group-501")["status"].asString)
 
-        play.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
-        settleUntil { play.supportFragmentManager.fragments.any { it is ScoreInputFragment && it.isResumed && it.childFragmentManager.fragments.any { f -> f is SimpleInputFragment && f.view != null } } }
-        val input = play.supportFragmentManager.fragments.filterIsInstance<ScoreInputFragment>().first { it.isResumed }
-        val fields = input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single().scoreInputFieldsLayout
-        // The first tap enters the hole's par (4), the next two add one each; each tap once the last one's sync ended (a
-        // change made while a sync runs can be lost).
-        val strokes = fields.findViewById<SimpleInputButton>(R.id.strokesButton)!!
-        listOf(4, 5, 6).forEach { count ->
-            fields.strokesButtonView.performClick()
-            settleUntil { strokes.count == count && serverHole(1)?.get("total_of_strokes")?.asInt == count }
-        }
+        // The first tap enters the hole's par (4), the next two add one each.
+        val fields = backend.enterStrokes(play, 4, 5, 6)
 
         assertEquals(6, serverHole(1)!!["total_of_strokes"].asInt)
         // The counter names the score on one line, inside the counter.

@@ -1,7 +1,6 @@
 package com.dramebex.hole19.uilegacy.courses.mappingrequest
 
 import android.app.Application
-import android.content.Intent
 import android.transition.Transition
 import android.view.View
 import android.widget.EditText
@@ -9,6 +8,7 @@ import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
 import com.dramebex.hole19.facility
+import com.dramebex.hole19.ui.challenges.nextIntent
 import com.dramebex.hole19.ui.courses.search.CourseDiscoverySearchActivity
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.rounds.settle
@@ -54,11 +54,7 @@ class MappingRequestJobTest {
         search.findViewById<EditText>(R.id.searchEditText)!!.setText("Lagoa Azul")
         settleUntil { search.findViewById<View>(R.id.requestMappingCell)?.isShown == true }
         search.findViewById<View>(R.id.requestMappingCell)!!.performClick()
-        var toForm: Intent? = null
-        settleUntil {
-            toForm = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == CreateMappingRequestActivity::class.java.name }
-            toForm != null
-        }
+        val toForm = nextIntent(search, CreateMappingRequestActivity::class.java)
         val form = Robolectric.buildActivity(CreateMappingRequestActivity::class.java, toForm).setup().get()
         settle()
         assertEquals("Lagoa Azul", form.findViewById<EditText>(R.id.courseNameText)!!.text.toString())

@@ -2,14 +2,10 @@ package com.dramebex.hole19.ui.rounds.play.scorecard.view
 
 import android.view.View
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
-import com.dramebex.hole19.ui.rounds.group
-import com.dramebex.hole19.ui.rounds.play.input.ScoreInputFragment
-import com.dramebex.hole19.ui.rounds.play.input.SimpleInputButton
-import com.dramebex.hole19.ui.rounds.play.input.SimpleInputFragment
+import com.dramebex.hole19.ui.rounds.enterStrokes
 import com.dramebex.hole19.ui.rounds.openFromRound
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.signInWithStartData
@@ -34,15 +30,7 @@ class ScorecardJobTest {
     fun theScorecardShowsTheHolesPlayedAndEachScoreUnderItsHole() {
         backend.signInWithStartData()
         val play = backend.startAnasRound()
-        play.findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
-        settleUntil { play.supportFragmentManager.fragments.any { it is ScoreInputFragment && it.isResumed && it.childFragmentManager.fragments.any { f -> f is SimpleInputFragment && f.view != null } } }
-        val input = play.supportFragmentManager.fragments.filterIsInstance<ScoreInputFragment>().first { it.isResumed }
-        val fields = input.childFragmentManager.fragments.filterIsInstance<SimpleInputFragment>().single().scoreInputFieldsLayout
-        // Each tap once the last one's sync ended: a change made while a sync runs can be lost.
-        val strokes = fields.findViewById<SimpleInputButton>(R.id.strokesButton)!!
-        fun serverStrokes() = backend.group("group-501").getAsJsonArray("rounds")[0].asJsonObject.getAsJsonArray("hole_scores")
-            .map { it.asJsonObject }.firstOrNull { it["sequence"].asInt == 1 }?.get("total_of_strokes")?.asInt
-        listOf(4, 5).forEach { count -> fields.strokesButtonView.performClick(); settleUntil { strokes.count == count && serverStrokes() == count } }
+        backend.enterStrokes(play, 4, 5)
 
         val scorecard = play.openFromRound(ScorecardActivity::class.java) {
             findViewById<View>(R.id.flyoverIndicator)!!.performClick()
