@@ -128,6 +128,26 @@ class HomeJobTest {
     }
 
     @Test
+    fun theLivePlaySummaryScrollsToItsLastItemWholeAboveThePageDots() {
+        backend.signIn()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName("com.dramebex.hole19.ui.whatsnew.WhatsNewActivity") as Class<Activity>
+        val screen = open("hole19://whats_new/liveplay", type)
+        val summary = screen.findViewById<android.view.ViewGroup>(R.id.summaryContent)!!
+        val last = summary.getChildAt(summary.childCount - 1)
+        last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)
+        idle()
+
+        val dots = screen.findViewById<View>(R.id.tabLayout)!!.frame()
+        for (id in listOf(R.id.summaryIcon, R.id.summaryTitle, R.id.summaryDescription)) {
+            val view = last.findViewById<View>(id)!!
+            val shown = view.frame()
+            assertTrue("$view shows $shown of ${view.height} px over the dots at ${dots.top}",
+                view.height > 0 && shown.height() == view.height && shown.bottom <= dots.top)
+        }
+    }
+
+    @Test
     fun withWhatsNewSwitchedOnHomeShowsTheNewsOnceAfterAnUpdate() {
         backend.signIn()
         backend.store.features["whats_new_enabled"] = true
