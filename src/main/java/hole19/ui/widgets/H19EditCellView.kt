@@ -19,8 +19,8 @@ import hole19.ui.extensions.withTypedArray
 
 /**
  * A cell holding a text field, with an optional label on the right, an error message under it and
- * the cell colours of the grouped lists. A layout gives the field's hint with android:hint and its input type with
- * android:inputType.
+ * the cell colours of the grouped lists. A layout gives the field's hint with android:hint, its input type with
+ * android:inputType and its label with app:cellText.
  */
 class H19EditCellView @JvmOverloads constructor(
     context: Context,
@@ -39,6 +39,7 @@ class H19EditCellView @JvmOverloads constructor(
     init {
         withTypedArray(attrs, R.styleable.H19EditCellView) {
             it.getString(R.styleable.H19EditCellView_android_hint)?.let(::setHint)
+            it.getString(R.styleable.H19EditCellView_cellText)?.let(::setLabelText)
             if (it.hasValue(R.styleable.H19EditCellView_android_inputType)) {
                 setInputType(it.getInt(R.styleable.H19EditCellView_android_inputType, 0))
             }

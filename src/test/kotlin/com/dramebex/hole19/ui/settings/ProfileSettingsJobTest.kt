@@ -13,6 +13,7 @@ import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,10 +32,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.domain.user.models.Gender
 import com.dramebex.hole19.ui.user.gender.GenderBottomSheetFragment
 import hole19.ui.widgets.lists.H19SimpleListItemView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.dramebex.hole19.domain.account.workers.SyncUserWorker
 
 /**
  * Profile settings: the e-mail confirmation link opens them and they confirm the address with the link's token; deleting the
- * account asks the server to send its instructions, and closing the notice signs the user out; edits are saved on the server.
+ * account asks the server to send its instructions, and closing the notice signs the user out; edits are saved on the server;
+ * the handicap cell shows its name beside the handicap the account sync brought.
  */
 @RunWith(AppTestRunner::class)
 class ProfileSettingsJobTest {
@@ -114,5 +119,19 @@ class ProfileSettingsJobTest {
         settleUntil { screen.isFinishing }
         assertEquals("Anabela", account.user["first_name"].asString)
         assertEquals(Gender.FEMALE, Gender.from(account.user["gender"].asString))
+    }
+
+    @Test
+    fun theHandicapCellShowsItsNameBesideItsValue() {
+        backend.signIn().user.addProperty("handicap", 21.4)
+        // The account sync Home runs brings the server's handicap to the phone, where the screen reads it.
+        SyncUserWorker.enqueue()
+        settleUntil { WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncUserWorker.Companion::class.java.name).get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
+        val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, ProfileSettingsActivity.buildIntent(app)).setup().get()
+        settleUntil { screen.binding.handicapCell.text == "21.4" }
+        // The value hides the field's hint, so the cell's name is its label.
+        val label = screen.binding.handicapCell.binding.cellEditLabel
+        assertTrue(label.isShown)
+        assertEquals(app.getString(R.string.profile_handicap), label.text.toString())
     }
 }
