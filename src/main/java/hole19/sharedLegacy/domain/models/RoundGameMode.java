@@ -8,15 +8,19 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The game mode of a multiplayer round. Team modes carry a {@link TeamConfig}; general play and
- * the legacy matchplay modes (SINGLES, FOUR_BALL, FOURSOMES) carry none. The slug is the value
- * stored locally and exchanged with the server.
+ * The game mode of a multiplayer round. Team modes carry a {@link TeamConfig}; general play carries
+ * none. The legacy matchplay modes (SINGLES, FOUR_BALL, FOURSOMES) carry their matches' team rules
+ * (the players a round needs) but are set up as matches, not as team-based formations. The slug is
+ * the value stored locally and exchanged with the server.
  */
 public enum RoundGameMode {
     GENERAL_PLAY("general_play", R.string.round_gameModes_generalPlay, null, RoundGameModeKt.MAX_ALLOWED_ROUND_PLAYERS),
-    SINGLES("singles", R.string.round_gameModes_singles, null, 2),
-    FOUR_BALL("four_ball", R.string.round_gameModes_fourBall, null, 4),
-    FOURSOMES("foursomes", R.string.round_gameModes_foursomes, null, 4),
+    SINGLES("singles", R.string.round_gameModes_singles,
+            new TeamConfig(1, 1, 2, PlayStyle.Individual.INSTANCE), 2),
+    FOUR_BALL("four_ball", R.string.round_gameModes_fourBall,
+            new TeamConfig(2, 2, 2, PlayStyle.Individual.INSTANCE), 4),
+    FOURSOMES("foursomes", R.string.round_gameModes_foursomes,
+            new TeamConfig(2, 2, 2, PlayStyle.Shared.INSTANCE), 4),
     BETTER_BALL("better_ball", R.string.round_gameModes_betterBall,
             new TeamConfig(2, 2, 1, PlayStyle.Individual.INSTANCE), RoundGameModeKt.MAX_ALLOWED_ROUND_PLAYERS),
     SCRAMBLE("scramble", R.string.round_gameModes_scramble,
@@ -67,7 +71,7 @@ public enum RoundGameMode {
     }
 
     public boolean isTeamBased() {
-        return teamConfig != null;
+        return teamConfig != null && !RoundGameModeKt.isLegacyMatchplay(this);
     }
 
     /**

@@ -28,6 +28,16 @@ fun BackendStore.Account.subscribeToPro(vararg features: String, more: JsonObjec
         more()
     })
 
+/** Opens Home, where the player starts, until its sync has stored the account with its plan; the screens Home started are dropped. */
+fun syncAccountOnHome() {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    org.robolectric.Robolectric.buildActivity(com.dramebex.hole19.ui.home.HomeActivity::class.java).setup()
+    val sync = { androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork(com.dramebex.hole19.domain.account.workers.SyncUserWorker.Companion::class.java.name).get() }
+    settleUntil { sync().singleOrNull()?.state == androidx.work.WorkInfo.State.SUCCEEDED }
+    settle()
+    while (shadowOf(app).nextStartedActivity != null) Unit
+}
+
 /** A round group the stand-in holds. */
 fun BackendSession.group(id: String): JsonObject = store.roundGroups.first { it["id"].asString == id }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect wraps the collector, so adjustments read manager.gameMode when each value arrives.
  */
-private class GameModeStateFlow(
+internal class GameModeStateFlow(
     private val upstream: Flow<PlayersSetupState>,
     private val manager: PlayersSetupManager
 ) : Flow<PlayersSetupState> {

@@ -84,6 +84,7 @@ constructor(
                 playersState
             }
         }
+        .let { GameModeStateFlow(it, this) }
         .stateInWhileSubscribed(coroutineScope, PlayersSetupState.emptyState(gameMode, inputMode))
 
     // receiveAsFlow hands each side effect to one collector only. BUFFERED lets effects queue
