@@ -57,6 +57,13 @@ class HomeJobTest {
         return Robolectric.buildActivity(type, started).setup().get().also { idle() }
     }
 
+    /** Signed in, opens What's new's [uri] (its screen is internal to the app's module). */
+    private fun openWhatsNew(uri: String): Activity {
+        backend.signIn()
+        @Suppress("UNCHECKED_CAST")
+        return open(uri, Class.forName("com.dramebex.hole19.ui.whatsnew.WhatsNewActivity") as Class<Activity>)
+    }
+
     private fun View.frame() = Rect().also { getGlobalVisibleRect(it) }
 
     @Test
@@ -111,10 +118,7 @@ class HomeJobTest {
 
     @Test
     fun theWhatsNewLinkPagesThroughItsNewsAndTheLastButtonClosesIt() {
-        backend.signIn()
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName("com.dramebex.hole19.ui.whatsnew.WhatsNewActivity") as Class<Activity>
-        val screen = open("hole19://whats_new/otto", type)
+        val screen = openWhatsNew("hole19://whats_new/otto")
         val pager = screen.findViewById<ViewPager2>(R.id.viewPager)!!
         val button = screen.findViewById<TextView>(R.id.continueButton)!!
         val pages = pager.adapter!!.itemCount
@@ -129,10 +133,7 @@ class HomeJobTest {
 
     @Test
     fun theLivePlaySummaryScrollsToItsLastItemWholeAboveThePageDots() {
-        backend.signIn()
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName("com.dramebex.hole19.ui.whatsnew.WhatsNewActivity") as Class<Activity>
-        val screen = open("hole19://whats_new/liveplay", type)
+        val screen = openWhatsNew("hole19://whats_new/liveplay")
         val summary = screen.findViewById<android.view.ViewGroup>(R.id.summaryContent)!!
         val last = summary.getChildAt(summary.childCount - 1)
         last.requestRectangleOnScreen(Rect(0, 0, last.width, last.height), true)

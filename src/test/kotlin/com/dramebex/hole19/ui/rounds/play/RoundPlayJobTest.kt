@@ -8,13 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
-import com.dramebex.hole19.domain.account.workers.SyncUserWorker
-import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.rounds.enterStrokes
 import com.dramebex.hole19.ui.rounds.group
 import com.dramebex.hole19.ui.rounds.openFromRound
@@ -22,10 +18,10 @@ import com.dramebex.hole19.ui.rounds.play.flyover.RoundFlyoverFragment
 import com.dramebex.hole19.ui.rounds.play.flyover.view.FlyoverButton
 import com.dramebex.hole19.ui.rounds.play.flyover.view.target.DistanceDisplay
 import com.dramebex.hole19.ui.rounds.play.notes.NotesActivity
-import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.signInWithStartData
 import com.dramebex.hole19.ui.rounds.startAnasRound
+import com.dramebex.hole19.ui.rounds.syncAccountOnHome
 import com.dramebex.hole19.ui.rounds.subscribeToPro
 import com.dramebex.hole19.ui.rounds.summary.RoundSummaryOldActivity
 import com.dramebex.hole19.ui.rounds.tapText
@@ -35,9 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -101,13 +94,7 @@ class RoundPlayJobTest {
     fun aNoteWrittenOnTheHolesMapIsSavedOnTheServer() {
         val ana = backend.signInWithStartData()
         ana.subscribeToPro("course_notes")
-        // Home, where the player starts, syncs the account with its plan.
-        val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(HomeActivity::class.java).setup()
-        val sync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncUserWorker.Companion::class.java.name).get() }
-        settleUntil { sync().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
-        settle()
-        while (shadowOf(app).nextStartedActivity != null) Unit
+        syncAccountOnHome()
         val play = backend.startAnasRound()
 
         val notes = play.openFromRound(NotesActivity::class.java) { findViewById<View>(R.id.notesButton)!!.performClick() }
