@@ -10,6 +10,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.system.deeplink.RoutingActivity
 import com.dramebex.hole19.ui.challenges.nextIntent
 import com.dramebex.hole19.ui.rounds.settleUntil
+import com.dramebex.hole19.ui.rounds.syncAccountOnHome
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +33,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.domain.user.models.Gender
 import com.dramebex.hole19.ui.user.gender.GenderBottomSheetFragment
 import hole19.ui.widgets.lists.H19SimpleListItemView
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import com.dramebex.hole19.domain.account.workers.SyncUserWorker
 
 /**
  * Profile settings: the e-mail confirmation link opens them and they confirm the address with the link's token; deleting the
@@ -125,8 +123,7 @@ class ProfileSettingsJobTest {
     fun theHandicapCellShowsItsNameBesideItsValue() {
         backend.signIn().user.addProperty("handicap", 21.4)
         // The account sync Home runs brings the server's handicap to the phone, where the screen reads it.
-        SyncUserWorker.enqueue()
-        settleUntil { WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncUserWorker.Companion::class.java.name).get().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
+        syncAccountOnHome()
         val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, ProfileSettingsActivity.buildIntent(app)).setup().get()
         settleUntil { screen.binding.handicapCell.text == "21.4" }
         // The value hides the field's hint, so the cell's name is its label.
