@@ -15,6 +15,7 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.facility
 import com.dramebex.hole19.playedCourseVersion
 import com.dramebex.hole19.playedRoundInFull
+import com.dramebex.hole19.ui.challenges.nextScreen
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.home.HomeSection
 import com.dramebex.hole19.ui.rounds.list.RoundsListActivity
@@ -82,7 +83,8 @@ class FiltersJobTest {
         fun rounds() = (list.binding.roundsRv.adapter as RoundsListAdapter).currentList.filterIsInstance<RoundsListItem.Round>()
         settleUntil { rounds().size == 3 && ViewModelProvider(list)[RoundsListViewModel::class.java].filtersEnabled.value }
         shadowOf(list).clickMenuItem(R.id.menu_action_round_list_filter)
-        val filters = Robolectric.buildActivity(FiltersActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        // Home may have started its own screens (a prompt) before: take the filters screen by its class.
+        val filters = nextScreen(list, FiltersActivity::class.java)
         settleUntil { "Courses played" in screenTexts(filters) }
         tap(filters, "Courses played")
         tap(filters, "Lagoa Golf")
