@@ -9,7 +9,10 @@ import com.dramebex.hole19.ui.mybag.clubcategory.ClubCategoryActivity
 import com.dramebex.hole19.ui.rounds.settleUntil
 import hole19.sharedLegacy.domain.models.club.GolfClubType
 import hole19.ui.widgets.H19CellView
+import hole19.ui.widgets.H19EditCellView
 import hole19.ui.widgets.m3.H19M3SwitchCell
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,5 +54,23 @@ class MyBagJobTest {
         val stored = backend.store.userClubs.getValue(account.publicId).associate { it["name"].asString to it["active"].asBoolean }
         assertEquals(false, stored["3 Wood"])
         assertEquals(true, stored["Driver"])
+    }
+
+    @Test
+    fun aClubsDistanceTakesOnlyDigits() {
+        backend.signIn()
+        val bag = Robolectric.buildActivity(MyBagActivity::class.java, MyBagActivity.buildIntent(app, MyBagFromScreen.MORE)).setup().get()
+        settleUntil { bag.findViewById<RecyclerView>(R.id.clubs_recycler_view)!!.adapter!!.itemCount > 0 }
+        val woods = Robolectric.buildActivity(ClubCategoryActivity::class.java, ClubCategoryActivity.buildIntent(bag, GolfClubType.WOODS)).setup().get()
+        val container = woods.findViewById<LinearLayout>(R.id.container)!!
+        settleUntil { container.childCount > 0 }
+        val threeWood = container.getChildAt(1) as H19M3SwitchCell
+        threeWood.performClick()
+        val field = woods.findViewById<H19EditCellView>(R.id.club_edit_text)!!.editText
+        field.text.clear()
+        "2O05".forEach { field.onCreateInputConnection(EditorInfo())!!.commitText("$it", 1) } // the letter O is refused
+        assertEquals("205", field.text.toString())
+        woods.findViewById<View>(R.id.save_button)!!.performClick()
+        assertEquals("205 meters", threeWood.binding.cellSubtitle.text.toString())
     }
 }
