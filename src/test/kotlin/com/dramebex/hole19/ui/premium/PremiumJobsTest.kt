@@ -2,6 +2,7 @@ package com.dramebex.hole19.ui.premium
 
 import android.app.Activity
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -31,6 +32,7 @@ import com.google.gson.JsonObject
 import hole19.ui.widgets.H19EditCellView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -154,7 +156,9 @@ class PremiumJobsTest {
         composeClick(subscription, app.getString(R.string.premium_manageSubscription_redeemCodeTitle))
         settleUntil { redeemDialog(subscription)?.view?.isLaidOut == true }
         val dialog = redeemDialog(subscription)!!
-        dialog.requireView().findViewById<H19EditCellView>(R.id.redeemCodeEditCell)!!.setText("SPRING-PRO-2026")
+        val field = dialog.requireView().findViewById<H19EditCellView>(R.id.redeemCodeEditCell)!!
+        assertNotEquals("The empty field stands out on the dialog", (dialog.requireView().background as ColorDrawable).color, field.binding.cellCard.cardBackgroundColor.defaultColor)
+        field.setText("SPRING-PRO-2026")
         val activate = dialog.requireView().findViewById<View>(R.id.activateNowButton)!!
         val shown = Rect()
         assertTrue("Activate now lies in the dialog's window", activate.getGlobalVisibleRect(shown) && shown.width() == activate.width && shown.height() == activate.height)

@@ -19,6 +19,7 @@ import com.dramebex.hole19.analytics.ActivatePremiumScreen
 import com.dramebex.hole19.databinding.DialogRedeemCodeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import hole19.ui.extensions.hideKeyboard
+import hole19.ui.widgets.H19EditCellView
 import hole19.ui.widgets.dialogs.DialogOpacity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -44,6 +45,8 @@ class RedeemCodeDialog : Hilt_RedeemCodeDialog<DialogRedeemCodeBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Grey, as the app's other dialogs show their cells: a white cell can't be told from the white dialog.
+        binding.redeemCodeEditCell.setColor(H19EditCellView.BackgroundColor.GREY)
         binding.activateNowButton.setOnClickListener { redeemCode() }
         binding.dismissButton.setOnClickListener {
             // The view model is told of the close before the dialog goes away.
