@@ -21,6 +21,7 @@ class LifecycleHandler(
 
     private var started = 0
     private var stopped = 0
+    private var enteredForeground = false
 
     /**
      * Counts only grow, so the app is in the background once every started activity has stopped.
@@ -54,6 +55,7 @@ class LifecycleHandler(
 
         // Incremented before trackSessionStart so the very first start reads started == 1, stopped
         // == 0.
+        enteredForeground = isAppInBackground
         started++
 
         val intent = activity.intent
@@ -66,6 +68,7 @@ class LifecycleHandler(
         Log.v(activity.javaClass.simpleName)
 
         stopped++
+        enteredForeground = false
 
         val intent = activity.intent
         // On a stop that backgrounds the app neither branch below applies, so only a trigger
@@ -90,7 +93,7 @@ class LifecycleHandler(
             Log.i("App Launched")
             // A trigger carried by the intent takes precedence over the default.
             trigger = trigger ?: SessionStartTrigger.APP_LAUNCHED
-        } else if (!isAppInBackground) {
+        } else if (enteredForeground) {
             Log.i("App is in foreground")
             trigger = trigger ?: SessionStartTrigger.APP_SENT_TO_FOREGROUND
         }
