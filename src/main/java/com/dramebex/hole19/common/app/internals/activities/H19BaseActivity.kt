@@ -93,10 +93,11 @@ abstract class H19BaseActivity<B : ViewBinding>() : AppCompatActivity() {
             isToolbarBackPressed = false
 
             // Disabled before re-dispatching, so the dispatcher passes this press on to the next
-            // callback or the default handling instead of calling this one again. It stays
-            // disabled afterwards.
+            // callback or the default handling instead of calling this one again. It is enabled
+            // again afterwards.
             isEnabled = false
             onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
         }
     }
 
