@@ -101,8 +101,10 @@ class VideoPlayerDelegate @Inject constructor(
 
     private fun releasePlayer() {
         player?.let {
+            playerPosition = it.playerControl.currentPosition.toLong()
             it.release()
         }
+        player = null
     }
 
     private fun getRendererBuilder(uri: Uri): FullscreenVideoPlayer.RendererBuilder {
@@ -173,10 +175,12 @@ class VideoPlayerDelegate @Inject constructor(
     }
 
     override fun onAudioCapabilitiesChanged(audioCapabilities: AudioCapabilities) {
+        val currentPlayer = player ?: return
+        val playWhenReady = currentPlayer.isPlayWhenReady
         releasePlayer()
 
         // Rebuilds playback for the new audio capabilities and keeps the play-when-ready state.
-        preparePlayer(player!!.isPlayWhenReady, videoUri)
+        preparePlayer(playWhenReady, videoUri)
     }
 
     override fun surfaceChanged(
