@@ -24,7 +24,7 @@ data class Country(val name: String, val localizedName: String, val iso2Code: St
     }
 
     override fun hashCode(): Int {
-        return (name.hashCode() * 31 + localizedName.hashCode()) * 31 + iso2Code.hashCode()
+        return iso2Code.hashCode()
     }
 
     /**
