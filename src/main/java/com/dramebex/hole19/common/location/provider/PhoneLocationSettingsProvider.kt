@@ -85,7 +85,9 @@ class PhoneLocationSettingsProvider : LocationSettingsProvider {
                                 callback.status(LocationSettingsProvider.Status.NO_LOCATION_AVAILABLE)
                             }
                         } catch (e: IntentSender.SendIntentException) {
-                            // Ignore the error.
+                            // The dialog could not be launched, so report the original settings error.
+                            Log.w(TAG, "Could not start location settings resolution", e)
+                            callback.error(ex)
                         } catch (e: ClassCastException) {
                             // Ignore, should be an impossible error.
                         }
