@@ -26,7 +26,7 @@ class RxErrorHandler @Inject constructor(
 
     fun setup() {
         // Replaces any global handler set before this one; error types that match no branch below
-        // are dropped silently.
+        // are dropped silently unless they arrived wrapped as undeliverable.
         RxJavaPlugins.setErrorHandler { throwable ->
             val relevantThrowable = if (throwable.cause != null) {
                 throwable.cause!!
@@ -53,6 +53,12 @@ class RxErrorHandler @Inject constructor(
                 is RealmMigrationNeededException -> {
                     // logged as non fatal
                     crashTracker.logNonFatal(throwable.cause ?: throwable)
+                }
+                else -> {
+                    if (throwable is UndeliverableException) {
+                        Log.e("Undeliverable exception received, not sure what to do", relevantThrowable)
+                        crashTracker.logNonFatal(relevantThrowable)
+                    }
                 }
             }
         }
