@@ -137,12 +137,12 @@ class PeekBottomMenuDelegate(private val context: Context) {
         rightAnchorPoint.set(rightAnchorPointX, rightAnchorPointY)
 
         leftArrowPointX = widthCenter - (peekTopWidth / 4)
-        // Worked example with top=300 and peekHeight=60: the side points are at 180,
-        // arrowYDistance is 80, and the centre moves from 140 at offset 0 to 220 at offset 1. The
+        // Worked example with top=300 and peekHeight=60: the side points are at 270,
+        // arrowYDistance is 20, and the centre moves from 260 at offset 0 to 280 at offset 1. The
         // chevron points up, lies flat at 0.5, then points down.
-        leftArrowPointY = container.top - (container.top - peekHeight) / 2
+        leftArrowPointY = container.top - peekHeight / 2
 
-        val arrowYDistance = (container.top - peekHeight) / 3
+        val arrowYDistance = peekHeight / 3
 
         centerArrowPointX = widthCenter
         centerArrowPointY =
