@@ -26,6 +26,7 @@ class TargetOrientationListener(
      */
     private var waitingForTarget = true
     private var hasTriggered = false // Flags that a one-time event has fired
+    private var seedListener: OrientationEventListener? = null
 
     init {
         // Add this instance as an observer for the LifecycleOwner
@@ -46,6 +47,7 @@ class TargetOrientationListener(
     }
 
     override fun onPause(owner: LifecycleOwner) {
+        seedListener?.disable()
         disable()
     }
 
@@ -63,7 +65,8 @@ class TargetOrientationListener(
             // This one-shot listener reads a single sample to seed waitingForTarget. That way, a
             // device already in the target orientation does not fire at once. It then disables
             // itself and enables the main listener.
-            object : OrientationEventListener(context) {
+            seedListener?.disable()
+            seedListener = object : OrientationEventListener(context) {
                 override fun onOrientationChanged(orientation: Int) {
                     if (orientation == ORIENTATION_UNKNOWN) {
                         return
@@ -72,7 +75,7 @@ class TargetOrientationListener(
                     disable()
                     this@TargetOrientationListener.enable()
                 }
-            }.enable()
+            }.also { it.enable() }
         }
     }
 
