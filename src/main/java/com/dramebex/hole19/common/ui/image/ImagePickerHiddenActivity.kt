@@ -38,9 +38,19 @@ class ImagePickerHiddenActivity : Hilt_ImagePickerHiddenActivity<ActivityHiddenI
     lateinit var imagePicker: FlowImagePicker
 
 
+    private val pickVisualMedia =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            // Handle the returned URI
+            uri?.also {
+                imagePicker.onImagePicked(it)
+            }
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
     }
 
     override fun inflateViewBinding(
@@ -87,12 +97,7 @@ class ImagePickerHiddenActivity : Hilt_ImagePickerHiddenActivity<ActivityHiddenI
             FlowImagePicker.Source.CAMERA -> dispatchTakePictureIntent()
             FlowImagePicker.Source.GALLERY -> {
                 if (ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(this)) {
-                    registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-                        // Handle the returned URI
-                        uri?.also {
-                            imagePicker.onImagePicked(it)
-                        }
-                    }.launch(
+                    pickVisualMedia.launch(
                         PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo)
                     )
                 }
