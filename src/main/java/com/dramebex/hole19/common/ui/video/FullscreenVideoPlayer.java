@@ -65,6 +65,10 @@ public class FullscreenVideoPlayer implements MediaPlayer.OnPreparedListener, Me
     public void seekTo(long positionMs) {
         if (playbackState == ExoPlayer.STATE_READY || playbackState == ExoPlayer.STATE_ENDED) {
             mediaPlayer.seekTo((int) positionMs);
+            if (playbackState == ExoPlayer.STATE_ENDED) {
+                playbackState = ExoPlayer.STATE_READY;
+                setPlayWhenReady(playWhenReady);
+            }
         } else {
             pendingSeekMs = positionMs;
         }
