@@ -49,8 +49,8 @@ class PullingRecyclerView(
     private val adapterObserver =
         object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
-                // onChanged passes the adapter's total count, while the range callbacks pass only
-                // the size of the affected range.
+                // onChanged and onItemRangeRemoved pass the adapter's total count, while the other
+                // range callbacks pass only the size of the affected range.
                 state.handleAdapterChange(getItemCount())
             }
 
@@ -60,6 +60,10 @@ class PullingRecyclerView(
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 state.handleAdapterChange(itemCount)
+            }
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                state.handleAdapterChange(getItemCount())
             }
         }
 
@@ -211,7 +215,7 @@ class PullingRecyclerView(
     }
 
     fun scrollToLast() {
-        binding.recyclerView.smoothScrollToPosition(layoutManager.itemCount - 1)
+        if (layoutManager.itemCount > 0) binding.recyclerView.smoothScrollToPosition(layoutManager.itemCount - 1)
     }
 
     fun setAdapter(adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>?) {
