@@ -49,6 +49,12 @@ class TouchImageView @JvmOverloads constructor(
                 lastY = event.y
                 applyZoom()
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                // Panning carries on from the first finger that stays down.
+                val remaining = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(remaining)
+                lastY = event.getY(remaining)
+            }
         }
         return true
     }
