@@ -132,6 +132,9 @@ public class CheckableGroup extends RadioGroup {
           setCheckedStateForView(mCheckedId, false);
         }
         mProtectFromCheckedChange = false;
+        if (child.getId() == View.NO_ID) {
+          child.setId(child.hashCode());
+        }
         setCheckedId(checkableView.getId());
       }
     }
