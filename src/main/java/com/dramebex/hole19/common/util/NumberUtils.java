@@ -7,6 +7,8 @@ public final class NumberUtils {
 
   public static final AtomicInteger SEED = new AtomicInteger();
 
+  private static final Random RANDOM = new Random();
+
   public static int getFreshInt() {
     // The first call returns 1. The atomic increment gives concurrent callers distinct values
     // until the counter wraps.
@@ -23,8 +25,7 @@ public final class NumberUtils {
   }
 
   public static int randomInRange(int min, int max) {
-    long seed = System.currentTimeMillis();
-    Random rand = new Random(seed);
+    Random rand = RANDOM;
     // The range is inclusive at both ends, so min 3 and max 5 yields 3, 4 or 5. max below min
     // makes nextInt throw.
     return rand.nextInt((max - min) + 1) + min;
