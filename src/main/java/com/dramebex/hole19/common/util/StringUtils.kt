@@ -82,7 +82,7 @@ object StringUtils {
      */
     @JvmStatic
     fun unaccent(accented: String?): String {
-        val normalized = Normalizer.normalize(accented, Normalizer.Form.NFD)
+        val normalized = Normalizer.normalize(accented.orEmpty(), Normalizer.Form.NFD)
         val pattern = "[^\\p{ASCII}]".toRegex()
         return pattern.replace(normalized, "")
     }
