@@ -26,8 +26,9 @@ public final class SystemUiHandler extends Handler implements GoodHandler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case MSG_HIDE_SYSTEM_UI:
-                if (mSystemUiHider != null && mSystemUiHider.get() != null) {
-                    mSystemUiHider.get().hide();
+                SystemUiHider hider = mSystemUiHider != null ? mSystemUiHider.get() : null;
+                if (hider != null) {
+                    hider.hide();
                 }
                 break;
             default:
