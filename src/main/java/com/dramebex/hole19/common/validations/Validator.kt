@@ -84,7 +84,7 @@ object Validator {
     }
 
     /**
-     * The regex is only checked when showError is true; otherwise any non-empty text passes.
+     * The regex is always checked; errorMessage is only shown when showError is true.
      */
     fun isValid(
         editText: EditText,
@@ -98,9 +98,9 @@ object Validator {
         // Text required but empty
         return if (required && !hasText(editText, showError)) {
             false
-        } else if (showError && text.isNotEmpty() && !regex.matcher(text).matches()) {
+        } else if (text.isNotEmpty() && !regex.matcher(text).matches()) {
             // Does not match regex
-            displayError(editText.context, errorMessage)
+            if (showError) displayError(editText.context, errorMessage)
             false
         } else {
             true
@@ -109,7 +109,7 @@ object Validator {
 
     /**
      * Unlike the Pattern overload, a mismatch here always fails and shows errorMessage, whatever
-     * showError is.
+     * showError is; there, errorMessage is only shown when showError is true.
      */
     fun isValid(
         editText: EditText,
