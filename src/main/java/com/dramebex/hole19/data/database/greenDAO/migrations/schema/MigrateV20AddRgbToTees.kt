@@ -41,7 +41,7 @@ class MigrateV20AddRgbToTees : MigrationImpl() {
                 Log.d("teeName: $teeName")
 
                 // 2. Update the corresponding RGB column while iterating rows.
-                db.execSQL("UPDATE TEE SET RGB='${mapCommonNameToColor(teeName)}' WHERE NAME=${
+                db.execSQL("UPDATE TEE SET RGB=${mapCommonNameToColor(teeName)?.let { "'$it'" } ?: "NULL"} WHERE NAME=${
                     DatabaseUtils.sqlEscapeString(
                         teeName
                     )
