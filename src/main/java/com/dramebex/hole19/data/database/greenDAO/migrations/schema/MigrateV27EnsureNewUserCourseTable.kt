@@ -46,6 +46,7 @@ WHERE type='table' AND name='NEW_USER_COURSE'""",
         // No row means the table is absent. Rows are copied from USER_COURSE with COURSE_ID as is,
         // without the NEW_COURSE remap that V25 applies. Duplicate (USER_ID, COURSE_ID) pairs
         // would fail the unique index.
+        try {
         if (!tableExistenceCursor.moveToFirst()) {
             createNewUserCourseTable(db)
 
@@ -66,7 +67,9 @@ FROM USER_COURSE"""
             )
         }
 
-        tableExistenceCursor.close()
+        } finally {
+            tableExistenceCursor.close()
+        }
 
         return migratedVersion
     }
