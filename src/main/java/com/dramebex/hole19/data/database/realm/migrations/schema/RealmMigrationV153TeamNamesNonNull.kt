@@ -10,12 +10,12 @@ internal class RealmMigrationV153TeamNamesNonNull : Migration {
     override fun executeSchemaMigration(schema: RealmSchema) {
 
         // Rename before setNullable, because the new name is the one made required. The transform
-        // then sets teamName to an empty string on every existing row.
+        // then sets teamName to an empty string on every existing row where it is null.
         schema.get("RoundFormationTeamRealm")!!
             .renameField("customTeamName", "teamName")
             .setNullable("teamName", false)
             .transform { obj ->
-                obj.set("teamName", "")
+                if (obj.isNull("teamName")) obj.set("teamName", "")
             }
 
         // Same steps as for formation teams above.
@@ -23,7 +23,7 @@ internal class RealmMigrationV153TeamNamesNonNull : Migration {
             .renameField("customTeamName", "teamName")
             .setNullable("teamName", false)
             .transform { obj ->
-                obj.set("teamName", "")
+                if (obj.isNull("teamName")) obj.set("teamName", "")
             }
     }
 }
