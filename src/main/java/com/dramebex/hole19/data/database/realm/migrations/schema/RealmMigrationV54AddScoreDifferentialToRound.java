@@ -45,7 +45,7 @@ public final class RealmMigrationV54AddScoreDifferentialToRound implements Migra
                     Long serverId = obj.get("serverId");
 
                     RealmQuery<DynamicRealmObject> query = obj.getDynamicRealm().where(
-                            "RoundMetadataRealm"
+                            "RoundMetadata"
                     );
 
                     query.equalTo("serverId", serverId);
