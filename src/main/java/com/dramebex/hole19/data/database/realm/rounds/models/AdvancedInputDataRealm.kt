@@ -27,8 +27,8 @@ open class AdvancedInputDataRealm() : RealmObject() {
   var compoundKey: String = ""
     set(value) {
       field = value
-      // Only complete strokes receive the new key, because strokes filters internalStrokes.
-      strokes.forEach { it.compoundKey = value }
+      // Every stored stroke receives the new key, including one still in progress.
+      internalStrokes.forEach { it.compoundKey = value }
     }
 
   private var teeLatitude: Double? = null
