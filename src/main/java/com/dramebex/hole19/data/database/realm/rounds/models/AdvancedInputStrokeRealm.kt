@@ -45,7 +45,7 @@ open class AdvancedInputStrokeRealm : RealmObject() {
     var lie: OldLie? = null
         @JvmName("getLieValue") get() = getLie()
         @JvmName("setLieValue") set(value) {
-            lieIndex = value?.ordinal ?: 0
+            lieIndex = value?.ordinal ?: -1
             field = value
         }
     var numStrokes: Int = 1
@@ -113,7 +113,7 @@ open class AdvancedInputStrokeRealm : RealmObject() {
     }
 
     fun setLie(lie: OldLie?) {
-        lieIndex = lie?.ordinal ?: 0
+        lieIndex = lie?.ordinal ?: -1
         this.lie = lie
     }
 
