@@ -898,12 +898,14 @@ open class RoundRealm : RealmObject(), RoundScoreCalculator {
     override fun strokePlayNetToPar(): Int {
         val netScore = if (hasTotalScore()) {
             // Half the playing handicap applies when only nine holes were played
-            val appliedHandicap = if (customPlayedHolesCategory == CustomPlayedHolesCategory.FULL) {
+            val appliedHandicap = if (customPlayedHolesCategory != CustomPlayedHolesCategory.FRONT_9 &&
+                customPlayedHolesCategory != CustomPlayedHolesCategory.BACK_9
+            ) {
                 playingHandicap
             } else {
                 // Integer division truncates toward zero. A playing handicap of 15 applies 7, so
-                // 90 custom strokes give a net of 83 before par is subtracted. A null category is
-                // also halved, because only FULL keeps the whole handicap.
+                // 90 custom strokes give a net of 83 before par is subtracted. A null category
+                // keeps the whole handicap, as it counts every hole in playedHolesRealm().
                 playingHandicap / 2
             }
 
