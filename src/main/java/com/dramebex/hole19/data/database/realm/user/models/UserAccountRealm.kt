@@ -43,7 +43,7 @@ open class UserAccountRealm : RealmObject {
         get() = Gender.from(gender)
         set(value) {
             _userGender = value
-            gender = value.toString()
+            gender = value?.toString()
         }
 
     var nationality: String
