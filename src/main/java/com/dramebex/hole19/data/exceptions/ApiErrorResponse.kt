@@ -21,10 +21,12 @@ sealed interface ApiErrorResponse {
          */
         val errorMessage: String
             get() {
+                val element: JsonElement? = errorElement
                 return when {
-                    errorElement.isJsonPrimitive -> errorElement.asString
-                    errorElement.isJsonObject ->
-                        errorElement.asJsonObject.get("message")?.asString
+                    element == null -> ""
+                    element.isJsonPrimitive -> element.asString
+                    element.isJsonObject ->
+                        element.asJsonObject.get("message")?.asString
                             ?: ""
                     else -> ""
                 }
