@@ -31,13 +31,13 @@ class CreateChallengeInMemoryDataSource @Inject constructor() {
     }
 
     fun clear() {
-        // Resets to the one shared empty instance held in the companion object.
+        // Resets to a fresh empty instance provided by the companion object.
         _createChallengeParamsState.value = EmptyCreateOrEditChallengeParamsState
     }
 
     // endregion
 
     companion object {
-        private val EmptyCreateOrEditChallengeParamsState = CreateOrEditChallengeParams()
+        private val EmptyCreateOrEditChallengeParamsState get() = CreateOrEditChallengeParams()
     }
 }
