@@ -29,7 +29,7 @@ class OkHttpNetworkClient(private val okHttpClient: OkHttpClient) : NetworkClien
 			.build()
 
 		// Only a 2xx status counts as success; any response body is ignored.
-		return@withContext FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request)).isSuccessful
+		return@withContext FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request)).use { it.isSuccessful }
 	}
 
 	override suspend fun executeRequest(url: String) = withContext(Dispatchers.IO) {
