@@ -76,7 +76,13 @@ class AuthorizationInterceptor(
             // Cancellation is rethrown so the caller's coroutine cancels instead of logging it as
             // a failed refresh.
             return runCatching { refreshTokenUseCase() }
-                .onFailure { if (it is CancellationException) throw it }
+                .onFailure {
+                    if (it is CancellationException) {
+                        newOperation.complete(null)
+                        currentTokenRefreshOperation = null
+                        throw it
+                    }
+                }
                 .onSuccess { Log.d("Refreshed session token successfully") }
                 .onFailure { handleRefreshException(it) }
                 .getOrNull()
