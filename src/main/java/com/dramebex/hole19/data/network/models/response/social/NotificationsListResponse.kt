@@ -34,9 +34,9 @@ class NotificationsListResponse : PaginatedResponse {
     }
 
     /**
-     * Declared inner, so each item keeps a reference to its enclosing response.
+     * Declared nested, so each item has a no-arg constructor and its defaults apply.
      */
-    inner class NotificationItemResponse {
+    class NotificationItemResponse {
         @SerializedName("id")
         var id: Long = 0
 
