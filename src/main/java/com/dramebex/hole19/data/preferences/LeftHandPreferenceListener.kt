@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal class LeftHandPreferenceListener(
@@ -12,6 +14,8 @@ internal class LeftHandPreferenceListener(
     private val preferences: SharedPreferences,
     private val defaultValue: Boolean,
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
+    private val sendLock = Mutex()
+
     override fun onSharedPreferenceChanged(
         prefs: SharedPreferences?,
         changedKey: String?,
@@ -21,10 +25,12 @@ internal class LeftHandPreferenceListener(
             // Each change gets its own coroutine, keeping the disk read off the callback thread.
             // The value sent is re-read from storage, not taken from prefs.
             scope.launch {
-                val newValue = withContext(Dispatchers.IO) {
-                    preferences.readPreference<Boolean>(key, defaultValue)
+                sendLock.withLock {
+                    val newValue = withContext(Dispatchers.IO) {
+                        preferences.readPreference<Boolean>(key, defaultValue)
+                    }
+                    scope.send(newValue)
                 }
-                scope.send(newValue)
             }
         }
     }
