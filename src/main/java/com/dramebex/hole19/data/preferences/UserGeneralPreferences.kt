@@ -121,7 +121,7 @@ class UserGeneralPreferences @Inject constructor(
                     RecentSearchElement(
                         id = json.getString(FIELD_GLOBAL_SEARCH_ID),
                         name = json.getString(FIELD_GLOBAL_SEARCH_NAME),
-                        location = json.getString(FIELD_GLOBAL_SEARCH_COURSE_LOCATION),
+                        location = if (json.has(FIELD_GLOBAL_SEARCH_COURSE_LOCATION)) json.getString(FIELD_GLOBAL_SEARCH_COURSE_LOCATION) else null,
                         photoUrl = if (json.has(FIELD_GLOBAL_SEARCH_COURSE_PHOTO)) json.getString(FIELD_GLOBAL_SEARCH_COURSE_PHOTO) else null,
                         type = FacilitySearchType.RECENT_COURSE
                     )
