@@ -55,7 +55,7 @@ class CachedUserProtoStoreManager @Inject constructor(
         }
 
     suspend fun removeCachedUser(userPublicId: String) {
-        runCatching {
+        try {
             dataStore.updateData { t: CachedUserListProto ->
                 t.toBuilder().apply {
                     // If no entry has this id, the list is written back unchanged.
@@ -64,7 +64,9 @@ class CachedUserProtoStoreManager @Inject constructor(
                     }
                 }.build()
             }
-        }.onFailure { Log.e("removeCachedUser() Caught IOException: $it") }
+        } catch (e: IOException) {
+            Log.e("removeCachedUser() Caught IOException: $e")
+        }
     }
 
     suspend fun setCachedUser(userModel: CachedUserProto) {
