@@ -49,8 +49,8 @@ class FeedRepository @Inject constructor(
     }
 
     suspend fun deletePost(postId: String) {
-        // The local copy is removed even if the remote delete fails
-        runCatching { activitiesAPIV2.deletePost(postId) }
+        // The local copy is removed only after the remote delete succeeds
+        runCatching { activitiesAPIV2.deletePost(postId) }.getOrThrow()
         postsDataSource.delete(postId)
     }
 
