@@ -174,14 +174,14 @@ class MultiplayerRoundRepository @Inject constructor(
         updates: Map<Long, PlayerMatchplayHandicapUpdate>
     ) {
         // Rounds whose player has no entry in updates are left out and not rewritten. Every
-        // updated round gets matchPlay set to false.
+        // updated round gets matchPlay set to true.
         findByRound(roundId)
             .mapNotNull { round ->
                 updates[round.player.id]?.let { update ->
                     round.copy(
                         matchplayHandicap = update.matchplayHandicap,
                         customMatchplayHandicap = update.customMatchplayHandicap,
-                        isMatchplayPlayer = false,
+                        isMatchplayPlayer = true,
                     )
                 }
             }
@@ -339,8 +339,8 @@ class MultiplayerRoundRepository @Inject constructor(
         val roundData = roundDataSource.find(roundId)
         val version = courseVersionRepository.findByServerId(roundData.courseVersionPublicId)
         val updatedRound = roundHolesInteractor.refreshMultiplayerHoleData(round, version)
-        // A recompute always stores the round with matchPlay set to false.
-        upsert(updatedRound, matchPlay = false)
+        // A recompute keeps the round's existing matchPlay flag.
+        upsert(updatedRound, matchPlay = round.isMatchplayPlayer)
     }
 
     /**
