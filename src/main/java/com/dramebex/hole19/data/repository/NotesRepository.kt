@@ -51,18 +51,18 @@ class NotesRepository @Inject constructor(
     }
 
     private suspend fun updateHoleSequence(note: Note, holeId: HoleId): Note {
-        // The local note is deleted before the remote call. If that call is cancelled, the rethrow
-        // skips the upsert and no local note remains for this hole.
+        // The local note is replaced before the remote call, so a cancelled call still leaves
+        // the re-sequenced note stored for this hole.
         delete(holeId, note.coursePublicId)
         val newNote = note.copy(holeSequence = holeId.sequence)
+        upsert(newNote)
         // The remote update is best effort; only cancellation is propagated
         try {
-            userAPIV2.updateCourseNote(note.toApiModel())
+            userAPIV2.updateCourseNote(newNote.toApiModel())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
         }
-        upsert(newNote)
         return newNote
     }
 }
