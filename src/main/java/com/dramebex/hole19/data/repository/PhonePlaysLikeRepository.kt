@@ -33,7 +33,7 @@ class PhonePlaysLikeRepository @Inject constructor(
     private suspend fun downloadElevationMap(response: ElevationMapUrlResponse, facilityPublicId: String) {
         val networkResponse = networkClient.executeRequest(response.downloadUrl)
         val updatedAt = response.updatedAt
-        val body = networkResponse.getResponseBodyAsString() ?: ""
+        val body = networkResponse.getResponseBodyAsString() ?: return
         // The server's updatedAt is stored with the body, so later isUpToDate checks compare
         // against it.
         saveElevationMap(facilityPublicId, updatedAt, body)
