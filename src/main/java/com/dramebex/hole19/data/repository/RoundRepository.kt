@@ -1199,15 +1199,12 @@ class RoundRepository @Inject constructor(
     }
 
     /**
-     * Gives the round and every hole a fresh random publicId. Ids issued before this call no
-     * longer match, so markHolesAsSynced with the old ids will not touch this round.
+     * Clears the round's synced flag so the next sync sends it again. The round's publicId and
+     * its hole ids are kept, so earlier ids still match this round.
      */
     suspend fun markRoundAsNotSynced(localId: Long) {
         roundDataSource.update(localId) { round ->
-            round.publicId = UUID.randomUUID().toString()
-            round.holes.forEach {
-                it.uuId = UUID.randomUUID().toString()
-            }
+            markRoundAsNotSynced(round)
         }
     }
 
