@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
@@ -546,8 +547,15 @@ class RoundUpdatesRepository @Inject constructor(
             .collect {
                 Log.i("$logTag sync requested")
                 // method is awaited inside collect, so requests of one type are handled one at a
-                // time. The different types run concurrently.
-                method()
+                // time. The different types run concurrently. A failed request is logged and the
+                // collector keeps serving later requests.
+                try {
+                    method()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    H19WebSocket.log("$logTag sync failed: $e", error = true)
+                }
             }
     }
 
