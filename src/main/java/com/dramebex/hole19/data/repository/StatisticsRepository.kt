@@ -147,11 +147,13 @@ class StatisticsRepository @Inject constructor(
         if (clubStats.isSuccess) {
             // This cannot throw, because the result is known to be a success here.
             val clubStatsList: List<ClubStatistics> = clubStats.getOrThrow()
-            saveClubStats(clubStatsList)
+            if (filter == null) {
+                saveClubStats(clubStatsList)
+            }
             return clubStatsList
         }
 
-        // The local copy is read without any filter and holds only the last successful result.
+        // The local copy is read without any filter and holds only the last successful unfiltered result.
         // With a rounds or course filter, an error is thrown instead of showing stats that may not
         // match. Time and game-mode filters still fall back to the local copy.
         if (filter?.hasValidRoundsFilter() == true || filter?.hasCourseFilter() == true) {
