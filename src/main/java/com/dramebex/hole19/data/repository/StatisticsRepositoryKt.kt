@@ -138,7 +138,7 @@ internal fun ClubStatisticsResponse.ClubStat.toClubStatistic(unit: DistanceUnit)
  */
 internal fun ClubStatisticRealm.toClubStats(): ClubStatistics {
     val type = GolfClubType.fromType(clubType)
-    return ClubStatistics(abbreviation, abbreviation, alias, type, avg, max, accuracy, totalStrokes)
+    return ClubStatistics(name, abbreviation, alias, type, avg, max, accuracy, totalStrokes)
 }
 
 internal fun RoundStrokesGainedResponse.toDomain(): RoundStrokesGained {
