@@ -101,7 +101,7 @@ class CourseVersionRepository @Inject constructor(
 
         val facilityId = facility?.publicId ?: ""
         val courseId = course.publicId
-        val name = CourseUtils.buildCourseFullName(facility.name, course.pathName)
+        val name = CourseUtils.buildCourseFullName(facility?.name, course.pathName)
 
         return FacilityAndCourseInfo(
             facilityId = facilityId,
