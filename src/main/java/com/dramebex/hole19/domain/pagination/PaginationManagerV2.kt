@@ -19,10 +19,13 @@ abstract class PaginationManagerV2<P : PaginatedResponse, T : Any> : PaginationM
     abstract suspend fun fetchPage(cursor: Long?): P
     abstract fun mapResponseToItems(paginatedResponse: P): List<T>
 
-    override suspend fun refresh() = request {
-        nextCursor = null
-        fetchPage(cursor = nextCursor).also { response ->
-            _items.update { mapResponseToItems(response) }
+    override suspend fun refresh() {
+        hasMorePages = true
+        request {
+            nextCursor = null
+            fetchPage(cursor = nextCursor).also { response ->
+                _items.update { mapResponseToItems(response) }
+            }
         }
     }
 
@@ -48,11 +51,13 @@ abstract class PaginationManagerV2<P : PaginatedResponse, T : Any> : PaginationM
         if (isRequestInProgress || !hasMorePages) return
         isRequestInProgress = true
 
-        val response = request()
-        // A cursor of 40 makes the next page fetch with 40, and a null cursor ends paging.
-        nextCursor = response.pagination.nextCursor
-        hasMorePages = nextCursor != null
-
-        isRequestInProgress = false
+        try {
+            val response = request()
+            // A cursor of 40 makes the next page fetch with 40, and a null cursor ends paging.
+            nextCursor = response.pagination.nextCursor
+            hasMorePages = nextCursor != null
+        } finally {
+            isRequestInProgress = false
+        }
     }
 }
