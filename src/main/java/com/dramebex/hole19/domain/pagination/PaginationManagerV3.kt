@@ -23,6 +23,7 @@ abstract class PaginationManagerV3<P : PaginatedResponseV3, T> : PaginationManag
     abstract suspend fun fetchInitialPage(): P
 
     override suspend fun refresh() {
+        hasMorePages = true
         if (refreshUrl == null) {
             requestFirstPage()
         } else {
@@ -61,11 +62,13 @@ abstract class PaginationManagerV3<P : PaginatedResponseV3, T> : PaginationManag
 
         isRequestInProgress = true
 
-        val response = block()
-        nextUrl = response.pagination.nextUrl
-        refreshUrl = response.pagination.refreshUrl
-        hasMorePages = nextUrl != null
-
-        isRequestInProgress = false
+        try {
+            val response = block()
+            nextUrl = response.pagination.nextUrl
+            refreshUrl = response.pagination.refreshUrl
+            hasMorePages = nextUrl != null
+        } finally {
+            isRequestInProgress = false
+        }
     }
 }
