@@ -8,7 +8,8 @@ abstract class PaginationManagerV2<C, P : Pagination<C>, T>: PaginationManager<T
 
     private var nextCursor: C? = null
 
-    override suspend fun refresh() =
+    override suspend fun refresh() {
+        hasMorePages = true
         request {
             nextCursor = null
             fetchPage(null).apply {
@@ -17,12 +18,13 @@ abstract class PaginationManagerV2<C, P : Pagination<C>, T>: PaginationManager<T
                 }
             }
         }
+    }
 
     protected abstract suspend fun fetchPage(cursor: C?): P
     protected abstract fun mapDomainToUiItems(page: P): List<T>
 
     private suspend fun request(block: suspend () -> P) {
-        // Once a page arrives with no next cursor, refresh and requestFirstPage also return here
+        // Once a page arrives with no next cursor, requestFirstPage also returns here
         // without fetching.
         if (isRequestInProgress || hasMorePages.not()) {
             // this means that there is a request in progress already
@@ -35,6 +37,7 @@ abstract class PaginationManagerV2<C, P : Pagination<C>, T>: PaginationManager<T
         val requestResult = try {
             Result.success(block())
         } catch (e: CancellationException) {
+            isRequestInProgress = false
             throw e
         } catch (e: Throwable) {
             Result.failure(e)
