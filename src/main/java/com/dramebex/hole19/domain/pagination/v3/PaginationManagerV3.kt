@@ -8,6 +8,9 @@ abstract class PaginationManagerV3<P : PaginationV3, T> : PaginationManager<T>()
     private var refreshUrl: String? = null
 
     override suspend fun refresh() {
+        // A refresh runs even when every page has already been loaded.
+        hasMorePages = true
+
         // With no refresh url yet, refresh loads the first page instead.
         if (refreshUrl == null) {
             requestFirstPage()
@@ -30,14 +33,16 @@ abstract class PaginationManagerV3<P : PaginationV3, T> : PaginationManager<T>()
 
         isRequestInProgress = true
 
-        val page = block()
+        try {
+            val page = block()
 
-        nextUrl = page.nextUrl
-        refreshUrl = page.refreshUrl
+            nextUrl = page.nextUrl
+            refreshUrl = page.refreshUrl
 
-        hasMorePages = nextUrl != null
-
-        isRequestInProgress = false
+            hasMorePages = nextUrl != null
+        } finally {
+            isRequestInProgress = false
+        }
     }
 
     override suspend fun requestFirstPage() {
