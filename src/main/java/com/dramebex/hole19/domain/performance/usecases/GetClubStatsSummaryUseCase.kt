@@ -20,7 +20,7 @@ class GetClubStatsSummaryUseCase @Inject constructor(
     suspend operator fun invoke(filter: StatisticsFilter = StatisticsFilter.Default): ClubStatsSummary {
         val eligibleRoundsFilter = roundMetadataRepository.getStatisticsFilter(filter)
         val clubStats = statisticsRepository.getClubStats(eligibleRoundsFilter)
-        val clubsUsedCount = clubStats.size + 1
+        val clubsUsedCount = clubStats.size
 
         // With no club stats every highlight is null. Clubs without accuracy can never win best
         // accuracy. On ties, maxByOrNull keeps the first club in list order.
