@@ -76,7 +76,7 @@ fun UserRound.toRoundItem(
     score = RoundItem.Score(
         totalStrokes = totalStrokes(),
         customTotalStrokes = customTotalStrokes,
-        teamTotalStrokes = userScores?.grossScore,
+        teamTotalStrokes = teamScores?.grossScore,
         matchPlayScore = matchPlayScores,
         stablefordNetScore = if (roundGameMode.isTeamBased) {
             // In team-based modes the Stableford total comes from the team's net score, and is 0
