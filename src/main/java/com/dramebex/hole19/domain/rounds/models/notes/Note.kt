@@ -11,6 +11,6 @@ data class Note(
 ) {
     fun isOlderNoteThan(note: Note): Boolean {
         // A note without updatedAt always counts as the older one.
-        return updatedAt?.before(note.updatedAt) ?: true
+        return updatedAt?.before(note.updatedAt ?: return false) ?: true
     }
 }
