@@ -76,7 +76,7 @@ class GetRoundShareDataUseCase @Inject constructor(
     return RoundShareData(
       localRoundId = round.userRound.localId,
       roundGroupId = round.id,
-      coursePublicId = course.publicId,
+      coursePublicId = course.coursePublicId,
       courseFullName = course.getCourseFullName(),
       courseLocation = course.location,
       imageUrl = cachedCourse?.coverImageUrl,
