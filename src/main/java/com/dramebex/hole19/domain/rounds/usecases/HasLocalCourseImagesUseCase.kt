@@ -18,6 +18,6 @@ class HasLocalCourseImagesUseCase @Inject constructor(
                 courseVersionDataSource.findByPublicId(courseVersionPublicId)
             courseVersionEntity?.let {
                 Single.just(courseVersionEntity.isSynced)
-            }
+            } ?: Single.just(false)
         }
 }
