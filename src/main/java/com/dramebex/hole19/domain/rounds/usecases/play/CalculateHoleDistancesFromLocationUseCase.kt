@@ -87,15 +87,17 @@ class CalculateHoleDistancesFromLocationUseCase @Inject constructor(
 
                 // Only read for restricted play, where its tee and flag override the mapped
                 // points.
-                val advancedInputData: AdvancedInputDataRealm = checkNotNull(roundRepository.getAdvancedInputData(
+                val advancedInputData: AdvancedInputDataRealm? = roundRepository.getAdvancedInputData(
                     roundId = roundId,
                     holeIndex = holeSequence
-                ))
-
-                holeMappingData = combineMappingDataWithAdvancedInputData(
-                    courseMappingData = holeMappingData,
-                    advancedInputData = advancedInputData
                 )
+
+                if (advancedInputData != null) {
+                    holeMappingData = combineMappingDataWithAdvancedInputData(
+                        courseMappingData = holeMappingData,
+                        advancedInputData = advancedInputData
+                    )
+                }
             }
 
             holeDistancesCalculator.calculateDistances(holeMappingData, coordinate)
