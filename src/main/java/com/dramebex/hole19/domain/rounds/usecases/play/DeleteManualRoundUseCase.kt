@@ -22,7 +22,8 @@ class DeleteManualRoundUseCase @Inject constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            // Failures are ignored; only cancellation is propagated
+            // Failures are propagated so the caller knows the round was not deleted
+            throw e
         }
     }
 }
