@@ -35,8 +35,8 @@ class FetchGpsAccuracyUseCase @Inject constructor(
     }
 
     operator fun invoke(): Flow<GpsAccuracy> {
-        // The flag is read but does not change the returned flow.
-        qaPreferences.isFeatureEnabled(FeatureGuard.GPS_ACCURACY)
+        // When the flag is on, the debug values are returned instead of GPS events.
+        if (qaPreferences.isFeatureEnabled(FeatureGuard.GPS_ACCURACY)) return debugAccuracyEmitter()
 
         // Emits 0f first so collectors get a value before any GPS event arrives; repeated accuracy
         // values are then dropped.
