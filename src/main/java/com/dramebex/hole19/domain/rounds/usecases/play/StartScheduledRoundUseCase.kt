@@ -87,6 +87,6 @@ class StartScheduledRoundUseCase @Inject constructor(
         trackRoundStartedUseCase(realmRound, null, origin)
 
         // The round is opened by its local database id, not its server id.
-        StartScheduledRoundResult.OpenRoundPlay(roundDbId = realmRound.localId)
+        StartScheduledRoundResult.OpenRoundPlay(realmRound.localId)
     }
 }
