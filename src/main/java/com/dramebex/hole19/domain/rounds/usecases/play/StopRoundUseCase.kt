@@ -8,12 +8,12 @@ import hole19.shared.data.preferences.RoundPreferences
 import hole19.shared.features.playslike.PlaysLikeProvider
 import hole19.wcp.api.WcpPath
 import hole19.wcp.usecases.SendDataMessageUseCase
+import android.util.Log
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
 /**
- * Steps share one try, so a throw from any step skips every step after it. For example, a failing
- * service stop leaves the current round id set and no sync enqueued.
+ * Each step runs on its own, so a throw from one step is logged and the steps after it still run.
  */
 class StopRoundUseCase
     @Inject
@@ -26,18 +26,23 @@ class StopRoundUseCase
         private val fitnessDelegate: FitnessDelegate,
     ) {
         suspend operator fun invoke() {
-            // Failures are ignored, cancellation is propagated.
+            // Failures are logged and later steps still run, cancellation is propagated.
+            runStep { volatileRoundPreferences.clear() }
+            runStep { roundServicesManager.stopRoundService() }
+            runStep { playsLikeProvider.clear() }
+            runStep { roundPreferences.clearCurrentRoundId() }
+            runStep { sendDataMessageUseCase(SendDataMessageUseCase.Params(WcpPath.FromHandheld.FinishRound)) }
+            runStep { fitnessDelegate.stopRecordingFitnessData() }
+            runStep { SyncRoundsWorker.enqueue() }
+        }
+
+        private inline fun runStep(step: () -> Unit) {
             try {
-                volatileRoundPreferences.clear()
-                roundServicesManager.stopRoundService()
-                playsLikeProvider.clear()
-                roundPreferences.clearCurrentRoundId()
-                sendDataMessageUseCase(SendDataMessageUseCase.Params(WcpPath.FromHandheld.FinishRound))
-                fitnessDelegate.stopRecordingFitnessData()
-                SyncRoundsWorker.enqueue()
+                step()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
+                Log.w("StopRoundUseCase", "Stop round step failed", e)
             }
         }
     }
