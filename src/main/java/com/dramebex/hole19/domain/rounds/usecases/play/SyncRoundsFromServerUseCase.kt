@@ -158,7 +158,7 @@ class SyncRoundsFromServerUseCase @Inject constructor(
             batches.add(rounds)
 
             // Stop paging once the cursor just requested has reached the since cursor
-            val reachedSinceCursor = mNextCursor != null && sinceCursor != null && mNextCursor >= sinceCursor
+            val reachedSinceCursor = mNextCursor != null && sinceCursor != null && mNextCursor <= sinceCursor
             mNextCursor = rounds.paging.nextCursor
         } while (mNextCursor != null && !reachedSinceCursor)
 
