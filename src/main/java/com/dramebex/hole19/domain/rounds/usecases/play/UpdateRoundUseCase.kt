@@ -106,6 +106,16 @@ class UpdateRoundUseCase @Inject constructor(
         // changed.
         val newMatchplayHandicap = if (shouldUpdateMpRounds) null else userRound.customMatchplayHandicap
 
+        // && binds tighter than ||. Formations are rebuilt when the game mode changes, or when a
+        // team-based shared play mode stays but handicap inputs changed.
+        val shouldUpdateFormation =
+            roundSettings.gameMode.isTeamBasedSharedPlay && shouldUpdateMpRounds ||
+                 roundSettings.gameMode != roundGroup.gameMode
+
+        require(!shouldUpdateFormation || roundGroup.status != RoundGroupStatus.Started) {
+            "Cannot update game mode of a started round group"
+        }
+
         val recalculationResult = recalculateHandicaps(
             roundGroup = roundGroup,
             courseVersion = courseVersion,
@@ -119,12 +129,6 @@ class UpdateRoundUseCase @Inject constructor(
         val updatedRoundGroup = recalculationResult.roundGroup
         val userMatchplayHandicap = recalculationResult.userMatchplayHandicap
 
-        // && binds tighter than ||. Formations are rebuilt when the game mode changes, or when a
-        // team-based shared play mode stays but handicap inputs changed.
-        val shouldUpdateFormation =
-            roundSettings.gameMode.isTeamBasedSharedPlay && shouldUpdateMpRounds ||
-                 roundSettings.gameMode != roundGroup.gameMode
-
         val formationsUpdate = if (shouldUpdateFormation) {
             buildFormationsUpdate(updatedRoundGroup, roundSettings.gameMode, courseVersion)
         } else {
@@ -134,7 +138,7 @@ class UpdateRoundUseCase @Inject constructor(
         val roundUpdate = RoundGroupUpdate(
             localRoundId = updatedRoundGroup.userRound.localId,
             courseVersion = courseVersion,
-            tee = params.user.tee,
+            tee = newTee,
             playingHandicap = updatedRoundGroup.userRound.playingHandicap,
             matchplayHandicap = userMatchplayHandicap,
             customMatchplayHandicap = newMatchplayHandicap,
@@ -299,9 +303,8 @@ class UpdateRoundUseCase @Inject constructor(
         version: CourseVersion
     ): RoundFormationsUpdate {
 
-        // Throws IllegalArgumentException for a started group. By then recalculateHandicaps has
-        // already written each multiplayer round's handicap, but the round group update has not
-        // been written.
+        // Throws IllegalArgumentException for a started group. invoke checks this before
+        // recalculateHandicaps writes any multiplayer round's handicap.
         require(group.status != RoundGroupStatus.Started) {
             "Cannot update game mode of a started round group"
         }
