@@ -92,7 +92,7 @@ class UpdateScheduledRoundUseCase @Inject constructor(
                     teeName = tee.name,
                     holes = roundHolesInteractor.buildHoles(
                         courseVersion = version,
-                        playingHandicap = opponent.playingHandicap,
+                        playingHandicap = playingHandicap,
                         inputMode = round.inputMode,
                         teeId = tee.id,
                     ),
