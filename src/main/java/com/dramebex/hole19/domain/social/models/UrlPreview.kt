@@ -15,5 +15,5 @@ data class UrlPreview(
      * Trims spaces and control characters first; URI.create throws on malformed URLs.
      */
     val baseUrl: String
-        get() = URI.create(url.trim { it <= ' ' }).host
+        get() = URI.create(url.trim { it <= ' ' }).host ?: ""
 }
