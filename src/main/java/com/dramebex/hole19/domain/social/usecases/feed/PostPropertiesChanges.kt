@@ -9,6 +9,6 @@ data class PostPropertiesChanges(
     val commentsCount: Int? = null
 ) {
     fun hasChanges(): Boolean {
-        return isLiked != null || likesCount != null
+        return isLiked != null || likesCount != null || commentsCount != null
     }
 }
