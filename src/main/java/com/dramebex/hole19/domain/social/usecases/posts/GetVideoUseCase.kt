@@ -1,5 +1,6 @@
 package com.dramebex.hole19.domain.social.usecases.posts
 
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.media.MediaMetadataRetriever
@@ -25,16 +26,23 @@ class GetVideoUseCase @Inject constructor(
     }
     fun getVideoDurationFromUri(uri: Uri?): Long {
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(context, uri)
-        // The !! throws if the retriever reports no duration.
-        val duration: String =
-            mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
-        return duration.toLong()
+        try {
+            mediaMetadataRetriever.setDataSource(context, uri)
+            // The !! throws if the retriever reports no duration.
+            val duration: String =
+                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+            return duration.toLong()
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 
     fun getVideoFileSizeFromUri(uri: Uri?): Long {
         // A null URI or path yields 0, and File.length also gives 0 when no file exists there.
         val cursor = uri?.path
+        if (uri != null && uri.scheme == ContentResolver.SCHEME_CONTENT) {
+            context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { return it.length }
+        }
         cursor?.let {
             val file = File(it)
             return file.length()
