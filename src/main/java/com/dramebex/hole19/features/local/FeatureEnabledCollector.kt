@@ -11,8 +11,8 @@ class FeatureEnabledCollector(
      * Emits once per upstream string, and the string's content is never read.
      */
     override suspend fun emit(value: String) {
-        owner.isFeatureEnabled(feature)
-        // The feature is always reported as disabled downstream
-        downstream.emit(false)
+        val enabled = owner.isFeatureEnabled(feature)
+        // The feature's looked-up state is reported downstream
+        downstream.emit(enabled)
     }
 }
