@@ -28,14 +28,15 @@ class QAPreferences(private val preferences: SharedPreferences)
     private val gson: Gson by lazy { Gson() }
 
     // Per-feature guard overrides, stored as a JSON map of feature name to enabled flag
-    val featureGuard: Map<String, Boolean> by lazy {
+    val featureGuard: Map<String, Boolean>
+        get() {
         // An anonymous TypeToken subclass keeps the generic Map type that erasure would otherwise
         // hide from Gson.
         val type = object : TypeToken<Map<String, Boolean>>() {}.type
         val json = preferences.getString(FEATURE_GUARD, null)
-        // Parsed once per instance, so later writes are not seen; a missing key gives an empty
+        // Parsed on every read, so later writes are seen; a missing key gives an empty
         // map.
-        if (json == null) emptyMap() else gson.fromJson(json, type)
+        return if (json == null) emptyMap() else gson.fromJson(json, type)
     }
 
     /**
