@@ -52,6 +52,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class PushNotificationService : Hilt_PushNotificationService() {
@@ -124,9 +125,9 @@ class PushNotificationService : Hilt_PushNotificationService() {
             ACCEPT_ROUND_INVITATION -> buildAcceptRoundPushNotification(action, remoteMessage)
         }
         if (pushNotification != null) {
-            // This runs on the main thread through MainScope. Work still pending when the service
-            // is destroyed is cancelled, so that notification is never shown.
-            coroutineScope.launch {
+            // This runs on the calling thread. onMessageReceived waits for it to finish, so the
+            // service is not destroyed while this work is still pending.
+            runBlocking {
                 // Any failure other than cancellation counts as no open round
                 val isOpenRoundInvitation = pushNotification.action == ACCEPT_ROUND_INVITATION &&
                     H19Application.isAppInForeground &&
