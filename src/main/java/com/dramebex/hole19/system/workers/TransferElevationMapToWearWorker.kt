@@ -76,9 +76,8 @@ class TransferElevationMapToWearWorker @AssistedInject constructor(
                 )
                 .build()
 
-            // KEEP drops a new request while one with this name is pending or running, even for a
-            // different course.
-            WorkManager.getInstance(H19Application.instance).enqueueUniqueWork(this.javaClass.name, ExistingWorkPolicy.KEEP, request)
+            // KEEP drops a new request while one for the same course is pending or running.
+            WorkManager.getInstance(H19Application.instance).enqueueUniqueWork("${this.javaClass.name}_${requestDTO.courseId}", ExistingWorkPolicy.KEEP, request)
         }
     }
 }
