@@ -70,15 +70,15 @@ class OttoReportViewModel
                 // The round must have ended. A null endedAt makes checkNotNull throw instead of
                 // showing a date.
                 val roundDate = checkNotNull(roundGroup.userRound.endedAt).toLocalDate().longFormat()
-                // The flag is read but the refresh option stays disabled.
-                qaPreferences.isFeatureEnabled(FeatureGuard.REFRESH_REPORT_OPTION)
+                // The flag decides whether the refresh option is shown.
+                val refreshReportEnabled = qaPreferences.isFeatureEnabled(FeatureGuard.REFRESH_REPORT_OPTION)
                 // update copies the current state, so report fields written by the collector in
                 // init are kept while only the header fields change.
                 _ottoReportUiState.update { ottoReportUiState ->
                     ottoReportUiState.copy(
                         courseName = courseName,
                         date = roundDate,
-                        refreshReportEnabled = false,
+                        refreshReportEnabled = refreshReportEnabled,
                     )
                 }
             }
