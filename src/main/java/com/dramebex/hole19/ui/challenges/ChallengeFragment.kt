@@ -86,6 +86,8 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
      * Cached so the leave item's visibility survives a menu rebuild.
      */
     private var isLeaveMenuOptionVisible = false
+    private var isInvitePlayersMenuOptionVisible = false
+    private var isEditChallengeMenuOptionVisible = false
     private var leaveJob: Job? = null
 
     /**
@@ -130,14 +132,16 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
         // rebuilt.
         menu.clear()
         // Kept so the visibility setters can reach the items later. Until the menu exists, those
-        // setters do nothing except cache the leave flag.
+        // setters do nothing except cache their flags.
         this.menu = menu
         inflater.inflate(R.menu.menu_challenge, menu)
         setItemColor(menu.findItem(R.id.menu_action_leave_challenge))
         super.onCreateOptionsMenu(menu, inflater)
-        // The menu can be created after setupChallenge has already run, so the leave item takes
-        // its visibility from the cached flag.
+        // The menu can be created after setupChallenge has already run, so the leave, invite and
+        // edit items take their visibility from the cached flags.
         setLeaveVisibility(isLeaveMenuOptionVisible)
+        setInvitePlayersVisibility(isInvitePlayersMenuOptionVisible)
+        setEditChallengeVisibility(isEditChallengeMenuOptionVisible)
     }
 
     @Deprecated("Deprecated in Java")
@@ -388,14 +392,15 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
                 binding.containerError.rootView.toGone()
             }
 
-            // The current content stays on screen. The pull-to-refresh spinner stops only when
-            // setupChallenge runs on Success.
+            // The current content stays on screen. The pull-to-refresh spinner stops when a
+            // Success, Error or Empty state arrives.
             ChallengeUiState.Refreshing -> {
                 /* Do Nothing */
             }
 
             ChallengeUiState.Error -> {
                 setupError()
+                binding.swipeRefreshLayout.isRefreshing = false
 
                 binding.containerLoading.toGone()
                 binding.container.toGone()
@@ -406,6 +411,7 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
             // set by setupEmpty.
             ChallengeUiState.Empty -> {
                 setupEmpty()
+                binding.swipeRefreshLayout.isRefreshing = false
 
                 binding.containerLoading.toGone()
                 binding.container.toGone()
@@ -475,10 +481,12 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
     }
 
     fun setInvitePlayersVisibility(isVisible: Boolean) {
+        isInvitePlayersMenuOptionVisible = isVisible
         menu?.findItem(R.id.menu_action_invite_players)?.isVisible = isVisible
     }
 
     private fun setEditChallengeVisibility(isVisible: Boolean) {
+        isEditChallengeMenuOptionVisible = isVisible
         menu?.findItem(R.id.menu_action_edit_challenge)?.isVisible = isVisible
     }
 
@@ -616,7 +624,7 @@ class ChallengeFragment : Hilt_ChallengeFragment<FragmentChallengeBinding>() {
 
             setLeaveVisibility(challenge.challenge.hasEnded.not() && challenge.hasJoined)
 
-            // Stops the pull-to-refresh spinner. This only happens on the Success path.
+            // Stops the pull-to-refresh spinner. Error and Empty stop it in setChallengeState.
             swipeRefreshLayout.isRefreshing = false
         }
     }
