@@ -78,7 +78,7 @@ class ChallengeViewModel @Inject constructor(
      * "<challengesUrl>/abc" for id "abc".
      */
     private val shareUrl: String
-        get() = currentChallenge.challenge.shareUrl ?: "${endpointManager.endpoint.challengesUrl}/$challengeId"
+        get() = currentChallenge.challenge.shareUrl ?: "${endpointManager.endpoint.challengesUrl}/$currentChallengeId"
     val challengeBrandBannerUrl: String? get() = currentChallenge.challenge.brandBanner
 
     internal val _currentChallengeUiState: MutableStateFlow<ChallengeUiState> =
