@@ -32,6 +32,8 @@ class CreateChallengeActivity : Hilt_CreateChallengeActivity<ActivityCreateChall
 
     private val viewModel: CreateChallengeViewModel by viewModels()
 
+    private var isCreatingChallenge = false
+
     private val adapter = CreateChallengeImagePagerAdapter(this)
 
     private val deleteConfirmationDialog by lazy {
@@ -125,8 +127,9 @@ class CreateChallengeActivity : Hilt_CreateChallengeActivity<ActivityCreateChall
     }
 
     private fun handleChallengeCreationUiState(uiState: ChallengeCreationUiState) {
-        // Both collectors write this flag, so the latest emission from either flow decides. Here
+        // Both collectors write this flag, and the form collector keeps it off while creating. Here
         // it is re-enabled only after an Error, to allow a retry.
+        isCreatingChallenge = uiState is ChallengeCreationUiState.Creating
         binding.createChallengeButton.isEnabled = uiState is ChallengeCreationUiState.Error
         binding.createChallengeButton.text = when (uiState) {
             is ChallengeCreationUiState.Creating -> ""
@@ -148,7 +151,7 @@ class CreateChallengeActivity : Hilt_CreateChallengeActivity<ActivityCreateChall
     private fun handleCreateChallengeUiState(uiState: CreateChallengeUiState) {
         // Creation is allowed only when the form is Valid. Invalid still shows whatever values
         // were entered.
-        binding.createChallengeButton.isEnabled = uiState is CreateChallengeUiState.Valid
+        binding.createChallengeButton.isEnabled = uiState is CreateChallengeUiState.Valid && !isCreatingChallenge
         when (uiState) {
             is CreateChallengeUiState.Valid -> fillCells(uiState.challenge)
             is CreateChallengeUiState.Invalid -> fillCells(uiState.challenge)
