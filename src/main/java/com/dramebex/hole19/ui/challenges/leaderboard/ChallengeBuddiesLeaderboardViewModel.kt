@@ -44,8 +44,16 @@ class ChallengeBuddiesLeaderboardViewModel @Inject constructor(
         // A null cursor means no further page, so this does nothing.
         nextUrl ?: return
 
-        // There is no onError here, so a failure is only logged and the state stays FooterLoading.
-        viewModelScope.launch(getCoroutineExceptionHandler()) {
+        // A failure is logged and the state becomes Error.
+        val coroutineExceptionHandler = getCoroutineExceptionHandler(
+            onError = { throwable ->
+                _buddiesUiState.update {
+                    ChallengeBuddiesUiState.Error(throwable.asH19Exception())
+                }
+            }
+        )
+
+        viewModelScope.launch(coroutineExceptionHandler) {
             _buddiesUiState.update { ChallengeBuddiesUiState.FooterLoading }
             val leaderboard = challengesRepository.getBuddiesLeaderboardByUrl(nextUrl!!)
             nextUrl = leaderboard.nextCursor
