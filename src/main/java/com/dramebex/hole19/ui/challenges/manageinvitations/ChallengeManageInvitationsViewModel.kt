@@ -154,9 +154,8 @@ class ChallengeManageInvitationsViewModel @Inject constructor(
                 )
             }.onFailure { ex ->
                 if (ex is CancellationException) throw ex
-                // Called with only the id, this clears both opt-in flags on this invitation, so
-                // the Error state carries a list where a retry skips the opt-in dialog.
-                filterCurrentList(item.id)
+                // The invitation keeps its opt-in flags, so a retry shows the dialog again.
+                filterCurrentList(item.id, item.requiresExplicitOptIn, item.requiresCommsRequestAcceptance)
                 _challengeInviteUiState.emit(
                     ChallengeInviteUiState.Error(
                         currentList,
@@ -175,8 +174,9 @@ class ChallengeManageInvitationsViewModel @Inject constructor(
                         challengeContext = challengeContext
                     )
                 )
-                // The refresh finishes before Accept is set.
-                challengesRepository.refreshChallenge(forceRefresh = true)
+                // The refresh finishes before Accept is set. A failed refresh does not block Accept.
+                runCatching { challengesRepository.refreshChallenge(forceRefresh = true) }
+                    .onFailure { if (it is CancellationException) throw it }
                 _challengeInviteUiState.value = ChallengeInviteUiState.Accept(
                     publicId = item.publicId,
                     challengeTitle = item.title
@@ -266,9 +266,12 @@ class ChallengeManageInvitationsViewModel @Inject constructor(
             // Ignored until a page has loaded. Otherwise a Success state would replace Initial or
             // Error.
             if (_challengeInvitationsListUiState.value is InvitationsListUiState.Success) {
-                // With its flags cleared, the next accept of this invitation goes straight to the
-                // request without the dialog.
-                filterCurrentList(challengeInvitation.id)
+                // The invitation keeps its opt-in flags, so the next accept shows the dialog again.
+                filterCurrentList(
+                    challengeInvitation.id,
+                    challengeInvitation.requiresExplicitOptIn,
+                    challengeInvitation.requiresCommsRequestAcceptance
+                )
                 _challengeInvitationsListUiState.value =
                     InvitationsListUiState.Success(challengeInvitation = currentList)
             }
@@ -279,7 +282,7 @@ class ChallengeManageInvitationsViewModel @Inject constructor(
         // The handler also runs when analytics or the refresh fails after the server reject, so
         // the invitation may stay in the list.
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            filterCurrentList(item.id)
+            filterCurrentList(item.id, item.requiresExplicitOptIn, item.requiresCommsRequestAcceptance)
             _challengeInviteUiState.value = ChallengeInviteUiState.Error(
                 currentList,
                 throwable.asH19Exception()
@@ -323,7 +326,7 @@ class ChallengeManageInvitationsViewModel @Inject constructor(
      */
     fun updateRejectInvite(item: ChallengeInvitationUi) {
         viewModelScope.launch {
-            filterCurrentList(item.id)
+            filterCurrentList(item.id, item.requiresExplicitOptIn, item.requiresCommsRequestAcceptance)
             _challengeInviteUiState.value = ChallengeInviteUiState.Reject(
                 currentList
             )
