@@ -147,6 +147,7 @@ class CommunityFragment : Hilt_CommunityFragment<FragmentCommunityBinding>(), Ho
 
     fun switchTabToChallenges() {
         if (isResumed && view != null) {
+            pendingSwitchToChallenges = true
             switchTabToChallengesInternal()
         } else {
             // Before the fragment is resumed with a view, the request is only recorded in the
