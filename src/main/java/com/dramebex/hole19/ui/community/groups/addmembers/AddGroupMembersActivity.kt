@@ -45,8 +45,8 @@ class AddGroupMembersActivity : Hilt_AddGroupMembersActivity<ActivityAddGroupMem
     lateinit var appNavigator: AppNavigator
 
     /**
-     * Holds the latest invite coroutine. A new tap cancels the previous one, so only the newest
-     * invite result reaches the adapter.
+     * Holds the latest invite coroutine. A new tap waits for the previous one to finish, so the
+     * newest invite result reaches the adapter last.
      */
     private var sendInviteJob: Job? = null
 
@@ -102,8 +102,9 @@ class AddGroupMembersActivity : Hilt_AddGroupMembersActivity<ActivityAddGroupMem
     }
 
     private fun onInviteSent(groupMemberUiModel: GroupMemberUiModel) {
-        sendInviteJob?.cancel()
+        val previousInviteJob = sendInviteJob
         sendInviteJob = lifecycleScope.launch {
+            previousInviteJob?.join()
             // Suspends until the view model answers. Both result kinds carry a full list for the
             // adapter.
             val inviterState = viewModel.sendGroupInviteToBuddy(groupMemberUiModel)
