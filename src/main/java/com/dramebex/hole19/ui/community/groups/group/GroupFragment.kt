@@ -120,11 +120,13 @@ class GroupFragment : Hilt_GroupFragment<FragmentGroupBinding>() {
 
     /**
      * Each view is tied to a different state type, so at most one of loader, group layout and
-     * error container is visible; any other state hides all three.
+     * error container is visible; Empty leaves the group layout as it is, and any other state
+     * hides all three.
      */
     private fun groupState(state: GroupUiState) = with(binding) {
         progressLoader.isVisible = state is GroupUiState.Loading
-        layoutGroup.isVisible = state is GroupUiState.Success
+        layoutGroup.isVisible = state is GroupUiState.Success ||
+            (state is GroupUiState.Empty && layoutGroup.isVisible)
         containerError.root.isVisible = state is GroupUiState.Error
         when (state) {
             is GroupUiState.Success -> {
