@@ -43,6 +43,7 @@ class CoursePickerUiDelegate @Inject constructor(
             updateState(CoursePickerUiState.Initial)
             return courseVersionId
         } catch (e: Throwable) {
+            updateState(CoursePickerUiState.Initial)
             // Cancellation is rethrown without an error message, so a cancelled caller never sees
             // one.
             if (e is CancellationException) {
@@ -70,6 +71,7 @@ class CoursePickerUiDelegate @Inject constructor(
                 useCache = true
             ).getOrElse {
                 emitSideEffect(CoursePickerSideEffect.ShowError(it.asH19Exception().displayMessage()))
+                updateState(CoursePickerUiState.Initial)
                 return
             }.courses
         }
@@ -92,6 +94,7 @@ class CoursePickerUiDelegate @Inject constructor(
                 updateState(CoursePickerUiState.Initial)
             } else {
                 updateErrorState(R.string.courses_noCoursesAvailable)
+                updateState(CoursePickerUiState.Initial)
             }
         }
     }
