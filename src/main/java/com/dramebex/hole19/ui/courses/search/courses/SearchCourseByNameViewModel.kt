@@ -36,6 +36,7 @@ import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -75,6 +76,8 @@ class SearchCourseByNameViewModel @Inject constructor(
         requireNotNull(savedStateHandle.get<SearchFromScreen>("extra_searchCourseByName_fromScreen"))
 
     var query = ""
+
+    private var searchJob: Job? = null
 
     val recentCourses: StateFlow<List<FacilityUi>> = getRecentCourseSearchesUseCase()
         .map { elements ->
@@ -249,6 +252,7 @@ class SearchCourseByNameViewModel @Inject constructor(
         // The last query is kept for retry, for mapping requests and for deciding whether a tap
         // came from recent searches.
         this.query = query
+        searchJob?.cancel()
         if (query.isEmpty()) {
             _searchCourseUiState.update { SearchCourseUiState.Empty }
         } else {
@@ -263,7 +267,7 @@ class SearchCourseByNameViewModel @Inject constructor(
                     }
                 }
             }
-            viewModelScope.launch(handler) {
+            searchJob = viewModelScope.launch(handler) {
                 val facilities = getFacilitiesByQueryUseCase(
                     query = query,
                 )
