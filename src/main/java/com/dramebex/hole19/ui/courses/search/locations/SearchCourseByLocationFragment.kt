@@ -183,6 +183,7 @@ class SearchCourseByLocationFragment :
             searchCourseByLocationAdapter.setItems(cachedLocations)
 
             binding.errorContainer.root.toGone()
+            binding.recyclerCard.toVisible()
             binding.emptyText.text =
                 getString(R.string.playGolf_search_searchByLocation)
         } else if (state is SearchLocationUiState.Success) {
