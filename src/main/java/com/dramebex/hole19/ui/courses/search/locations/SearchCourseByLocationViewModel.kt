@@ -20,6 +20,7 @@ import hole19.shared.ui.BaseViewModel
 import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,6 +40,9 @@ class SearchCourseByLocationViewModel @Inject constructor(
 
     // query
     var query = ""
+
+    // running places lookup
+    private var searchJob: Job? = null
 
     // recent location searched
     val recentLocations: StateFlow<List<SearchLocationUi>> = getRecentPlaceSearchesUseCase().map { searches ->
@@ -76,13 +80,14 @@ class SearchCourseByLocationViewModel @Inject constructor(
         // Stored before the empty check, so a retry and the next tap both use the latest text,
         // even when it is empty.
         this.query = query
+        searchJob?.cancel()
         // An empty query resets to Empty without calling the places lookup or showing Loading.
         if (query.isEmpty()) {
             _searchLocationUiState.update { SearchLocationUiState.Empty }
             return
         }
 
-        viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+        searchJob = viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             Log.e(exception)
             // This handler runs after the search coroutine has failed; the Error state then
             // replaces Loading and carries the query-less failure to the UI.
