@@ -61,7 +61,9 @@ class HandicapCalculatorGetStartedActivity :
         onSystemBarsInsets { insets ->
             val marginLeftRight = insets.top + dimen(R.dimen.activity_vertical_margin)
             binding.backButton.updateMargins(top = marginLeftRight)
-            binding.knowMoreButton.updateMargins(bottom = marginLeftRight)
+            binding.knowMoreButton.updateMargins(
+                bottom = insets.bottom + dimen(R.dimen.activity_vertical_margin)
+            )
         }
 
         binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
