@@ -146,7 +146,7 @@ class HandicapCalculatorRoundsActivity :
 
         // For a count of 3 the label reads as the update-rounds text followed by " (3)".
         val countString =
-            if (roundsCount > 0) " ($roundsCount)" else null
+            if (roundsCount > 0) " ($roundsCount)" else ""
         binding.updateRoundsButton.text = "${getString(R.string.handicapCalculator_updateRounds)}$countString"
     }
 
