@@ -184,11 +184,11 @@ class HandicapCalculatorRoundsViewModel @Inject constructor(
 
 
         updateState {
-            asContent().copy(
+            (this as? Content)?.copy(
                 highlightedRounds = getHighlightedRounds(),
                 oldestHandicapRound = getOldestHandicapRound(),
                 maximumRoundSelectionReached = handicapRounds.size == 20
-            )
+            ) ?: this
         }
     }
 
@@ -208,7 +208,7 @@ class HandicapCalculatorRoundsViewModel @Inject constructor(
         }
 
         updateState {
-            asContent().copy(updatedRoundCount = updatedRounds.size)
+            (this as? Content)?.copy(updatedRoundCount = updatedRounds.size) ?: this
         }
     }
 }
