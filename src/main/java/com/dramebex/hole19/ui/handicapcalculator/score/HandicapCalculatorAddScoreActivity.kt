@@ -103,7 +103,7 @@ class HandicapCalculatorAddScoreActivity: Hilt_HandicapCalculatorAddScoreActivit
             }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.sideEffects.collectLatest { handleSideEffects(it) }
             }
         }
