@@ -143,6 +143,7 @@ class HandicapCalculatorAddScoreViewModel @Inject constructor(
         val errorHandler = AddScoreExceptionHandler(
             onError = {
                 Log.e(it)
+                _isLoading.value = false
                 emitSideEffect(HandicapCalculatorAddScoreSideEffect.ShowError(it.message))
             },
             model = this,
@@ -168,6 +169,10 @@ class HandicapCalculatorAddScoreViewModel @Inject constructor(
             onError = {
                 isFetchingCourseTees = false
                 _isLoading.value = false
+                if (requestedTees) {
+                    requestedTees = false
+                    emitSideEffect(HandicapCalculatorAddScoreSideEffect.ShowCourseTeesError)
+                }
             },
             model = this,
         )
@@ -227,6 +232,11 @@ class HandicapCalculatorAddScoreViewModel @Inject constructor(
      */
     fun setCourse(course: CoursePickUi) {
         selectedTee = null
+        courseData.apply {
+            courseVersionId = null
+            tees = null
+        }
+        validateFields()
         emitSideEffect(HandicapCalculatorAddScoreSideEffect.ResetTeeField)
         emitSideEffect(HandicapCalculatorAddScoreSideEffect.SetCourseName(course.fullName))
         fetchCourseTees(course.publicId)
