@@ -119,6 +119,10 @@ internal class HomeViewModel @Inject constructor(
 
     private var isBottomBarUpdated = false
 
+    private var isNotificationsReceiverRegistered = false
+
+    private var isNotificationsCountCollected = false
+
     // Runs once per ViewModel instance, so each new Home instance enqueues these workers again and
     // repeats every check below.
     init {
@@ -350,8 +354,13 @@ internal class HomeViewModel @Inject constructor(
 
     private fun setupInAppNotificationCountHandling() {
         // Paired with unregister in onDestroy.
-        notificationsReceiver.register()
+        if (!isNotificationsReceiverRegistered) {
+            notificationsReceiver.register()
+            isNotificationsReceiverRegistered = true
+        }
 
+        if (isNotificationsCountCollected) return
+        isNotificationsCountCollected = true
         launch {
             // listen to in-app notifications events so we can update the badge count.
             notificationsReceiver.getUnseenNotificationsCountEvents().collectLatest { unseenCount ->
@@ -583,6 +592,7 @@ internal class HomeViewModel @Inject constructor(
 
     fun onDestroy() {
         notificationsReceiver.unregister()
+        isNotificationsReceiverRegistered = false
     }
 
     private fun showRateAppPromptDialog(rateSource: RateSource) {
