@@ -51,7 +51,7 @@ class ChallengesListViewModel @Inject constructor(
     private suspend fun emitChallengesListUiState(page: Pair<List<ChallengeHeader>, String?>, append: Boolean) {
         // A null next URL marks the last page.
         nextUrl = page.second
-        if (page.first.isEmpty()) {
+        if (page.first.isEmpty() && (!append || challenges.isEmpty())) {
             _challengesListUiState.update {
                 ChallengesListUiState.Empty
             }
