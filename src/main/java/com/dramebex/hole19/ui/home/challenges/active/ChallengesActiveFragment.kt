@@ -49,6 +49,8 @@ class ChallengesActiveFragment :
 
     private val viewModel: ChallengesActiveViewModel by viewModels()
 
+    private var pagerIndicatorMediator: TabLayoutMediator? = null
+
     /**
      * The adapter is built when the fragment is constructed, before any view exists. Its lambdas
      * call requireContext only when a card is tapped. The join callback drops its first argument
@@ -86,6 +88,13 @@ class ChallengesActiveFragment :
         viewModel.getChallengeInvitations()
     }
 
+    override fun onDestroyView() {
+        pagerIndicatorMediator?.detach()
+        pagerIndicatorMediator = null
+        binding.featuredChallengesPager.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -96,11 +105,11 @@ class ChallengesActiveFragment :
         }
         // The mediator creates one tab per pager page and keeps the selected tab in sync with the
         // current page. The empty configure lambda leaves the tabs unlabelled.
-        TabLayoutMediator(
+        pagerIndicatorMediator = TabLayoutMediator(
             binding.featureChallengesPagerIndicator,
             binding.featuredChallengesPager
         ) { _, _ ->
-        }.attach()
+        }.also { it.attach() }
         // With no pages there is no tab at index 0, so the null-safe call does nothing.
         binding.featureChallengesPagerIndicator.getTabAt(0)?.select()
 
