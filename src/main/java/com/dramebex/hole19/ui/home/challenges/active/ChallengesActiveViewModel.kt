@@ -26,6 +26,7 @@ import hole19.core.utils.LocalDateTimeUtils
 import hole19.shared.ui.SideEffectViewModel
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -149,11 +150,12 @@ internal class ChallengesActiveViewModel @Inject constructor(
     }
 
     /**
-     * The offset is dropped, not converted. 10:00+02:00 is compared as 10:00 device-local time. A
+     * The start is converted to device-local time before comparing, keeping the same instant. A
      * start equal to now counts as not started.
      */
     fun hasChallengeStarted(startedAt: OffsetDateTime): Boolean {
-        val startedAtLocalDateTime = startedAt.toLocalDateTime()
+        val startedAtLocalDateTime =
+            startedAt.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
         val currentDateTime = LocalDateTime.now()
 
         return startedAtLocalDateTime.isBefore(currentDateTime)
@@ -371,12 +373,12 @@ internal class ChallengesActiveViewModel @Inject constructor(
                         startDays = null
                         roundCount = LocalDateTimeUtils.daysBetween(
                             LocalDateTime.now(),
-                            it.joinableChallenge.challenge.endedAt.toLocalDateTime()
+                            it.joinableChallenge.challenge.endedAt.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
                         ).toInt()
                     } else {
                         startDays = LocalDateTimeUtils.daysBetween(
                             LocalDateTime.now(),
-                            it.joinableChallenge.challenge.startedAt.toLocalDateTime()
+                            it.joinableChallenge.challenge.startedAt.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
                         ).toInt()
                         roundCount = null
                     }
@@ -419,7 +421,7 @@ internal class ChallengesActiveViewModel @Inject constructor(
                 val durationDays =
                     LocalDateTimeUtils.daysBetween(
                         LocalDateTime.now(),
-                        it.endedAt.toLocalDateTime()
+                        it.endedAt.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
                     ).toInt()
                 it.toUi(
                     status = ChallengeCardUi.Status.ONGOING,
@@ -449,7 +451,7 @@ internal class ChallengesActiveViewModel @Inject constructor(
                 val daysToStart =
                     LocalDateTimeUtils.daysBetween(
                         LocalDateTime.now(),
-                        it.startedAt.toLocalDateTime()
+                        it.startedAt.atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
                     ).toInt()
                 it.toUi(
                     status = ChallengeCardUi.Status.UPCOMING,
