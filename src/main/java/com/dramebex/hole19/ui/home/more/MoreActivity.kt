@@ -22,7 +22,9 @@ class MoreActivity : Hilt_MoreActivity<ActivityMoreBinding>(R.id.more_fragment_c
         setToolbarLayout(binding.toolbarLayout, getString(R.string.general_more))
 
         addFragment(
-            MoreFragment.newInstance(MoreFromScreen.USER_PROFILE),
+            MoreFragment.newInstance(
+                intent.extras?.get(BUNDLE_FROM_SCREEN) as? MoreFromScreen ?: MoreFromScreen.USER_PROFILE
+            ),
             "MoreFragment"
         )
     }
