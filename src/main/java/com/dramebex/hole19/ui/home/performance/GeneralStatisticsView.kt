@@ -48,6 +48,11 @@ class GeneralStatisticsView(
      */
     private var trackedSwipe = false
 
+    /**
+     * Set once the filter options and page listener have been added, so reattaching adds none again.
+     */
+    private var filterBarSetUp = false
+
     private val chartPagerAdapter by lazy { ChartPagerAdapter(context) }
 
     init {
@@ -85,23 +90,26 @@ class GeneralStatisticsView(
         // A locked view neither shows filters nor starts streaming.
         if (!isLocked) {
             binding.chartFilterContainer.toVisible()
-            // Added in the order that matches the OVERALL, LAST_FIVE and LAST_TWENTY indexes.
-            binding.chartFilterContainer.addOption(binding.chartFilterContainer.context.getString(R.string.round_overall))
-            binding.chartFilterContainer.addOption(binding.chartFilterContainer.context.getString(R.string.round_lastFive))
-            binding.chartFilterContainer.addOption(binding.chartFilterContainer.context.getString(R.string.round_lastTwenty))
+            if (!filterBarSetUp) {
+                filterBarSetUp = true
+                // Added in the order that matches the OVERALL, LAST_FIVE and LAST_TWENTY indexes.
+                binding.chartFilterContainer.addOption(binding.chartFilterContainer.context.getString(R.string.round_overall))
+                binding.chartFilterContainer.addOption(binding.chartFilterContainer.context.getString(R.string.round_lastFive))
+                binding.chartFilterContainer.addOption(binding.chartFilterContainer.context.getString(R.string.round_lastTwenty))
 
-            binding.chartsViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrolled(position: Int, pageOffset: Float, pageOffsetPixels: Int) {}
-                override fun onPageSelected(position: Int) {
-                    // Only the first move off page 0 is reported.
-                    if (position != 0 && !trackedSwipe) {
-                        trackedSwipe = true
-                        presenter.trackSwipeStats()
+                binding.chartsViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                    override fun onPageScrolled(position: Int, pageOffset: Float, pageOffsetPixels: Int) {}
+                    override fun onPageSelected(position: Int) {
+                        // Only the first move off page 0 is reported.
+                        if (position != 0 && !trackedSwipe) {
+                            trackedSwipe = true
+                            presenter.trackSwipeStats()
+                        }
                     }
-                }
 
-                override fun onPageScrollStateChanged(state: Int) {}
-            })
+                    override fun onPageScrollStateChanged(state: Int) {}
+                })
+            }
 
             presenter.streamStatistics()
         }
