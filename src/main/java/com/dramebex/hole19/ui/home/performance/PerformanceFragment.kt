@@ -354,6 +354,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>
     fun setHandicap(handicap: Float) {
         binding.handicapHeaderText.toVisible()
         binding.handicapHeaderCalculateCell.setCellSubtitle(null)
+        handicapHeaderTitle?.let { binding.handicapHeaderTitleText.text = it }
         binding.handicapHeaderText.text = GolfUtils.toUserReadableHandicap(handicap)
     }
 
@@ -361,7 +362,12 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding>
      * Hides the number, gives the calculate cell an explanatory subtitle and retitles the header
      * with the set-handicap prompt.
      */
+    private var handicapHeaderTitle: CharSequence? = null
+
     fun setupForEmptyHandicap() {
+        if (handicapHeaderTitle == null) {
+            handicapHeaderTitle = binding.handicapHeaderTitleText.text
+        }
         binding.handicapHeaderText.toGone()
         binding.handicapHeaderCalculateCell.setCellSubtitle(getString(R.string.handicapCalculator_knowExactHandicap))
         binding.handicapHeaderTitleText.text = getString(R.string.performance_setHandicap)
