@@ -478,12 +478,15 @@ class PerformanceViewModel @Inject constructor(
     }
 
     /**
-     * The range runs from 1 January of the current year to now. Calendar.set(year, month, day)
-     * keeps the current time of day, so the start is not midnight.
+     * The range runs from 1 January of the current year to now. The time of day is cleared, so
+     * the start is midnight.
      */
     private fun setupSeasonFilter() {
         val currentYear = DateUtils.getCurrentYear()
-        val startDate = Calendar.getInstance().apply { set(currentYear, Calendar.JANUARY, 1) }.time
+        val startDate = Calendar.getInstance().apply {
+            set(currentYear, Calendar.JANUARY, 1, 0, 0, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.time
         val endDate = DateUtils.now()
 
         // copy keeps the other fields of the filter, such as any game modes, and replaces only the
