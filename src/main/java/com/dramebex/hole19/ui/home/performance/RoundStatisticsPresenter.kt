@@ -3,7 +3,7 @@
  * to its view, while also recording stats analytics events. setFilter stores the filter and then
  * calls streamStatistics, which does nothing while isLocked is true. Once unlocked, the use case
  * runs on the IO scheduler and its results are delivered on the UI thread. Every subscription is
- * added to the presenter's disposables, and fetch errors are only logged.
+ * added to the presenter's disposables, and fetch errors are logged and reported to the view.
  */
 package com.dramebex.hole19.ui.home.performance
 
@@ -66,6 +66,7 @@ class RoundStatisticsPresenter @Inject constructor(
                 view.displayRoundStats(roundStats)
             }, { throwable ->
                 Log.e("Error fetching user round stats", throwable)
+                view.onErrorFetchingRoundStats()
             })
             .addTo(disposables)
     }
