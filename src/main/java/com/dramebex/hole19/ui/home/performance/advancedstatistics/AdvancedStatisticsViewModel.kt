@@ -24,6 +24,7 @@ import hole19.shared.ui.BaseViewModel
 import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,6 +47,7 @@ class AdvancedStatisticsViewModel @Inject constructor(
     private val _advancedStatisticsUiState =
         MutableStateFlow<AdvancedStatisticsUiState>(AdvancedStatisticsUiState.Loading)
     val advancedStatisticsUiState = _advancedStatisticsUiState.asStateFlow()
+    private var loadJob: Job? = null
 
     val hasFilterAccess: StateFlow<Boolean> = stateFlow(false) {
         emit(userAccountRepository.hasAccessTo(PremiumFeature.STATS_FILTER))
@@ -62,7 +64,8 @@ class AdvancedStatisticsViewModel @Inject constructor(
         }
         // State is not reset to Loading here, so the previous Success or Error stays visible until
         // this fetch finishes.
-        viewModelScope.launch(handler) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(handler) {
             val advancedStatistics = statisticsRepository.getAdvancedStatsRemotely(currentFilter)
             _advancedStatisticsUiState.update { AdvancedStatisticsUiState.Success(advancedStatistics.toUiModel()) }
         }
