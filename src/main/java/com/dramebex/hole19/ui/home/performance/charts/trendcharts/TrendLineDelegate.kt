@@ -122,7 +122,7 @@ class TrendLineDelegate(val trendChartView: TrendChartView) {
      */
     fun hideTrendline() {
         if (isShowing) {
-            trendLineAnimator.cancel()
+            if (!trendLineAnimator.isRunning) trendLineAnimator.cancel()
             isShowing = false
             trendLineAnimator.reverse()
         }
@@ -171,7 +171,7 @@ class TrendLineDelegate(val trendChartView: TrendChartView) {
         // centred on a bar.
         val startX: Float = canvas.width - trendChartView.chartInnerHorizontalPadding - index * trendChartView.xStep - trendChartView.barsDelegate.barWidth / 2
         if (points.size >= MINIMUM_POINTS_TO_DRAW_TREND) {
-            drawCircle(canvas, startX, toAnimatedY(points.first().y))
+            drawCircle(canvas, startX, points.first().y)
 
             trendPath.moveTo(startX, toAnimatedY(points.first().y))
             var offsetX: Float = startX - trendChartView.xStep
@@ -191,7 +191,7 @@ class TrendLineDelegate(val trendChartView: TrendChartView) {
             // two points, this is the whole line.
             trendPath.lineTo(offsetX, toAnimatedY(points.last().y))
 
-            canvas.drawPath(trendPath, trendLinePaint)
+            if (getAnimFraction() > 0f) canvas.drawPath(trendPath, trendLinePaint)
         }
     }
 }
