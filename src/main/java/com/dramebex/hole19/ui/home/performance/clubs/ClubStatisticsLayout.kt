@@ -96,6 +96,7 @@ class ClubStatisticsLayout(
         hideUnseenCards(numberOfClubStatisticsToShow)
 
         numberOfClubStatisticsToShow.forEachIndexed { index, name ->
+            cards[cards.size - 1 - index].toVisible()
             when (index) {
                 0 -> binding.clubStatisticsCard1.showClubName(name, isLocked)
                 1 -> binding.clubStatisticsCard2.showClubName(name, isLocked)
