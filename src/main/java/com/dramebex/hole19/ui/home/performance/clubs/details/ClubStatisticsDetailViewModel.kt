@@ -91,7 +91,13 @@ class ClubStatisticsDetailViewModel @Inject constructor(
                             )
                         )
                     }
-            }, Functions.ON_ERROR_MISSING).addTo(disposables)
+            }, {
+                emitSideEffect(
+                    ClubStatisticsSideEffect.ShowError(
+                        it.asH19Exception().displayMessage()
+                    )
+                )
+            }).addTo(disposables)
     }
 
     fun checkFiltersAccess(currentFilter: StatisticsFilter) {
