@@ -66,6 +66,7 @@ class OverallStatisticsCardView(context: Context, attrs: AttributeSet? = null) :
 
     fun unlock() {
         binding.lockImage.toGone()
+        binding.noStatsView.toGone()
         binding.dataText.toVisible()
         binding.statisticResultText.toVisible()
     }
