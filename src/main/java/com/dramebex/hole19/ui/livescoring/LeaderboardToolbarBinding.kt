@@ -29,10 +29,9 @@ internal suspend fun LeaderboardActivity.bindToolbarState(
                     )
                 } else {
                     title = roundState.courseName
-                    // Without a path name the subtitle is not assigned, so any earlier subtitle
-                    // stays.
-                    roundState.coursePathName?.let {
-                        subtitle = CourseUtils.buildPathNameWithHoles(it, context)
+                    // Without a path name the subtitle is cleared.
+                    subtitle = roundState.coursePathName?.let {
+                        CourseUtils.buildPathNameWithHoles(it, context)
                     }
                 }
             }
