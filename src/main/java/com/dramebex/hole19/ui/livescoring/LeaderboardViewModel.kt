@@ -112,9 +112,9 @@ class LeaderboardViewModel @Inject constructor(
         launch { LeaderboardRoundFeatureCheck(isServerFeatureAvailableUseCase, this@LeaderboardViewModel).run() }
         launch {
             // Waits for the first loaded content so playersCount counts loaded entries, not the
-            // empty initial state. The cast assumes that first content is Standard.
+            // empty initial state. Content other than Standard counts no entries.
             val entryCount = this@LeaderboardViewModel.leaderboardEntriesState.first { it.content != LeaderboardContent.Empty }
-                .let { (it.content as LeaderboardContent.Standard).entries }.size
+                .let { (it.content as? LeaderboardContent.Standard)?.entries.orEmpty() }.size
             analyticsTracker.track(
                 event = AnalyticsEvent.LeaderboardOpen(
                     from = fromScreen,
@@ -141,7 +141,8 @@ class LeaderboardViewModel @Inject constructor(
     }
 
     fun onReload() {
-        launch { fetchLeaderboard() }
+        if (leaderboardEntriesState.value.exception != null) requestLeaderboard()
+        else launch { fetchLeaderboard() }
     }
 
     @Deprecated("Remove this when websocket implementation has been rolled out in production")
@@ -210,6 +211,7 @@ class LeaderboardViewModel @Inject constructor(
                 if (fetchedLeaderboard.status == RemoteLeaderboard.Status.STARTED) {
                     startRemoteLeaderboardPolling()
                 }
+                defaultScoringMode = fetchedLeaderboard.scoringMode
                 _scoreSettings.update { ScoreSettings(mode = fetchedLeaderboard.scoringMode) }
                 _gameModeSelectionState.update {
                     GameModeSelectionState(
@@ -457,7 +459,7 @@ class LeaderboardViewModel @Inject constructor(
     private fun showLeaderboardTooltipIfNeeded() {
         launch {
             // Waits for the first loaded content so the tooltip is not shown over an empty screen.
-            this@LeaderboardViewModel.leaderboardEntriesState.firstOrNull { it.content != null }
+            this@LeaderboardViewModel.leaderboardEntriesState.firstOrNull { it.content != LeaderboardContent.Empty }
             if (tooltipManager.shouldShowTooltip("live_play_leaderboards")
             ) {
                 emitSideEffect(LeaderboardSideEffect.ShowTooltip("live_play_leaderboards"))
