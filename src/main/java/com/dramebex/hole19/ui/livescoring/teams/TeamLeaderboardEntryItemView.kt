@@ -99,11 +99,11 @@ class TeamLeaderboardEntryItemView(
         holeScoreAdapter.submitList(uiModel.holes)
 
         // The last played hole is the highest hole number with any played score. For example,
-        // scores on holes 1 to 3 give 3. If no hole is played, the value falls back to 1.
+        // scores on holes 1 to 3 give 3. If no hole is played, the list falls back to the first hole.
         val lastPlayedHole = uiModel.holes.filter { it.scores.any { score -> score.score.isPlayed } }
             .maxByOrNull { it.holeNumber }
         val lastPlayedHolePosition =
-            lastPlayedHole?.let { it.holeNumber } ?: 1
+            lastPlayedHole?.let { uiModel.holes.indexOf(it) } ?: 0
         // Scroll so the last played hole sits near the center of the list
         binding.holeScoreList.doOnPreDraw {
             val layoutManager = binding.holeScoreList.layoutManager as LinearLayoutManager
