@@ -52,6 +52,7 @@ class MyBagViewModel @Inject constructor(
     fun start() {
         val onError: suspend (Throwable) -> Unit = {
             _clubCategoriesState.update { emptyList() }
+            _isLoadingState.update { false }
         }
         // Logs the failure, then runs onError in the view model scope
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
