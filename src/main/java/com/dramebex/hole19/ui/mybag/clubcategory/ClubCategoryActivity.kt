@@ -153,10 +153,10 @@ class ClubCategoryActivity :
     }
 
     fun handleError(e: H19Exception) {
-        // The cause is checked first, so a NoConnectionException wrapped in another H19Exception
-        // still shows the offline dialog.
-        when (e.cause ?: e) {
-            is NoConnectionException -> showNoConnectionDialog()
+        // Both the exception and its cause are checked, so a NoConnectionException wrapped in
+        // another H19Exception still shows the offline dialog.
+        when {
+            e is NoConnectionException || e.cause is NoConnectionException -> showNoConnectionDialog()
             else -> showGenericProblemDialog()
         }
     }
