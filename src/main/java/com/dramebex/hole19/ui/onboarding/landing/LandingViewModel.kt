@@ -106,6 +106,7 @@ class LandingViewModel @Inject constructor(
                     navigateToCreateAccount(account)
                 }
             }
+            _isLoading.value = false
         }
     }
 
@@ -134,11 +135,12 @@ class LandingViewModel @Inject constructor(
                     }
                     is GoogleSignInResult.Success -> {
                         handleSignUpWithGoogle(signInResult.googleAccount)
+                        return@launch
                     }
                     else -> Unit
                 }
-                // handleSignUpWithGoogle starts its own coroutine, so this runs without waiting
-                // for the login call to finish. It also runs for Failure and for any other result
+                // The Success path returns early and handleSignUpWithGoogle clears the flag once the
+                // login call finishes. This runs for Failure and for any other result
                 // type.
                 _isLoading.value = false
             }
