@@ -159,7 +159,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         // Listeners are attached before the intent is handled, so any sign-in started from the
         // intent uses fully wired views.
         setupListeners()
-        handleLoginIntent()
+        if (savedInstanceState == null) handleLoginIntent()
     }
 
     private fun handleLoginIntent() {
@@ -176,8 +176,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
                     viewModel.onPasswordChanged(password)
                 }
             }
-            // handleLoginIntent runs on every onCreate, including recreation, so social entry
-            // points start sign-in again each time the activity is recreated with the same intent.
+            // handleLoginIntent runs only on the first onCreate, so social entry points start
+            // sign-in once and not again when the activity is recreated with the same intent.
             LoginEntryPoint.CREATE_ACCOUNT_FACEBOOK -> {
                 viewModel.signInWithFacebook(this)
             }
