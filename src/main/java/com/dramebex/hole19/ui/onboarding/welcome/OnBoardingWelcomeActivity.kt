@@ -37,6 +37,7 @@ import hole19.ui.extensions.toGone
 import hole19.ui.extensions.toVisible
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -67,6 +68,7 @@ class OnBoardingWelcomeActivity : Hilt_OnBoardingWelcomeActivity<ActivityOnBoard
 
   val viewModel: OnBoardingWelcomeViewModel by viewModels()
   private val routingViewModel: RoutingViewModel by viewModels()
+  private val exitDisposables = CompositeDisposable()
 
   @Inject
   lateinit var preemptivePromptDelegate: PreemptivePromptDelegate
@@ -118,6 +120,11 @@ class OnBoardingWelcomeActivity : Hilt_OnBoardingWelcomeActivity<ActivityOnBoard
     }
   }
 
+  override fun onDestroy() {
+    exitDisposables.dispose()
+    super.onDestroy()
+  }
+
   fun startUserWelcoming(state: OnBoardingUiState) {
     binding.userName.text = state.userName
 
@@ -139,8 +146,8 @@ class OnBoardingWelcomeActivity : Hilt_OnBoardingWelcomeActivity<ActivityOnBoard
       override fun onAnimationEnd(animation: Animation) {
         // The timer emits once after 500 ms and then completes, so the next step runs in
         // onComplete on the main thread, about 1500 ms after the animation starts.
-        Observable.timer(WELCOME_ANIMATION_EXIT_DELAY_MS, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread())
-          .observeOn(AndroidSchedulers.mainThread()).subscribe(
+        exitDisposables.add(Observable.timer(WELCOME_ANIMATION_EXIT_DELAY_MS, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread())
+          .observeOn(AndroidSchedulers.mainThread()).subscribeWith(
             object : DisposableObserver<Long>() {
               override fun onNext(aLong: Long) {}
 
@@ -164,7 +171,7 @@ class OnBoardingWelcomeActivity : Hilt_OnBoardingWelcomeActivity<ActivityOnBoard
                 finish()
               }
             }
-          )
+          ))
       }
     })
 
