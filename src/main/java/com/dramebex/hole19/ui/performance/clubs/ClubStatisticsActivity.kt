@@ -392,7 +392,7 @@ private fun ClubStatisticItem(
                     )
                     Text(
                         text = buildString {
-                            append(item.avg?.distanceUnit?.yardsOrMetersAbbrev(LocalResources.current))
+                            append(item.avg?.distanceUnit?.yardsOrMetersAbbrev(LocalResources.current) ?: "")
                             append(" (")
                             append(stringResource(R.string.general_averageAcronym).uppercase())
                             append(")")
