@@ -33,8 +33,8 @@ private fun ClubStatisticsPreviewWithData() {
     val clubStatsItems = previewClubStatistics.map { ClubStatsItem.StatsClub(it) } + ClubStatsItem.Putter
 
     val state = ClubStatisticsUiState(
-        clubsOverview = clubsOverview,
-        clubStatistics = StatsCellState.FullData(ClubStatisticsOverall(clubStatsItems)),
+        clubsOverviewState = clubsOverview,
+        clubStatisticsState = StatsCellState.FullData(ClubStatisticsOverall(clubStatsItems)),
         false
     )
 
@@ -64,8 +64,8 @@ private fun ClubStatisticsPreviewNoStats() {
     )
 
     val state = ClubStatisticsUiState(
-        clubsOverview = clubsOverview,
-        clubStatistics = StatsCellState.FullData(ClubStatisticsOverall(clubStatsItems)),
+        clubsOverviewState = clubsOverview,
+        clubStatisticsState = StatsCellState.FullData(ClubStatisticsOverall(clubStatsItems)),
         false
     )
 
