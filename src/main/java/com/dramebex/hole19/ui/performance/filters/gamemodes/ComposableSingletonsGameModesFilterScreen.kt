@@ -18,7 +18,7 @@ internal val gameModesFilterScreenContent: @Composable () -> Unit = {
         state = state,
         onToggleGameMode = { },
         onBack = { },
-        onApply = { },
-        onClear = { },
+        onSave = { },
+        onReset = { },
     )
 }
