@@ -391,7 +391,7 @@ private fun HistoricalLineChart(
     val benchmarkLineColor = colors.greySolid6
 
     Canvas(
-        modifier = modifier.pointerInput(pointSet.size, stepX, contentStartX, scrollOffset, selectedIndex) {
+        modifier = modifier.pointerInput(set, stepX, contentStartX, scrollOffset, selectedIndex) {
             detectTapGestures { tap ->
                 val index = findClosestPointIndex(tap.x + scrollOffset, pointSet.size, stepX, contentStartX)
                 val point = pointSet[index]
@@ -442,10 +442,10 @@ private fun HistoricalLineChart(
         val path = Path()
         path.monotoneCubicTo(offsets)
 
-        // This is the viewport x of the last point. The reveal clip grows from 0 to it as the
-        // animation runs from 0 to 1.
+        // This is the viewport x of the last point. The reveal clip grows from 0 to it, plus the
+        // selection indicator radius, as the animation runs from 0 to 1.
         val fullWidth = (pointSet.size - 1) * stepX + contentStartX - scrollOffset
-        val revealedWidth = animationProgress * fullWidth
+        val revealedWidth = animationProgress * (fullWidth + 6.dp.toPx())
 
         // Year boundary markers
         for (index in points) {
