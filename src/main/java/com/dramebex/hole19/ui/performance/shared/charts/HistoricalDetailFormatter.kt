@@ -92,9 +92,9 @@ sealed class HistoricalDetailFormatter {
                 is HistoricalDataPointDetail.Aggregated -> detail.numberOfRounds.toString()
             }
 
-            // Score and name are joined with no separator. When either total is null, only the
+            // Score and name are joined with the divider. When either total is null, only the
             // course name or the round count is shown.
-            return "${score ?: ""}$rounds"
+            return "${score?.let { it + DIVIDER } ?: ""}$rounds"
         }
 
         override fun getValue(detail: HistoricalDataPointDetail): String {
@@ -120,7 +120,7 @@ sealed class HistoricalDetailFormatter {
                         val number = detail.playedHoles
                         " ($number ${resources.getString(R.string.golf_holes)})"
                     } else ""
-                    "$par $toPar $holes"
+                    "$par $toPar$holes"
                 }
                 is HistoricalDataPointDetail.Aggregated -> {
                     // A null average is passed on as null rather than defaulted. A NaN average
