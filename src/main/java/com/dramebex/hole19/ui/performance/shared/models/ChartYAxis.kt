@@ -74,9 +74,9 @@ data class ChartYAxis(
             val upAxisMax = ceilToStep(maxValue, stepSize)
             val upAxisMin = upAxisMax - stepSize * AXIS_STEPS
 
-            // Pick the candidate range with the smaller total slack around the data; ties go to the lower range
-            val distUp = abs((upAxisMax - maxValue) + (minValue - upAxisMin))
-            val distDown = abs((downAxisMax - maxValue) + (minValue - downAxisMin))
+            // Pick the candidate range with the more evenly balanced slack around the data; ties go to the lower range
+            val distUp = abs((upAxisMax - maxValue) - (minValue - upAxisMin))
+            val distDown = abs((downAxisMax - maxValue) - (minValue - downAxisMin))
 
             return if (distUp < distDown) {
                 upAxisMin.roundToInt() to upAxisMax.roundToInt()
@@ -124,7 +124,7 @@ data class ChartYAxis(
             // and 10..20 with the defaults becomes 8..22.
             require(min <= max) { "min ($min) must not exceed max ($max)" }
             val range = max - min
-            return (min - (range * topPaddingRatio))..(max + (range * bottomPaddingRatio))
+            return (min - (range * bottomPaddingRatio))..(max + (range * topPaddingRatio))
         }
     }
 }
