@@ -303,10 +303,14 @@ class PlayGolfFragment : Hilt_PlayGolfFragment<FragmentPlayGolfBinding>(), Locat
     }
 
     private fun setupRecyclerView() {
-        // Only range changes trigger the deferred scroll. This lets a refreshed list jump to the
+        // Range changes and inserts trigger the deferred scroll. This lets a refreshed list jump to the
         // top once, after new data replaces existing rows.
         nearbyFacilitiesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                scrollToTopConditionally()
+            }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 scrollToTopConditionally()
             }
         })
