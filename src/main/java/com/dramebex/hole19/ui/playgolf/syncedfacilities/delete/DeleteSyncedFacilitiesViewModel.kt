@@ -45,7 +45,8 @@ class DeleteSyncedFacilitiesViewModel @Inject constructor(
         }) {
             // A failure for one facility is logged and the loop moves on to the next, so one bad
             // id never blocks the rest.
-            for (facility in facilitiesToDelete) {
+            val selectedFacilities = facilitiesToDelete.toList()
+            for (facility in selectedFacilities) {
                 try {
                     deleteFacility(facility)
                 } catch (e: CancellationException) {
@@ -63,10 +64,10 @@ class DeleteSyncedFacilitiesViewModel @Inject constructor(
                 } catch (e: Throwable) {
                 }
             }
-            // The ids are captured before the clear below. Swapping these steps would report an
-            // empty list. Success is reported even when some deletions only got logged.
-            _deleteFacilityUiState.update { DeleteFacilityUiState.Success(facilitiesToDelete.map { it.publicId }) }
-            facilitiesToDelete.clear()
+            // The ids come from the snapshot taken before the loop, and only those facilities are
+            // removed from the selection. Success is reported even when some deletions only got logged.
+            _deleteFacilityUiState.update { DeleteFacilityUiState.Success(selectedFacilities.map { it.publicId }) }
+            facilitiesToDelete.removeAll(selectedFacilities.toSet())
         }
     }
 
