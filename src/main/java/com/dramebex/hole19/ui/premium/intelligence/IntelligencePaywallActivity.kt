@@ -2,6 +2,7 @@ package com.dramebex.hole19.ui.premium.intelligence
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
 import androidx.core.os.bundleOf
@@ -48,6 +49,10 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradientShader
+import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.tooling.preview.Preview
 import com.dramebex.hole19.domain.premium.models.Price
 import com.dramebex.hole19.ui.webview.H19WebViewActivity
@@ -240,7 +245,18 @@ internal fun intelligenceContentTritoneGradient(inset: Dp, isLtr: Boolean): Brus
         IntelligenceGradientColors.GradientMid,
         IntelligenceGradientColors.GradientEnd,
     )
-    return Brush.horizontalGradient(if (isLtr) colors else colors.reversed(), startX = inset.value)
+    val insetPx = inset.value * Resources.getSystem().displayMetrics.density
+    return object : ShaderBrush() {
+        override fun createShader(size: Size): Shader {
+            val startX = if (isLtr) insetPx else 0f
+            val endX = if (isLtr) size.width else size.width - insetPx
+            return LinearGradientShader(
+                from = Offset(startX, 0f),
+                to = Offset(endX, 0f),
+                colors = if (isLtr) colors else colors.reversed(),
+            )
+        }
+    }
 }
 
 /**
