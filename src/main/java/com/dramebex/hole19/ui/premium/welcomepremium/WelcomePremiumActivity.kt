@@ -62,6 +62,7 @@ class WelcomePremiumActivity : Hilt_WelcomePremiumActivity<ActivityWelcomePremiu
             false,
         )
         startActivity(intent)
+        setResult(Activity.RESULT_OK)
         // Finishing removes this screen, so back from Home does not return here.
         finish()
     }
