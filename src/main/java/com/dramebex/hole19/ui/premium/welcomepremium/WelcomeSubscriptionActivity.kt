@@ -126,7 +126,7 @@ class WelcomeSubscriptionActivity :
         // navigation or finish happens.
         lifecycleScope.launch {
             delay(FEED_OPEN_DELAY_MS)
-            completeFlow(hasOngoingRound)
+            viewModel.completeFlow(WelcomeSubscriptionAction.Done)
         }
     }
 

@@ -61,7 +61,6 @@ class WelcomeSubscriptionViewModel @Inject constructor(
             // emitted instead of UserSynced.
             premiumPreferences.removeFreeTrialPreference()
             syncUserFromServerUseCase.invoke()
-            trackWelcome(WelcomeSubscriptionAction.Done)
             // The ongoing-round check is made only after the sync succeeds.
             emitSideEffect(WelcomeSubscriptionSideEffect.UserSynced(hasOngoingRound()))
         }
