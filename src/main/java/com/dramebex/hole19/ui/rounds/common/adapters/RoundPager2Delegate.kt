@@ -30,11 +30,10 @@ class RoundPager2Delegate(
     }
 
     override fun moveToHole(holeSequence: Int, wear: Boolean) {
-        // The type is recorded even when no jump follows. It then stays pending until the next
-        // page selection.
-        super.moveToHole(holeSequence, wear)
+        // The type is recorded only when a jump follows, so none is left pending.
         // Already on that hole: no jump. Otherwise the jump is made without animation.
         if (holeSequence != currentHoleSequence) {
+            super.moveToHole(holeSequence, wear)
             val pos = adapter.getPositionForHole(holeSequence)
             setCurrentItem(pos, false)
         }
@@ -49,8 +48,11 @@ class RoundPager2Delegate(
     }
 
     override fun moveToNextPage() {
-        super.moveToNextPage()
-        setCurrentItem(pager.currentItem + 1, true)
+        // On the last page nothing is recorded, so no type is left pending.
+        if (pager.currentItem < (pager.adapter?.itemCount ?: 0) - 1) {
+            super.moveToNextPage()
+            setCurrentItem(pager.currentItem + 1, true)
+        }
     }
 
     fun lastIndex(): Int {
