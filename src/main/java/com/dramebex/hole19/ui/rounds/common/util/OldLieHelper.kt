@@ -52,7 +52,7 @@ object OldLieHelper {
             val holeToGreenEdgeDistance = holeCoordinate.greenBackCoordinate.distanceTo(flagCoordinate)
             // The radius is the larger of the front and back distances to the flag.
             val greenRadius = max(shotEndToHoleDistance, holeToGreenEdgeDistance)
-            bundle.shotEndCoordinate.distanceTo(holeCoordinate.greenCenterCoordinate) < greenRadius
+            bundle.shotEndCoordinate.distanceTo(flagCoordinate) < greenRadius
         }
         if (shotStartedFromInsideGreen) {
             return orderedList(OldLie.GREEN)
