@@ -72,7 +72,7 @@ class RoundsListActivity : Hilt_RoundsListActivity<ActivityRoundsListBinding>() 
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Parcelable>(EXTRA_ROUNDS_FILTER) as? CustomStatisticsFilter
         }
-        if (!hasStreamedRounds) { viewModel.setNewFilter(filter) }
+        if (!viewModel.isIntentFilterSet) { viewModel.isIntentFilterSet = true; viewModel.setNewFilter(filter) }
 
         binding.activeFiltersView.setComposableContent {
             val appliedFilter by viewModel.appliedFilter.collectAsStateWithLifecycle()
@@ -246,7 +246,7 @@ class RoundsListActivity : Hilt_RoundsListActivity<ActivityRoundsListBinding>() 
         )
         // Deletion runs only after the destructive button in the sheet is confirmed.
         bottomSheetFragment.setPositiveButtonListener { viewModel.deleteManualScoringRound(selectedItem) }
-        bottomSheetFragment.setNeutralButtonListener { openHandicapCalculator() }
+        bottomSheetFragment.setNeutralButtonListener { }
         bottomSheetFragment.show(supportFragmentManager)
     }
 

@@ -71,6 +71,8 @@ class RoundsListViewModel @Inject constructor(
 
     /* Filters */
     var currentFilter = CustomStatisticsFilter()
+    // Set once the intent's filter was applied, so a recreated screen does not overwrite a later change.
+    var isIntentFilterSet = false
 
     private val _filtersEnabled = MutableStateFlow(false)
     val filtersEnabled = _filtersEnabled.asStateFlow()
