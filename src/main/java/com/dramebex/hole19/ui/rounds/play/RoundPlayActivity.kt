@@ -224,7 +224,9 @@ class RoundPlayActivity : Hilt_RoundPlayActivity<RoundPlayBinding>(), LocationSe
         if (!isReviewRound) {
             ensureLocationServicesEnabled()
         }
-        handleWearIntent(intent)
+        if (savedInstanceState == null) {
+            handleWearIntent(intent)
+        }
         if (!isReviewRound) {
             isWearablesBound = bindService(RoundWearablesService.buildIntent(this), wearablesConnection, BIND_AUTO_CREATE)
         }
