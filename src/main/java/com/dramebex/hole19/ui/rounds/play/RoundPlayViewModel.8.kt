@@ -71,9 +71,16 @@ class RoundPlayViewModel @AssistedInject constructor(
 
     fun onRoundFinish() {
         launch(onError = { }) {
-            sendDataMessageUseCase(
-                SendDataMessageUseCase.Params(path = WcpPath.FromHandheld.RoundSummary),
-            )
+            // A failed message to the watch does not stop the round from finishing
+            try {
+                sendDataMessageUseCase(
+                    SendDataMessageUseCase.Params(path = WcpPath.FromHandheld.RoundSummary),
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                // ignore
+            }
 
             if (isReviewRound) {
                 trackRoundReviewEnded()
