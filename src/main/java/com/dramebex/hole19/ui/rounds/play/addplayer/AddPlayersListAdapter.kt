@@ -36,7 +36,7 @@ class AddPlayersListAdapter(
                 // After the first layout, text that wraps past one line is rebuilt with
                 // singleLineTerritory = true. The listener removes itself after one pre-draw.
                 OneShotPreDrawListener.add(description) {
-                    if (description.layout.lineCount > 1) {
+                    if ((description.layout?.lineCount ?: 0) > 1) {
                         description.text = item.formattedCountryAndHandicap(rootView.context, onNewLine = true)
                     }
                 }
@@ -47,9 +47,12 @@ class AddPlayersListAdapter(
                 addButton.isVisible = displayAddButton
                 addButton.setText(if (item.isAdded) R.string.general_added else R.string.general_add)
 
-                // The position passed on is the one from when this row was bound.
+                // The position passed on is the row's current position at the time of the tap.
                 addButton.onClickPreventMultiTaps {
-                    onPlayerAdd(item, position)
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onPlayerAdd(item, currentPosition)
+                    }
                 }
 
                 // Taps on the wider container go through addButton, so both share its multi-tap
