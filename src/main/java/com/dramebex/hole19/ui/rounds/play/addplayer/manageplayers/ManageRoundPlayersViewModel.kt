@@ -86,9 +86,11 @@ class ManageRoundPlayersViewModel @Inject constructor(
 
     init {
         analyticsTracker.track(AnalyticsEvent.RoundPlayersListOpen(fromScreen = args.fromScreen))
-        // The handler is empty, so a failure while loading the round group leaves the screen
-        // unseeded and shows no error.
-        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+        // A failure while loading the round group leaves the screen unseeded and shows an error
+        // toast.
+        viewModelScope.launch(CoroutineExceptionHandler { _, e ->
+            emitSideEffect(ManageRoundPlayersSideEffect.ShowErrorToast(e.displayMessage()))
+        }) {
             val roundGroup = roundRepository.findRoundGroupByLocalId(args.localRoundId)
 
             // Locked when the round is closed or when only the owner may change a restricted social round
