@@ -38,6 +38,7 @@ import hole19.ui.widgets.lists.H19RecyclerView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -193,7 +194,8 @@ class PlayerSearchActivity : Hilt_PlayerSearchActivity<ActivityPlayerSearchBindi
                 // typing "tom" starts one search instead of three.
                 searchView.afterTextChanged()
                     .debounce(500L)
-                    .collect(viewModel::onSearch)
+                    .onEach(viewModel::onSearch)
+                    .launchIn(this)
 
                 searchView.onFocusChangedFlow { hasFocus ->
                     if (hasFocus) {
