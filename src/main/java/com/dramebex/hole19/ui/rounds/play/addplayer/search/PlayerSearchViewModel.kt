@@ -81,7 +81,7 @@ class PlayerSearchViewModel @Inject constructor(
                     copy(
                         searchResults = searchResults,
                         selectedPlayers = if (shouldAdd) this.selectedPlayers + player
-                        else this.selectedPlayers - player
+                        else this.selectedPlayers.filterNot { it.isSamePlayer(player) }
                     )
                 }
 
