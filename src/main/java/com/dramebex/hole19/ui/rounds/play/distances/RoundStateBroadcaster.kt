@@ -25,6 +25,7 @@ class RoundStateBroadcaster @Inject constructor() {
 
     // Announces a saved or deleted tracked shot.
     private val _shotTrackerResults = MutableSharedFlow<ShotTrackerResult>(extraBufferCapacity = 1)
+    val shotTrackerResults: SharedFlow<ShotTrackerResult> = _shotTrackerResults.asSharedFlow()
 
     suspend fun broadcastShotTrackerDistance(result: ShotTrackerResult) {
         _shotTrackerResults.emit(result)
