@@ -245,7 +245,11 @@ class DistanceToHazardEngine @Inject constructor(
         // A missing position clears the shown markers and drops the state, so the next full pair
         // is recomputed.
         if (player == null || target == null) return clearRenderedMarkers()
-        if (!shouldRecompute(player, target, playsLikeActive)) return HazardMarkersUpdate.NoChange
+        if (!shouldRecompute(player, target, playsLikeActive) &&
+            (!playsLikeActive || elevationMap.isNotEmpty() == lastComputationState?.hasElevation)
+        ) {
+            return HazardMarkersUpdate.NoChange
+        }
 
         val hazardCoordinates = buildMarkerCoordinates(target, hazards)
         val markers = if (playsLikeActive) {
