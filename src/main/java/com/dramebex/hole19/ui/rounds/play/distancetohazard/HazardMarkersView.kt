@@ -90,21 +90,21 @@ class HazardMarkersView constructor(
             styleResId,
             intArrayOf(
                 android.R.attr.textSize,
+                android.R.attr.textStyle,
                 android.R.attr.fontFamily,
-                android.R.attr.letterSpacing,
-                android.R.attr.textStyle
+                android.R.attr.letterSpacing
             )
         )
         // Indices 0–3 follow the order of the attribute array above.
         paint.textSize = attributes.getDimension(0, paint.textSize)
 
-        val fontFamilyResId = attributes.getResourceId(1, Resources.ID_NULL)
+        val fontFamilyResId = attributes.getResourceId(2, Resources.ID_NULL)
         paint.typeface = if (fontFamilyResId != Resources.ID_NULL) {
             ResourcesCompat.getFont(context, fontFamilyResId)
         } else {
-            Typeface.create(attributes.getString(1), attributes.getInt(3, Typeface.NORMAL))
+            Typeface.create(attributes.getString(2), attributes.getInt(1, Typeface.NORMAL))
         }
-        paint.letterSpacing = attributes.getFloat(2, paint.letterSpacing)
+        paint.letterSpacing = attributes.getFloat(3, paint.letterSpacing)
         attributes.recycle()
     }
 
