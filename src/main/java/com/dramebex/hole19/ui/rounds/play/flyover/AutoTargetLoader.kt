@@ -9,16 +9,19 @@ suspend fun RoundFlyoverViewModel.loadAutoTarget(shouldAutoTarget: Boolean) {
         AutoTarget(isEnabled = false)
     } else {
         val clubs = clubsRepository.getActiveGolfClubs(true)
-        // last() and last {} throw NoSuchElementException when the list is empty or holds only
-        // drivers.
-        val longestClub = clubs.last()
-        val club = clubs.last { !it.isDriver }
+        // With no active clubs, or only drivers, the auto-target stays disabled.
+        val longestClub = clubs.lastOrNull()
+        val club = clubs.lastOrNull { !it.isDriver }
 
-        AutoTarget(
-            isEnabled = true,
-            clubMaxDistance = longestClub.maxDistanceMeters,
-            clubMaxDistanceWithoutDriver = club.maxDistanceMeters
-        )
+        if (longestClub == null || club == null) {
+            AutoTarget(isEnabled = false)
+        } else {
+            AutoTarget(
+                isEnabled = true,
+                clubMaxDistance = longestClub.maxDistanceMeters,
+                clubMaxDistanceWithoutDriver = club.maxDistanceMeters
+            )
+        }
     }
 
     // Retries until nextAutoTarget replaces whatever value was just read.
