@@ -71,7 +71,7 @@ class RoundFlyoverViewModel @Inject constructor(
             val round = getRoundAnalyticsInfoUseCase(
                 localRoundId(),
             )
-            // The last argument is the value before the toggle, not the new one.
+            // The last argument is the new value after the toggle.
             roundAnalyticsTracker.trackFlyoverButtonClick(
                 round.roundAnalytics.serverId,
                 round.roundAnalytics.roundCreationToken,
@@ -81,7 +81,7 @@ class RoundFlyoverViewModel @Inject constructor(
                 round.playedRounds,
                 FlyoverButtonType.PLAYS_LIKE,
                 !isReviewRound,
-                previousValue,
+                !previousValue,
             )
             _viewsState.update { it.copy(playsLikeState = it.playsLikeState.copy(isActive = !previousValue)) }
         }
@@ -101,10 +101,12 @@ class RoundFlyoverViewModel @Inject constructor(
 
     /**
      * Records a tracked-shot pin/trajectory move coming from inside the
-     * flyover by buffering the update into [trackedShotLocationUpdates].
+     * flyover by emitting the update into [trackedShotLocationUpdates].
      */
     fun onTrackedShotLocationUpdate(update: TrackedShotLocationUpdate) {
-        trackedShotLocationUpdates.tryEmit(update)
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
+            trackedShotLocationUpdates.emit(update)
+        }
     }
 
     fun onTrackedShotSelected(shot: TrackedShot) {
