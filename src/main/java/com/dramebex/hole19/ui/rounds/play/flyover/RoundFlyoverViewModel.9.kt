@@ -157,7 +157,7 @@ class RoundFlyoverViewModel @Inject constructor(
                             if (hole != null) {
                                 playsLikeActual.setHoleUseCase(
                                     hole,
-                                    playsLike = true
+                                    playsLike = it
                                 )
                             }
                         }
