@@ -541,6 +541,7 @@ class RoundFlyoverViewModel @Inject constructor(
             roundInteractor.leftHandedModeEvents()
                 .collectLatest { enabled ->
                     isLeftHandedMode = enabled
+                    setLeftHanded(enabled)
                 }
         }
     }
