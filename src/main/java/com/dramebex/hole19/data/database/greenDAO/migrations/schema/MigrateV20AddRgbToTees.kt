@@ -31,6 +31,7 @@ class MigrateV20AddRgbToTees : MigrationImpl() {
         db.execSQL("ALTER TABLE TEE ADD COLUMN RGB TEXT")
 
         val cursor = db.rawQuery("SELECT name FROM TEE", null)
+        try {
         if (cursor.moveToFirst()) {
             // Each row issues an UPDATE on every row with the same name, so duplicate names are
             // rewritten repeatedly with the same value.
@@ -50,7 +51,9 @@ class MigrateV20AddRgbToTees : MigrationImpl() {
                 cursor.moveToNext()
             }
         }
-        cursor.close()
+        } finally {
+            cursor.close()
+        }
 
         return migratedVersion
     }
