@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 /** H19Application.onCreate, run by the host as on a device, leaves the app set up. */
 @RunWith(AppTestRunner::class)
@@ -36,6 +37,19 @@ class H19ApplicationStartTest {
         val handler = callbacks.filterIsInstance<LifecycleHandler>().single()
         Robolectric.buildActivity(Activity::class.java).setup()
         assertFalse(handler.isAppInBackground)
+    }
+
+    @Test
+    fun goingFromOneScreenToTheNextIsNoReturnToTheForeground() {
+        fun foregroundStarts() = ShadowLog.getLogs().count { it.msg.endsWith("App is in foreground") }
+        val first = Robolectric.buildActivity(Activity::class.java).setup()
+        val second = Robolectric.buildActivity(Activity::class.java).setup()
+        first.pause().stop()
+        assertEquals(0, foregroundStarts())
+
+        second.pause().stop()
+        second.restart().resume()
+        assertEquals(1, foregroundStarts())
     }
 
     @Test
