@@ -173,14 +173,14 @@ data class UserRound(
 
     /**
      * With a custom total there are no per-hole scores, so the handicap is applied once. A FULL
-     * category takes the whole playing handicap; any other category, null included, takes half,
-     * rounded down by integer division (15 becomes 7).
+     * or null category (all holes, as in playedHoles) takes the whole playing handicap; a nine-hole
+     * category takes half, rounded down by integer division (15 becomes 7).
      */
     override fun strokePlayNetToPar(): Int {
         return if (customTotalStrokes != null) {
             val hcpAdjustment = when (customPlayedHolesCategory) {
-                CustomPlayedHolesCategory.FULL -> playingHandicap
-                else -> playingHandicap / 2
+                CustomPlayedHolesCategory.FRONT_9, CustomPlayedHolesCategory.BACK_9 -> playingHandicap / 2
+                else -> playingHandicap
             }
             (totalStrokes() - hcpAdjustment) - totalParOfPlayedHoles()
         } else {
