@@ -50,7 +50,8 @@ class GetClubStatsRemotelyFallbackToLocalUseCase @Inject constructor(
                 }
             }
             .flatMap {
-                if (fetchedRemote) {
+                if (fetchedRemote && filter == null) {
+                    // Only an unfiltered result is saved, as the local fallback is read unfiltered.
                     // If saving locally fails, the error is swallowed and the remote list is still
                     // emitted.
                     updateClubStatsLocallyUseCase(it).onErrorReturnItem(it)
