@@ -39,4 +39,14 @@ class AdvancedInputHelperTest {
         assertEquals(2, holed.getNumPutts())
         assertEquals(fairway, holed.strokes.last().startLocation())
     }
+
+    @Test
+    fun aNewKeyReachesTheShotStillInProgress() {
+        val clubChosen = AdvancedInputDataRealm().apply { teeCoordinate = tee }
+            .update(AdvancedInputUpdatedField.SHOT_CLUB, AdvancedInputClubUpdate(iron))
+
+        clubChosen.compoundKey = "round-7/h3"
+
+        assertEquals("round-7/h3:s1", clubChosen.strokeInProgress?.compoundKey)
+    }
 }
