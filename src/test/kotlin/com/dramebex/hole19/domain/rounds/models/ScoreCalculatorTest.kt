@@ -5,6 +5,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.dramebex.hole19.AppTestRunner
+import com.dramebex.hole19.PARS_72
+import com.dramebex.hole19.data.database.realm.rounds.models.HoleRealm
+import com.dramebex.hole19.data.database.realm.rounds.models.RoundRealm
 
 @RunWith(AppTestRunner::class)
 class ScoreCalculatorTest {
@@ -53,5 +56,17 @@ class ScoreCalculatorTest {
         assertEquals("3", birdie.getDisplayScore(ScoringMode.STABLEFORD))
         assertEquals("-1", birdie.getDisplayScore(ScoringMode.STROKEPLAY))
         assertEquals("E", HoleResult(strokes = 4, par = 4).getDisplayScore(ScoringMode.STROKEPLAY))
+    }
+
+    @Test
+    fun `a custom total with no played-holes category takes the whole handicap off the whole par`() {
+        val round = RoundRealm().apply {
+            PARS_72.forEachIndexed { index, par -> holes.add(HoleRealm().apply { sequence = index + 1; this.par = par }) }
+            playingHandicap = 15
+            customTotalStrokes = 90
+        }
+
+        assertEquals(18, round.strokePlayGrossToPar())
+        assertEquals(3, round.strokePlayNetToPar())
     }
 }
