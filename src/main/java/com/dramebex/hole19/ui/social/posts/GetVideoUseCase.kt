@@ -4,6 +4,7 @@
  */
 package com.dramebex.hole19.ui.social.posts
 
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.media.MediaMetadataRetriever
@@ -37,11 +38,18 @@ class GetVideoUseCase @Inject constructor(
 
     fun getVideoDurationFromUri(videoUri: Uri?): Long {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, videoUri)
-        return java.lang.Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION))
+        try {
+            retriever.setDataSource(context, videoUri)
+            return java.lang.Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION))
+        } finally {
+            retriever.release()
+        }
     }
 
     fun getVideoFileSizeFromUri(videoUri: Uri?): Long {
+        if (videoUri != null && videoUri.scheme == ContentResolver.SCHEME_CONTENT) {
+            context.contentResolver.openAssetFileDescriptor(videoUri, "r")?.use { return it.length }
+        }
         return File(videoUri?.path).length()
     }
 
