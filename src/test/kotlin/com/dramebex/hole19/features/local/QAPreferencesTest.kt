@@ -2,6 +2,7 @@ package com.dramebex.hole19.features.local
 
 import android.content.Context
 import com.dramebex.hole19.uilegacy.premium.PremiumTier
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +24,16 @@ class QAPreferencesTest {
         assertTrue(qa.isFeatureEnabled(FeatureGuard.COMMUNITY))
         assertFalse(qa.isFeatureEnabled(FeatureGuard.GROUPS))
         assertFalse(qa.isFeatureEnabled(FeatureGuard.GPS_ACCURACY))
+    }
+
+    @Test
+    fun aGuardTurnedOnLaterIsSeenByTheCheckAndItsFlow() = runBlocking {
+        val preferences = RuntimeEnvironment.getApplication().getSharedPreferences("qa-later", Context.MODE_PRIVATE)
+        val qa = QAPreferences(preferences)
+        assertFalse(qa.isFeatureEnabled(FeatureGuard.COMMUNITY))
+        preferences.edit().putString("Feature guard", """{"COMMUNITY":true}""").commit()
+        assertTrue(qa.isFeatureEnabled(FeatureGuard.COMMUNITY))
+        assertTrue(qa.isFeatureEnabledFlow(FeatureGuard.COMMUNITY).first())
     }
 
     @Test
