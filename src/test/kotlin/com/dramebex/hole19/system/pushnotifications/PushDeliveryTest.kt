@@ -54,6 +54,25 @@ class PushDeliveryTest {
     }
 
     @Test
+    fun aPushIsStillShownWhenItsServiceStopsRightAfterHandlingIt() {
+        backend.signIn()
+        val service = Robolectric.buildService(PushNotificationService::class.java).create()
+        PushDelivery.deliver(
+            service.get(),
+            mapOf(
+                "action" to """{"name":"open_profile","notification_type":"follower_requests","data":{"user_id":7,"user_public_id":"u-7"}}""",
+                "title" to "New follower",
+                "message" to "Rui now follows you",
+            ),
+        )
+        service.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = notifications.getNotification(H19NotificationsManager.NOTIFICATION_ID_SOCIAL)
+        assertEquals("Rui now follows you", shown?.extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+    }
+
+    @Test
     fun aDeepLinkPushOpensItsLinkAndUnknownOrMarketingPushesPostNothingOfTheApp() {
         backend.signIn()
         deliver("action" to """{"name":"open_deeplink","deeplink":"hole19://challenges/ch-42"}""", "message" to "A challenge starts")
