@@ -14,6 +14,7 @@ import hole19.shared.ui.BaseViewModel
 import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -40,6 +41,7 @@ class FacilitySearchViewModel @Inject constructor(
      * Last query passed to onSearch. Retry and search-completed tracking read it.
      */
     private var query: String = ""
+    private var searchJob: Job? = null
 
     /**
      * The search-tapped event fires once per ViewModel instance, not on every recomposition or
@@ -56,6 +58,7 @@ class FacilitySearchViewModel @Inject constructor(
 
     fun onSearch(query: String) {
         this.query = query
+        searchJob?.cancel()
 
         // Only an exactly empty string skips the request. Whitespace-only input still searches.
         if (query.isEmpty()) {
@@ -75,7 +78,7 @@ class FacilitySearchViewModel @Inject constructor(
 
             // State moves to Success only after the use case returns. A thrown failure leaves
             // Loading until the handler posts Error.
-            viewModelScope.launch(exceptionHandler) {
+            searchJob = viewModelScope.launch(exceptionHandler) {
                 _searchCourseUiState.update {
                     FacilitySearchUiState.Success(
                         facilities = getFacilitiesByQueryUseCase(query).map { it.toUi() },
