@@ -201,7 +201,7 @@ private fun DispersionChart(
         modifier = Modifier
             .fillMaxWidth()
             .height(height)
-            .pointerInput(points.size) {
+            .pointerInput(points) {
                 detectLongPressSelectionGesture(
                     onSelectionStart = { offset ->
                         val index = findClosestPointIndex(offset, canvasOffsets)
