@@ -196,7 +196,7 @@ fun ColumnChart(
                 .height(chartHeight)
             if (columns.isNotEmpty()) {
                 chartModifier = chartModifier.then(
-                    Modifier.pointerInput(columns.size, dimensions) {
+                    Modifier.pointerInput(columns, dimensions) {
                         // Press selects the column under the finger and release or cancellation
                         // clears it, so onColumnSelected receives null after every press. Haptics
                         // and the selection callback fire only when the column changes.
