@@ -32,8 +32,10 @@ class RoundPagerDelegate(val pager: ViewPager2) : OnHoleChangeViewPagerDelegate(
 
     override fun moveToNextPage() {
         // Set before moving so the resulting hole change is reported as a click.
-        super.moveToNextPage()
-        setCurrentItem(currentItem + 1)
+        if (currentItem < (pager.adapter?.itemCount ?: 0) - 1) {
+            super.moveToNextPage()
+            setCurrentItem(currentItem + 1)
+        }
     }
 
     override fun moveToPreviousPage() {
@@ -44,9 +46,9 @@ class RoundPagerDelegate(val pager: ViewPager2) : OnHoleChangeViewPagerDelegate(
     }
 
     override fun moveToHole(holeSequence: Int, wear: Boolean) {
-        super.moveToHole(holeSequence, wear)
         adapter?.let { adapter ->
             if (holeSequence != adapter.getHoleForPosition(currentItem)) {
+                super.moveToHole(holeSequence, wear)
                 adapter.getPositionForHole(holeSequence).let {
                     setCurrentItem(it)
                 }
