@@ -653,7 +653,7 @@ class RoundFlyoverViewModel @Inject constructor(
             val round = getRoundAnalyticsInfoUseCase(
                 localRoundId(),
             )
-            // The last argument is the value before the toggle, not the new one.
+            // The last argument is the new value after the toggle.
             roundAnalyticsTracker.trackFlyoverButtonClick(
                 round.roundAnalytics.serverId,
                 round.roundAnalytics.roundCreationToken,
@@ -663,7 +663,7 @@ class RoundFlyoverViewModel @Inject constructor(
                 round.playedRounds,
                 FlyoverButtonType.PLAYS_LIKE,
                 !isReviewRound,
-                previousValue,
+                !previousValue,
             )
             _viewsState.update { it.copy(playsLikeState = it.playsLikeState.copy(isActive = !previousValue)) }
         }
