@@ -27,6 +27,9 @@ import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.subscribeToPro
 import com.dramebex.hole19.ui.rounds.list.RoundsListViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.dramebex.hole19.domain.account.workers.SyncUserWorker
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -79,6 +82,9 @@ class FiltersJobTest {
 
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildRedirectToSectionIntent(app, HomeSection.Performance)).setup()
+        // The list reads the plan once, when it opens: wait until Home's sync has stored it.
+        val sync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncUserWorker.Companion::class.java.name).get() }
+        settleUntil { sync().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
         val list = Robolectric.buildActivity(RoundsListActivity::class.java, RoundsListActivity.buildRoundsIntent(app, null, 0)).setup().get()
         fun rounds() = (list.binding.roundsRv.adapter as RoundsListAdapter).currentList.filterIsInstance<RoundsListItem.Round>()
         settleUntil { rounds().size == 3 && ViewModelProvider(list)[RoundsListViewModel::class.java].filtersEnabled.value }
