@@ -16,8 +16,6 @@ import com.dramebex.hole19.facility
 import com.dramebex.hole19.playedCourseVersion
 import com.dramebex.hole19.playedRoundInFull
 import com.dramebex.hole19.ui.challenges.nextScreen
-import com.dramebex.hole19.ui.home.HomeActivity
-import com.dramebex.hole19.ui.home.HomeSection
 import com.dramebex.hole19.ui.rounds.list.RoundsListActivity
 import com.dramebex.hole19.ui.rounds.list.RoundsListAdapter
 import com.dramebex.hole19.ui.rounds.list.RoundsListItem
@@ -25,11 +23,9 @@ import com.dramebex.hole19.ui.rounds.screenTexts
 import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.subscribeToPro
+import com.dramebex.hole19.ui.rounds.syncAccountOnHome
 import com.dramebex.hole19.ui.rounds.list.RoundsListViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import com.dramebex.hole19.domain.account.workers.SyncUserWorker
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -81,10 +77,8 @@ class FiltersJobTest {
         backend.store.rounds += playedRoundInFull(4003, player, quinta, "2026-11-15T09:00:00Z", PARS_72, List(18) { 2 })
 
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildRedirectToSectionIntent(app, HomeSection.Performance)).setup()
-        // The list reads the plan once, when it opens: wait until Home's sync has stored it.
-        val sync = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(SyncUserWorker.Companion::class.java.name).get() }
-        settleUntil { sync().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
+        // The list reads the plan once, when it opens: Home's sync stores it first.
+        syncAccountOnHome()
         val list = Robolectric.buildActivity(RoundsListActivity::class.java, RoundsListActivity.buildRoundsIntent(app, null, 0)).setup().get()
         fun rounds() = (list.binding.roundsRv.adapter as RoundsListAdapter).currentList.filterIsInstance<RoundsListItem.Round>()
         settleUntil { rounds().size == 3 && ViewModelProvider(list)[RoundsListViewModel::class.java].filtersEnabled.value }

@@ -12,13 +12,12 @@ import com.dramebex.hole19.PARS_72
 import com.dramebex.hole19.R
 import com.dramebex.hole19.playedRoundInFull
 import com.dramebex.hole19.quintaVerde
-import com.dramebex.hole19.ui.home.HomeActivity
-import com.dramebex.hole19.ui.home.HomeSection
 import com.dramebex.hole19.ui.rounds.list.RoundsListActivity
 import com.dramebex.hole19.ui.rounds.list.RoundsListAdapter
 import com.dramebex.hole19.ui.rounds.list.RoundsListItem
 import com.dramebex.hole19.ui.rounds.playbyplay.PlayByPlayActivity
 import com.dramebex.hole19.ui.rounds.screenTexts
+import com.dramebex.hole19.ui.rounds.syncAccountOnHome
 import com.dramebex.hole19.ui.rounds.tapText
 import com.dramebex.hole19.ui.aiassistant.OttoViewReportActivity
 import com.dramebex.hole19.ui.rounds.summary.sharing.outbound.ShareRoundDialog
@@ -83,7 +82,8 @@ class RoundSummaryJobTest {
         val holes = backend.store.rounds.last().getAsJsonObject("current_user_round").getAsJsonArray("hole_scores")
         shots.forEach { (sequence, shot) -> holes[sequence - 1].asJsonObject.add("strokes", JsonArray().apply { add(shot) }) }
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildRedirectToSectionIntent(app, HomeSection.Performance)).setup()
+        // The screens read the plan once, when they open: Home's sync stores it first.
+        syncAccountOnHome()
         val list = Robolectric.buildActivity(RoundsListActivity::class.java, RoundsListActivity.buildRoundsIntent(app, null, 0)).setup().get()
         fun rounds() = (list.binding.roundsRv.adapter as RoundsListAdapter).currentList.filterIsInstance<RoundsListItem.Round>()
         settle { rounds().isNotEmpty() }
