@@ -74,9 +74,9 @@ class CreateAccountViewModel @Inject constructor(
     fun createAccount() {
         // Set before any coroutine starts so the UI shows progress right away.
         _creatingAccountUiState.value = CreatingAccountUiState.CreatingAccount
-        // Runs apart from registration, so a failure to save referrals is only logged and never
-        // blocks account creation.
-        viewModelScope.launch(CoroutineExceptionHandler { _, error ->
+        // Runs apart from registration, which waits for it to end (the request reads the saved code),
+        // so a failure to save referrals is only logged and never blocks account creation.
+        val savingReferrals = viewModelScope.launch(CoroutineExceptionHandler { _, error ->
             Log.e(error)
         }) {
             appGeneralPreferences.saveReferrals(createAccountScreenState.value.referralCode.value())
@@ -85,6 +85,7 @@ class CreateAccountViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, error ->
             Log.e(error)
         }) {
+            savingReferrals.join()
             // A Google account in the saved state selects Google sign-up, which uses only the
             // first and last name fields.
             when (googleAccount) {
