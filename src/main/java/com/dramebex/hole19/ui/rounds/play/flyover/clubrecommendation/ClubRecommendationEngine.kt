@@ -75,23 +75,25 @@ class ClubRecommendationEngine @Inject constructor(
         // reaches it, the last club is used.
         val distanceToTargetClubToRecommend = filteredClubs.firstOrNull {
             it.maxDistanceFor(distanceUnit) >= distanceToTarget
-        } ?: filteredClubs.last()
+        } ?: filteredClubs.lastOrNull()
 
         // isNewRecommendation is false when the club's max exactly equals the distance or falls
         // short of it.
-        val distanceToTargetRecommendation = RecommendedClub(
-            recommendedClub = distanceToTargetClubToRecommend,
-            isMaxDistanceReached = !(distanceToTargetClubToRecommend.maxDistanceFor(distanceUnit) > distanceToTarget),
-            userDistanceUnit = distanceUnit,
-            distance = distanceToTarget,
-        )
+        val distanceToTargetRecommendation = distanceToTargetClubToRecommend?.let {
+            RecommendedClub(
+                recommendedClub = it,
+                isMaxDistanceReached = !(it.maxDistanceFor(distanceUnit) > distanceToTarget),
+                userDistanceUnit = distanceUnit,
+                distance = distanceToTarget,
+            )
+        }
 
         // Below the threshold the green recommendation is null, while the target recommendation is
         // still produced.
         val distanceToGreenClubToRecommend = if (distanceToGreen >= minimumGreenDistance) {
             val clubsWithoutDriver = clubs.filterNot { it.isDriver }
             clubsWithoutDriver.firstOrNull { it.maxDistanceFor(distanceUnit) >= distanceToGreen }
-                ?: clubsWithoutDriver.last()
+                ?: clubsWithoutDriver.lastOrNull()
         } else {
             null
         }
