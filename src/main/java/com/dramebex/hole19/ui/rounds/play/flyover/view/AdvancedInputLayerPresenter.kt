@@ -22,6 +22,7 @@ import hole19.sharedLegacy.logging.Log
 import hole19.ui.widgets.volatilepicker.ItemType
 import hole19.ui.widgets.volatilepicker.PickerItem
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -49,6 +50,9 @@ class AdvancedInputLayerPresenter @Inject constructor(
     var currentEditingShotSequence = -1
     var isEditingTee: Boolean = false
     var isEditingFlag: Boolean = false
+    // The per-hole observers run on the presenter scope, not inside collectLatest, so they are
+    // cancelled here before the next hole's observers start.
+    private var holeObserverJobs: List<Job> = emptyList()
 
     override fun start() {
         launch {
@@ -56,6 +60,12 @@ class AdvancedInputLayerPresenter @Inject constructor(
             // reset() runs first so no shot edit carries over between holes.
             roundInteractor.onHoleChangedEvents.collectLatest {
                 reset()
+                holeObserverJobs.forEach { job -> job.cancel() }
+                holeObserverJobs = listOf(
+                    observeAdvanceInputChanges(it),
+                    observeEditShotEvents(it),
+                    observeEditMarkerEvents(it),
+                )
                 val advanceInputData =
                     roundInteractor.getLocalAdvancedInputData(it)
                 when {
@@ -141,7 +151,7 @@ class AdvancedInputLayerPresenter @Inject constructor(
     }
 
     @VisibleForTesting
-    fun observeAdvanceInputChanges(holeSequence: Int) {
+    fun observeAdvanceInputChanges(holeSequence: Int): Job =
         launch {
             combine(
                 roundInteractor.advancedInputDataEvents(holeSequence),
@@ -160,7 +170,6 @@ class AdvancedInputLayerPresenter @Inject constructor(
                     }
                 }
         }
-    }
 
     fun fetchRecommendedLies() {
         view.hideUi()
@@ -183,13 +192,12 @@ class AdvancedInputLayerPresenter @Inject constructor(
     }
 
     @VisibleForTesting
-    fun observeEditShotEvents(holeSequence: Int) {
+    fun observeEditShotEvents(holeSequence: Int): Job =
         launch {
             roundInteractor.editShotEvents
                 .filter { it.holeSequence == holeSequence }
                 .collectLatest(EditShotEventHandler(this@AdvancedInputLayerPresenter, holeSequence))
         }
-    }
 
     fun inputPutts() {
         view.hideUi()
@@ -367,13 +375,12 @@ class AdvancedInputLayerPresenter @Inject constructor(
     }
 
     @VisibleForTesting
-    fun observeEditMarkerEvents(holeSequence: Int) {
+    fun observeEditMarkerEvents(holeSequence: Int): Job =
         launch {
             roundInteractor.editMarkerEvents
                 .filter { it.holeSequence == holeSequence }
                 .collectLatest(EditMarkerEventHandler(this@AdvancedInputLayerPresenter))
         }
-    }
 
     private fun resetEditingState() {
         currentEditingShotSequence = -1
