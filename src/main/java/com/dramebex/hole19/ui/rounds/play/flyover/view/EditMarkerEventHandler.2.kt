@@ -16,6 +16,7 @@ private class EditMarkerEventHandler(private val presenter: RoundFlyoverMapViewP
                 // The flag is saved at the view's green-centre coordinate.
                 saveFlagPosition(view.viewGreenCenterCoordinate)
             }
+            else -> Unit
         }
     }
 }
