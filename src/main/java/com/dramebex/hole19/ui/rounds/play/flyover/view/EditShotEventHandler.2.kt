@@ -16,10 +16,10 @@ private class EditShotEventHandler(private val presenter: RoundFlyoverMapViewPre
                 presenter.view.getShotEndCoordinate(event.shotIndex)
             }
             // Only the coordinate is replaced; every other field of the event is kept.
-            val updatedShot = event.copy(coordinate = endCoordinate)
+            val updatedShot = event.copy(endCoordinate = endCoordinate)
 
-            // This is the round's current hole sequence, not event.holeSequence.
-            val roundId = presenter.roundInteractor.getUserRound().currentHoleSequence
+            // This is the edited shot's own hole sequence, not the round's current one.
+            val roundId = event.holeSequence
             presenter.roundInteractor.processAdvancedInputUpdate(
                 holeSequence = roundId,
                 update = AdvancedInputUpdate(
