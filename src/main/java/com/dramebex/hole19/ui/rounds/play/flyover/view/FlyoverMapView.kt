@@ -114,6 +114,7 @@ abstract class FlyoverMapView constructor(
             if (field != value) {
                 field = value
                 recalculateDistancesToTarget()
+                calculateGreenCenterToBackDistance()
                 distanceArcsView.updateDistanceUnit(field) // Update Arcs View Distance Unit
                 drawArcLines()
                 hazardMarkersView.setDistanceUnit(value)
@@ -538,7 +539,7 @@ abstract class FlyoverMapView constructor(
             // settled position can trigger a zoom.
             playerPositionFlow.filterNotNull()
                 .debounce(context.mediumAnimTime())
-                .takeWhile {
+                .filter {
                     val viewPoint = toViewPoint(it)
                     val boundingBoxGreen = calculateGreenBoundingBox(
                         greenBack = greenBackCoordinate,
