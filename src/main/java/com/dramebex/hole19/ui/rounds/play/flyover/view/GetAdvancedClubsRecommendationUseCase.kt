@@ -51,7 +51,7 @@ class GetAdvancedClubsRecommendationUseCase
                 }
 
                 val advancedInputDataDeferred = async {
-                    roundRepository.getAdvancedInputData(userRound.localId, userRound.currentHoleSequence)
+                    roundRepository.getAdvancedInputData(userRound.localId, holeSequence)
                 }
 
                 val clubsDeferred = async {
