@@ -31,10 +31,10 @@ class GetAdvancedLieRecommendationUseCase @Inject constructor(
 		val startLocation = (if (indexToUpdate != null) (advancedInputData.strokes[indexToUpdate] ?: advancedInputData.strokeInProgress)?.startLocation()
 		else advancedInputData.strokeInProgress?.startLocation())
 						?: advancedInputData.teeCoordinate!!
-		// Only strokes from index 1 on can be the previous shot, so an indexToUpdate below 2 gives
+		// Strokes from index 0 on can be the previous shot, so an indexToUpdate below 1 gives
 		// no previous lie.
 		val previousShot =
-			if (indexToUpdate != null && indexToUpdate - 1 > 0 && indexToUpdate - 1 < advancedInputData.strokes.size) advancedInputData.strokes[indexToUpdate - 1] else null
+			if (indexToUpdate != null && indexToUpdate - 1 >= 0 && indexToUpdate - 1 < advancedInputData.strokes.size) advancedInputData.strokes[indexToUpdate - 1] else null
 
 		// Throws when the round has no tee coordinate.
 		val teeCoordinate = advancedInputData.teeCoordinate!!
