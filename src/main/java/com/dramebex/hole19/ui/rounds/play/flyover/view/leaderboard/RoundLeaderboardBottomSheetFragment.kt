@@ -18,7 +18,7 @@ class RoundLeaderboardBottomSheetFragment : SimpleBottomSheetFragment<RoundLeade
             val bundle = Bundle()
             bundle.putParcelableArrayList(
                 BUNDLE_ROUND_LEADERBOARDS,
-                roundLeaderboards as ArrayList<RoundLeaderboardUi>,
+                ArrayList<RoundLeaderboardUi>(roundLeaderboards),
             )
             fragment.arguments = bundle
             return fragment
