@@ -163,8 +163,9 @@ class DistanceDisplay(
         distance: RoundDistance,
         playLikeToggle: Boolean
     ) {
-        // Only the plays-like case touches the views; with isPlaysLike false, the flag is cleared
-        // and everything else stays as it was.
+        // Only the plays-like case sets up the plays-like views; with isPlaysLike false, the
+        // plays-like look is reset through hidePlaysLike and the flag is cleared.
+        if (!distance.isPlaysLike) hidePlaysLike()
         isPlayLikeActive = distance.isPlaysLike
         if (isPlayLikeActive) {
             background.mutate().setTint(context.getColor(R.color.ui_white))
