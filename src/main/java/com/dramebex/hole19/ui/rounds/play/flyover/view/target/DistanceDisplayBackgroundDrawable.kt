@@ -2,6 +2,7 @@ package com.dramebex.hole19.ui.rounds.play.flyover.view.target
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Matrix
 import android.graphics.Paint
@@ -61,6 +62,7 @@ internal class DistanceDisplayBackgroundDrawable(
             invalidateSelf()
         }
 
+    private var paintAlpha: Int = 255
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
     }
@@ -80,9 +82,11 @@ internal class DistanceDisplayBackgroundDrawable(
         canvas.clipPath(drawPath)
         try {
             fillPaint.color = topColor
+            fillPaint.alpha = Color.alpha(topColor) * paintAlpha / 255
             canvas.drawRect(bounds.left.toFloat(), bounds.top.toFloat(), bounds.right.toFloat(), splitY, fillPaint)
 
             fillPaint.color = bottomColor
+            fillPaint.alpha = Color.alpha(bottomColor) * paintAlpha / 255
             canvas.drawRect(bounds.left.toFloat(), splitY, bounds.right.toFloat(), bounds.bottom.toFloat(), fillPaint)
         } finally {
             canvas.restoreToCount(clipCount)
@@ -90,7 +94,7 @@ internal class DistanceDisplayBackgroundDrawable(
     }
 
     override fun setAlpha(alpha: Int) {
-        fillPaint.alpha = alpha
+        paintAlpha = alpha
         invalidateSelf()
     }
 
