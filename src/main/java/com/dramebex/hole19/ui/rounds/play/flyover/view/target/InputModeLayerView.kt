@@ -422,6 +422,13 @@ class InputModeLayerView(context: Context, attrs: AttributeSet? = null) : Hilt_I
                 previousUpEvent?.recycle()
                 previousUpEvent = currentUpEvent
             }
+            // A cancelled gesture ends any drag without treating it as a tap.
+            ACTION_CANCEL -> {
+                teeMarker.isBeingDragged = false
+                disableDragMode()
+                advancedInputRenderer?.shotBeingDraggedIndex = -1
+                isDragging = false
+            }
             // A second finger cancels any pending single tap, and the event is reported as
             // unhandled.
             ACTION_POINTER_DOWN, ACTION_POINTER_UP -> {
