@@ -35,7 +35,7 @@ class ShotLabelMarkerView(
         get() = (binding.mainInfoContainer.x + binding.clubLabelContainer.x + binding.clubLabelContainer.width/2)
 
     val anchorY: Float
-        get() = (binding.mainInfoContainer.y + binding.clubLabelContainer.y + binding.mainInfoContainer.height/2)
+        get() = (binding.mainInfoContainer.y + binding.clubLabelContainer.y + binding.clubLabelContainer.height/2)
 
     fun setClub(clubAbbreviation: String) {
         binding.clubLabel.text = clubAbbreviation.capitalize()
