@@ -212,7 +212,7 @@ object SimpleInputHelper {
         // A green in regulation needs the green reached in at most par - 2 strokes
         val isSand = numSandShots > 0 && strokes <= par
         val gir = strokes > 0 && (strokes - numPutts2) <= par - 2
-        val isUpAndDown = !gir && numPutts2 <= 1
+        val isUpAndDown = hasUpAndDown(gir, numPutts2)
 
         return HoleSimpleInput(
             input.holeSequence,

@@ -2,6 +2,7 @@ package com.dramebex.hole19.ui.rounds.play.input
 
 import com.dramebex.hole19.domain.rounds.models.rounds.HoleSimpleInput
 import com.dramebex.hole19.domain.rounds.models.rounds.RawHoleInput
+import hole19.shared.domain.models.HoleInputUpdate
 import hole19.shared.domain.models.round.SimpleInputUpdatedField
 import hole19.shared.domain.models.round.SimpleInputUpdatedField.PENALTIES
 import hole19.shared.domain.models.round.SimpleInputUpdatedField.PUTTS
@@ -50,6 +51,14 @@ class SimpleInputHelperTest {
         val scrambled = hole(strokes = 4, putts = 2).set(PUTTS, 1)
         assertFalse(scrambled.gir)
         assertTrue(scrambled.upAndDown)
+    }
+
+    @Test
+    fun aHoleClearedFromTheWatchIsNoUpAndDown() {
+        val update = HoleInputUpdate(1, strokes = 0, putts = 0, penalties = 0, sandShots = 0, isScratched = false)
+        val cleared = SimpleInputHelper.processUpdate(hole(strokes = 5, putts = 1), update, par = 4, autoFill = true)
+        assertEquals(0, cleared.numStrokes)
+        assertFalse(cleared.upAndDown)
     }
 
     @Test
