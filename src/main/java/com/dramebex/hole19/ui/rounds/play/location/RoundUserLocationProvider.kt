@@ -81,7 +81,7 @@ class RoundUserLocationProvider @Inject constructor(
 
     fun isValid(location: Location): Boolean {
       return if (
-        location.hasVerticalAccuracy() &&
+        location.hasAccuracy() &&
         location.accuracy < MINIMUM_ACCURACY_METERS &&
         location.elapsedRealtimeNanos > lastRealTimeNanos &&
         ageInMillis(location) <= MAX_AGE_IN_MILLIS

@@ -94,14 +94,22 @@ class GpsDistancesJobTest {
         assertEquals(expected, markers!!.map { it.coordinate to it.distanceInMeters })
     }
 
-    private fun startRoundWithAFix(): RoundPlayActivity {
+    @Test
+    fun aFixWithoutVerticalAccuracyStillGivesTheDistances() {
+        val play = startRoundWithAFix(verticalAccuracy = null)
+        val centre = play.findViewById<android.view.View>(R.id.centerGreenDistance)!!.findViewById<TextView>(R.id.greenDistance)!!
+        assertEquals(metres(fix, point(hole1.getAsJsonObject("green_center"))).toString(), centre.text.toString())
+    }
+
+    private fun startRoundWithAFix(verticalAccuracy: Float? = 5f): RoundPlayActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         backend.signInWithStartData()
         val play = backend.startAnasRound()
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
             Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = fix.latitude; longitude = fix.longitude; accuracy = 5f; verticalAccuracyMeters = 5f
+                latitude = fix.latitude; longitude = fix.longitude; accuracy = 5f
+                verticalAccuracy?.let { verticalAccuracyMeters = it }
                 time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             },
         )
