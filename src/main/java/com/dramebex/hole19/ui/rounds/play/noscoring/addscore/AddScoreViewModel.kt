@@ -111,9 +111,11 @@ class AddScoreViewModel @Inject constructor(
                 // of being treated as a failure.
                 throw e
             } catch (e: Throwable) {
-                // Any other failure only clears the loading flag. No error side effect is emitted
-                // and the handler is not reached.
+                // Any other failure is logged, clears the loading flag and emits an error side
+                // effect. The handler is not reached.
+                Log.e(e)
                 _isLoading.value = false
+                emitSideEffect(AddScoreSideEffect.ShowError)
             }
         }
     }
