@@ -29,6 +29,7 @@ import com.dramebex.hole19.ui.rounds.play.noscoring.NoScoreRoundFinishResult
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import hole19.ui.extensions.toGone
 import hole19.ui.extensions.toVisible
 import hole19.ui.widgets.dialogs.DialogOpacity
 import hole19.ui.widgets.dialogs.alert.H19AlertDialog
@@ -109,6 +110,7 @@ class NoScoreRoundDialog :
                     // A failure whose cause is a NoConnectionException shows no toast; every other
                     // failure shows its display message. A failed Result has no value, so the
                     // navigation block below does nothing on failure.
+                    if (it.isFailure) binding.loadingLayout.toGone()
                     it.exceptionOrNull()
                         ?.takeIf { e -> e.cause !is NoConnectionException }
                         ?.let { e ->
