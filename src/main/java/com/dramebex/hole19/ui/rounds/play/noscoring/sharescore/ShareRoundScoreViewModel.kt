@@ -59,7 +59,8 @@ class ShareRoundScoreViewModel @Inject constructor(
                 // viewModelScope is cleared, so it is rethrown to let the coroutine stop normally.
                 throw e
             } catch (e: Throwable) {
-                // Loading failures are ignored; no score data is emitted.
+                // Loading failures are logged; no score data is emitted.
+                Log.e(e)
             }
         }
     }
