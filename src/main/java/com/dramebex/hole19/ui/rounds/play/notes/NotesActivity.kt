@@ -87,9 +87,14 @@ class NotesActivity : Hilt_NotesActivity<ActivityNotesBinding>() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.isLoading.collectLatest { isLoading ->
-                    if (isLoading) indeterminateProgress.show()
-                    else indeterminateProgress.dismiss()
+                var shown = false
+                try {
+                    viewModel.isLoading.collectLatest { isLoading ->
+                        if (isLoading) indeterminateProgress.show().also { shown = true }
+                        else indeterminateProgress.dismiss()
+                    }
+                } finally {
+                    if (shown) indeterminateProgress.dismiss()
                 }
             }
         }
