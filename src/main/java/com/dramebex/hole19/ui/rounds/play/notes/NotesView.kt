@@ -240,9 +240,11 @@ class NotesView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * header can collapse.
      */
     private fun toggleToolbarScrolling(enabled: Boolean) {
-        binding.toolbar.layoutParams = CollapsingToolbarLayout.LayoutParams(
-            binding.toolbar.layoutParams
-        ).also { if (!enabled) it.collapseMode = 0 }
+        binding.toolbar.layoutParams =
+            (binding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams).also {
+                it.collapseMode = if (enabled) CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_PIN
+                else CollapsingToolbarLayout.LayoutParams.COLLAPSE_MODE_OFF
+            }
 
         binding.appBarLayout.layoutParams =
             (binding.appBarLayout.layoutParams as CoordinatorLayout.LayoutParams)
