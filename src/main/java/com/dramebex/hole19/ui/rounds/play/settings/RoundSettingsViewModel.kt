@@ -400,7 +400,7 @@ class RoundSettingsViewModel @Inject constructor(
                 groupId = info.courseAnalytics.coursePublicId,
                 numberOfDaysFromRoundStart = info.playedRounds,
                 dexterity = account.dexterity?.toAnalytics(),
-                isAutomatic = isLeftHanded,
+                isAutomatic = false,
             )
         }
     }
