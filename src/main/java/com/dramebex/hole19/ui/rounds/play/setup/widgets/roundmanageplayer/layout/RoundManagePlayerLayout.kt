@@ -108,6 +108,7 @@ class RoundManagePlayerLayout constructor(context: Context, attrs: AttributeSet?
         // A null tee shows the select-tee prompt in place of the tee image.
         if (tee == null) {
             binding.selectTeeText.toVisible()
+            binding.playerTee.toGone()
             return
         }
         binding.selectTeeText.toGone()
