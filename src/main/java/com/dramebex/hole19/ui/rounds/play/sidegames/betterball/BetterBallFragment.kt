@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -167,7 +169,7 @@ class BetterBallFragment : Hilt_BetterBallFragment<FragmentBetterBallBinding>() 
 
         binding.addPlayerTeam1.setOnClickListener { showPlayerSelection(TeamLabel.TEAM_A) }
         binding.firstTeamPlayersList.adapter = firstTeamPlayersAdapter
-        firstTeamPlayersAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val firstTeamObserver = object : RecyclerView.AdapterDataObserver() {
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 updatePlayersAddedState(positionStart, itemCount)
@@ -186,11 +188,12 @@ class BetterBallFragment : Hilt_BetterBallFragment<FragmentBetterBallBinding>() 
 
             override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
             }
-        })
+        }
+        firstTeamPlayersAdapter.registerAdapterDataObserver(firstTeamObserver)
 
         binding.addPlayerTeam2.setOnClickListener { showPlayerSelection(TeamLabel.TEAM_B) }
         binding.secondTeamPlayersList.adapter = secondTeamPlayersAdapter
-        secondTeamPlayersAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val secondTeamObserver = object : RecyclerView.AdapterDataObserver() {
 
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 updatePlayersAddedState(positionStart, itemCount)
@@ -206,6 +209,14 @@ class BetterBallFragment : Hilt_BetterBallFragment<FragmentBetterBallBinding>() 
             }
 
             override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+            }
+        }
+        secondTeamPlayersAdapter.registerAdapterDataObserver(secondTeamObserver)
+
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                firstTeamPlayersAdapter.unregisterAdapterDataObserver(firstTeamObserver)
+                secondTeamPlayersAdapter.unregisterAdapterDataObserver(secondTeamObserver)
             }
         })
     }
