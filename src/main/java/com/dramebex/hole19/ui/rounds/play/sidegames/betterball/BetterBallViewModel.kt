@@ -109,16 +109,17 @@ class BetterBallViewModel @Inject constructor(
             val oppositeTeamLabel = label.opposite()
 
             // A player moving between teams is taken off the opposite team first.
-            if (isPlayerOnTeam(player, oppositeTeamLabel)) {
-                removePlayerFromTeam(player, oppositeTeamLabel)
+            val baseState = if (isPlayerOnTeam(player, oppositeTeamLabel)) {
                 updateTeam(oppositeTeamLabel) {
                     copy(participants = participants.filterNot { it.player == player })
                 }
+            } else {
+                this
             }
 
             // plus appends, and the early return above keeps the player from being added twice to
             // this team.
-            updateTeam(label) { copy(participants = participants.plus(addedPlayer)) }
+            baseState.updateTeam(label) { copy(participants = participants.plus(addedPlayer)) }
         }
         updateSideGame()
     }
