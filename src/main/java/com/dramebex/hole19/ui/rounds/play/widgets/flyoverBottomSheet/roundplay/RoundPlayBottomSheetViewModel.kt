@@ -14,6 +14,7 @@ import hole19.shared.ui.BaseViewModel
 import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -55,6 +56,9 @@ class RoundPlayBottomSheetViewModel @Inject constructor(
     val trackedShotsData: Flow<TrackedShotsData> =
         _trackedShotsData.asStateFlow().filterNotNull()
 
+    private var trackedShotsJob: Job? = null
+    private var autoChangeHoleObserved = false
+
     private suspend fun getInitialData() {
         val roundGroup = roundInteractor.getRoundGroup()
         // The lambda ignores the old state, so every call rebuilds the whole sheet data from the
@@ -71,7 +75,10 @@ class RoundPlayBottomSheetViewModel @Inject constructor(
         // These observers start only after the state above is non-null, because their updates use
         // copy() on the current value, which does nothing while it is null.
         observeTrackedShots()
-        observeAutoChangeHole()
+        if (!autoChangeHoleObserved) {
+            autoChangeHoleObserved = true
+            observeAutoChangeHole()
+        }
     }
 
     private fun observeAutoChangeHole() {
@@ -119,7 +126,8 @@ class RoundPlayBottomSheetViewModel @Inject constructor(
     }
 
     private fun observeTrackedShots() {
-        viewModelScope.launch(CoroutineExceptionHandler { _, e -> Log.e(e) }) {
+        trackedShotsJob?.cancel()
+        trackedShotsJob = viewModelScope.launch(CoroutineExceptionHandler { _, e -> Log.e(e) }) {
             userAccountRepository.observeHasAccessTo(PremiumFeature.SHOT_TRACKER)
                 .onEach { hasAccess ->
                     val roundGroup = roundInteractor.getRoundGroup()
@@ -163,8 +171,8 @@ class RoundPlayBottomSheetViewModel @Inject constructor(
     }
 
     /**
-     * This runs getInitialData() again, which also starts observeTrackedShots() and
-     * observeAutoChangeHole() again.
+     * This runs getInitialData() again, which restarts observeTrackedShots(); the
+     * observeAutoChangeHole() collector from the first call keeps running.
      */
     fun refresh() {
         viewModelScope.launch(CoroutineExceptionHandler { _, e -> Log.e(e) }) {
