@@ -516,12 +516,12 @@ class ScheduledRoundDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Runs the fetch as its own job in viewModelScope and joins it. Failures inside the job go to
-     * that job's handler, so join returns once the job ends either way.
+     * Runs the fetch as its own job in viewModelScope and awaits it. Failures inside the job are
+     * rethrown at await, so the caller's handler receives them.
      */
     internal suspend fun fetchRoundGroup(scheduledRound: RoundInvitation.ScheduledRound) {
         fetchRoundGroupJob?.cancel()
-        val job = viewModelScope.launch(errorHandler()) {
+        val job = viewModelScope.async(errorHandler()) {
             val group = roundRepository.fetchRoundGroup(scheduledRound.shareId)
             val localRound = createLocalRoundFromGroupUseCase(
                 localRound = try {
@@ -550,7 +550,7 @@ class ScheduledRoundDetailsViewModel @Inject constructor(
             }
         }
         fetchRoundGroupJob = job
-        job.join()
+        job.await()
     }
 
     /**
