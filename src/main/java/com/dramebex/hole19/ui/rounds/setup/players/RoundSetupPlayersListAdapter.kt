@@ -61,10 +61,13 @@ class RoundSetupPlayersListAdapter(
 
                 val teamNumber = player.getMatchPlayTeamNumber()
 
-                // Replaced on every bind. position + 1 turns the adapter index into a 1-based
-                // position, so index 0 reports 1.
+                // Replaced on every bind. The adapter index is read at click time, and + 1 turns it
+                // into a 1-based position, so index 0 reports 1.
                 rootView.setOnClickListener {
-                    onPlayerClick(player, teamNumber, position + 1, null)
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onPlayerClick(player, teamNumber, currentPosition + 1, null)
+                    }
                 }
             }
 
