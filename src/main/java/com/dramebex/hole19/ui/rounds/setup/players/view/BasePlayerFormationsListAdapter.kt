@@ -103,7 +103,8 @@ abstract class BasePlayerFormationsListAdapter(
             val item = payload.clip.getItemAt(0)
             // Reverses the JSON written in setupDrag with the same Gson instance, so both ends use
             // PlayerIdSerializer.
-            val draggedPlayerId = gson.fromJson(item.text.toString(), PlayerId::class.java)
+            val draggedPlayerId = runCatching { gson.fromJson(item.text.toString(), PlayerId::class.java) }.getOrNull()
+                ?: return@configureView payload
 
             val teamId = formation?.getTeamIdForPosition(teamPosition)
 
@@ -129,17 +130,18 @@ abstract class BasePlayerFormationsListAdapter(
     fun setupDropTargets(item: PlayerFormation, targetViews: List<RoundManagePlayerLayout>) {
         // Views whose teamId is null are grouped together, so they also get one shared first-empty
         // slot.
-        val firstEmptyPlayer = targetViews.firstOrNull { it.player == null }
-        val emptySlotsByTeam = targetViews
+        val visibleViews = targetViews.filter { it.visibility == View.VISIBLE }
+        val firstEmptyPlayer = visibleViews.firstOrNull { it.player == null }
+        val emptySlotsByTeam = visibleViews
             .groupBy(RoundManagePlayerLayout::teamId)
             .values
             .mapNotNull { positions -> positions.firstOrNull { it.player == null } }
 
-        // The team position passed on is the index within targetViews, not within the full layout
-        // list.
+        // The team position passed on is the index within targetViews, the full layout list;
+        // hidden slots keep their index but take no drops.
         targetViews.forEachIndexed { i, playerLayout ->
             val player = playerLayout.player
-            if (player != null || playerLayout == firstEmptyPlayer || playerLayout in emptySlotsByTeam) {
+            if (playerLayout in visibleViews && (player != null || playerLayout == firstEmptyPlayer || playerLayout in emptySlotsByTeam)) {
                 setupDropTarget(playerLayout, player, item, i)
             } else {
                 // Holders are recycled, so a listener left from an earlier bind is cleared on
@@ -206,12 +208,16 @@ abstract class BasePlayerFormationsListAdapter(
 
                 if (adapter.editMode.canEdit) {
                     adapter.setupDrag(playerLayout, formation.number, index)
+                } else {
+                    playerLayout.playerLayout().setOnLongClickListener(null)
+                    playerLayout.playerLayout().setOnTouchListener(null)
+                    playerLayout.setOnDragListener(null)
                 }
             }
 
             if (adapter.editMode.canEdit) {
                 // Only visible slots take part in drop targeting.
-                adapter.setupDropTargets(formation, playerLayouts.filter { it.visibility == View.VISIBLE })
+                adapter.setupDropTargets(formation, playerLayouts)
             }
 
             val formationPlayers = formation.players()
