@@ -50,8 +50,8 @@ class ChangeTeamPlayingHandicapDialog :
             }
 
         /**
-         * Bundle.getInt returns 0 when the handicap is missing or stored as null, so an empty
-         * field comes back as handicap 0. formationId can still be null.
+         * Bundle.getInt returns 0 when the handicap is missing or stored as null. The dialog only
+         * sends a result when the field holds a valid number. formationId can still be null.
          */
         fun getTeamHandicapResult(result: Bundle): TeamHandicapResult =
             TeamHandicapResult(
@@ -101,16 +101,16 @@ class ChangeTeamPlayingHandicapDialog :
             // Show the error while the entered handicap is not a valid number.
             doAfterTextChanged().onEach { handicap ->
                 val isPlayerHandicapInvalid = handicap == null
-                // Only toggles visibility. Saving is not blocked while the error shows.
+                // Only toggles visibility. The save button ignores taps while the value is invalid.
                 setWarningMessageVisibility(isPlayerHandicapInvalid)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
         binding.saveButton.setOnClickListener {
-            // Null when the field holds no valid number.
-            val handicap = binding.teamHandicapCell.getHandicap()?.toInt()
+            // Nothing is saved when the field holds no valid number.
+            val handicap = binding.teamHandicapCell.getHandicap()?.toInt() ?: return@setOnClickListener
             val result = bundleOf(
-                RESULT_TEAM_HANDICAP to handicap, // can be null when the edit text is not filled (Primitive must be nullable)
+                RESULT_TEAM_HANDICAP to handicap, // always a valid number at this point
                 RESULT_IS_TEAM_A to isTeamA,
                 RESULT_FORMATION_ID to formationId,
                 RESULT_IS_MATCHPLAY_HANDICAP to isMatchplayHandicap
