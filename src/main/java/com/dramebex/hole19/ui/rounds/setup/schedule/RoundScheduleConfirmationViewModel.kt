@@ -283,8 +283,15 @@ class RoundScheduleConfirmationViewModel @Inject constructor(
     // Formations are written before the group name, and the result of update is the round returned
     // for syncing.
     roundRepository.updateRoundFormations(localRoundId, groups)
-    return roundRepository.update(localRoundId) {
+    val savedRound = roundRepository.update(localRoundId) {
       it.roundGroupName = uiState.value.roundGroupName
     }
+    // Reseed the manager from the stored round so players just created now carry their stored ids.
+    playersSetupManager.setStateFromRound(
+      round = roundRepository.find(localRoundId),
+      source = userAccountRepository.getUserAccount(),
+      playingPartners = roundRepository.getMultiplayerRounds(localRoundId, false)
+    )
+    return savedRound
   }
 }
