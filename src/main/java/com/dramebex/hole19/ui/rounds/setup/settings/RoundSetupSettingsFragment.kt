@@ -602,7 +602,7 @@ class RoundSetupSettingsFragment : Hilt_RoundSetupSettingsFragment<FragmentRound
                 }
                 viewModel.setTrackSteps(isChecked && hasFitnessPermission())
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun showDateTimePicker(startsSettings: RoundStartsSettings, isInEditMode: Boolean) {
