@@ -609,7 +609,7 @@ class RoundSetupSettingsViewModel @Inject constructor(
             AnalyticsEvent.SetupContinueTap(
                 coursePublicId = courseVersion.coursePublicId,
                 facilityId = facilityId,
-                courseVersionPublicId = courseVersion.getCourseFullName(),
+                courseVersionPublicId = selectedCourse.value!!.courseVersionPublicId,
                 scoringType = scoringMode?.toAnalytics(),
                 inputType = roundSetupSettings.value.inputMode.toAnalytics(),
                 roundCreationToken = roundCreationToken,
