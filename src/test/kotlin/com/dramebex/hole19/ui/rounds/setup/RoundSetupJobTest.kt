@@ -22,7 +22,7 @@ import com.dramebex.hole19.ui.rounds.tapText
 import hole19.ui.widgets.H19CellView
 import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneOffset
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -85,7 +85,7 @@ class RoundSetupJobTest {
         val group = backend.store.roundGroups.last()
         assertEquals(ana.publicId, group["owner_id"].asString)
         assertEquals("qv-2026", group.getAsJsonObject("course")["course_version_public_id"].asString)
-        assertEquals(picked.atTime(9, 0).atOffset(ZoneOffset.UTC).toInstant(), Instant.parse(group["scheduled_to"].asString))
+        assertEquals(picked.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant(), Instant.parse(group["scheduled_to"].asString))
         val round = group.getAsJsonArray("rounds").single().asJsonObject
         assertEquals(listOf(ana.publicId, "White", "stroke_play"), listOf(round.getAsJsonObject("user")["public_id"].asString, round["tee_name"].asString, round["scoring_mode"].asString))
         assertEquals(RoundDetailsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

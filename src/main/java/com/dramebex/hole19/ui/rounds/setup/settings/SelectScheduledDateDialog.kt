@@ -116,8 +116,8 @@ class SelectScheduledDateDialog :
                         selectedDateTime.hour to selectedDateTime.minute
                     }
 
-                    // Seconds and nanos are zero here. The value is zoned at UTC, while
-                    // defaultDateTime uses the system zone, so isBefore below compares instants.
+                    // Seconds and nanos are zero here. The value is zoned in the system zone, like
+                    // defaultDateTime, so isBefore below compares instants.
                     selectedDateTime = LocalDateTime.of(
                         newDate.year,
                         newDate.month,
@@ -125,7 +125,7 @@ class SelectScheduledDateDialog :
                         hour,
                         minute
                     )
-                        .atZone(ZoneId.of("UTC"))
+                        .atZone(ZoneId.systemDefault())
 
                     // if today is selected, but time before default -> set time as default
                     if (newDate.isToday() && selectedDateTime.isBefore(defaultDateTime)) {
