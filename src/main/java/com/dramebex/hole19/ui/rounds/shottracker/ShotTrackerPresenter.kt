@@ -142,6 +142,10 @@ class ShotTrackerPresenter @Inject constructor(
         // The previous pipeline is disposed first so that only one subscription updates the view
         // and the current fields.
         trackingSubscription.dispose()
+        currentDistance = null
+        currentGolfClub = null
+        currentStartLocation = null
+        currentEndLocation = null
         view.updateDistanceValue(0)
         roundInteractor.startShotTracking(startingPoint)
 
