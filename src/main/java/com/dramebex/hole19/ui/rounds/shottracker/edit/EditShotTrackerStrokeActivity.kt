@@ -194,9 +194,11 @@ class EditShotTrackerStrokeActivity : Hilt_EditShotTrackerStrokeActivity<Activit
      * keep whatever they already showed. The distance is shown as
      * distanceInSmallUnit().toString(), next to the short label for its unit.
      */
-    fun setupData(club: ShotTrackerClub, lie: ShotTrackerLie?, distance: Distance) {
-        binding.editShotTrackerPicker.setInitialClub(club)
-        binding.editShotTrackerPicker.setClubText(club.abbreviation)
+    fun setupData(club: ShotTrackerClub?, lie: ShotTrackerLie?, distance: Distance) {
+        club?.let {
+            binding.editShotTrackerPicker.setInitialClub(it)
+            binding.editShotTrackerPicker.setClubText(it.abbreviation)
+        }
         lie?.let {
             lieAdapter.setSelectedLie(it, true)
             binding.editShotTrackerPicker.setLieImage(it.lieResId)

@@ -9,7 +9,7 @@ import com.dramebex.hole19.ui.rounds.shottracker.clubrecommendation.ShotTrackerC
 import com.dramebex.hole19.ui.rounds.shottracker.save.adapters.ShotTrackerLie
 
 data class EditShotTrackerStrokeData(
-    val club: ShotTrackerClub,
+    val club: ShotTrackerClub?,
     val lie: ShotTrackerLie?,
     val distance: Distance
 )

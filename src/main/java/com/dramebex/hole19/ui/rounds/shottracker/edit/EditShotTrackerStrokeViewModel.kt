@@ -77,7 +77,7 @@ class EditShotTrackerStrokeViewModel @Inject constructor(
             selectedLie = ShotTrackerLieHelper.INSTANCE.map(stroke!!.lie)?.let { ShotTrackerLie(it.lie, it.lie.lieResId) }
             val round = roundRepository.findUserRound(localRoundId)
             val data = EditShotTrackerStrokeData(
-                club = stroke!!.club!!.mapToShotTrackerClub(),
+                club = stroke!!.club?.mapToShotTrackerClub(),
                 lie = selectedLie,
                 distance = Distance(stroke!!.distance(), round.distanceUnit)
             )
