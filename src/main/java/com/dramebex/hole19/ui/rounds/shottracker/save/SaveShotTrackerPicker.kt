@@ -36,6 +36,8 @@ class SaveShotTrackerPicker @JvmOverloads constructor(
 
     private var clubAdapter: ShotTrackerClubAdapter? = null
 
+    private var expandAnimator: ValueAnimator? = null
+
     var isExpanded = false
         private set
 
@@ -122,7 +124,7 @@ class SaveShotTrackerPicker @JvmOverloads constructor(
     fun expand() {
         binding.shotTrackerSavePickerLists.alpha = 0f
         binding.shotTrackerSavePickerLists.toVisible()
-        ValueAnimator.ofFloat(0f, 1f).apply {
+        expandAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
             addUpdateListener { binding.shotTrackerSavePickerLists.alpha = it.animatedValue as Float }
             addListener(SaveShotTrackerPickerExpandCardListener { isExpanded = true })
@@ -131,6 +133,7 @@ class SaveShotTrackerPicker @JvmOverloads constructor(
     }
 
     fun collapse() {
+        expandAnimator?.cancel()
         binding.shotTrackerSavePickerLists.toGone()
         isExpanded = false
     }
