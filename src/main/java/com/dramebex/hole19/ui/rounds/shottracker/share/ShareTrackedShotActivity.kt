@@ -58,8 +58,9 @@ class ShareTrackedShotActivity : Hilt_ShareTrackedShotActivity<ActivityShareTrac
         super.onCreate(savedInstanceState)
         onSystemBarsInsets(true, true)
         // onCreate also runs after recreation, such as a configuration change, so the open event
-        // is tracked again then.
-        viewModel.trackOutboundShareOpen(roundFromScreen)
+        // is tracked only on the first creation.
+        if (savedInstanceState == null)
+            viewModel.trackOutboundShareOpen(roundFromScreen)
 
         binding.closeButton.setOnClickListener {
             finish()
