@@ -21,8 +21,11 @@ class ShotTrackerShotItemAdapterDelegate(
      */
     var isDeleting = false
 
+    private val checkedItems = mutableSetOf<ShotTrackerShotListItem>()
+
     fun toggleDelete(isDeleting: Boolean) {
         this.isDeleting = isDeleting
+        if (isDeleting.not()) checkedItems.clear()
     }
 
     override fun isForViewType(
@@ -64,14 +67,17 @@ class ShotTrackerShotItemAdapterDelegate(
             rootView.setOnClickListener { listener.onItemClick(item) }
 
             // Delete Operations
-            if (isDeleting.not()) shotTrackerShotListItemCheckBox.isChecked = false
+            shotTrackerShotListItemCheckBox.setOnCheckedChangeListener(null)
+            shotTrackerShotListItemCheckBox.isChecked = isDeleting && item in checkedItems
             shotTrackerShotListItemCheckBox.isVisible = isDeleting
             // Each bind replaces the listener, so toggles report this row's item rather than an
             // item from an earlier use of the holder.
             shotTrackerShotListItemCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
+                    checkedItems.add(item)
                     listener.onDeleteAddItem(item)
                 } else {
+                    checkedItems.remove(item)
                     listener.onDeleteRemoveItem(item)
                 }
             }
