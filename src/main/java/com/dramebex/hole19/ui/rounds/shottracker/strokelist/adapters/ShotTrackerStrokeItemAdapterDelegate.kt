@@ -33,6 +33,8 @@ class ShotTrackerStrokeItemAdapterDelegate(
 
     var isDeleting: Boolean = false
 
+    private val checkedItems = mutableSetOf<ShotTrackerStrokeListItem>()
+
     override fun isForViewType(
         item: GenericAdapterItem,
         items: MutableList<GenericAdapterItem>,
@@ -65,18 +67,19 @@ class ShotTrackerStrokeItemAdapterDelegate(
                 listener.onStrokeItemClick(item)
             }
 
-            // Outside delete mode the box is reset to unchecked. While deleting, it keeps whatever
-            // checked state the recycled view holder already had.
-            if (!isDeleting) {
-                shotTrackerStrokeListItemCheckBox.isChecked = false
-            }
+            // Outside delete mode the box is reset to unchecked. While deleting, it shows whether
+            // this row's stroke has been checked.
+            shotTrackerStrokeListItemCheckBox.setOnCheckedChangeListener(null)
+            shotTrackerStrokeListItemCheckBox.isChecked = isDeleting && item in checkedItems
             shotTrackerStrokeListItemCheckBox.isVisible = isDeleting
             // Set on every bind so the callbacks carry this row's item. Checking reports the
             // stroke as added to the deletion choice, and unchecking reports it as removed.
             shotTrackerStrokeListItemCheckBox.setOnCheckedChangeListener { _, checked ->
                 if (checked) {
+                    checkedItems.add(item)
                     listener.onStrokeDeleteAddItem(item)
                 } else {
+                    checkedItems.remove(item)
                     listener.onStrokeDeleteRemoveItem(item)
                 }
             }
@@ -86,10 +89,13 @@ class ShotTrackerStrokeItemAdapterDelegate(
     class VH(val binding: ElemShotTrackerStrokeBinding) : RecyclerView.ViewHolder(binding.rootView)
 
     /**
-     * Only updates the flag. Rows already on screen keep their old checkbox state until they are
-     * rebound.
+     * Updates the flag, and forgets checked rows when leaving delete mode. Rows already on screen
+     * keep their old checkbox state until they are rebound.
      */
     fun toggleDelete(isDeleting: Boolean) {
         this.isDeleting = isDeleting
+        if (!isDeleting) {
+            checkedItems.clear()
+        }
     }
 }

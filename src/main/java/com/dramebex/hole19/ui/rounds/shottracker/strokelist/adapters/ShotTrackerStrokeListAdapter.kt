@@ -35,7 +35,7 @@ class ShotTrackerStrokeListAdapter(
     }
 
     fun toggleDelete(isDeleting: Boolean) {
-        itemDelegate.isDeleting = isDeleting
+        itemDelegate.toggleDelete(isDeleting)
         notifyDataSetChanged()
     }
 
