@@ -880,6 +880,7 @@ class RoundSummaryOldViewModel @Inject constructor(
     fun startRoundReview() {
         Log.i("User will review round.")
         val onError: suspend (Throwable) -> Unit = { throwable ->
+            _imageLoadingState.update { it?.let { ImageLoadingState(isVisible = false) } }
             emitSideEffect(RoundSummarySideEffect.ShowError(throwable.asH19Exception().displayMessage()))
         }
 
