@@ -190,9 +190,13 @@ class RoundSummaryViewModel @Inject constructor(
     // on an uncached lookup, then loads the user's rating for that facility.
     fun fetchCourseRating() {
         viewModelScope.launch {
-            val courseInfo = getCourseInfoObservable().await()
-            val ratingUiModel = getUserCourseRatingUseCase(courseInfo.facilityId)
-            _courseRating.value = ratingUiModel
+            try {
+                val courseInfo = getCourseInfoObservable().await()
+                val ratingUiModel = getUserCourseRatingUseCase(courseInfo.facilityId)
+                _courseRating.value = ratingUiModel
+            } catch (e: Throwable) {
+                Log.e(e)
+            }
         }
     }
 
@@ -389,9 +393,11 @@ class RoundSummaryViewModel @Inject constructor(
 
                         // Leaderboard will always have the current player
                         val currentPlayer = leaderboard.first { it.isMainPlayer }
-                        // The position is the index in the leaderboard as mapped, taken before
-                        // sorting by score.
-                        val currentPlayerPosition = leaderboard.indexOf(currentPlayer)
+                        // The position is the index in the leaderboard once it is
+                        // sorted by score.
+                        val currentPlayerPosition = leaderboard
+                            .sortedByScore(roundSummary.scoringMode.isStableford())
+                            .indexOf(currentPlayer)
                         // The stableford flag passed to sortedByScore selects the sort order used
                         // for stableford rounds.
                         val sortedLeaderboard =
@@ -452,7 +458,7 @@ class RoundSummaryViewModel @Inject constructor(
                             },
                             showStats = roundSummary.hasScore
                         ),
-                        showMoreStatsButton = roundSummary.inputMode != InputMode.NO_SCORING && !roundSummary.hasScore,
+                        showMoreStatsButton = roundSummary.inputMode != InputMode.NO_SCORING && roundSummary.hasScore,
                         gpsOnlyData =
                             if (roundSummary.inputMode == InputMode.NO_SCORING) {
                                 // GPS-only data is built only for NO_SCORING rounds, and the total
