@@ -96,6 +96,7 @@ class ShareScorecardMultiplayerDialog : H19ModalDialogFragment<LayoutShareScorec
                     } else {
                         multiplayerBinding.checkMark.toVisible()
                         multiplayerBinding.multiplayerEmailLayout.error = null
+                        it.email = ""
                         binding.sendButton.isEnabled = true
                     }
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
