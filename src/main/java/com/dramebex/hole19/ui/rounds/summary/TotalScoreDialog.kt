@@ -149,8 +149,8 @@ class TotalScoreDialog : Hilt_TotalScoreDialog<DialogTotalScoreBinding>() {
     }
 
     private fun setupSetScoreButton(text: String) {
-        // Text that is not a whole number changes nothing here, so the previous button and error
-        // state remains.
+        // Text that is not a whole number disables the button; the previous error state
+        // remains.
         if (wasEdited()) {
             val strokes = text.toIntOrNull()
             if (strokes != null) {
@@ -164,6 +164,8 @@ class TotalScoreDialog : Hilt_TotalScoreDialog<DialogTotalScoreBinding>() {
                         totalScore.maxValidValue
                     )
                 }
+            } else {
+                binding.setScoreButton.isEnabled = false
             }
         } else {
             binding.setScoreButton.isEnabled = false
