@@ -621,9 +621,9 @@ fun PreviewCardPreviewContainer(
             },
             strokeIndex = sequence,
             strokes = when {
-                // Holes 1 to 7 are played, with strokes of sequence % 5 + 2. For example, hole 1
-                // is 3, hole 5 is 2 and hole 7 is 4. Holes 8 to 18 have 0 strokes and show "-".
-                sequence < 8 -> sequence % 5 + 2
+                // Holes 1 to 7 are played and share totalShotsCount, which Preview sums from the
+                // holes: 18 gives 3, 3, 3, 3, 2, 2, 2. Holes 8 to 18 have 0 strokes and show "-".
+                sequence < 8 -> totalShotsCount / 7 + (if (sequence <= totalShotsCount % 7) 1 else 0)
                 else -> 0
             },
             isPlayed = sequence < 8
