@@ -334,7 +334,7 @@ class RoundSummaryViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, t -> handleError(t) }) {
             // The date is changed locally first, then syncRound pushes it.
             updateRoundDatesLocallyUseCase(args.localRoundId, newDate)
-            roundRepository.syncRound(args.localRoundId)
+            roundRepository.syncRound(args.localRoundId).getOrThrow()
         }
     }
 
@@ -348,7 +348,7 @@ class RoundSummaryViewModel @Inject constructor(
                 totalStrokes = score.toInt(),
                 category = category,
             )
-            roundRepository.syncRound(args.localRoundId)
+            roundRepository.syncRound(args.localRoundId).getOrThrow()
         }
     }
 
@@ -628,13 +628,14 @@ class RoundSummaryViewModel @Inject constructor(
     }
 
     fun dismissMissingDataBanner() {
+        val dismissedBanner = viewState.value.missingDataBanner
         updateState { copy(missingDataBanner = null) }
 
         viewModelScope.launch(CoroutineExceptionHandler { _, t -> handleError(t) }) {
             userGeneralPreferences.setRoundSummaryMissingDataBannerDismissed(args.localRoundId)
         }
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            val banner = viewState.value.missingDataBanner ?: return@launch
+            val banner = dismissedBanner ?: return@launch
             val type = banner.toAnalyticsType() ?: return@launch
             analyticsTracker.track(
                 AnalyticsEvent.RoundSummaryMissingDataCardDismissed(
