@@ -116,7 +116,7 @@ class HoleDeserializer {
         teeCoordinate: Coordinate?
     ): RealmList<AdvancedInputStrokeRealm> {
         val strokes = RealmList<AdvancedInputStrokeRealm>()
-        val strokeJsons = json.getAsJsonArray(FIELD_STROKES)
+        val strokeJsons = json.getAsJsonArray(FIELD_STROKES) ?: return strokes
         // Each stroke starts where the previous one ended; the first starts at the tee.
         strokeJsons.forEachIndexed { index, _ ->
             val realm = advancedInputStrokeDeserializer.deserialize(
