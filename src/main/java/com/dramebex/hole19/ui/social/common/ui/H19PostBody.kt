@@ -91,6 +91,8 @@ internal class H19PostBody @JvmOverloads constructor(
             mediaProperties.mediaThumbnail?.let { thumbnailUrl ->
                 binding.playVideoBt.toVisible()
                 loadPostImage(thumbnailUrl)
+                binding.postImage.setOnClickListener(null)
+                binding.postImage.isClickable = false
                 binding.playVideoBt.setOnClickListener {
                     context.startActivity(FullscreenVideoActivity.buildIntent(context, mediaUrl))
                 }
