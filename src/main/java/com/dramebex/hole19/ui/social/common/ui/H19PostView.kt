@@ -294,6 +294,9 @@ class H19PostView constructor(context: Context, attrs: AttributeSet? = null) : H
                 setOnClickListener {
                     onPostEvent(PostEvent.RoundEvent.OnRoundPostClick(post = post, fromScreen))
                 }
+            } else {
+                setOnClickListener(null)
+                isClickable = false
             }
             // Setting the handicaps also shows the view, whether or not a click handler was
             // attached.
