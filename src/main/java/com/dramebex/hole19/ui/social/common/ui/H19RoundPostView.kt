@@ -34,6 +34,7 @@ class H19RoundPostView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
     val binding: ViewRoundPostBinding = ViewRoundPostBinding.inflate(LayoutInflater.from(context), this, true)
+    private val defaultScoreTextColors = binding.roundScore.textColors
 
 
     /**
@@ -62,9 +63,11 @@ class H19RoundPostView @JvmOverloads constructor(
 
         binding.roundLabels.setup(round)
 
+        binding.roundScore.setTextColor(defaultScoreTextColors)
         when (round.inputMode) {
             InputMode.NO_SCORING -> {
                 binding.matchPlayPostDetails.root.toGone()
+                binding.matchPlayResultBadge.toGone()
                 // toIntOrZero turns an empty or non-numeric score into 0. A "0" or blank score
                 // therefore hides both the score and the hole count.
                 val hasFinalScore = round.score.toIntOrZero() > 0
@@ -72,7 +75,11 @@ class H19RoundPostView @JvmOverloads constructor(
                 binding.roundScore.isVisible = hasFinalScore
             }
 
-            InputMode.HCP_SCORE -> { // Do nothing
+            InputMode.HCP_SCORE -> {
+                binding.matchPlayPostDetails.root.toGone()
+                binding.matchPlayResultBadge.toGone()
+                binding.roundScore.toVisible()
+                binding.numberOfHoles.toVisible()
             }
             else -> {
                 // These are shown again because an earlier NO_SCORING bind may have hidden them.
