@@ -218,7 +218,7 @@ public class PostEventDelegate @Inject constructor(
 
         // onDownloaded runs inside map, outside runCatching, so an exception it throws goes to the
         // caller instead of turning into onFailure().
-        val result =
+        val result = try {
             runCatching { requireNotNull(getOrDownloadRoundUseCase(roundPublicId)) }
                 .onFailure { if (it is CancellationException) throw it }
                 .map { roundGroup ->
@@ -231,6 +231,9 @@ public class PostEventDelegate @Inject constructor(
                     _isLoading.value = false
                     onFailure()
                 }
+        } finally {
+            _isLoading.value = false
+        }
 
         return result
     }
