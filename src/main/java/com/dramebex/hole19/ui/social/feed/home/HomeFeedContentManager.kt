@@ -34,8 +34,10 @@ class HomeFeedContentManager @Inject constructor(@ApplicationContext private val
     suspend fun shouldRefreshContent(): Boolean {
         val lastRequestTime = sharedPreferences.getAsync(PREFS_KEY_LAST_REQ_TIME, NO_REQUEST)
         // A missing key yields NO_REQUEST, forcing a refresh; otherwise refresh once 300000 ms
-        // have passed since the mark.
+        // have passed since the mark, or when uptime is below the mark after a reboot.
+        val elapsed = SystemClock.elapsedRealtime() - lastRequestTime
         return lastRequestTime == NO_REQUEST
-                || SystemClock.elapsedRealtime() - lastRequestTime >= MUST_REFRESH_THRESHOLD_MILLIS
+                || elapsed < 0
+                || elapsed >= MUST_REFRESH_THRESHOLD_MILLIS
     }
 }
