@@ -82,6 +82,7 @@ class FriendshipRequestsViewModel @Inject constructor(
         // The list is emptied first because requestFriendshipRequests only ever appends the page
         // it gets.
         currentFriendshipRequests.clear()
+        nextCursor = null
         _friendshipRequestsUiState.update {
             FriendshipRequestUiState.Loading(
                 refreshing = true,
@@ -127,7 +128,9 @@ class FriendshipRequestsViewModel @Inject constructor(
     }
 
     fun unfollowUser(friendshipRequestUi: FriendshipRequestUi) {
-        viewModelScope.launch {
+        launch({ throwable ->
+            onFailureSideEffect(throwable.asH19Exception(), friendshipRequestUi)
+        }) {
             val userProfile =
                 getRemoteUserProfileUseCase.invoke(friendshipRequestUi.user.publicId)
             // The server state is read before unfollowing. If the user is already not followed,
@@ -223,7 +226,9 @@ class FriendshipRequestsViewModel @Inject constructor(
         }.toMutableList()
         // Nothing left to act on once the users already follow each other
         if (!userProfile.hasPendingFriendship && userProfile.isFollowing) {
-            currentFriendshipRequests.remove(friendshipRequest)
+            currentFriendshipRequests.removeAll { item ->
+                item.user.publicId == friendshipRequest.user.publicId
+            }
         }
         _friendshipRequestsUiState.update {
             FriendshipRequestUiState.Success(

@@ -45,4 +45,27 @@ class FriendshipRequestsTest {
         assertEquals(1, ana.user["followers_count"].asInt)
         assertEquals("friendship_accepted", backend.store.notifications.single()["key"].asString)
     }
+
+    @Test
+    fun acceptingARequestFromSomeoneTheUserFollowsTakesItOffTheList() {
+        val app = RuntimeEnvironment.getApplication()
+        val bruno = backend.store.register("bruno@example.com", "secret1", "Bruno", "Costa", "en", "Europe/Lisbon")
+        val ana = backend.signIn()
+        ana.user.addProperty("private_profile", true)
+        backend.store.follows[ana.publicId] = mutableSetOf(bruno.publicId)
+        backend.store.friendshipRequests += JsonObject().apply {
+            addProperty("from", bruno.publicId)
+            addProperty("to", ana.publicId)
+            addProperty("created_at", "2026-12-16T18:30:00Z")
+        }
+
+        val screen = Robolectric.buildActivity(FriendshipRequestsActivity::class.java, FriendshipRequestsActivity.buildStartIntent(app))
+            .setup().get()
+        settleUntil { "Bruno Costa" in texts(screen.binding.root) }
+        screen.findViewById<View>(R.id.positiveButton)!!.performClick()
+        settleUntil { backend.store.friendshipRequests.isEmpty() && "Bruno Costa" !in texts(screen.binding.root) }
+
+        assertEquals(setOf(ana.publicId), backend.store.follows[bruno.publicId])
+        assertEquals(false, "Bruno Costa" in texts(screen.binding.root))
+    }
 }
