@@ -65,6 +65,8 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
 
     private val postDetailsViewModel: PostDetailsViewModel by viewModels()
 
+    private var isSubmittingComment = false
+
     private val commentsAdapter by lazy {
         CommentsAdapter(
             { postDetailsViewModel.onFollowButtonAction(it) },
@@ -173,6 +175,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
     }
 
     private fun clearSubmissionBox() {
+        isSubmittingComment = false
         binding.commentSubmissionBox.stopLoader()
         binding.commentSubmissionBox.clearText()
         hideSoftInput()
@@ -208,13 +211,15 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
 
     fun handlePostCommentsUiState(state: CommentsUiState) {
         with(binding) {
-            // Every Success state stops the submission loader, clears the typed text and hides the
-            // keyboard, including Success states that follow paging.
+            // A Success state that follows a comment submission stops the submission loader, clears
+            // the typed text and hides the keyboard.
             if (state is CommentsUiState.Success) {
                 commentsAdapter.submitList(state.comments)
                 // The count shown is the number of comments currently in the list.
                 postView.setCommentsCount(state.comments.size)
-                clearSubmissionBox()
+                if (isSubmittingComment) {
+                    clearSubmissionBox()
+                }
 
             } else if (state is CommentsUiState.Empty) {
                 commentsAdapter.submitList(emptyList())
@@ -307,6 +312,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity<ActivityPostDetailsBinding>
     }
 
     override fun onSubmit(text: String) {
+        isSubmittingComment = true
         postDetailsViewModel.createComment(
             text = text,
             userMentions = mentionsGridHelper.calculateMentions()
