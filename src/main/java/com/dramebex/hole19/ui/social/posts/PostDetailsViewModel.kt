@@ -33,6 +33,7 @@ import hole19.shared.ui.BaseViewModel
 import hole19.sharedLegacy.logging.Log
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -81,6 +82,7 @@ class PostDetailsViewModel @Inject constructor(
     private val followUserState = MutableStateFlow<FollowUserUiState?>(null)
 
     private val _suggestedMentions = MutableStateFlow<List<UserSuggestionUi>>(emptyList())
+    private var suggestedMentionsJob: Job? = null
     val suggestedMentions: Flow<List<UserSuggestionUi>> = _suggestedMentions.asStateFlow()
 
     val postCommentsUiState: StateFlow<CommentsUiState> = commentsDelegate.state
@@ -88,7 +90,10 @@ class PostDetailsViewModel @Inject constructor(
     val postCommentsSideEffects: Flow<CommentsSideEffect> =
         merge(
             commentsDelegate.sideEffects,
-            followUserState.filterNotNull().mapNotNull { state -> followUserStateToCommentSideEffect(state) },
+            followUserState.filterNotNull().mapNotNull { state ->
+                followUserState.compareAndSet(state, null)
+                followUserStateToCommentSideEffect(state)
+            },
         )
 
     /**
@@ -257,9 +262,10 @@ class PostDetailsViewModel @Inject constructor(
     }
 
     fun getSuggestedMentions(query: String) {
-        viewModelScope.launch {
-            // Each query starts its own coroutine, so whichever request finishes last sets the
-            // suggestions.
+        suggestedMentionsJob?.cancel()
+        suggestedMentionsJob = viewModelScope.launch {
+            // Each query starts its own coroutine and cancels the previous one, so only the
+            // latest query sets the suggestions.
             val mentions = socialRepository.getMentions(query)
             _suggestedMentions.update {
                 mentions.toListUserSuggestionUi()
