@@ -61,6 +61,7 @@ class PostItemCommentsDelegate @Inject constructor(
 
     suspend fun fetchComments(postId: String, postPublicId: String) {
         _state.update { CommentsUiState.Loading }
+        commentsList.clear()
         commentsSource(postId = postId, postPublicId = postPublicId)
     }
 
@@ -78,9 +79,9 @@ class PostItemCommentsDelegate @Inject constructor(
 
         commentsList.addAll(newComments)
         _state.update {
-            // The state only decides between Empty and Success on whether this page brought any
-            // comments.
-            if (newComments.isNotEmpty()) CommentsUiState.Success(comments = commentsList.toList()) else CommentsUiState.Empty
+            // The state only decides between Empty and Success on whether any comments are
+            // loaded.
+            if (commentsList.isNotEmpty()) CommentsUiState.Success(comments = commentsList.toList()) else CommentsUiState.Empty
         }
     }
 
@@ -245,13 +246,14 @@ class PostItemCommentsDelegate @Inject constructor(
         }
 
         response.onFailure {
+            _state.update { if (commentsList.isEmpty()) CommentsUiState.Empty else CommentsUiState.Success(commentsList.toList()) }
             handleOnFailure(it.asH19Exception())
         }
     }
 
     private suspend fun deleteCommentOnSuccess(postId: String, commentId: String) {
-        // The comment leaves the cached list even if the post lookup below fails; only the
-        // published state depends on that lookup.
+        // The comment leaves the cached list even if the post lookup below fails; the list is
+        // published either way.
         commentsList.removeIf { it.id == commentId }
         val user = userAccountRepository.getUserAccount()
         val post = getPostItemInfoUseCase(postId, user.distanceUnit)
@@ -275,6 +277,7 @@ class PostItemCommentsDelegate @Inject constructor(
             }
         }
         post.onFailure {
+            _state.update { if (commentsList.isEmpty()) CommentsUiState.Empty else CommentsUiState.Success(commentsList.toList()) }
             handleOnFailure(it.asH19Exception())
         }
     }
