@@ -12,7 +12,7 @@ internal fun CreatePostActivity.loadBitmap(imagePath: String) {
         // Only https addresses are downloaded; anything else, plain http included, is treated as a
         // local file path.
         if (URLUtil.isHttpsUrl(imagePath))
-            BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(URL(imagePath)))
+            FirebasePerfUrlConnection.openStream(URL(imagePath)).use { BitmapFactory.decodeStream(it) }
         else
             BitmapFactory.decodeFile(imagePath)
     } catch (e: CancellationException) {
