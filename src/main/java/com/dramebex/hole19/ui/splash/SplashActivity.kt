@@ -98,7 +98,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     inline fun <reified T : Any> navigateTo() {
         val intent = Intent(this, T::class.java).putExtras(bundleOf())
-        intent.data?.let {
+        this.intent.data?.let {
             intent.data = it
         }
         startActivity(intent)
