@@ -57,7 +57,7 @@ fun Spannable.plainTextLinksToClickableSpan() {
 
     urlResults.forEach {
         val start = it.range.first
-        val end = it.range.last
+        val end = it.range.last + 1
 
         // we only add a link, if we don't already have one here
         val clickableSpans = getSpans(start, end, ClickableSpan::class.java)
