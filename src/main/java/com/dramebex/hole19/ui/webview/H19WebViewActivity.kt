@@ -62,7 +62,9 @@ class H19WebViewActivity : Hilt_H19WebViewActivity<ActivityWebViewBinding>() {
         // getAuthToken suspends, so loading waits inside lifecycleScope and is cancelled if the
         // activity is destroyed first.
         lifecycleScope.launch {
-            binding.webView.loadUrl(viewModel.withQuery(url), mapOf("Authorization" to viewModel.getAuthToken()))
+            val token = viewModel.getAuthToken()
+            val headers = if (token != null) mapOf("Authorization" to token) else emptyMap<String, String>()
+            binding.webView.loadUrl(viewModel.withQuery(url), headers)
         }
     }
 
