@@ -23,9 +23,14 @@ class H19WebViewViewModel @Inject constructor(
     }
 
     /**
-     * The flag is appended as is, so "page" becomes "page?webview=true".
+     * The flag is added before any fragment, so "page" becomes "page?webview=true"
+     * and "page?a=1#top" becomes "page?a=1&webview=true#top".
      */
     fun withQuery(url: String): String {
-        return "$url$WEBVIEW_QUERY"
+        val fragmentStart = url.indexOf('#')
+        val base = if (fragmentStart >= 0) url.substring(0, fragmentStart) else url
+        val fragment = if (fragmentStart >= 0) url.substring(fragmentStart) else ""
+        val query = if (base.contains('?')) "&" + WEBVIEW_QUERY.removePrefix("?") else WEBVIEW_QUERY
+        return "$base$query$fragment"
     }
 }
