@@ -18,8 +18,10 @@ class TooltipManager @Inject constructor(
     }
 
     suspend fun shouldShowTooltip(tooltip: String): Boolean {
-        // The QA flag is read, but its value does not change the outcome.
-        qaPreferences.isFeatureEnabled(FeatureGuard.ALWAYS_SHOW_TOOLTIPS)
+        // When the QA flag is on, every tooltip is shown regardless of the checks below.
+        if (qaPreferences.isFeatureEnabled(FeatureGuard.ALWAYS_SHOW_TOOLTIPS)) {
+            return true
+        }
         // Tooltips are only shown while the last shown What's New version is 1.
         if (whatsNewPreferences.getWhatsNewLastShownVersion() != 1) {
             return false
