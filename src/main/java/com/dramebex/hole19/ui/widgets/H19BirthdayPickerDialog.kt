@@ -162,6 +162,7 @@ class H19BirthdayPickerDialog : H19ModalDialogFragment<PickerBirthdayBinding>() 
         val monthNames = ArrayList<String>()
         for (i in 0 until maxValue) {
             val calendar = Calendar.getInstance()
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             val sdf: DateFormat = SimpleDateFormat("MMM", Locale.getDefault())
             calendar.set(Calendar.MONTH, i)
             val item = sdf.format(calendar.time)
