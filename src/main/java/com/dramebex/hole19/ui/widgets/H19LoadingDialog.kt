@@ -58,7 +58,7 @@ class H19LoadingDialog : H19DialogFragment<DialogLoadingBinding>() {
             if (fragmentManager.findFragmentByTag(TAG) !is H19LoadingDialog && !fragmentManager.isStateSaved) {
                 H19LoadingDialog().apply {
                     arguments = bundleOf(BUNDLE_LOADING_TEXT to lodingText)
-                }.show(fragmentManager, TAG)
+                }.showNow(fragmentManager, TAG)
             }
         }
 
