@@ -109,7 +109,7 @@ class H19RoundCardView(context: Context, set: AttributeSet? = null) : FrameLayou
         binding.scoreDifferentialText.text = round.scoreDifferential?.toString() ?: ""
         binding.roundStateIcon.isVisible = round.showState
         updateRoundState(round.state)
-        round.date?.let { binding.roundDateText.text = DateUtils.getLocalizedDate(it, DateFormat.SHORT) }
+        binding.roundDateText.text = round.date?.let { DateUtils.getLocalizedDate(it, DateFormat.SHORT) } ?: ""
         binding.courseNameText.text = round.courseName
 
         setScore(round)
