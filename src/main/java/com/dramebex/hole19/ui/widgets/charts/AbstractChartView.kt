@@ -209,7 +209,7 @@ abstract class AbstractChartView(context: Context, attrs: AttributeSet? = null) 
         var label = startPoint
         val value = getElementStringValue(element)
         val valueWidth = getStringWidth(value, valueFont)
-        val valueMetrics = xLabelValuePaint.fontMetrics
+        val valueMetrics = valueFont!!.fontMetrics
         val calculatedBaseline = baseline - valueMetrics.ascent
 
         val labelX: Float
@@ -245,7 +245,7 @@ abstract class AbstractChartView(context: Context, attrs: AttributeSet? = null) 
             }
         }
 
-        canvas.drawText(value, labelX, calculatedBaseline, xLabelValuePaint)
+        canvas.drawText(value, labelX, calculatedBaseline, valueFont)
     }
 
     fun getBasePaint() : Paint {
