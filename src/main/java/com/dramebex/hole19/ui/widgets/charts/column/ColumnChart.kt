@@ -195,7 +195,7 @@ open class ColumnChart(context: Context, attributes: AttributeSet? = null): Abst
                 val startX = getYLabelWidth(entry) + yLabelHorizontalMargin
                 val stopX = startX + yAxisLineWidth
                 canvas.drawLine(startX, y, stopX, y, yLabelPaint)
-                canvas.drawText(entry.label!!, 0f, y, yLabelValuePaint)
+                entry.label?.let { text -> canvas.drawText(text, 0f, y, yLabelValuePaint) }
             }
         }
     }
