@@ -14,5 +14,5 @@ data class EditTextInput(
     val maxLines: Int,
     val hint: String,
     val initialText: String? = null,
-    val inputType: Int = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+    val inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
 ) : Parcelable
