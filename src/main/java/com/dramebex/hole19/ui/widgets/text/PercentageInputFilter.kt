@@ -16,7 +16,7 @@ class PercentageInputFilter(
         dend: Int
     ): CharSequence? {
         // Every '%' is removed first, so a suffixed value like "50%" still parses.
-        val input = (dest.normalize() + source.normalize()).trim('%')
+        val input = (dest ?: "").replaceRange(dstart, dend, source?.subSequence(start, end) ?: "").normalize().trim('%')
         val percentage = input.toIntOrNull()
         // Returning "" drops the typed characters, while null keeps them. For example, typing "1"
         // after "10" checks 101 and is rejected.
