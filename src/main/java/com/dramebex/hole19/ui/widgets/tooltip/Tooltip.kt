@@ -71,6 +71,8 @@ class Tooltip(
 		}
 	}
 	private var anchorViewCache: View? = null
+	private var pendingAnchorView: View? = null
+	private var pendingAnchorListener: View.OnLayoutChangeListener? = null
 
 	/**
 	 * Re-aligns the arrow when the anchor's tree lays out again, but only while shown and the
@@ -350,6 +352,7 @@ class Tooltip(
 				}
 				else {
 					// Wait for layout if needed
+					pendingAnchorView = anchorView
 					anchorView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
 						override fun onLayoutChange(
 							v: View, left: Int, top: Int, right: Int, bottom: Int,
@@ -386,7 +389,7 @@ class Tooltip(
 								}
 							}
 						}
-					})
+					}.also { pendingAnchorListener = it })
 				}
 			}
 			catch (e: Exception) {
@@ -442,6 +445,10 @@ class Tooltip(
 
 		// Remove layout listener from the anchor view
 		anchorViewCache?.viewTreeObserver?.removeOnGlobalLayoutListener(layoutListener)
+		// Remove a pending anchor layout listener so the popup is not shown later
+		pendingAnchorListener?.let { pendingAnchorView?.removeOnLayoutChangeListener(it) }
+		pendingAnchorListener = null
+		pendingAnchorView = null
 		// Cleared so later scroll checks and layout callbacks do nothing.
 		anchorViewCache = null
 	}
