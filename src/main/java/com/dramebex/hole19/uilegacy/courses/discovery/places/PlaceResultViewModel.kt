@@ -20,7 +20,10 @@ class PlaceResultViewModel {
     }
 
     override fun hashCode(): Int {
-        return HashCodeUtils.hash(HashCodeUtils.hash(23, placeId), placeName)
+        return HashCodeUtils.hash(HashCodeUtils.hash(23, caseKey(placeId)), caseKey(placeName))
     }
+
+    private fun caseKey(value: String): String =
+        String(CharArray(value.length) { Character.toLowerCase(Character.toUpperCase(value[it])) })
 
 }
