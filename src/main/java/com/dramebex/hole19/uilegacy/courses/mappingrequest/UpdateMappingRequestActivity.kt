@@ -35,6 +35,8 @@ class UpdateMappingRequestActivity :
     private val viewModel: UpdateMappingRequestViewModel by viewModels()
     private val mCheckboxes = mutableListOf<CheckBox>()
     private var isUploadPhotoButtonCreated = false
+    private var commentsHint = ""
+    private var isCommentsListenerAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -169,16 +171,20 @@ class UpdateMappingRequestActivity :
         }
 
         val hint = getCommentsHint(options)
+        commentsHint = hint
         binding.comments.setHint(hint)
         // Each non-empty text hides the hint, and clearing the text brings back the hint built for
         // the current selection.
-        binding.comments.addOnTextChangeListener {
-            viewModel.updateSubmitStatus(it)
+        if (!isCommentsListenerAdded) {
+            isCommentsListenerAdded = true
+            binding.comments.addOnTextChangeListener {
+                viewModel.updateSubmitStatus(it)
 
-            if (it.isNotEmpty()) {
-                binding.comments.setHint("")
-            } else {
-                binding.comments.setHint(hint)
+                if (it.isNotEmpty()) {
+                    binding.comments.setHint("")
+                } else {
+                    binding.comments.setHint(commentsHint)
+                }
             }
         }
     }
