@@ -45,6 +45,7 @@ import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -119,6 +120,8 @@ class CoursePreviewViewModel @Inject constructor(
     private val _strokeSaverEnabled = MutableStateFlow(true)
     val strokeSaverEnabled = _strokeSaverEnabled.asStateFlow()
 
+    private var playsLikeJob: Job? = null
+
     private val _playsLikeState = MutableStateFlow<PlaysLikeState?>(null)
     val playsLikeState = _playsLikeState.asStateFlow()
 
@@ -129,7 +132,8 @@ class CoursePreviewViewModel @Inject constructor(
     private fun setupPlaysLike() {
         // Any failure, including getting the tee or building the hole mapping, leaves a default
         // PlaysLikeState so the UI still has a value.
-        viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
+        playsLikeJob?.cancel()
+        playsLikeJob = viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
             _playsLikeState.update {
                 PlaysLikeState()
             }
@@ -137,8 +141,8 @@ class CoursePreviewViewModel @Inject constructor(
             val tee = getLastUsedTee()
             val holesMapping = CourseUtils.buildCourseHoleMappingData(courseVersion!!, tee.id)
             val playsLikeStates = setupAndObservePlaysLikeUseCase(coursePublicId, holesMapping)
-            // collectLatest keeps collecting for as long as viewModelScope lives, mirroring every
-            // emitted state.
+            // collectLatest keeps collecting until the next setup or the end of viewModelScope,
+            // mirroring every emitted state.
             playsLikeStates.collectLatest { state ->
                 _playsLikeState.update {
                     state
