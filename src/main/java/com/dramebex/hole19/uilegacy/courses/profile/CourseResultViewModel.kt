@@ -16,5 +16,6 @@ class CourseResultViewModel {
         return other.courseName.equals(courseName, true) && other.courseId == courseId
     }
 
-    override fun hashCode(): Int = HashCodeUtils.hash(HashCodeUtils.hash(23, courseId), courseName)
+    override fun hashCode(): Int = HashCodeUtils.hash(HashCodeUtils.hash(23, courseId),
+            courseName.map { Character.toLowerCase(Character.toUpperCase(it)) }.joinToString(""))
 }
