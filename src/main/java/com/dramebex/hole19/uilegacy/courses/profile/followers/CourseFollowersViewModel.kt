@@ -118,13 +118,13 @@ class CourseFollowersViewModel @Inject constructor(
             Log.e(error)
             viewModelScope.launch { handleOnError(error) }
         }) {
-            // Refresh replaces the whole state, so followers and any earlier error are cleared
-            // until the items collector below emits again.
-            _courseFollowersState.update { CourseFollowersState(isLoading = true) }
+            // Refresh keeps the current followers and clears any earlier error until the items
+            // collector emits again.
+            _courseFollowersState.update { it.copy(isLoading = true, error = null) }
             courseFollowersPaginationManager.refresh()
-            // This also resets to a fresh state with no followers; only the items collector
-            // refills the list.
-            _courseFollowersState.update { CourseFollowersState(isLoading = false) }
+            // This only ends loading; the followers are kept and the items collector
+            // replaces the list.
+            _courseFollowersState.update { it.copy(isLoading = false) }
         }
     }
 }
