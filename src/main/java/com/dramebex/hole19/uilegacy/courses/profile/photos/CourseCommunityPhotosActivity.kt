@@ -102,12 +102,11 @@ class CourseCommunityPhotosActivity : Hilt_CourseCommunityPhotosActivity<Activit
     }
 
     fun onPhotos(coursePhotos: CoursePhotosUi) {
-        val photos = photosUi.photos.toMutableList()
-        photos.addAll(coursePhotos.photos)
-
-        // Only the total count is stored here; the received photos are passed to the adapter.
-        photosUi.photosCount = coursePhotos.photosCount
-        photosAdapter.addPhotos(coursePhotos.photos)
+        // Each emission carries every photo loaded so far (the manager accumulates pages), so it
+        // replaces the stored list and the grid instead of being appended to them.
+        photosUi = CoursePhotosUi(buildSetupData().facilityId, ArrayList(coursePhotos.photos), coursePhotos.photosCount)
+        photosAdapter.photos = ArrayList(coursePhotos.photos)
+        photosAdapter.notifyDataSetChanged()
     }
 
     fun setupViews(setupData: SetupData) {
@@ -145,6 +144,7 @@ class CourseCommunityPhotosActivity : Hilt_CourseCommunityPhotosActivity<Activit
         // Replaces the whole list, so the entire grid is redrawn rather than individual items.
         photosAdapter.photos = ArrayList()
         photosAdapter.notifyDataSetChanged()
+        photosUi = CoursePhotosUi(buildSetupData().facilityId, ArrayList(), 0)
     }
 
     override fun inflateViewBinding(inflater: LayoutInflater): ActivityCommunityPhotosBinding {
