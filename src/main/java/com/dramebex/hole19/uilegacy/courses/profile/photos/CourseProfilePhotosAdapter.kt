@@ -61,7 +61,7 @@ class CourseProfilePhotosAdapter(
                 // are set back here.
                 placeholderLabel.toGone()
                 photoContainer.setBackgroundResource(R.color.ui_white)
-                rootView.alpha = 1f
+                photo.alpha = 1f
                 rootView.setOnClickListener {
                     listener?.openPhoto(position)
                 }
