@@ -166,7 +166,7 @@ class FullscreenCourseCommunityPhotosActivity : Hilt_FullscreenCourseCommunityPh
 
     fun onPhotosPage(course: CoursePhotosUi) {
         photosCount = course.photosCount
-        photosAdapter.addPhotos(course.photos)
+        photosAdapter.addPhotos(course.photos.drop(photosAdapter.photos.size))
 
         // Items are only appended, so a start position beyond the first page cannot be shown until
         // enough photos arrive. Reapplying it on each page lets the pager reach it once it exists.
