@@ -64,6 +64,7 @@ class CourseReviewsViewModel @Inject constructor(
             it.copy(
                 reviews = emptyList(),
                 error = error.asH19Exception(),
+                isLoading = false,
             )
         }
     }
