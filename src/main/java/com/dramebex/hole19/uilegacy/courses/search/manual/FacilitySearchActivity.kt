@@ -127,6 +127,7 @@ class FacilitySearchActivity :
                 searchCourseByNameAdapter.setItems(emptyList())
                 binding.errorContainer.root.toGone()
                 binding.emptyText.text = getString(R.string.playGolf_search_searchByName)
+                binding.emptyText.toVisible()
             }
         }
     }
