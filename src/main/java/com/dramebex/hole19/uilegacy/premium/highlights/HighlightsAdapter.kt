@@ -102,6 +102,7 @@ class HighlightsAdapter(
             if (highlight.facilityName.isBlank()) {
                 binding.value.toGone()
                 binding.courseName.toGone()
+                binding.courseCard.setOnClickListener(null)
             } else {
                 binding.value.toVisible()
                 binding.courseName.toVisible()
