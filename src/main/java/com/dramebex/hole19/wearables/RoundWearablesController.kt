@@ -13,6 +13,7 @@ import hole19.wcp.api.dtos.WearStartRoundDTO
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 // The per-change step of observePlayerSettingsChanges (PlayerSettingsChanges.kt), which the member of that name hides
 import com.dramebex.hole19.wearables.observePlayerSettingsChanges as sendPlayerSettings
@@ -29,7 +30,7 @@ class RoundWearablesController @Inject constructor(
      * Keyed by identifier(), so each identifier has at most one interactor and a later
      * registration replaces the earlier one.
      */
-    private val watchInteractors: MutableMap<String, RoundWearableInteractor> = HashMap()
+    private val watchInteractors: MutableMap<String, RoundWearableInteractor> = ConcurrentHashMap()
 
     /**
      * across all interactors, do
