@@ -415,6 +415,7 @@ class WearableRoundEventsController @Inject internal constructor(
         roundWearToPhoneWCPChannel.updateSimpleInput(simpleInput)
     }
 
+    @Synchronized
     private fun startRoundSyncJob() {
         // Cancelling the previous job means a burst of inputs ends in one sync of the latest state
         // rather than several overlapping ones.
