@@ -110,7 +110,7 @@ object CIMobileAds {
 	 */
 	suspend fun initialise(context: Context, configuration: CIMobileAdsConfiguration): CIInitialisationStatus {
 		val publisherId = configuration.publisherId
-		applicationContext = context
+		applicationContext = context.applicationContext
 		
 		// Throws NullPointerException if the context has no application context.
 		val configHolderStatic = DeviceTypeDetector(Objects.requireNonNull(context.applicationContext))
