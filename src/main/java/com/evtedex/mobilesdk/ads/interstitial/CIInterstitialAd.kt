@@ -11,6 +11,7 @@ import com.evtedex.mobilesdk.internal.NoOpCallback
 import com.google.android.libraries.ads.mobile.sdk.interstitial.InterstitialAd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -39,6 +40,7 @@ public class CIInterstitialAd (
     val viewModelState = viewModel.state
     val eventForwarder = InterstitialEventForwarder(this)
     internal val adUnitIdProvider: AdMarker = NoOpCallback()
+    private var collectorJob: Job? = null
 
     /**
      * The collector starts before the configuration request, so a Loaded state caused by
@@ -47,7 +49,8 @@ public class CIInterstitialAd (
     suspend fun load() {
 
         // Collector launched on IO
-        CoroutineScope(Dispatchers.IO).launch {
+        collectorJob?.cancel()
+        collectorJob = CoroutineScope(Dispatchers.IO).launch {
             // A load request starts the ad load at attempt 0; the other states reach the listener.
             InterstitialCollectLambda(this@CIInterstitialAd)()
         }
