@@ -1,6 +1,7 @@
 package com.evtedex.mobilesdk.internal
 
 import com.evtedex.mobilesdk.CIMobileAds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -62,11 +63,11 @@ internal class AdConfigLoader {
         try {
             // Fetches only while currentConfig is null; a null or non-AppOpen response leaves it
             // null, so the next call fetches again.
-            val cfg = currentConfig ?: run {
+            val cfg = (currentConfig ?: run {
                 val response = adEngine.requestService(bannerType, null, emptyMap())
                 currentConfig = (response as? AppOpen)?.model
                 currentConfig
-            }.also {
+            }).also {
                 // Runs on every call, including when the cached config is reused, and receives
                 // null when nothing loaded.
                 configSource.onPlacementInitialised(requestIndex, it)
@@ -81,6 +82,7 @@ internal class AdConfigLoader {
 
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // A null message is logged as the text "null".
             debugService?.logAsync(e.message.toString())
             _configState.value = NoOpLogger.INSTANCE
