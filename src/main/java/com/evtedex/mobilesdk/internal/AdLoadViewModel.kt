@@ -3,6 +3,7 @@ package com.evtedex.mobilesdk.internal
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evtedex.mobilesdk.CIMobileAds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -99,6 +100,8 @@ internal class AdLoadViewModel(
                     _uiState.value = DefaultBaseModel.DEFAULT
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure, including one from the config fetch, ends as LoadFailed.
             debugLogger?.logAsync(e.message.toString())
@@ -127,8 +130,11 @@ internal class AdLoadViewModel(
         // While this is true, onImpression will not issue a RefreshRequest, so the timer is not
         // bypassed.
         retryDelayActive = true
-        delay(d)
-        retryDelayActive = false
+        try {
+            delay(d)
+        } finally {
+            retryDelayActive = false
+        }
         // On server 0 a refresh is emitted. Otherwise only the server id is reset, and no
         // RefreshRequest is emitted here.
         if (_currentServerId.value == 0) {
@@ -211,9 +217,9 @@ internal class AdLoadViewModel(
                     next = LoadRequest(key, serverId)
                 } else if (!retryDelayActive && next == SecondaryBaseModel.DEFAULT) {
                     val limit = cfg.retryCount
-                    // A null limit means no cap. attemptCount is already above zero in this
-                    // branch.
-                    if (limit == null || attemptCount <= limit) {
+                    // A null or zero limit means no cap. attemptCount is already above zero in
+                    // this branch.
+                    if (limit == null || limit == 0 || attemptCount <= limit) {
                         next = RefreshEvent(key, serverId)
                     }
                 }
