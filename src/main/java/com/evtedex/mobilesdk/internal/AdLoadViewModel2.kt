@@ -8,6 +8,7 @@ import kotlin.collections.getOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -60,6 +61,7 @@ internal class AdLoadViewModel2 : ViewModel() {
                 _state.value = Defaults.DEFAULT
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             (debugLogger as LogUploadManager?)?.logIfActive(e.message.toString())
             println(e.message)
             _state.value = Defaults.DEFAULT
