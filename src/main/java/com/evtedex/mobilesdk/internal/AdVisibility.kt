@@ -17,16 +17,21 @@ import androidx.compose.ui.platform.LocalView
 internal fun Modifier.trackAdVisibility(onBoundsChanged: (BannerBounds) -> Unit): Modifier = composed {
     val view = LocalView.current
     var layoutCoordinates by remember { mutableStateOf<LayoutCoordinates?>(null) }
+    var placementCount by remember { mutableStateOf(0) }
 
     // Restarts whenever placement or the host view changes. Nothing is reported before the first
     // placement.
-    LaunchedEffect(layoutCoordinates, view) {
+    LaunchedEffect(layoutCoordinates, view, placementCount) {
         val coordinates = layoutCoordinates ?: return@LaunchedEffect
         onBoundsChanged(calculateBannerBounds(coordinates, view))
     }
 
-    // Runs on every placement. Storing the coordinates triggers the effect above.
-    onPlaced { layoutCoordinates = it }
+    // Runs on every placement. Storing the coordinates and counting the placement triggers the
+    // effect above.
+    onPlaced {
+        layoutCoordinates = it
+        placementCount++
+    }
 }
 
 /** Bounds of the banner relative to the window's visible display frame, plus the frame's size. */
