@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -189,14 +190,16 @@ internal class BannerComposables {
 
         // The factory returns the cached loader's view, so the same View is attached again. With a
         // null onReset, it is not reused between items.
-        AndroidView(
-            factory = { ctx -> loader.adView },
-            modifier = modifier
-                .onPlaced { result ->
-                    coordinates.value = result
-                },
-            onReset = null
-        )
+        key(loader.adView) {
+            AndroidView(
+                factory = { ctx -> loader.adView },
+                modifier = modifier
+                    .onPlaced { result ->
+                        coordinates.value = result
+                    },
+                onReset = null
+            )
+        }
     }
 
     fun handleEvent(viewModel: AdLoadViewModel, bounds: BannerBounds) {
