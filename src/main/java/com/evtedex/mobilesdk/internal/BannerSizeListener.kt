@@ -19,7 +19,7 @@ internal class BannerSizeListener(
 ) : AdViewUtils.PbFindSizeListener {
     override fun failure(error: PbFindSizeError) {
         CoroutineScope(Dispatchers.IO).launch {
-            BannerSizeLambda(bannerView, error)
+            BannerSizeLambda(bannerView, error).invoke(this)
         }
     }
 
