@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class BannerVisibilityCollector implements FlowCollector {
     public final CIBannerView view;
     public final AdLoadViewModel listener;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public BannerVisibilityCollector(CIBannerView cIBannerView, AdLoadViewModel adLoadViewModel) {
         this.view = cIBannerView;
@@ -25,12 +26,17 @@ public final class BannerVisibilityCollector implements FlowCollector {
 
     public final Unit onVisibilityChanged(boolean z) {
         if (z) {
-            ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
-            CIBannerView view = this.view;
-            AdLoadViewModel listener = this.listener;
-            // False values register nothing. Reporting waits for the next global layout pass
-            // rather than running immediately.
-            viewTreeObserver.addOnGlobalLayoutListener(() -> reportBounds(view, listener));
+            // One listener at a time: it reports on every global layout pass while the flow stays
+            // true, and a false value removes it.
+            if (this.layoutListener == null) {
+                CIBannerView view = this.view;
+                AdLoadViewModel listener = this.listener;
+                this.layoutListener = () -> reportBounds(view, listener);
+                this.view.getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+            }
+        } else if (this.layoutListener != null) {
+            this.view.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
+            this.layoutListener = null;
         }
         return Unit.INSTANCE;
     }
