@@ -5,6 +5,7 @@ import io.ktor.client.request.get
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.todayIn
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches a JSON file from the CDN.
@@ -29,7 +30,8 @@ internal class ConfigFetcher {
 
 
     suspend fun fetchConfig(appId: String, deviceType: DeviceType): Result<JsonObject> {
-        // Any error thrown by the request or body parsing is returned as a failure, not rethrown.
+        // Any error thrown by the request or body parsing is returned as a failure, not rethrown;
+        // cancellation is rethrown.
         return try {
             val deviceCode = when (deviceType) {
                 DeviceType.MOBILE -> "m"
@@ -57,6 +59,8 @@ internal class ConfigFetcher {
                 403 -> Result.failure(FloorsApiAccessDeniedException.INSTANCE)
                 else -> Result.failure(FloorsApiFailure(response.status.value))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
