@@ -48,7 +48,7 @@ internal class ConsentPreferenceListener(
     // Only a stored 1 counts. A stored 0 or an absent key (-1) both give false.
     val subjectToGdpr = prefs.getInt("IABTCF_gdprApplies", -1) == 1
     val purposeConsents = prefs.getString("IABTCF_PurposeConsents", "")?.toCharArray()
-    val hasGdprConsent = purposeConsents?.all { it != '0' } ?: false
+    val hasGdprConsent = purposeConsents?.let { it.isNotEmpty() && it.all { c -> c != '0' } } ?: false
 
     // Hands the read values to a background coroutine.
     CoroutineScope(Dispatchers.IO).launch {
