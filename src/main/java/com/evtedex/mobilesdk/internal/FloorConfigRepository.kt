@@ -114,7 +114,7 @@ internal class FloorConfigRepository(
             // A Null return type here indicates that either the memCache operation returned a null value,
             // or that the configId lookup on the floors wasn't found
             floor =  memoryCachedAfterDiskHit?.let { findFloor(it, configId, countryCode) }
-            if (floor != null) {
+            if (memoryCachedAfterDiskHit != null && floor != null && LocalDate.parse(memoryCachedAfterDiskHit.stored_at, LocalDate.Formats.ISO_BASIC) >= today) {
                 logger.logIfActive("[$configId]: Returned floor successfully from memory after refreshing from disk: $floor")
                 return Result.success(floor)
             }
