@@ -53,9 +53,10 @@ internal class LogUploadManager(
             delay(manager.flushIntervalMs)
             // Entries are grouped by millisecond timestamp; flattening follows the linked map's
             // key insertion order.
-            val batch = manager.snapshotPending().values.flatten()
+            val snapshot = manager.snapshotPending()
+            val batch = snapshot.values.flatten()
             if (batch.isNotEmpty()) {
-                manager.clearPending()
+                manager.removeSent(snapshot)
                 val result = manager.logService.sendLog(manager.loggingToken, batch)
                 // Unauthorised also drops the expiry, so this token is not reused; other failures
                 // keep looping, and the cleared batch is not re-queued.
@@ -76,8 +77,17 @@ internal class LogUploadManager(
         lock.withLock { pendingEntries.clear() }
     }
 
+    private suspend fun removeSent(sent: Map<Long, List<DebugLogEntry>>) {
+        lock.withLock {
+            for ((time, entries) in sent) {
+                val rest = pendingEntries[time]?.drop(entries.size) ?: continue
+                if (rest.isEmpty()) pendingEntries.remove(time) else pendingEntries[time] = rest
+            }
+        }
+    }
+
     suspend fun snapshotPending(): Map<Long, List<DebugLogEntry>> {
-        return lock.withLock { pendingEntries }
+        return lock.withLock { pendingEntries.toMap() }
     }
 
     /**
