@@ -3,6 +3,7 @@ package com.evtedex.mobilesdk.internal
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches application configs as JSON over HTTP.
@@ -16,5 +17,5 @@ internal class RemoteConfigClient {
 			val url = "https://cdn.config-host.example/app-config/$accountId.json"
 			val response = httpClient.get(url)
 			response.body<ApplicationConfig>()
-		}
+		}.onFailure { if (it is CancellationException) throw it }
 }
