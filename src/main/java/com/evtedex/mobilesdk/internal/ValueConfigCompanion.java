@@ -11,8 +11,8 @@ public final class ValueConfigCompanion {
 
     @NotNull
     public final KSerializer<ValueConfig> serializer() {
-        // Each call returns the shared ValueWrapperSerializer.instance for ValueConfig values.
-        return ValueWrapperSerializer.instance;
+        // Each call returns the shared ValueWrapperSerializer.INSTANCE for ValueConfig values.
+        return ValueWrapperSerializer.INSTANCE;
     }
 
     public ValueConfigCompanion(int i) {
