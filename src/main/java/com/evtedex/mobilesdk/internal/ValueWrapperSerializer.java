@@ -68,7 +68,7 @@ public final class ValueWrapperSerializer implements GeneratedSerializer {
         final ValueConfig config = (ValueConfig) value;
         final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // Always written, because the descriptor marks the element as not optional.
-        beginStructure.encodeSerializableElement(descriptor, 0, StringFilterSerializer.INSTANCE, config.value);
+        beginStructure.encodeSerializableElement(descriptor, 0, StringFilterSerializer.INSTANCE, config.getValue());
         beginStructure.endStructure(descriptor);
     }
 
