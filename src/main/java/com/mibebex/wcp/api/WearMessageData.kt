@@ -99,10 +99,13 @@ class WearMessageData {
         if (other !is WearMessageData) {
             return false
         }
-        // Only this map's keys are walked; a key missing from other reads as null there, so it
-        // matches only a null value here.
+        if (other.map.size != map.size) {
+            return false
+        }
+        // With equal sizes, walking this map's keys suffices; a key missing from other never
+        // matches.
         for (key in map.keys) {
-            if (other.map[key] != map[key]) {
+            if (!other.map.containsKey(key) || other.map[key] != map[key]) {
                 return false
             }
         }
