@@ -55,6 +55,7 @@ class WearDataClient @Inject constructor(
             api.checkApiAvailability(dataClient)
                 .addOnFailureListener {
                     Log.i("WearCommunication", "Wearable API is not available on this device")
+                    onSendingFailed.onFailure(it)
                 }
                 .onSuccessTask {
                     Log.d("WearCommunication", "Sending data message for [$path] with data $wearMessageData")
