@@ -45,7 +45,7 @@ object AssetUtils {
             }
             // A failed lookup, a missing stream or data that cannot be decoded all end in a null
             // bitmap.
-            response.getOrNull()?.inputStream?.let {
+            response.getOrNull()?.inputStream?.use {
                 BitmapFactory.decodeStream(it)
             }
         }
