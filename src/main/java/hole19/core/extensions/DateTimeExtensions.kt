@@ -34,8 +34,8 @@ inline fun LocalDate.isCurrentWeek(): Boolean {
   val weekFields = WeekFields.of(Locale.getDefault())
   val week = get(weekFields.weekOfWeekBasedYear())
   val currentWeek = LocalDate.now().get(weekFields.weekOfWeekBasedYear())
-  val year = year
-  val currentYear = LocalDate.now().year
+  val year = get(weekFields.weekBasedYear())
+  val currentYear = LocalDate.now().get(weekFields.weekBasedYear())
   return week == currentWeek && year == currentYear
 }
 
