@@ -74,7 +74,7 @@ inline fun <reified T : Parcelable> Intent.parcelableArray(key: String): Array<o
         getParcelableArrayExtra(key, T::class.java)
     } else {
         @Suppress("DEPRECATION")
-        getParcelableArrayExtra(key) as Array<out T>?
+        getParcelableArrayExtra(key)?.filterIsInstance<T>()?.toTypedArray()
     }
 }
 
