@@ -102,9 +102,10 @@ fun <T> Maybe<T>.ignoringErrors() = ignoreElement().onErrorComplete()
 fun Disposable.addTo(disposable: CompositeDisposable): Disposable = apply { disposable.add(this) }
 
 // Runs onFirstAction for the first emitted item only, then passes the remaining items through.
-fun <T> Observable<T>.doOnFirst(onFirstAction: (T) -> Unit): Observable<T> = take(1)
-    .doOnNext { onFirstAction(it) }
-    .concatWith(skip(1))
+fun <T> Observable<T>.doOnFirst(onFirstAction: (T) -> Unit): Observable<T> = Observable.defer<T> {
+    var first = true
+    doOnNext { if (first) { first = false; onFirstAction(it) } }
+}
 
 /**
  * Subscription side effects run on the Android main thread, whereas observeOnUi only moves
