@@ -4,27 +4,33 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
 inline fun <reified T> SharedPreferences.asFlow(key: String, defaultValue: T) =
     callbackFlow {
         // Sends the current value first, so a collector gets a value before any change happens.
+        val changes = Channel<Unit>(Channel.CONFLATED)
         launch(Dispatchers.IO) {
             send(this@asFlow.getAsync(key, defaultValue))
+            for (change in changes) {
+                send(this@asFlow.getAsync(key, defaultValue))
+            }
         }
 
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
             if (changedKey == key) {
-                launch(Dispatchers.IO) {
-                    send(this@asFlow.getAsync(key, defaultValue))
-                }
+                changes.trySend(Unit)
             }
         }
         registerOnSharedPreferenceChangeListener(listener)
         // The flow stays open until the collector cancels, and only then is the listener
         // unregistered.
-        awaitClose { unregisterOnSharedPreferenceChangeListener(listener) }
+        awaitClose {
+            unregisterOnSharedPreferenceChangeListener(listener)
+            changes.close()
+        }
     }
 
 suspend fun SharedPreferences.clearAsync() =
