@@ -25,13 +25,13 @@ fun Uri.getImageRotationAngle(context: Context): Int {
     )
     getOrientation.close()
     // EXIF orientation to clockwise degrees; any other value, such as the mirrored ones, yields
-    // 90.
+    // 0.
     return when (getOrientationValue) {
         ExifInterface.ORIENTATION_UNDEFINED, ExifInterface.ORIENTATION_NORMAL -> 0
         ExifInterface.ORIENTATION_ROTATE_180 -> 180
         ExifInterface.ORIENTATION_ROTATE_90 -> 90
         ExifInterface.ORIENTATION_ROTATE_270 -> 270
-        else -> 90
+        else -> 0
     }
 }
 
