@@ -62,8 +62,13 @@ abstract class ImageFileWriter : FileWriter<Bitmap>, FileWriterAsync<Bitmap> {
 
         // Quality 100 still gives lossy JPEG, and any alpha channel is dropped. A false from
         // compress is returned as null.
-        val result = file.outputStream().use {
-            content.compress(Bitmap.CompressFormat.JPEG, COMPRESSION_QUALITY, it)
+        val result = try {
+            file.outputStream().use {
+                content.compress(Bitmap.CompressFormat.JPEG, COMPRESSION_QUALITY, it)
+            }
+        }catch (e: IOException){
+            Log.e(this.TAG, "Image failed to save", e)
+            return null
         }
 
         if(result){
