@@ -74,20 +74,23 @@ fun Flow<Location>.slowestEvery(interval: Duration): Flow<Location> = channelFlo
     // every interval, therefore we want to collect in this scope and buffer the incoming values
     // as a local variable
     var slowest: Location? = null
+    val lock = Any()
     val job: Job = launch {
         collect{ location ->
             if (location.hasSpeed()){
                 // Readings without speed are ignored, so a window with none sends nothing.
-                slowest = slowest?.let { if (location.speed < it.speed) location else it}?:location
+                synchronized(lock) {
+                    slowest = slowest?.let { if (location.speed < it.speed) location else it}?:location
+                }
             }
         }
     }
     // The loop ends once the source completes and the collecting job finishes.
     while (job.isActive){
         delay(interval)
-        slowest?.run { send(this) }
         // Resetting makes each interval report only its own slowest reading.
-        slowest = null
+        val current = synchronized(lock) { slowest.also { slowest = null } }
+        current?.run { send(this) }
     }
 }
 
