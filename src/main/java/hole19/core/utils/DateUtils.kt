@@ -63,7 +63,7 @@ object DateUtils {
 
     fun nowUtcAsString(formatter: DateTimeFormatter = DateTimeFormatter.ofPattern(ISO_DATE_FORMAT)): String = nowUtc().format(formatter)
 
-    fun parseLong(millisSinceEpoch: Long, formatter: DateTimeFormatter = DateTimeFormatter.ofPattern(ISO_DATE_FORMAT)): OffsetDateTime {
+    fun parseLong(millisSinceEpoch: Long, formatter: DateTimeFormatter = DateTimeFormatter.ofPattern(ISO_DATE_FORMAT).withZone(ZoneOffset.UTC)): OffsetDateTime {
         // Round-trips through the string, so sub-second precision is lost.
         val iso8601 = convertMillisToIso8601(millisSinceEpoch)
         return parse(iso8601, formatter)
@@ -116,7 +116,7 @@ object DateUtils {
         return time?.format(formatter)
     }
 
-    fun parse(date: String, formatter: DateTimeFormatter = DateTimeFormatter.ofPattern(ISO_DATE_FORMAT)): OffsetDateTime = formatter.parse(date, OffsetDateTime::from)
+    fun parse(date: String, formatter: DateTimeFormatter = DateTimeFormatter.ofPattern(ISO_DATE_FORMAT).withZone(ZoneOffset.UTC)): OffsetDateTime = formatter.parse(date, OffsetDateTime::from)
 
     val currentYear: Int
         get() = todayCalendar()[Calendar.YEAR]
