@@ -81,8 +81,8 @@ fun H19ScrollableColumn(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(values)
-                .onSizeChanged { contentHeight.intValue = it.height },
+                .onSizeChanged { contentHeight.intValue = it.height }
+                .padding(values),
             verticalArrangement = vertical,
             horizontalAlignment = horizontal,
             content = content
