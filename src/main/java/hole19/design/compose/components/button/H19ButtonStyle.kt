@@ -204,7 +204,7 @@ internal fun ButtonVariant.resolveStyle(
 
         ButtonVariant.White -> Pair(
             colors.white,
-            colors.white,
+            colors.greySolid1,
         )
 
         ButtonVariant.WhiteOnGrey -> Pair(
