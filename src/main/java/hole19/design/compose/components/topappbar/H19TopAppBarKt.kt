@@ -46,11 +46,11 @@ fun H19TopAppBar(
     onActionsOverflowClick: () -> Unit = {},
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) {
-    // In dark theme DEFAULT paints both title and icons black; light theme splits them into
+    // In dark theme DEFAULT paints both title and icons white; light theme splits them into
     // textPrimary and greySolid3. WHITE uses white for both regardless of theme.
     val (titleColor, actionColor) = when (color) {
         ContentColor.DEFAULT -> if (colors.isDark) {
-            colors.black to colors.black
+            colors.white to colors.white
         } else {
             colors.textPrimary to colors.greySolid3
         }
