@@ -69,7 +69,7 @@ class FusedLocationProvider @Inject constructor(
                 if (!task.isSuccessful) {
                     // Closing with the task's exception ends the flow with an error, which lets
                     // requestLocationUpdates retry it.
-                    close(task.exception ?: throw IllegalStateException("Can't get location from FusedLocationProviderClient"))
+                    close(task.exception ?: IllegalStateException("Can't get location from FusedLocationProviderClient"))
                 }
             }
 
