@@ -220,6 +220,7 @@ class RealmInspectorDataSource @Inject constructor() : Closeable {
                     // rows. Example: "items.2.owner" takes element 2, then its owner.
                     current = list.getOrNull(listIndex) ?: return emptyList()
                     index += 2
+                    if (index == segments.size) return listOf(current)
                 }
 
                 else -> error("Field '$field' in path '$fieldPath' is not a relation")
@@ -245,18 +246,21 @@ class RealmInspectorDataSource @Inject constructor() : Closeable {
         val pkField = primaryKeyOrNull(schema)
 
         if (pkField != null) {
-            val query = realm.where(className)
-            // A null key matches the row whose primary key value is null.
-            if (primaryKey == null) {
-                query.isNull(pkField)
-            } else {
-                val pkType = schema.getFieldType(pkField)
-                applyPrimaryKeyFilter(query, pkField, pkType, primaryKey)
+            val pkType = schema.getFieldType(pkField)
+            val synthetic = primaryKey?.startsWith(SYNTHETIC_KEY_PREFIX) == true
+            if (!synthetic || pkType == RealmFieldType.STRING) {
+                val query = realm.where(className)
+                // A null key matches the row whose primary key value is null.
+                if (primaryKey == null) {
+                    query.isNull(pkField)
+                } else {
+                    applyPrimaryKeyFilter(query, pkField, pkType, primaryKey)
+                }
+                val obj = query.findFirst()
+                // When a row is found by primary key, rowIndex is 0 and does not reflect its position.
+                if (obj != null) return LocatedRow(obj, schema, pkField, 0)
             }
-            val obj = query.findFirst()
-                ?: error("Row '$primaryKey' not found in '$className'")
-            // When a row is found by primary key, rowIndex is 0 and does not reflect its position.
-            return LocatedRow(obj, schema, pkField, 0)
+            if (!synthetic) error("Row '$primaryKey' not found in '$className'")
         }
 
         // The synthetic key is a position in the same findAll() order that getTableContent uses.
@@ -265,7 +269,7 @@ class RealmInspectorDataSource @Inject constructor() : Closeable {
         val rows = realm.where(className).findAll()
         val obj = rows.getOrNull(rowIndex)
             ?: error("Row '$primaryKey' not found in '$className'")
-        return LocatedRow(obj, schema, null, rowIndex)
+        return LocatedRow(obj, schema, pkField, rowIndex)
     }
 
     private fun applyPrimaryKeyFilter(
