@@ -26,6 +26,7 @@ class RowDetailViewModel @Inject constructor(
     private var expandedData: Map<String, List<InspectorRow>> = emptyMap()
     private var loadingRelations: Set<String> = emptySet()
     private var relationErrors: Map<String, String> = emptyMap()
+    private var loadGeneration: Int = 0
 
     private val _uiState = MutableStateFlow(
         RowDetailUiState(),
@@ -63,14 +64,17 @@ class RowDetailViewModel @Inject constructor(
             )
         }
 
+        val generation = ++loadGeneration
         viewModelScope.launch {
             runCatching {
                 dataSource.getRowDetail(className, primaryKey)
             }.onSuccess { row ->
+                if (generation != loadGeneration) return@onSuccess
                 loadedPrimaryKey = row.primaryKey
                 fields = row.cells
                 publishReadyState()
             }.onFailure { throwable ->
+                if (generation != loadGeneration) return@onFailure
                 resetWorkingState()
                 _uiState.update { state ->
                     state.copy(
@@ -134,15 +138,18 @@ class RowDetailViewModel @Inject constructor(
         // the coroutine resumes.
         val className = loadedClassName
         val primaryKey = loadedPrimaryKey
+        val generation = loadGeneration
         viewModelScope.launch {
             runCatching {
                 dataSource.getRelationData(className, primaryKey, path)
             }.onSuccess { rows ->
+                if (generation != loadGeneration || !loadingRelations.contains(path)) return@onSuccess
                 expandedData = expandedData + (path to rows)
                 loadingRelations = loadingRelations - path
                 relationErrors = relationErrors - path
                 publishReadyState()
             }.onFailure { throwable ->
+                if (generation != loadGeneration || !loadingRelations.contains(path)) return@onFailure
                 loadingRelations = loadingRelations - path
                 relationErrors = relationErrors + (path to (throwable.message ?: throwable.toString()))
                 publishReadyState()
