@@ -57,7 +57,6 @@ class PlayStoreUtils @Inject constructor(@ApplicationContext private val context
         } catch (e: ActivityNotFoundException) {
             context.startActivity(Intent(Intent.ACTION_VIEW,
                                          Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
-                                          .setPackage(PLAY_STORE_PACKAGE_NAME)
                                           .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: SecurityException) {
             // A SecurityException is only logged, and no page opens.
