@@ -28,7 +28,6 @@ object WearPlayStoreUtils {
         } catch (e: ActivityNotFoundException) {
             context.startActivity(Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
-                .setPackage(PLAY_STORE_PACKAGE_NAME)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: SecurityException) {
             Log.w(this.TAG, "There was a problem opening the URL")
