@@ -49,8 +49,8 @@ fun SnapHelper.smoothScrollToPosition(
             getSnapPosition(recyclerView) - 1
         }
 
-        // Strictly greater than 0, so position 0 is never a target here.
-        if (targetSnapPosition > 0) {
+        // Any non-negative target is accepted, including position 0, unless nothing was snapped.
+        if (targetSnapPosition >= 0 && getSnapPosition(recyclerView) != RecyclerView.NO_POSITION) {
             smoothScroller.targetPosition = targetSnapPosition
             layoutManager.startSmoothScroll(smoothScroller)
         }
