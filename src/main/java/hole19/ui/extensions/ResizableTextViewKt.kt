@@ -121,11 +121,11 @@ private fun TextView.addClickablePartTextResizable(
     val startPos = if (viewMore)
         builder.indexOf(spanned.toString())
     else
-        builder.indexOf(fullText)
+        builder.indexOf(spanned.toString())
     val endPos = if (viewMore)
         builder.indexOf(spanned.toString()) + spanned.length
     else
-        builder.indexOf(fullText) + fullText.length
+        builder.indexOf(spanned.toString()) + spanned.length
 
     builder.setSpan(object : NoUnderlineClickSpan(context){
         override fun onClick(widget: View) {
