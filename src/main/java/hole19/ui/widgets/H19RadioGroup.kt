@@ -19,9 +19,11 @@ class H19RadioGroup(context: Context, attributeSet: AttributeSet? = null) :
     }
 
     /**
-     * -1 means no cell has been selected yet.
+     * Only meaningful once [hasSelection] is true.
      */
     private var selectedCellId: Int = -1
+
+    private var hasSelection: Boolean = false
 
     private var onCheckedChanged: CheckedChangeListener? = null
 
@@ -47,7 +49,8 @@ class H19RadioGroup(context: Context, attributeSet: AttributeSet? = null) :
 
     fun toggleCellSelection(selectedCellId: Int) {
         // Reselecting the current id does nothing; cells sharing an id are checked together.
-        if (this.selectedCellId != selectedCellId) {
+        if (!hasSelection || this.selectedCellId != selectedCellId) {
+            hasSelection = true
             this.selectedCellId = selectedCellId
             for (child in children) {
                 // The cast holds because addView admits only radio cells.
