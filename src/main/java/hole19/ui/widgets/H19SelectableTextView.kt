@@ -19,10 +19,11 @@ class H19SelectableTextView(context: Context, attr: AttributeSet? = null) : AppC
     }
 
     /**
-     * Only text style and colour change here. Colour is set after the appearance because an
+     * Besides the selected state, only text style and colour change here. Colour is set after the appearance because an
      * appearance may carry its own colour.
      */
     override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
         if (selected) {
             setTextAppearance(R.style.TextAppearance_Hole19_Body_Bold)
             setTextColor(context.getColor(R.color.ui_grey_1))
