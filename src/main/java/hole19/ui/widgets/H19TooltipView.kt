@@ -59,7 +59,7 @@ class H19TooltipView : LinearLayout {
                 }
                 val params = this.layoutParams as ViewGroup.MarginLayoutParams
                 // The horizontal margins come from the params' start and end values.
-                params.setMargins(tooltipParams.start, this.top, tooltipParams.end, this.bottom)
+                params.setMargins(tooltipParams.start, tooltipParams.top, tooltipParams.end, tooltipParams.bottom)
                 this.layoutParams = params
             }
             // Each call replaces the previous listener, so only the latest closeTooltip callback
