@@ -138,8 +138,10 @@ open class ProgressAwareButton(context: Context, set: AttributeSet? = null) : Fr
         binding.progressSection.apply {
             background = progressBackground
             layoutParams.width = 0
+            toVisible()
         }
         // An animated setProgress after reset grows from empty instead of from the last value.
+        progressAnimator.cancel()
         currentProgress = 0f
         isSubtitleSet = false
         binding.buttonSubtitle.toGone()
@@ -189,8 +191,11 @@ open class ProgressAwareButton(context: Context, set: AttributeSet? = null) : Fr
                 start()
             }
         }
-        else
+        else {
+            progressAnimator.cancel()
+            currentProgress = progress
             setProgressWidth(progress)
+        }
     }
 
     fun setSubtitle(text: String){
