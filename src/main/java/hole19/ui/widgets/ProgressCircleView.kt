@@ -30,7 +30,7 @@ class ProgressCircleView(context: Context, set: AttributeSet? = null) : View(con
      * The left and top inset of 4 is half the 8px stroke, so the stroke is not cut off at those
      * edges.
      */
-    private val rect = RectF(4f, 4f, SIZE.dpToPxF.toInt().toFloat(), SIZE.dpToPxF.toInt().toFloat())
+    private val rect = RectF(4f, 4f, SIZE.dpToPxF.toInt().toFloat() - 4f, SIZE.dpToPxF.toInt().toFloat() - 4f)
     /**
      * On Canvas, 270 degrees points to the top and angles run clockwise, so progress fills from 12
      * o'clock.
