@@ -72,14 +72,14 @@ class H19CalendarView(
             // Clones so the Calendar already passed to the adapter is not changed in place. A
             // lenient Calendar rolls January minus one to December of the year before.
             selectedCalendar = (selectedCalendar.clone() as Calendar).apply {
-                set(Calendar.MONTH, selectedCalendar.get(Calendar.MONTH) - 1)
+                add(Calendar.MONTH, -1)
             }
             setCalendar(selectedCalendar)
         }
 
         binding.calendarRightArrow.setOnClickListener {
             selectedCalendar = (selectedCalendar.clone() as Calendar).apply {
-                set(Calendar.MONTH, selectedCalendar.get(Calendar.MONTH) + 1)
+                add(Calendar.MONTH, 1)
             }
             setCalendar(selectedCalendar)
         }
@@ -181,7 +181,7 @@ class H19CalendarView(
         importantDates.forEach {
             this.importantDates.add(dateFormatter.format(it))
         }
-        adapter.notifyDataSetChanged()
+        setCalendar(selectedCalendar)
     }
 
     fun setInitialValue(date: LocalDate) {
