@@ -55,6 +55,8 @@ class RangeDateSelector(
 
         when {
             isStarted || isCompleted -> {
+                // Clears range halves left by an earlier binding, e.g. an in-between cell tapped as the new end.
+                super.setAsOriginalCell(context, binding, item.date.isToday())
                 if (item.belongsToCurrentMonth) {
                     super.fillAsSelectedCell(context, binding)
                     // A connection is drawn only toward an endpoint that exists. The start gets
