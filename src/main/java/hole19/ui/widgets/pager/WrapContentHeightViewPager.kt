@@ -28,7 +28,7 @@ class WrapContentHeightViewPager @JvmOverloads constructor(
     /** The height the page at [position] needs at the pager's width; 0 when it is not laid out. */
     fun getHeightAt(position: Int): Int {
         val page = (0 until childCount).map { getChildAt(it) }.getOrNull(position) ?: return 0
-        return measuredHeightOf(page, MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY))
+        return measuredHeightOf(page, MeasureSpec.makeMeasureSpec(width - paddingLeft - paddingRight, MeasureSpec.EXACTLY))
     }
 
     private fun measuredHeightOf(child: View, widthMeasureSpec: Int): Int {
