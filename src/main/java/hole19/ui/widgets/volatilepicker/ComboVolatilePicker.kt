@@ -39,6 +39,7 @@ class ComboVolatilePicker(
     private var createdRecyclerView = false
     private var startTime: Long = 0
     private var elapsedTime: Long = 0
+    private var isProgressPaused = false
 
     private val margin = context.resources.getDimension(R.dimen.combo_picker_margins)
     private val headerHeight = context.resources.getDimension(R.dimen.picker_header_height)
@@ -250,24 +251,31 @@ class ComboVolatilePicker(
     fun cancelProgressBar() {
         binding.progressBar.animate().cancel()
         delayedHandler.removeCallbacks(timeoutRunnable)
+        startTime = 0L
+        isProgressPaused = false
     }
 
     fun pauseProgressBar() {
-        // A startTime of 0 means no countdown has started since resetValues, so there is nothing
-        // to pause.
+        // A startTime of 0 means no countdown is running, so there is nothing to pause.
         if (startTime == 0L) {
             return
         }
 
         val now = System.currentTimeMillis()
-        // Counts from the latest start. For example, a pause 1500 ms after a 4000 ms start gives
-        // 1500, and resume then runs the remaining 2500 ms.
-        elapsedTime = now - startTime
+        // Adds the time since the latest start. For example, a pause 1500 ms after a 4000 ms start
+        // gives 1500, and resume then runs the remaining 2500 ms.
+        elapsedTime += now - startTime
+        startTime = 0L
+        isProgressPaused = true
         binding.progressBar.animate().cancel()
         delayedHandler.removeCallbacks(timeoutRunnable)
     }
 
     fun resumeProgressBar() {
+        if (!isProgressPaused) {
+            return
+        }
+        isProgressPaused = false
         // When no time remains, nothing is restarted and no timeout is posted.
         if (PROGRESS_BAR_DURATION_MS > elapsedTime) {
             startProgressBar(PROGRESS_BAR_DURATION_MS - elapsedTime)
@@ -383,12 +391,14 @@ class ComboVolatilePicker(
         super.onDetachedFromWindow()
 
         delayedHandler.removeCallbacks(delayedFinalAnimation)
+        cancelProgressBar()
         removeTreeListener()
     }
 
     fun resetValues() {
         startTime = 0L
         elapsedTime = 0L
+        isProgressPaused = false
 
         isCancel = false
         isSave = false
