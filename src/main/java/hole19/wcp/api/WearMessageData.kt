@@ -105,10 +105,12 @@ class WearMessageData {
         } else if (other !is WearMessageData) {
             return false
         } else {
-            // Only this map's keys are checked. Keys present only in other are ignored, and a
-            // stored null matches a key missing from other.
+            // Both maps must hold the same keys, and a stored null differs from a missing key.
+            if (map.size != other.map.size) {
+                return false
+            }
             for ((key, value) in map) {
-                if (other.get(key) != value) {
+                if (other.get(key) != value || !other.map.containsKey(key)) {
                     return false
                 }
             }
