@@ -38,8 +38,13 @@ object AssetUtils {
         } catch (e: Throwable) {
             Result.failure(e)
         }
-        response.getOrNull()?.inputStream?.let {
-            BitmapFactory.decodeStream(it)
+        val fdResponse = response.getOrNull()
+        try {
+            fdResponse?.inputStream?.use {
+                BitmapFactory.decodeStream(it)
+            }
+        } finally {
+            fdResponse?.release()
         }
     }
 
