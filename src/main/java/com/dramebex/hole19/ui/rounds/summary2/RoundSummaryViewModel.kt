@@ -490,7 +490,7 @@ class RoundSummaryViewModel @Inject constructor(
 
     // Every failure path clears loading first so the screen is not left stuck behind a spinner.
     internal fun handleError(throwable: Throwable) {
-        updateState { copy(isLoading = false) }
+        updateState { copy(isLoading = false, isDownloading = false) }
         emitSideEffect(RoundSummarySideEffects.ShowError(throwable.asH19Exception()))
     }
 
