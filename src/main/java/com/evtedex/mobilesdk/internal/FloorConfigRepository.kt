@@ -7,6 +7,7 @@ import kotlinx.datetime.todayIn
 import kotlinx.serialization.json.floatOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class FloorConfigRepository(
     private val configId: String,
@@ -51,6 +52,8 @@ internal class FloorConfigRepository(
 
             logger.logIfActive("CIFloorsRepository: Initialisation failed")
             Result.failure(Throwable("Initialisation failed"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logger.logIfActive("CIFloorsRepository: Initialisation failed ${e.message}")
             Result.failure(e)
@@ -136,6 +139,8 @@ internal class FloorConfigRepository(
             val exception = Throwable(floorNotFoundMessage(configId, countryCode))
             logger.logIfActive("[$configId]: Failed to load floors: ${exception.message}")
             Result.failure(exception)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logger.logIfActive("[$configId]: Failed to load floors: ${e.message}")
             Result.failure(e)
