@@ -1,5 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -74,6 +75,8 @@ internal class AppConfigRepository2(
             logger.logIfActive("CIConfigRepository remoteConfigDataSource: Returned application config successfully")
             return Result.success(applicationConfig)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             logger.logIfActive("CIConfigRepository remoteConfigDataSource: Failed to return application config: ${e.message}")
             return Result.failure(e)
