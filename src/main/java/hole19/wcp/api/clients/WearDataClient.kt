@@ -74,10 +74,13 @@ class WearDataClient @Inject constructor(private val dataClient: DataClient) {
         }
 
         // Only catches exceptions thrown synchronously. When the API is unavailable, the send is
-        // dropped without calling onFailureListener.
+        // dropped and onFailureListener is told.
         try {
             checkApiAvailability { isAvailable ->
-                if (!isAvailable) return@checkApiAvailability
+                if (!isAvailable) {
+                    onFailureListener.onFailure(Exception("Wearable API is not available on this device"))
+                    return@checkApiAvailability
+                }
                 Log.d("WearCommunication", "Sending data message for [$path] with data $data")
 
                 val task = dataClient.putDataItem(request)
