@@ -28,6 +28,7 @@ import hole19.sharedLegacy.logging.Log
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,6 +55,7 @@ class CreatePostViewModel @Inject constructor(
         CreatePostActivity.getPostFromScreen(savedStateHandle)
 
     private val _suggestedMentions = MutableStateFlow<List<UserSuggestionUi>>(emptyList())
+    private var suggestedMentionsJob: Job? = null
     val suggestedMentions: Flow<List<UserSuggestionUi>> = _suggestedMentions.asStateFlow()
 
     fun loadRegularPost(promptVariation: CreatePostPromptVariation?) {
@@ -90,14 +92,15 @@ class CreatePostViewModel @Inject constructor(
     }
 
     /**
-     * Earlier queries are not cancelled. Each call launches its own request, and whichever
-     * finishes last sets the suggestion list.
+     * Each call cancels the previous query's request, so only the latest query sets the
+     * suggestion list.
      */
     fun getSuggestedMentions(query: String) {
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
             Log.e(throwable)
         }
-        viewModelScope.launch(errorHandler) {
+        suggestedMentionsJob?.cancel()
+        suggestedMentionsJob = viewModelScope.launch(errorHandler) {
             socialRepository.getMentions(query).also { mentions ->
                 _suggestedMentions.update { mentions.toListUserSuggestionUi() }
             }
