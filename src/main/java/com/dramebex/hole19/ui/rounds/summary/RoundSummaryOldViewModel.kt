@@ -56,6 +56,7 @@ import com.dramebex.hole19.domain.aiassistant.CreateOttoReportWorker
 import com.dramebex.hole19.domain.exceptions.NoConnectionException
 import hole19.sharedLegacy.logging.Log
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.dramebex.hole19.analytics.StatsSwipeFromScreen
@@ -163,6 +164,7 @@ class RoundSummaryOldViewModel @Inject constructor(
 
     // Unlike the filtered flows, collectors get an empty list at once.
     private val _suggestedMentions = MutableStateFlow<List<UserSuggestionUi>>(listOf())
+    private var suggestedMentionsJob: Job? = null
     val suggestedMentions: Flow<List<UserSuggestionUi>> = _suggestedMentions.asStateFlow()
 
     internal val _ottoUserProfile = MutableStateFlow<OttoUserProfileUi?>(null)
@@ -1090,7 +1092,8 @@ class RoundSummaryOldViewModel @Inject constructor(
      * Loads the users that can be mentioned for the given [query].
      */
     fun getSuggestedMentions(query: String) {
-        viewModelScope.launch(
+        suggestedMentionsJob?.cancel()
+        suggestedMentionsJob = viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable ->
                 Log.e(
                     "Cannot retrieve participant names.",
@@ -1099,8 +1102,7 @@ class RoundSummaryOldViewModel @Inject constructor(
             },
         ) {
             val users = socialRepository.getMentions(query)
-            // Each query starts its own coroutine, and whichever finishes last replaces the whole
-            // list.
+            // A new query cancels the previous one, so only the latest query replaces the list.
             _suggestedMentions.value = users.toListUserSuggestionUi()
         }
     }
