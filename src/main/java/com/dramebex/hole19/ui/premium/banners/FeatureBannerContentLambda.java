@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 final class FeatureBannerContentLambda implements Function2 {
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ComposableSingletons$H19PremiumFeatureBannerKt.lambda__1181766668$lambda$0((Composer) p1, ((Integer) p2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        return ComposableSingletons$H19PremiumFeatureBannerKt.lambda__1181766668$lambda$0((Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 final class ShowcaseOttoLoadingContentLambda implements Function2 {
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ComposableSingletons$H19PremiumShowcaseCardKt.lambda__1934973928$lambda$0((Composer) p1, ((Integer) p2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        return ComposableSingletons$H19PremiumShowcaseCardKt.lambda__1934973928$lambda$0((Composer) composer, ((Integer) changed).intValue());
     }
 }
