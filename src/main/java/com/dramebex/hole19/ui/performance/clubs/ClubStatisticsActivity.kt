@@ -284,9 +284,7 @@ private fun ListContent(
                         is StatisticsCardMode.BlurredData -> null
                         else -> navigateToClubDetails
                     }
-                    // The card content assumes info.data is ClubStatisticsOverall; any other type
-                    // fails this cast.
-                    val clubStatistics = info.data as ClubStatisticsOverall
+                    val clubStatistics = info.data
                     Column {
                         clubStatistics.statistics.forEachIndexed { index, item ->
                             val isFirstItem = index == 0
