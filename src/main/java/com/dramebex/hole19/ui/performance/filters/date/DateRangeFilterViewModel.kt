@@ -3,7 +3,6 @@ package com.dramebex.hole19.ui.performance.filters.date
 import androidx.lifecycle.viewModelScope
 import com.dramebex.hole19.data.repository.RoundMetadataRepository
 import com.dramebex.hole19.data.repository.StatisticsFilterInMemoryRepository
-import com.dramebex.hole19.domain.performance.models.CustomStatisticsFilter
 import com.dramebex.hole19.domain.performance.models.TimeFilter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import hole19.shared.ui.ViewStateViewModel
@@ -31,9 +30,8 @@ class DateRangeFilterViewModel @Inject constructor(
             val dates = roundMetadataRepository.findAll().mapNotNull { it.startedAt }
             updateState { copy(roundDates = dates) }
         }
-        // This runs synchronously outside the handler. It throws if the pending filter is not a
-        // CustomStatisticsFilter.
-        val currentFilter = statisticsFilterInMemoryRepository.pendingFilter.value as CustomStatisticsFilter
+        // This runs synchronously outside the handler.
+        val currentFilter = statisticsFilterInMemoryRepository.pendingFilter.value
         updateState { copy(timeFilter = currentFilter.timeFilter) }
     }
 
