@@ -69,7 +69,7 @@ class HandicapDetailsViewModel @Inject constructor(
                     // ten rounds that have one are used, in the order the use case returns them.
                     val last10ScoreDiffs = eligibleScoringRounds
                         .mapNotNull { it.roundData.scoreDifferential }
-                        .take(10)
+                        .take(HandicapDetailsViewModelKt.AVERAGE_SCORE_DIFFERENTIAL_LIMIT)
                     // The average of an empty list is NaN, so with no differentials both the
                     // average and the count become null. Example: differentials 12.0, 14.0 and
                     // 16.0 give an average of 14.0 and a count of 3.
