@@ -28,7 +28,7 @@ object ClubDistributionChartDataBuilder {
         }
 
         // Small charts label every bucket; larger ones only the first, middle and last.
-        val labeledIndices = if (bucketEdges.size <= 3) {
+        val labeledIndices = if (bucketEdges.size <= ClubDistributionChartDataBuilderKt.MIN_BUCKET_LABELS) {
             bucketEdges.indices.toSet()
         } else {
             setOf(0, bucketEdges.size / 2, bucketEdges.lastIndex)
