@@ -26,8 +26,8 @@ data class HandicapDetailsUiState(
          * Fixed 0 to 15 range for the default empty chart.
          */
         val DEFAULT_Y_AXIS = ChartYAxis(
-            min = 0f,
-            max = 15f,
+            min = HandicapDetailsViewModelKt.Y_AXIS_MIN,
+            max = HandicapDetailsViewModelKt.Y_AXIS_MAX,
             labelFormatter = ChartYLabelsFormatter.Value
         )
     }
