@@ -119,7 +119,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(R.id.fragmentContain
         binding.bottomBar.inflateMenu(R.menu.menu_home_bottom_bar)
 
         lifecycleScope.launch {
-            HomeActivityBindOnCreate1(this@HomeActivity, viewModel.sideEffects, Lifecycle.State.STARTED)
+            HomeActivitySideEffectCollector(this@HomeActivity, viewModel.sideEffects, Lifecycle.State.STARTED)
                 .invoke(this)
         }
         lifecycleScope.launch {

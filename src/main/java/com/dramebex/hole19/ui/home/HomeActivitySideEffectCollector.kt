@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal class HomeActivityBindOnCreate1(
+internal class HomeActivitySideEffectCollector(
     private val activity: HomeActivity,
     private val source: Flow<HomeSideEffect>,
     private val minActiveState: Lifecycle.State,
