@@ -123,7 +123,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(R.id.fragmentContain
                 .invoke(this)
         }
         lifecycleScope.launch {
-            HomeActivityBindOnCreate2(
+            HomeActivityFeatureFlagsCollector(
                 this@HomeActivity,
                 viewModel.featureFlags.filterNotNull(),
                 Lifecycle.State.STARTED,

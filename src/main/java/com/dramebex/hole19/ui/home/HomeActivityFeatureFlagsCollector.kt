@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal class HomeActivityBindOnCreate2(
+internal class HomeActivityFeatureFlagsCollector(
     private val activity: HomeActivity,
     private val source: Flow<HomeFeatureFlags>,
     private val minActiveState: Lifecycle.State,
