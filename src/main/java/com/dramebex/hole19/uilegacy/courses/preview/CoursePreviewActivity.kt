@@ -80,7 +80,7 @@ class CoursePreviewActivity : Hilt_CoursePreviewActivity<ActivityCoursePreviewBi
             _onCreate5(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.courseDownloadUiState, this@CoursePreviewActivity)
         }
         lifecycleScope.launch {
-            CoursePreviewBindOnCreate7(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.coursePreviewUiState, this@CoursePreviewActivity).bind()
+            CoursePreviewUiStateBinder(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.coursePreviewUiState, this@CoursePreviewActivity).bind()
         }
         lifecycleScope.launch {
             CoursePreviewBindOnCreate8(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.sideEffects, this@CoursePreviewActivity).bind()

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal class CoursePreviewBindOnCreate7(
+internal class CoursePreviewUiStateBinder(
     private val componentActivity: ComponentActivity,
     private val minActiveState: Lifecycle.State,
     private val source: Flow<CoursePreviewUiState>,
