@@ -83,7 +83,7 @@ class CoursePreviewActivity : Hilt_CoursePreviewActivity<ActivityCoursePreviewBi
             CoursePreviewUiStateBinder(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.coursePreviewUiState, this@CoursePreviewActivity).bind()
         }
         lifecycleScope.launch {
-            CoursePreviewBindOnCreate8(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.sideEffects, this@CoursePreviewActivity).bind()
+            CoursePreviewSideEffectBinder(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.sideEffects, this@CoursePreviewActivity).bind()
         }
         lifecycleScope.launch {
             FlyoverHolesBinder(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.flyoverBottomSheetHolesUiState, this@CoursePreviewActivity).bind()

@@ -8,7 +8,7 @@ import hole19.ui.widgets.dialogs.alert.H19AlertDialog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal class CoursePreviewBindOnCreate8(
+internal class CoursePreviewSideEffectBinder(
     private val componentActivity: ComponentActivity,
     private val minActiveState: Lifecycle.State,
     private val source: Flow<CoursePreviewSideEffect>,
