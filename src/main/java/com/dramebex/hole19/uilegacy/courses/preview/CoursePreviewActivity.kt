@@ -74,7 +74,7 @@ class CoursePreviewActivity : Hilt_CoursePreviewActivity<ActivityCoursePreviewBi
         }
 
         lifecycleScope.launch {
-            _onCreate4(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.courseTees, this@CoursePreviewActivity)
+            bindCourseTees(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.courseTees, this@CoursePreviewActivity)
         }
         lifecycleScope.launch {
             _onCreate5(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.courseDownloadUiState, this@CoursePreviewActivity)

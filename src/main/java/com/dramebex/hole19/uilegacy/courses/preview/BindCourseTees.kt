@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 // Restarts collection each time the activity reaches minState.
-internal suspend fun CoursePreviewActivity._onCreate4(
+internal suspend fun CoursePreviewActivity.bindCourseTees(
     activity: ComponentActivity,
     minState: Lifecycle.State,
     upstream: Flow<CourseTees>,
@@ -14,6 +14,6 @@ internal suspend fun CoursePreviewActivity._onCreate4(
 ) {
     // Each restart collects upstream anew, so what is replayed depends on the flow itself.
     activity.repeatOnLifecycle(minState) {
-        _onCreate4Upstream(upstream, instance)
+        collectCourseTees(upstream, instance)
     }
 }
