@@ -77,7 +77,7 @@ class CoursePreviewActivity : Hilt_CoursePreviewActivity<ActivityCoursePreviewBi
             bindCourseTees(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.courseTees, this@CoursePreviewActivity)
         }
         lifecycleScope.launch {
-            _onCreate5(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.courseDownloadUiState, this@CoursePreviewActivity)
+            bindCourseDownloadUiState(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.courseDownloadUiState, this@CoursePreviewActivity)
         }
         lifecycleScope.launch {
             CoursePreviewUiStateBinder(this@CoursePreviewActivity, Lifecycle.State.STARTED, viewModel.coursePreviewUiState, this@CoursePreviewActivity).bind()

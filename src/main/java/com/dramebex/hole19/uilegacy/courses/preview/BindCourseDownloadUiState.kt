@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 // Restarts collection each time the activity reaches minState.
-internal suspend fun CoursePreviewActivity._onCreate5(
+internal suspend fun CoursePreviewActivity.bindCourseDownloadUiState(
     activity: ComponentActivity,
     minState: Lifecycle.State,
     upstream: Flow<CourseDownloadUiState>,
@@ -14,6 +14,6 @@ internal suspend fun CoursePreviewActivity._onCreate5(
 ) {
     // Collection is cancelled when the activity stops and restarted when it is back at minState.
     activity.repeatOnLifecycle(minState) {
-        _onCreate5Upstream(upstream, instance)
+        collectCourseDownloadUiState(upstream, instance)
     }
 }

@@ -3,7 +3,7 @@ package com.dramebex.hole19.uilegacy.courses.preview
 /**
  * Forwards to instance only; the extension receiver is not read.
  */
-internal fun CoursePreviewActivity._onCreate5State(
+internal fun CoursePreviewActivity.applyCourseDownloadUiState(
     instance: CoursePreviewActivity,
     courseDownloadUiState: CourseDownloadUiState
 ) {
