@@ -86,7 +86,7 @@ class CoursePreviewFlyoverFragment : Hilt_CoursePreviewFlyoverFragment<FragmentC
             launch { bindCourseDownloadFlow(this@CoursePreviewFlyoverFragment, state, activityViewModel.courseDownloadUiState) }
             launch { bindFlyoverFlow(this@CoursePreviewFlyoverFragment, state, activityViewModel.strokeSaverEnabled.combine(viewModel.hasDistanceArcsAccess) { on, hasAccess -> on && hasAccess }) }
             launch { bindPlaysLikeFlow(this@CoursePreviewFlyoverFragment, state, viewModel.targetPlaysLike) }
-            launch { bindPlaysLikeState6(this@CoursePreviewFlyoverFragment, state, activityViewModel.playsLikeState.filterNotNull(), this@CoursePreviewFlyoverFragment) }
+            launch { bindPlaysLikeState(this@CoursePreviewFlyoverFragment, state, activityViewModel.playsLikeState.filterNotNull(), this@CoursePreviewFlyoverFragment) }
         }
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 /** Pushes every plays-like state from [source] into the fragment while its view is at least [minActiveState]. */
-internal suspend fun bindPlaysLikeState6(
+internal suspend fun bindPlaysLikeState(
     fragment: Fragment,
     minActiveState: Lifecycle.State,
     source: Flow<PlaysLikeState>,
