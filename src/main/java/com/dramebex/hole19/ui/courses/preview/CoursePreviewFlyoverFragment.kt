@@ -78,7 +78,7 @@ class CoursePreviewFlyoverFragment : Hilt_CoursePreviewFlyoverFragment<FragmentC
             launch { bindClubRecommendation(this@CoursePreviewFlyoverFragment, state, viewModel.clubRecommendationUiState.filterNotNull()) }
             launch { bindDistanceToHazards(this@CoursePreviewFlyoverFragment, state, viewModel.distanceToHazardsUiState.filterNotNull()) }
             launch {
-                bindFragmentFlow5(this@CoursePreviewFlyoverFragment, state, viewModel.distanceToHazards, this@CoursePreviewFlyoverFragment) { hazards ->
+                bindFragmentFlow(this@CoursePreviewFlyoverFragment, state, viewModel.distanceToHazards, this@CoursePreviewFlyoverFragment) { hazards ->
                     @Suppress("UNCHECKED_CAST")
                     binding.flyoverMapView.showHazardMarkers(hazards as List<HazardDistanceMarker>)
                 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 /** Collects [source] on the fragment's view lifecycle while it is at least [minActiveState]. */
-internal suspend fun bindFragmentFlow5(
+internal suspend fun bindFragmentFlow(
     fragment: Fragment,
     minActiveState: Lifecycle.State,
     source: Flow<Any?>,
