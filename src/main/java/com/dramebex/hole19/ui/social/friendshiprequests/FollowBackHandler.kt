@@ -10,7 +10,7 @@ internal class FollowBackHandler(private val request: FriendshipRequestUi, priva
         // failure keeps the whole request.
         model.followUserDelegate
             .createFriendshipRequest(userPublicId, FollowSource.FOLLOW_BACK_NOTIFICATION)
-            .onSuccess(FollowBackSuccessLambda(model, userPublicId)::invoke)
+            .onSuccess(FollowBackSuccessHandler(model, userPublicId)::invoke)
             .onFailure(FollowBackFailureHandler(model, request))
     }
 }

@@ -197,13 +197,13 @@ class FriendshipRequestsViewModel @Inject constructor(
 
     fun acceptRequest(friendshipRequest: FriendshipRequestUi) {
         launch {
-            AcceptRequestLambda(friendshipRequest, this@FriendshipRequestsViewModel)()
+            AcceptRequestHandler(friendshipRequest, this@FriendshipRequestsViewModel)()
         }
     }
 
     fun cancelFriendRequest(friendshipRequest: FriendshipRequestUi) {
         viewModelScope.launch {
-            CancelFriendRequestLambda(friendshipRequest, this@FriendshipRequestsViewModel)()
+            CancelFriendRequestHandler(friendshipRequest, this@FriendshipRequestsViewModel)()
         }
     }
 

@@ -2,7 +2,7 @@ package com.dramebex.hole19.ui.social.friendshiprequests
 
 import com.dramebex.hole19.common.extensions.asH19Exception
 
-internal class AcceptRequestLambda(
+internal class AcceptRequestHandler(
     private val request: FriendshipRequestUi,
     private val viewModel: FriendshipRequestsViewModel,
 ) {

@@ -1,6 +1,6 @@
 package com.dramebex.hole19.ui.social.friendshiprequests
 
-internal class CancelFriendRequestLambda(
+internal class CancelFriendRequestHandler(
     private val request: FriendshipRequestUi,
     private val viewModel: FriendshipRequestsViewModel,
 ) {
@@ -8,8 +8,8 @@ internal class CancelFriendRequestLambda(
         // Read once so that the success handler filters by this requester's id.
         val publicId = request.user.publicId
         viewModel.followUserDelegate.cancelFriendshipRequest(request.user)
-            .onSuccess(CancelFriendRequestSuccessLambda(viewModel, publicId)::invoke).onFailure(
-                CancelFriendRequestFailureLambda(viewModel, request)::invoke
+            .onSuccess(CancelFriendRequestSuccessHandler(viewModel, publicId)::invoke).onFailure(
+                CancelFriendRequestFailureHandler(viewModel, request)::invoke
             )
     }
 }

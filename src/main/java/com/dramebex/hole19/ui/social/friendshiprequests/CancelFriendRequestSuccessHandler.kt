@@ -3,7 +3,7 @@ package com.dramebex.hole19.ui.social.friendshiprequests
 import com.dramebex.hole19.domain.social.FollowUserUiState
 import kotlinx.coroutines.flow.update
 
-internal class CancelFriendRequestSuccessLambda(
+internal class CancelFriendRequestSuccessHandler(
     private val viewModel: FriendshipRequestsViewModel,
     private val publicId: String,
 ) {

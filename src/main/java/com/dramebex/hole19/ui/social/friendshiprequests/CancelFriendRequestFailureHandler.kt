@@ -2,7 +2,7 @@ package com.dramebex.hole19.ui.social.friendshiprequests
 
 import com.dramebex.hole19.domain.exceptions.H19Exception
 
-internal class CancelFriendRequestFailureLambda(
+internal class CancelFriendRequestFailureHandler(
     private val viewModel: FriendshipRequestsViewModel,
     private val request: FriendshipRequestUi,
 ) {
