@@ -7,7 +7,7 @@ internal class CancelFriendRequestSuccessHandler(
     private val viewModel: FriendshipRequestsViewModel,
     private val publicId: String,
 ) {
-    suspend operator fun invoke(it: FollowUserUiState) {
+    suspend operator fun invoke(state: FollowUserUiState) {
         // Passes false, unlike follow-back's true. The list is assigned first because the emitted
         // Success state is built from it.
         viewModel.currentFriendshipRequests =

@@ -7,7 +7,7 @@ internal class FollowBackSuccessHandler(
     private val viewModel: FriendshipRequestsViewModel,
     private val publicId: String,
 ) {
-    suspend operator fun invoke(it: FollowUserUiState) {
+    suspend operator fun invoke(state: FollowUserUiState) {
         // Passes true, unlike cancel's false. The list is assigned first because the emitted
         // Success state is built from it.
         viewModel.currentFriendshipRequests =
