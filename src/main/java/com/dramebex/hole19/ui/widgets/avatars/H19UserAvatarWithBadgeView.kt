@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.dramebex.hole19.R
@@ -76,7 +75,7 @@ class H19UserAvatarWithBadgeView(
 
         binding.userAvatar.layoutParams = userAvatarLayoutParams
 
-        binding.premiumBadge.layoutParams = (binding.premiumBadge.layoutParams as ViewGroup.LayoutParams).apply {
+        binding.premiumBadge.layoutParams = binding.premiumBadge.layoutParams.apply {
             width = badgeSize
             height = badgeSize
         }
