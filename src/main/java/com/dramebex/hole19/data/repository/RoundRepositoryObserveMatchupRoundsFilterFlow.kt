@@ -4,7 +4,7 @@ import com.dramebex.hole19.domain.rounds.models.groups.RoundGroup
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class RoundRepositoryObserveMatchupRoundsFilter1(private val source: Flow<RoundGroup>) : Flow<RoundGroup> {
+class RoundRepositoryObserveMatchupRoundsFilterFlow(private val source: Flow<RoundGroup>) : Flow<RoundGroup> {
     override suspend fun collect(collector: FlowCollector<RoundGroup>) {
         // Each collect starts a new collection of source, wrapping the downstream collector in
         // RoundRepositoryObserveMatchupRoundsFilterCollector.
