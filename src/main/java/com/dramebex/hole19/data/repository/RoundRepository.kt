@@ -1274,7 +1274,7 @@ class RoundRepository @Inject constructor(
      * matchups are not re-emitted.
      */
     fun observeMatchupRounds(localId: Long): Flow<MatchupRounds> =
-        RoundRepositoryObserveMatchupRoundsMap1(RoundRepositoryObserveMatchupRoundsFilterFlow(observeRoundGroup(localId)), this)
+        RoundRepositoryObserveMatchupRoundsMapFlow(RoundRepositoryObserveMatchupRoundsFilterFlow(observeRoundGroup(localId)), this)
             .distinctUntilChanged()
 
     /**

@@ -4,7 +4,7 @@ import com.dramebex.hole19.domain.rounds.models.groups.RoundGroup
 import com.dramebex.hole19.domain.rounds.models.rounds.matchup.MatchupRounds
 import kotlinx.coroutines.flow.FlowCollector
 
-class RoundRepositoryObserveMatchupRoundsMap2(private val collector: FlowCollector<MatchupRounds>, private val repository: RoundRepository) : FlowCollector<RoundGroup> {
+class RoundRepositoryObserveMatchupRoundsMapCollector(private val collector: FlowCollector<MatchupRounds>, private val repository: RoundRepository) : FlowCollector<RoundGroup> {
     /**
      * Each RoundGroup becomes exactly one MatchupRounds, forwarded in source order; emit suspends
      * until downstream accepts.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect re-collects source, and repository converts every group, so every collector sees
  * mapped values only.
  */
-class RoundRepositoryObserveMatchupRoundsMap1(private val source: Flow<RoundGroup>, private val repository: RoundRepository) : Flow<MatchupRounds> {
+class RoundRepositoryObserveMatchupRoundsMapFlow(private val source: Flow<RoundGroup>, private val repository: RoundRepository) : Flow<MatchupRounds> {
     override suspend fun collect(collector: FlowCollector<MatchupRounds>) {
-        source.collect(RoundRepositoryObserveMatchupRoundsMap2(collector, repository))
+        source.collect(RoundRepositoryObserveMatchupRoundsMapCollector(collector, repository))
     }
 }
