@@ -1282,7 +1282,7 @@ class RoundRepository @Inject constructor(
      * replaced.
      */
     fun observeMatchupScores(localId: Long, sequence: Int): Flow<MatchupScores> =
-        observeMatchupRounds(localId).transformLatest(RoundRepositoryObserveMatchupScoresFlatMapLatest1(this, localId, sequence))
+        observeMatchupRounds(localId).transformLatest(RoundRepositoryObserveMatchupScoresFlatMapLatest(this, localId, sequence))
 
     fun observeMultiplayerCountChanges(localId: Long) =
         observeMultiplayerRounds(localId).scanListSizeChanges()

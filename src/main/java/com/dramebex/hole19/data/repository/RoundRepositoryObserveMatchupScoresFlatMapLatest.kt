@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * Builds the score stream for one matchup; the token set and teamRounds stay fixed for as long as
  * this stream runs.
  */
-class RoundRepositoryObserveMatchupScoresFlatMapLatest1(private val repository: RoundRepository, private val localRoundId: Long, private val holeSequence: Int): suspend (FlowCollector<MatchupScores>, MatchupRounds) -> Unit {
+class RoundRepositoryObserveMatchupScoresFlatMapLatest(private val repository: RoundRepository, private val localRoundId: Long, private val holeSequence: Int): suspend (FlowCollector<MatchupScores>, MatchupRounds) -> Unit {
      override suspend operator fun invoke(collector: FlowCollector<MatchupScores>, teamRounds: MatchupRounds) = run {
          // Creation tokens of every round in the matchup: teammates and opponents
          val formationTokens: Set<String?> = run {
