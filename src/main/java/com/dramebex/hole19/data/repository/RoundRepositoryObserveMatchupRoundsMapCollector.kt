@@ -10,7 +10,6 @@ class RoundRepositoryObserveMatchupRoundsMapCollector(private val collector: Flo
      * until downstream accepts.
      */
     override suspend fun emit(value: RoundGroup) {
-        val it = repository.toMatchupRounds(value)
-        collector.emit(it)
+        collector.emit(repository.toMatchupRounds(value))
     }
 }
