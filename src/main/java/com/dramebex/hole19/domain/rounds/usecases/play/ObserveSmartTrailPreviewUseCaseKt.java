@@ -45,17 +45,17 @@ public final class ObserveSmartTrailPreviewUseCaseKt {
      * Linear interpolation: t = 0 gives this point and t = 1 gives other. t is not clamped here,
      * so values outside 0..1 extrapolate past either end.
      */
-    public static final Coordinate lerp(Coordinate $this$lerp, Coordinate other, double t) {
+    public static final Coordinate lerp(Coordinate start, Coordinate other, double t) {
         return new Coordinate(
-                $this$lerp.getLatitude() + (other.getLatitude() - $this$lerp.getLatitude()) * t,
-                $this$lerp.getLongitude() + (other.getLongitude() - $this$lerp.getLongitude()) * t
+                start.getLatitude() + (other.getLatitude() - start.getLatitude()) * t,
+                start.getLongitude() + (other.getLongitude() - start.getLongitude()) * t
         );
     }
 
-    public static final double segmentLength(Coordinate $this$segmentLength, Coordinate other) {
+    public static final double segmentLength(Coordinate start, Coordinate other) {
         return Math.hypot(
-                other.getLatitude() - $this$segmentLength.getLatitude(),
-                other.getLongitude() - $this$segmentLength.getLongitude()
+                other.getLatitude() - start.getLatitude(),
+                other.getLongitude() - start.getLongitude()
         );
     }
 
@@ -63,9 +63,9 @@ public final class ObserveSmartTrailPreviewUseCaseKt {
      * Unit vector turned 90° from the segment direction, so segment (0,0)→(0,4) gives (-1, 0). A
      * zero-length segment returns (0, 0) instead of dividing by zero.
      */
-    public static final Pair<Double, Double> perpendicularUnit(Coordinate $this$perpendicularUnit, Coordinate other) {
-        double dx = other.getLatitude() - $this$perpendicularUnit.getLatitude();
-        double dy = other.getLongitude() - $this$perpendicularUnit.getLongitude();
+    public static final Pair<Double, Double> perpendicularUnit(Coordinate start, Coordinate other) {
+        double dx = other.getLatitude() - start.getLatitude();
+        double dy = other.getLongitude() - start.getLongitude();
         double len = Math.hypot(dx, dy);
         return len == 0.0
                 ? new Pair<>(0.0, 0.0)
