@@ -59,7 +59,7 @@ class GuestPlayerDataSource @Inject constructor(
         if (realm.isDefaultId) {
             // The id must be set before the write so the stored object gets a real key; it is
             // derived via nextId from the current max "id".
-            realm.id = realmWrapper.realmPrimitiveRead { this.nextId(it.where(GuestPlayerRealm::class.java).max("id")) } as Long
+            realm.id = realmWrapper.realmPrimitiveRead { this.nextId(it.where(GuestPlayerRealm::class.java).max("id")) }
         }
 
         realmWrapper.realmWrite {

@@ -36,7 +36,7 @@ class MultiplayerRoundDataSource @Inject constructor(
      */
     private suspend fun nextLocalId(): Long = realmWrapper.realmPrimitiveRead { realm ->
         (realm.where<MultiplayerRoundRealm>().max("localId")?.toLong() ?: 0L) + 1L
-    } as Long
+    }
 
     suspend fun assignNewIds(roundDetails: List<MultiplayerRoundRealm>) {
         if (roundDetails.isEmpty()) return

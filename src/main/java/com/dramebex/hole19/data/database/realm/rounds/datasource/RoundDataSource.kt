@@ -262,7 +262,7 @@ class RoundDataSource @Inject constructor (
                 // (max is null). Example: stored ids 3 and 7 give 8.
                 val newLocalId = it.where<RoundRealm>().max(RoundRealm::localId.name)?.toLong() ?: 0L
                 newLocalId + 1
-            } as Long
+            }
         }
         // This must run after the localId is assigned, because the hole keys embed it.
         updateHoleKeys(round)
