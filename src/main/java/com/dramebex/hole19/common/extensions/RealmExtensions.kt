@@ -34,18 +34,16 @@ inline fun Realm.inTransaction(crossinline f: Realm.() -> Unit) {
 
 @Suppress("UNUSED_CHANGED_VALUE")
 fun <E : RealmObject> RealmQuery<E>.indeterminedEqualTo(fieldName: String, value: Any): RealmQuery<E> {
-    var v = value
-
-    return when (v) {
-        is String -> equalTo(fieldName, v)
-        is Int -> equalTo(fieldName, v)
-        is Boolean -> equalTo(fieldName, v)
-        is Date -> equalTo(fieldName, v)
-        is Long -> equalTo(fieldName, v)
-        is Float -> equalTo(fieldName, v)
-        is Double -> equalTo(fieldName, v)
-        is Byte -> equalTo(fieldName, v)
-        is Short -> equalTo(fieldName, v)
+    return when (value) {
+        is String -> equalTo(fieldName, value)
+        is Int -> equalTo(fieldName, value)
+        is Boolean -> equalTo(fieldName, value)
+        is Date -> equalTo(fieldName, value)
+        is Long -> equalTo(fieldName, value)
+        is Float -> equalTo(fieldName, value)
+        is Double -> equalTo(fieldName, value)
+        is Byte -> equalTo(fieldName, value)
+        is Short -> equalTo(fieldName, value)
         else -> throw IllegalArgumentException("The value type is not valid to perform a Realm Query.")
     }
 }
