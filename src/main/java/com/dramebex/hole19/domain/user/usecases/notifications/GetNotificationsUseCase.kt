@@ -12,12 +12,12 @@ class GetNotificationsUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(cursor: Long? = null, page: Int): NotificationsBundle {
-        val r = notificationsAPI.getUserNotifications(cursor, null, page)
+        val response = notificationsAPI.getUserNotifications(cursor, null, page)
         return NotificationsBundle(
-            totalUnseenCount = r.unseenCount,
-            friendshipRequestsCounter = r.friendshipRequestsCount,
-            notifications = r.data.mapNotNull { it.toDomain(notificationMapper) },
-            pagination = r.pagination
+            totalUnseenCount = response.unseenCount,
+            friendshipRequestsCounter = response.friendshipRequestsCount,
+            notifications = response.data.mapNotNull { it.toDomain(notificationMapper) },
+            pagination = response.pagination
         )
     }
 }
