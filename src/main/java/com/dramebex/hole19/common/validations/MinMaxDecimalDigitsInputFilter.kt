@@ -28,13 +28,13 @@ class MinMaxDecimalDigitsInputFilter(private val min: Float, private val max: Fl
     }
 
     /**
-     * Both bounds are inclusive; a leading '+' negates c, so "+3" is checked as -3.
+     * Both bounds are inclusive; a leading '+' negates value, so "+3" is checked as -3.
      */
-    fun isInRange(a: Float, b: Float, c: Float, input: String): Boolean {
-        var c = c
+    fun isInRange(lower: Float, upper: Float, value: Float, input: String): Boolean {
+        var value = value
         if (input.startsWith("+")) {
-            c = -c
+            value = -value
         }
-        return c in a..b
+        return value in lower..upper
     }
 }
