@@ -77,9 +77,9 @@ class CachedUserProtoStoreManager @Inject constructor(
                     val userList = userListList
                     // Lists of 3 or more are cut back to their first 3 entries, so the limit of 3
                     // holds even if more were stored.
-                    if (userList.size >= 3) {
+                    if (userList.size >= MAX_CACHED_USERS) {
                         clearUserList()
-                        addAllUserList(userList.subList(0, 3))
+                        addAllUserList(userList.subList(0, MAX_CACHED_USERS))
                     }
                     // A user already cached is replaced in place and keeps its position. A new
                     // user goes to the front and the last entry is dropped at 3. Example: [A,B,C]
@@ -89,7 +89,7 @@ class CachedUserProtoStoreManager @Inject constructor(
                         ?.let {
                             setUserList(userListList.indexOf(it), userModel)
                         } ?: run {
-                        if (userListCount >= 3) {
+                        if (userListCount >= MAX_CACHED_USERS) {
                             removeUserList(userListCount - 1)
                         }
                         addUserList(0, userModel)
