@@ -104,13 +104,12 @@ class CachedUserProtoStoreManager @Inject constructor(
     init {
         localScope {
             val currVersion = appGeneralPreferences.getCachedUserProtoVersion()
-            val codeVersion = 1
             // return if proto version has already been set
-            if (currVersion == codeVersion) return@localScope
+            if (currVersion == USER_PROTO_VERSION) return@localScope
 
             // else clear the proto and set version to the current code version
-            if (currVersion < codeVersion) clearCachedUsers()
-            appGeneralPreferences.setCachedUserProtoVersion(codeVersion)
+            if (currVersion < USER_PROTO_VERSION) clearCachedUsers()
+            appGeneralPreferences.setCachedUserProtoVersion(USER_PROTO_VERSION)
         }
     }
 }
