@@ -3,7 +3,6 @@ package com.dramebex.hole19.data.database.realm.social.datasource
 import com.dramebex.hole19.data.database.realm.RealmWrapper
 import com.dramebex.hole19.data.database.realm.social.models.SuggestedFriendRealm
 import io.realm.Case
-import io.realm.RealmObject
 import kotlinx.coroutines.CancellationException
 import javax.inject.Inject
 
@@ -34,7 +33,7 @@ class SuggestedFriendDataSource @Inject constructor(val realmWrapper: RealmWrapp
                 is Int -> query.equalTo(idFieldName, id)
                 else -> throw IllegalArgumentException("Unsupported ID type: ${id::class}")
             }
-            (query.findFirst() as RealmObject?)?.deleteFromRealm()
+            query.findFirst()?.deleteFromRealm()
         }
     }.onFailure {
         // Cancellation must propagate instead of being reported as a failed delete
