@@ -44,8 +44,8 @@ class CachedUserProtoStoreManager @Inject constructor(
 
     suspend fun clearCachedUsers(): Result<Unit> =
         try {
-            dataStore.updateData { t: CachedUserListProto ->
-                t.toBuilder().clearUserList().build()
+            dataStore.updateData { current: CachedUserListProto ->
+                current.toBuilder().clearUserList().build()
             }
             Result.success(Unit)
         } catch (e: CancellationException) {
@@ -56,8 +56,8 @@ class CachedUserProtoStoreManager @Inject constructor(
 
     suspend fun removeCachedUser(userPublicId: String) {
         try {
-            dataStore.updateData { t: CachedUserListProto ->
-                t.toBuilder().apply {
+            dataStore.updateData { current: CachedUserListProto ->
+                current.toBuilder().apply {
                     // If no entry has this id, the list is written back unchanged.
                     userListList.find { it.publicId == userPublicId }?.let { u ->
                         removeUserList(userListList.indexOf(u))
@@ -71,8 +71,8 @@ class CachedUserProtoStoreManager @Inject constructor(
 
     suspend fun setCachedUser(userModel: CachedUserProto) {
         try {
-            dataStore.updateData { t: CachedUserListProto ->
-                t.toBuilder().apply {
+            dataStore.updateData { current: CachedUserListProto ->
+                current.toBuilder().apply {
                     // taken before clearing, so the first 3 entries can be re-added
                     val userList = userListList
                     // Lists of 3 or more are cut back to their first 3 entries, so the limit of 3
