@@ -19,6 +19,15 @@ import com.dramebex.hole19.data.network.interceptors.HostSelectionInterceptor
 import com.dramebex.hole19.data.network.interceptors.OttoResponseVersionInterceptor
 import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
 import com.dramebex.hole19.data.preferences.SessionPreferences
+import com.dramebex.hole19.di.NetworkModuleKt.AI_ASSISTANT_CLIENT_CONNECTION_TIMEOUT
+import com.dramebex.hole19.di.NetworkModuleKt.AI_ASSISTANT_CLIENT_READ_TIMEOUT
+import com.dramebex.hole19.di.NetworkModuleKt.AI_ASSISTANT_CLIENT_WRITE_TIMEOUT
+import com.dramebex.hole19.di.NetworkModuleKt.HOLE19_CLIENT_CONNECTION_TIMEOUT
+import com.dramebex.hole19.di.NetworkModuleKt.HOLE19_CLIENT_READ_TIMEOUT
+import com.dramebex.hole19.di.NetworkModuleKt.HOLE19_CLIENT_WRITE_TIMEOUT
+import com.dramebex.hole19.di.NetworkModuleKt.SIMPLE_CLIENT_CONNECTION_TIMEOUT
+import com.dramebex.hole19.di.NetworkModuleKt.SIMPLE_CLIENT_READ_TIMEOUT
+import com.dramebex.hole19.di.NetworkModuleKt.SIMPLE_CLIENT_WRITE_TIMEOUT
 import com.dramebex.hole19.ui.social.posts.common.MediaFormat
 import com.dramebex.hole19.ui.social.posts.common.MediaFormatSerializer
 import com.dramebex.hole19.ui.social.posts.common.RoundPostData
@@ -63,9 +72,9 @@ object NetworkModule {
             connectionPool()
 
             timeouts(
-                connectTimeoutSeconds = 20,
-                writeTimeoutSeconds = 20,
-                readTimeoutSeconds = 30
+                connectTimeoutSeconds = HOLE19_CLIENT_CONNECTION_TIMEOUT,
+                writeTimeoutSeconds = HOLE19_CLIENT_WRITE_TIMEOUT,
+                readTimeoutSeconds = HOLE19_CLIENT_READ_TIMEOUT
             )
 
             addInterceptor(hostSelectionInterceptor)
@@ -133,7 +142,7 @@ object NetworkModule {
         val okHttpClientBuilder = okHttpClient.newBuilder().apply {
             // Replaces the base 20/20/30 second timeouts. Everything else from the authenticated
             // client is kept.
-            timeouts(60, 60, 60)
+            timeouts(AI_ASSISTANT_CLIENT_CONNECTION_TIMEOUT, AI_ASSISTANT_CLIENT_WRITE_TIMEOUT, AI_ASSISTANT_CLIENT_READ_TIMEOUT)
             // Added after the auth interceptor, so it runs after it on the request.
             addInterceptor(responseVersionInterceptor)
         }
@@ -163,7 +172,7 @@ object NetworkModule {
             connectionSpecs(listOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS))
             // Connect 10 s, write 15 s, read 30 s. This client has no cache, no host selection and
             // no Accept header.
-            timeouts(10, 15, 30)
+            timeouts(SIMPLE_CLIENT_CONNECTION_TIMEOUT, SIMPLE_CLIENT_WRITE_TIMEOUT, SIMPLE_CLIENT_READ_TIMEOUT)
             commonInterceptors(context)
         }
 
