@@ -22,9 +22,11 @@ import com.dramebex.hole19.data.preferences.SessionPreferences
 import com.dramebex.hole19.di.NetworkModuleKt.AI_ASSISTANT_CLIENT_CONNECTION_TIMEOUT
 import com.dramebex.hole19.di.NetworkModuleKt.AI_ASSISTANT_CLIENT_READ_TIMEOUT
 import com.dramebex.hole19.di.NetworkModuleKt.AI_ASSISTANT_CLIENT_WRITE_TIMEOUT
+import com.dramebex.hole19.di.NetworkModuleKt.CACHE_SIZE
 import com.dramebex.hole19.di.NetworkModuleKt.HOLE19_CLIENT_CONNECTION_TIMEOUT
 import com.dramebex.hole19.di.NetworkModuleKt.HOLE19_CLIENT_READ_TIMEOUT
 import com.dramebex.hole19.di.NetworkModuleKt.HOLE19_CLIENT_WRITE_TIMEOUT
+import com.dramebex.hole19.di.NetworkModuleKt.MAX_IDLE_CONNECTIONS
 import com.dramebex.hole19.di.NetworkModuleKt.SIMPLE_CLIENT_CONNECTION_TIMEOUT
 import com.dramebex.hole19.di.NetworkModuleKt.SIMPLE_CLIENT_READ_TIMEOUT
 import com.dramebex.hole19.di.NetworkModuleKt.SIMPLE_CLIENT_WRITE_TIMEOUT
@@ -95,7 +97,7 @@ object NetworkModule {
             // 10 * 1024 * 1024 = 10,485,760 bytes under cacheDir/ok_http. This provider is a
             // singleton, so only one Cache opens this directory. OkHttp does not support two Cache
             // instances on the same directory.
-            cache(Cache(File(context.cacheDir, "ok_http"), (10 * 1024 * 1024).toLong()))
+            cache(Cache(File(context.cacheDir, "ok_http"), CACHE_SIZE))
         }
 
         return okHttpClientBuilder.build()
@@ -318,7 +320,7 @@ object NetworkModule {
      * base and simple clients never share connections.
      */
     fun OkHttpClient.Builder.connectionPool(): OkHttpClient.Builder {
-        connectionPool(ConnectionPool(4, 5, TimeUnit.MINUTES))
+        connectionPool(ConnectionPool(MAX_IDLE_CONNECTIONS, 5, TimeUnit.MINUTES))
         return this
     }
 
