@@ -5,6 +5,7 @@ import com.dramebex.hole19.data.database.realm.social.models.PostRealm
 import com.dramebex.hole19.data.database.realm.social.models.PostsBundleRealm
 import com.dramebex.hole19.data.network.apis.ActivitiesAPIV3
 import com.dramebex.hole19.domain.social.models.PostType
+import com.dramebex.hole19.domain.social.usecases.feed.GetHomeFeedRemotelyUseCaseKt.ITEMS_PER_PAGE
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
@@ -18,7 +19,7 @@ class GetHomeFeedRemotelyUseCase @Inject constructor(
         val response = activitiesApi.userHomeFeed(
             nextCursor,
             null,
-            10
+            ITEMS_PER_PAGE
         )
 
         // Posts whose type is not listed in PostType are dropped before they reach the bundle.

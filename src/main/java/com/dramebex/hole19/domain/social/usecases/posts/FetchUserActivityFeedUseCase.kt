@@ -4,6 +4,7 @@ import com.dramebex.hole19.data.database.realm.social.models.PostRealm
 import com.dramebex.hole19.data.database.realm.social.models.toPost
 import com.dramebex.hole19.data.network.apis.ActivitiesAPIV3
 import com.dramebex.hole19.domain.social.models.PostsBundle
+import com.dramebex.hole19.domain.social.usecases.posts.FetchUserActivityFeedUseCaseKt.ITEMS_PER_PAGE
 import hole19.sharedLegacy.domain.models.DistanceUnit
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -17,7 +18,7 @@ class FetchUserActivityFeedUseCase @Inject constructor(
         distanceUnit: DistanceUnit
     ): Result<PostsBundle> = (try {
         // Each page holds at most 10 activities.
-        Result.success(activitiesApi.userActivities(perspectiveUserId, cursor, null, 10))
+        Result.success(activitiesApi.userActivities(perspectiveUserId, cursor, null, ITEMS_PER_PAGE))
     } catch (ce: CancellationException) {
         throw ce
     } catch (t: Throwable) {
