@@ -7,6 +7,7 @@ import com.dramebex.hole19.data.preferences.UserGeneralPreferences
 import com.dramebex.hole19.data.repository.RoundMetadataRepository
 import com.dramebex.hole19.data.repository.RoundRepository
 import com.dramebex.hole19.data.repository.UserAccountRepository
+import com.dramebex.hole19.domain.rounds.usecases.play.SyncRoundsFromServerUseCaseKt.ROUND_HEADER_LIMIT
 
 import hole19.sharedLegacy.logging.Log
 
@@ -152,7 +153,7 @@ class SyncRoundsFromServerUseCase @Inject constructor(
                 before = mNextCursor,
                 since = sinceCursor,
                 status = status,
-                count = 150,
+                count = ROUND_HEADER_LIMIT,
             )
 
             batches.add(rounds)
