@@ -11,6 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.data.repository.AppConfigRepository
+import com.dramebex.hole19.system.workers.AppConfigWorkerKt.MAX_NUMBER_OF_RETRIES
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import hole19.sharedLegacy.logging.Log
@@ -71,7 +72,7 @@ class AppConfigWorker @AssistedInject constructor(
 
             // runAttemptCount starts at 0, so at most four runs happen: attempts 0, 1 and 2 retry,
             // and attempt 3 fails.
-            if (runAttemptCount >= 3) {
+            if (runAttemptCount >= MAX_NUMBER_OF_RETRIES) {
                 Log.i("App Config reached max number of retries")
                 Result.failure()
             } else {
