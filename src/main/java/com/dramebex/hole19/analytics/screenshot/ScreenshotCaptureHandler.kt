@@ -8,6 +8,7 @@ import androidx.annotation.RequiresApi
 
 import com.dramebex.hole19.analytics.AnalyticsEvent.ScreenshotTaken
 import com.dramebex.hole19.analytics.AnalyticsTracker
+import com.dramebex.hole19.analytics.screenshot.ScreenshotCaptureHandlerKt.CAPTURE_DEBOUNCE_MS
 
 import hole19.core.utils.AndroidVersionUtils
 
@@ -53,7 +54,7 @@ class ScreenshotCaptureHandler @Inject constructor(
         val callback = ScreenCaptureCallback {
             val currentTime = SystemClock.elapsedRealtime()
             // Ignore captures within a second of the previous one
-            if (currentTime - lastCaptureAt < 1000) {
+            if (currentTime - lastCaptureAt < CAPTURE_DEBOUNCE_MS) {
                 return@ScreenCaptureCallback
             }
             // The timestamp moves only when an event is tracked, and it is shared by every
