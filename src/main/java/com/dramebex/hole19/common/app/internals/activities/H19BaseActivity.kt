@@ -20,6 +20,7 @@ import androidx.core.view.WindowInsetsCompat.Type.ime
 import androidx.core.view.WindowInsetsCompat.Type.systemBars
 import androidx.viewbinding.ViewBinding
 import com.dramebex.hole19.R
+import com.dramebex.hole19.common.app.internals.activities.H19BaseActivityKt.FONT_SCALE_MAX_VALUE
 import com.dramebex.hole19.common.extensions.displayMessage
 import com.dramebex.hole19.common.util.SnackbarUtils
 import com.dramebex.hole19.common.util.ToastUtils
@@ -105,7 +106,7 @@ abstract class H19BaseActivity<B : ViewBinding>() : AppCompatActivity() {
         val configuration = newBase?.resources?.configuration
         if (configuration != null) {
             // Caps the font scale at 1.3: 1.5 becomes 1.3, while 1.0 is left unchanged.
-            configuration.fontScale = min(1.3f, configuration.fontScale)
+            configuration.fontScale = min(FONT_SCALE_MAX_VALUE, configuration.fontScale)
         }
         applyOverrideConfiguration(configuration)
         super.attachBaseContext(newBase)
