@@ -6,6 +6,7 @@ import com.dramebex.hole19.data.network.models.response.course.CourseVersionResp
 import com.dramebex.hole19.data.network.models.response.course.HoleResponse
 import com.dramebex.hole19.data.repository.courses.CourseVersionRepository
 import com.dramebex.hole19.data.repository.courses.CoursesRepository
+import com.dramebex.hole19.domain.courses.usecases.download.DownloadCourseImagesUseCaseKt.MAX_CONCURRENT_DOWNLOADS
 import com.dramebex.hole19.uilegacy.courses.common.CourseImageRequest
 import hole19.sharedLegacy.logging.Log
 import hole19.sharedLegacy.utils.files.CourseImageFileManager
@@ -111,7 +112,7 @@ class DownloadCourseImagesUseCase @Inject constructor(
 
     private suspend fun fetch(requests: List<CourseImageRequest>, courseVersionPublicId: String, imagesDir: String) {
         // Limits how many images are downloaded at the same time
-        val downloadSlots: Semaphore = Semaphore(permits = 6)
+        val downloadSlots: Semaphore = Semaphore(permits = MAX_CONCURRENT_DOWNLOADS)
         // Waits for every launched download. The first failure cancels the others and is rethrown
         // to invoke().
         coroutineScope<Unit> {
