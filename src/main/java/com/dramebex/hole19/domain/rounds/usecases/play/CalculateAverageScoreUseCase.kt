@@ -5,6 +5,8 @@
 package com.dramebex.hole19.domain.rounds.usecases.play
 
 import com.dramebex.hole19.data.database.realm.rounds.models.RoundMetadataRealm
+import com.dramebex.hole19.domain.rounds.usecases.play.CalculateAverageScoreUseCaseKt.STANDARD_COURSE_PAR
+import com.dramebex.hole19.domain.rounds.usecases.play.CalculateAverageScoreUseCaseKt.STANDARD_HOLES_COUNT
 import hole19.sharedLegacy.domain.models.InputMode
 import javax.inject.Inject
 
@@ -28,7 +30,7 @@ class CalculateAverageScoreUseCase @Inject constructor() {
             0f
         } else {
             // Example: +9 over 9 holes gives 9/9*18+72 = 90.
-            val averageScorePer18Holes = (totalDiffScoreToPar.toFloat() / totalPlayedHoles) * 18 + 72
+            val averageScorePer18Holes = (totalDiffScoreToPar.toFloat() / totalPlayedHoles) * STANDARD_HOLES_COUNT + STANDARD_COURSE_PAR
             averageScorePer18Holes
         }
     }
