@@ -1,6 +1,9 @@
 package com.dramebex.hole19.domain.rounds.usecases.play
 
 import com.dramebex.hole19.domain.rounds.models.smarttrail.SmartTrailData
+import com.dramebex.hole19.domain.rounds.usecases.play.ObserveSmartTrailPreviewUseCaseKt.SIMULATED_DISPERSION_FACTOR
+import com.dramebex.hole19.domain.rounds.usecases.play.ObserveSmartTrailPreviewUseCaseKt.SIMULATED_MAX_SEGMENTS
+import com.dramebex.hole19.domain.rounds.usecases.play.ObserveSmartTrailPreviewUseCaseKt.SIMULATED_MIN_SEGMENTS
 import com.dramebex.hole19.domain.rounds.usecases.play.ObserveSmartTrailPreviewUseCaseKt.sampleRoute
 import com.dramebex.hole19.domain.rounds.usecases.play.ObserveSmartTrailPreviewUseCaseKt.segmentLength
 import com.dramebex.hole19.domain.rounds.usecases.play.ObserveSmartTrailPreviewUseCaseKt.stopFractions
@@ -64,7 +67,7 @@ class ObserveSmartTrailPreviewUseCase @Inject constructor(
         // Draws happen in a fixed order, so reordering any rnd call changes every hole's trail.
         val rnd = Random(hole.sequence.toLong())
         // 2–5 shots
-        val numShots = rnd.nextInt(2, 6)
+        val numShots = rnd.nextInt(SIMULATED_MIN_SEGMENTS, SIMULATED_MAX_SEGMENTS + 1)
         val holeDist = segmentLength(line.first(), line.last())
         val fractions = stopFractions(numShots, rnd)
         val predicted = fractions.mapIndexed { i, t ->
@@ -76,7 +79,7 @@ class ObserveSmartTrailPreviewUseCase @Inject constructor(
                 val sign = if (rnd.nextBoolean()) 1.0 else -1.0
                 // This is measured on the straight tee-to-green length, not along the dogleg. With
                 // a holeDist of 400 the nudge is at most 24.
-                val wander = rnd.nextDouble() * (0.06 * holeDist) * sign
+                val wander = rnd.nextDouble() * (SIMULATED_DISPERSION_FACTOR * holeDist) * sign
                 Coordinate(
                     latitude = sample.point.latitude + sample.perpLat * wander,
                     longitude = sample.point.longitude + sample.perpLng * wander

@@ -80,7 +80,7 @@ public final class ObserveSmartTrailPreviewUseCaseKt {
         List<Double> weights = new ArrayList<>(segmentCount);
         for (int i = 0; i < segmentCount; i++) {
             // Each weight lies in [0.5, 1.5), so no leg is ever a third or less of the longest.
-            weights.add(0.5 + random.nextDouble());
+            weights.add(SIMULATED_MIN_LEG_WEIGHT + random.nextDouble());
         }
         double total = CollectionsKt.sumOfDouble(weights);
         // The result has segmentCount + 1 entries: weights 1.0, 0.5 and 1.5 give 0, 1/3, 1/2, 1. A
