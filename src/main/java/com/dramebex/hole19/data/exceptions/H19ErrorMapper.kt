@@ -112,7 +112,7 @@ object H19ErrorMapper : ErrorMapper {
                         when {
                             // Unrecognised codes fall back to the status: 404 means not found,
                             // anything else stays unknown.
-                            exception.code() == 404 -> ResourceNotFoundException(apiErrorResponse.message, apiErrorResponse.errorMessage)
+                            exception.code() == HttpErrorCodes.NOT_FOUND -> ResourceNotFoundException(apiErrorResponse.message, apiErrorResponse.errorMessage)
                             else -> UnknownException(apiErrorResponse.message, apiErrorResponse.errorMessage, exception)
                         }
                     }

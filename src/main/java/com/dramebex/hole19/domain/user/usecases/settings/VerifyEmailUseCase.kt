@@ -1,5 +1,6 @@
 package com.dramebex.hole19.domain.user.usecases.settings
 
+import com.dramebex.hole19.data.exceptions.HttpErrorCodes
 import com.dramebex.hole19.data.network.apis.UserAPIV2
 import com.dramebex.hole19.domain.account.preferences.exceptions.ConfirmationTokenInvalidException
 import com.dramebex.hole19.domain.account.preferences.exceptions.EmailAlreadyConfirmedException
@@ -31,7 +32,7 @@ class VerifyEmailUseCase @Inject constructor(
                         )
                     }
 
-                    422 -> {
+                    HttpErrorCodes.ERROR_UNPROCESSABLE_ENTITY -> {
                         throw EmailAlreadyConfirmedException(
                             message = throwable.message(),
                             cause = throwable
