@@ -117,7 +117,7 @@ class PushNotificationService : Hilt_PushNotificationService() {
                     intent = listOf(HomeActivity.buildStartIntent(applicationContext)),
                     title = getTitle(remoteMessage),
                     body = getBody(remoteMessage),
-                    systemNotificationId = 222
+                    systemNotificationId = H19NotificationsManager.NOTIFICATION_ID_SOCIAL
                 )
             }
             OPEN_FRIENDSHIP_REQUESTS -> buildOpenFriendshipRequestPushNotification(action, remoteMessage)
@@ -180,7 +180,7 @@ class PushNotificationService : Hilt_PushNotificationService() {
                 ),
                 title = getTitle(message),
                 body = getBody(message),
-                systemNotificationId = 222,
+                systemNotificationId = H19NotificationsManager.NOTIFICATION_ID_SOCIAL,
                 action = action.action,
                 type = action.type
             )
@@ -200,7 +200,7 @@ class PushNotificationService : Hilt_PushNotificationService() {
                 ),
                 title = getTitle(message),
                 body = getBody(message),
-                systemNotificationId = 222,
+                systemNotificationId = H19NotificationsManager.NOTIFICATION_ID_SOCIAL,
                 action = action.action,
                 type = action.type
             )
@@ -216,7 +216,7 @@ class PushNotificationService : Hilt_PushNotificationService() {
             ),
             title = getTitle(message),
             body = getBody(message),
-            systemNotificationId = 222,
+            systemNotificationId = H19NotificationsManager.NOTIFICATION_ID_SOCIAL,
             action = action.action,
             type = action.type
         )
@@ -233,7 +233,7 @@ class PushNotificationService : Hilt_PushNotificationService() {
             intent = listOf(intent),
             title = getTitle(message),
             body = getBody(message),
-            systemNotificationId = 222,
+            systemNotificationId = H19NotificationsManager.NOTIFICATION_ID_SOCIAL,
             action = action.action,
             type = action.type
         )
@@ -248,7 +248,7 @@ class PushNotificationService : Hilt_PushNotificationService() {
                 intent = listOf(HomeActivity.buildStartIntent(applicationContext)),
                 title = getTitle(message),
                 body = getBody(message),
-                systemNotificationId = 333,
+                systemNotificationId = H19NotificationsManager.NOTIFICATION_ID_ROUND_INVITATION,
                 action = action.action,
                 type = action.type,
                 buttons = listOf(

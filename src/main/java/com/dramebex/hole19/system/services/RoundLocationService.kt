@@ -43,7 +43,7 @@ class RoundLocationService : Service() {
 
             Log.i("Start foreground service for round in progress")
             startForegroundCompat(
-                111,
+                H19NotificationsManager.NOTIFICATION_ID_ROUND_IN_PROGRESS,
                 H19NotificationsManager.roundInProgressNotification(this, notificationContent),
                 ServiceType.Location,
             )

@@ -9,6 +9,7 @@ import com.dramebex.hole19.common.extensions.asH19Exception
 import com.dramebex.hole19.common.extensions.displayMessage
 import com.dramebex.hole19.common.util.ToastUtils
 import com.dramebex.hole19.data.repository.RoundRepository
+import com.dramebex.hole19.system.pushnotifications.H19NotificationsManager
 import com.dramebex.hole19.system.pushnotifications.models.RoundInvitationNotificationData
 import dagger.hilt.android.AndroidEntryPoint
 import hole19.core.extensions.localScope
@@ -58,7 +59,7 @@ class RoundInvitationActionsBroadcastReceiver : Hilt_RoundInvitationActionsBroad
             }
         }
         // Runs for accept, decline, missing data and failure alike.
-        context.notificationManager.cancel(333)
+        context.notificationManager.cancel(H19NotificationsManager.NOTIFICATION_ID_ROUND_INVITATION)
     }
 
     companion object {
