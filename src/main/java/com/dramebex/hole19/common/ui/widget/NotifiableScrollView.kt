@@ -40,7 +40,7 @@ class NotifiableScrollView constructor(context: Context, attrs: AttributeSet? = 
                 isScrolling = false
             }
 
-            postDelayed(scrollingRunnable, 200)
+            postDelayed(scrollingRunnable, SCROLL_END_TIMEOUT)
         }
 
         onScrollListener?.onScrollChanged(this, left, top, oldLeft, oldTop)
