@@ -326,7 +326,7 @@ class RoundUpdatesRepository @Inject constructor(
                 // The client handles sync versions up to 2. A higher server version or a full flag
                 // forces a whole round group refresh. Otherwise nothing is emitted, because the
                 // per-type Completed messages above already request refreshes.
-                if (data.version > 2 || data.full) {
+                if (data.version > SUPPORTED_PARTIAL_SYNC_VERSION || data.full) {
                     Log.i("Requesting full round group refresh (server version=${data.version}, full=${data.full}, supported=2)")
                     RoundUpdateEvent.RequestRoundGroup
                 } else {
