@@ -36,8 +36,7 @@ object StringUtils {
         val destBeforeStart = dest.toString().substring(0, dstart)
         val destAfterEnd = dest.toString().substring(dend, dest.length)
         // After the cut, dstart still marks the insertion point in the shortened string.
-        val newValue = (destBeforeStart + destAfterEnd).run { substring(0, dstart) + source + substring(dstart) }
-        return newValue
+        return (destBeforeStart + destAfterEnd).run { substring(0, dstart) + source + substring(dstart) }
     }
 
     @JvmStatic
