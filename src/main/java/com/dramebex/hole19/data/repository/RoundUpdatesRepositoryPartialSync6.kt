@@ -13,7 +13,7 @@ internal class RoundUpdatesRepositoryPartialSync6(
     suspend fun run() {
         // Only round formation signals reach debounce; a burst of them within the window triggers
         // one formations sync.
-        RoundUpdatesRepositoryPartialSync6Flow(launchRepository.roundSyncChannel.signal)
+        RoundFormationsFlow(launchRepository.roundSyncChannel.signal)
             .debounce(PARTIAL_ROUND_SYNC_DEBOUNCE)
             .onEach(RoundUpdatesRepositoryPartialSyncBody(label, repository, localRoundId)::invoke)
             .collect()

@@ -3,7 +3,7 @@ package com.dramebex.hole19.data.repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RoundUpdatesRepositoryPartialSync6Flow(
+internal class RoundFormationsFlow(
     private val upstream: Flow<RoundSyncChannel.Type>
 ) : Flow<RoundSyncChannel.Type> {
     /**
@@ -11,6 +11,6 @@ internal class RoundUpdatesRepositoryPartialSync6Flow(
      * shared.
      */
     override suspend fun collect(collector: FlowCollector<RoundSyncChannel.Type>) {
-        upstream.collect(RoundUpdatesRepositoryPartialSync6Collector(collector))
+        upstream.collect(RoundFormationsCollector(collector))
     }
 }

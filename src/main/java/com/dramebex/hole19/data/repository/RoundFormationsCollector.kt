@@ -3,7 +3,7 @@ package com.dramebex.hole19.data.repository
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only round formation signals.
-internal class RoundUpdatesRepositoryPartialSync6Collector(
+internal class RoundFormationsCollector(
     private val downstream: FlowCollector<RoundSyncChannel.Type>
 ) : FlowCollector<RoundSyncChannel.Type> {
     override suspend fun emit(value: RoundSyncChannel.Type) {
