@@ -31,7 +31,7 @@ class PartialSyncSignalsTest {
         assertEquals(listOf(RoundSyncChannel.Type.RoundGroup), passed(RoundGroupFlow(signals)))
         assertEquals(listOf(RoundSyncChannel.Type.RoundSettings), passed(RoundSettingsFlow(signals)))
         assertEquals(listOf(RoundSyncChannel.Type.RoundFormations), passed(RoundFormationsFlow(signals)))
-        assertEquals(listOf(RoundSyncChannel.Type.AddPlayers), passed(RoundUpdatesRepositoryPartialSync7Flow(signals)))
+        assertEquals(listOf(RoundSyncChannel.Type.AddPlayers), passed(AddPlayersFlow(signals)))
     }
 
     @Test

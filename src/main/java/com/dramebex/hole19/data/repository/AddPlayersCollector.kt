@@ -3,7 +3,7 @@ package com.dramebex.hole19.data.repository
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only add-players signals.
-internal class RoundUpdatesRepositoryPartialSync7Collector(
+internal class AddPlayersCollector(
     private val downstream: FlowCollector<RoundSyncChannel.Type>
 ) : FlowCollector<RoundSyncChannel.Type> {
     override suspend fun emit(value: RoundSyncChannel.Type) {

@@ -3,7 +3,7 @@ package com.dramebex.hole19.data.repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RoundUpdatesRepositoryPartialSync7Flow(
+internal class AddPlayersFlow(
     private val upstream: Flow<RoundSyncChannel.Type>
 ) : Flow<RoundSyncChannel.Type> {
     /**
@@ -11,6 +11,6 @@ internal class RoundUpdatesRepositoryPartialSync7Flow(
      * shared.
      */
     override suspend fun collect(collector: FlowCollector<RoundSyncChannel.Type>) {
-        upstream.collect(RoundUpdatesRepositoryPartialSync7Collector(collector))
+        upstream.collect(AddPlayersCollector(collector))
     }
 }
