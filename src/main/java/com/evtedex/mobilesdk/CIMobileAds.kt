@@ -17,7 +17,7 @@ import com.evtedex.mobilesdk.internal.EventTag
 import com.evtedex.mobilesdk.internal.ExtendedSource
 import com.evtedex.mobilesdk.internal.LogUploadManager
 import com.evtedex.mobilesdk.internal.EventSender
-import com.evtedex.mobilesdk.internal.Marker2
+import com.evtedex.mobilesdk.internal.SettingsService
 import com.evtedex.mobilesdk.internal.OperationState
 import com.evtedex.mobilesdk.internal.RepositoryBundle
 import com.evtedex.mobilesdk.internal.RetryingEventSender
@@ -49,7 +49,7 @@ object CIMobileAds {
 		private set
 	internal var debugService: DebugService? = null
 		private set
-	internal var settingsService: Marker2? = null
+	internal var settingsService: SettingsService? = null
 		private set
 	internal var adUnitHelper: StringResolver? = null
 		private set

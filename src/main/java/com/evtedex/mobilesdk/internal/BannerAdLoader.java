@@ -28,7 +28,7 @@ public final class BannerAdLoader {
 
     public final ConfigListener bidResponseHandler;
     public final DebugService debugLogger;
-    public final Marker2 settings;
+    public final SettingsService settings;
     public final DebugServiceHolder requestFactory;
     public final AdView adView;
     /**
@@ -51,7 +51,7 @@ public final class BannerAdLoader {
         CIMobileAds ciMobileAds = CIMobileAds.INSTANCE;
         // Settings and debug service come from the CIMobileAds singleton; later code checks both
         // for null.
-        Marker2 resolvedSettings = ciMobileAds.getSettingsService$hole19_app_5_51_1_release();
+        SettingsService resolvedSettings = ciMobileAds.getSettingsService$hole19_app_5_51_1_release();
         DebugService resolvedDebugLogger = ciMobileAds.getDebugService$hole19_app_5_51_1_release();
         DebugServiceHolder resolvedRequestFactory = new DebugServiceHolder();
         EmptyHolder emptyHolder = new EmptyHolder(0);
@@ -89,7 +89,7 @@ public final class BannerAdLoader {
                 // Prebid is skipped unless at least one size exists and the Prebid SDK is
                 // initialized.
                 if (adSize != null && PrebidMobile.isSdkInitialized()) {
-                    Marker2 currentSettings = this.settings;
+                    SettingsService currentSettings = this.settings;
                     // A fixed Prebid config id is used while the settings flag is on
                     String adUnitIdentity = (currentSettings != null && ((ConsentUpdater) currentSettings).getSettings().testAdsEnabled) ? "prebid-ita-banner-320-50" : String.valueOf(slotData.count);
 
@@ -159,7 +159,7 @@ public final class BannerAdLoader {
                                           BannerAdRequest.Builder builder, BannerLoadCallback loadCallback, BidInfo bidInfo,
                                           BidResponse response) {
         bidInfo.getClass();
-        Marker2 currentSettings = loader.settings;
+        SettingsService currentSettings = loader.settings;
         if (currentSettings != null) {
             ConsentUpdater privacyMarker = (ConsentUpdater) currentSettings;
             Boolean personalised = privacyMarker.get();

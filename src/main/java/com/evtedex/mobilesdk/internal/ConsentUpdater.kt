@@ -7,7 +7,7 @@ internal class ConsentUpdater(
     override val settings: SdkSettings,
     private val personalised: Boolean?,
     private val consentUpdater: FlagUpdater,
-) : Marker2 {
+) : SettingsService {
 
     /**
      * Forwards the consent value unchanged to the flag updater.

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 internal fun DebugBottomSheetContent(
     debugService: DebugService? = CIMobileAds.debugService,
     debugUtils: SdkMarker? = CIMobileAds.debugUtils,
-    settingsService: Marker2? = CIMobileAds.settingsService,
+    settingsService: SettingsService? = CIMobileAds.settingsService,
     debugEventListener: EventTag? = CIMobileAds.debugEventListener,
     debugDialogHandler: DebugDialogs? = CIMobileAds.debugDialogHandler,
     onDismiss: (Any) -> Unit

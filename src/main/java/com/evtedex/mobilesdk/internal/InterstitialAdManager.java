@@ -19,7 +19,7 @@ public final class InterstitialAdManager {
    public final DebugServiceHolder requestConfig;
    public final ConfigListener responseHandler;
    public final DebugService debugService;
-   public final Marker2 settingsService;
+   public final SettingsService settingsService;
 
    public InterstitialAdManager() {
       DebugServiceHolder holder = new DebugServiceHolder();
@@ -27,7 +27,7 @@ public final class InterstitialAdManager {
       PrebidDemandFetcher fetcher = new PrebidDemandFetcher(emptyHolder);
       CIMobileAds ads = CIMobileAds.INSTANCE;
       DebugService debug = ads.getDebugService$hole19_app_5_51_1_release();
-      Marker2 settings = ads.getSettingsService$hole19_app_5_51_1_release();
+      SettingsService settings = ads.getSettingsService$hole19_app_5_51_1_release();
       // Stays null until assigned; while null, loadAd requests without Prebid demand.
       this.interstitialAdUnit = null;
       this.requestConfig = holder;
@@ -63,7 +63,7 @@ public final class InterstitialAdManager {
    }
 
    public static final void onDemandFetched(InterstitialAdManager manager, BidRequestMarker bidRequest, Function1 onResult, AdRequest.Builder adRequest, InterstitialLoadCallback callback, BidInfo bidInfo, BidResponse bidResponse) {
-      Marker2 settings = manager.settingsService;
+      SettingsService settings = manager.settingsService;
       // Without a settings service the Prebid result is always reported before loading.
       if (settings != null) {
          ConsentUpdater consent = (ConsentUpdater) settings;
