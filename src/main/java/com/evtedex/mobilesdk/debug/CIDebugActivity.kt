@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import com.evtedex.mobilesdk.CIMobileAds
-import com.evtedex.mobilesdk.internal.BaseModel2
+import com.evtedex.mobilesdk.internal.DebugMenuEvent
 import com.evtedex.mobilesdk.internal.DebugBottomSheetContent
 import com.evtedex.mobilesdk.internal.DebugDialogs
 import com.evtedex.mobilesdk.internal.DefaultSentinel
@@ -39,10 +39,10 @@ public class CIDebugActivity : ComponentActivity() {
     private companion object {
         @Composable
         fun renderContent(activity: CIDebugActivity) {
-            DebugBottomSheetContent(onDismiss = { uiEvent -> handleUiEvent(activity, uiEvent as BaseModel2) })
+            DebugBottomSheetContent(onDismiss = { uiEvent -> handleUiEvent(activity, uiEvent as DebugMenuEvent) })
         }
 
-        private fun handleUiEvent(activity: CIDebugActivity, uiEvent: BaseModel2) {
+        private fun handleUiEvent(activity: CIDebugActivity, uiEvent: DebugMenuEvent) {
             when (uiEvent) {
                 // Close finishes the activity at once. The other events finish it only from a
                 // dialog callback.

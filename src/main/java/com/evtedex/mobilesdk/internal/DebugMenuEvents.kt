@@ -5,10 +5,10 @@ package com.evtedex.mobilesdk.internal
  */
 
 /** The menu was closed, or an action that needs nothing more has run. */
-internal object DismissEvent : BaseModel2()
+internal object DismissEvent : DebugMenuEvent()
 
 /** The ad config or floor caches were cleared. */
-internal object CachesClearedEvent : BaseModel2()
+internal object CachesClearedEvent : DebugMenuEvent()
 
 /** The user asked to start a debug session; the activity asks for the pin. */
-internal object StartDebugSessionEvent : BaseModel2()
+internal object StartDebugSessionEvent : DebugMenuEvent()

@@ -1,9 +1,9 @@
 package com.evtedex.mobilesdk.internal;
 
 /**
- * A single shared instance. Both constructors pass 0 to BaseModel2.
+ * A single shared instance. Both constructors pass 0 to DebugMenuEvent.
  */
-public final class DefaultSentinel extends BaseModel2 {
+public final class DefaultSentinel extends DebugMenuEvent {
    public static final DefaultSentinel INSTANCE = new DefaultSentinel(0);
 
    public DefaultSentinel() {

@@ -5,4 +5,4 @@ package com.evtedex.mobilesdk.internal
  */
 data class DisableTestAds(
     val title: String,
-) : BaseModel2()
+) : DebugMenuEvent()

@@ -1,11 +1,11 @@
 package com.evtedex.mobilesdk.internal;
 
-public abstract class BaseModel2 {
+public abstract class DebugMenuEvent {
 
-    public BaseModel2() {}
+    public DebugMenuEvent() {}
 
     /**
      * The int argument is ignored; both constructors do nothing.
      */
-    public BaseModel2(int i) {}
+    public DebugMenuEvent(int i) {}
 }
