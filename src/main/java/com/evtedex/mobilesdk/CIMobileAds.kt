@@ -26,7 +26,7 @@ import com.evtedex.mobilesdk.internal.ShakeDetector
 import com.evtedex.mobilesdk.internal.StringResolver
 import com.evtedex.mobilesdk.internal.PrebidServerUrlProvider
 import com.evtedex.mobilesdk.internal.RepositoryBundleMarker
-import com.evtedex.mobilesdk.internal.SdkMarker
+import com.evtedex.mobilesdk.internal.DebugUtils
 import com.evtedex.mobilesdk.internal.SdkSettings
 import com.evtedex.mobilesdk.internal.TestEndpoints
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +45,7 @@ object CIMobileAds {
 	
 	internal var loggingService: EventSender? = null
 		private set
-	internal var debugUtils: SdkMarker? = null
+	internal var debugUtils: DebugUtils? = null
 		private set
 	internal var debugService: DebugService? = null
 		private set

@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
-internal class ConditionalInvokeLambda(private val owner: SdkMarker?) {
+internal class ConditionalInvokeLambda(private val owner: DebugUtils?) {
     /**
      * Does nothing when owner is null; otherwise calls process exactly once.
      */

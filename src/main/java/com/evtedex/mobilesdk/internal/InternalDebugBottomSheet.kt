@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun DebugBottomSheetContent(
     debugService: DebugService? = CIMobileAds.debugService,
-    debugUtils: SdkMarker? = CIMobileAds.debugUtils,
+    debugUtils: DebugUtils? = CIMobileAds.debugUtils,
     settingsService: SettingsService? = CIMobileAds.settingsService,
     debugEventListener: EventTag? = CIMobileAds.debugEventListener,
     debugDialogHandler: DebugDialogs? = CIMobileAds.debugDialogHandler,

@@ -1,10 +1,10 @@
 package com.evtedex.mobilesdk.internal
 
 /**
- * SdkMarker that carries a RepositoryBundle wherever a marker is expected; it clears the bundle's
+ * DebugUtils that carries a RepositoryBundle wherever a marker is expected; it clears the bundle's
  * caches.
  */
-internal class RepositoryBundleMarker(@JvmField val source: RepositoryBundle) : SdkMarker {
+internal class RepositoryBundleMarker(@JvmField val source: RepositoryBundle) : DebugUtils {
     override suspend fun clearAdConfigCache() = source.configRepository.clearCache()
 
     override suspend fun clearAdFloorCache() = source.adRepository.clearDebugCache()
