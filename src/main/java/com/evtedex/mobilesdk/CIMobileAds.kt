@@ -13,7 +13,7 @@ import com.evtedex.mobilesdk.internal.DebugDialogs
 import com.evtedex.mobilesdk.internal.DebugService
 import com.evtedex.mobilesdk.internal.DeviceType
 import com.evtedex.mobilesdk.internal.DeviceTypeDetector
-import com.evtedex.mobilesdk.internal.EventTag
+import com.evtedex.mobilesdk.internal.DebugEventListener
 import com.evtedex.mobilesdk.internal.ExtendedSource
 import com.evtedex.mobilesdk.internal.LogUploadManager
 import com.evtedex.mobilesdk.internal.EventSender
@@ -53,7 +53,7 @@ object CIMobileAds {
 		private set
 	internal var adUnitHelper: StringResolver? = null
 		private set
-	internal var debugEventListener: EventTag? = null
+	internal var debugEventListener: DebugEventListener? = null
 	internal var debugDialogHandler: DebugDialogs? = null
 	internal var isInitialised = false
 	internal var appOpenPlacementID: String? = null

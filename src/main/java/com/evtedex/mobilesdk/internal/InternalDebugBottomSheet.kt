@@ -36,7 +36,7 @@ internal fun DebugBottomSheetContent(
     debugService: DebugService? = CIMobileAds.debugService,
     debugUtils: DebugUtils? = CIMobileAds.debugUtils,
     settingsService: SettingsService? = CIMobileAds.settingsService,
-    debugEventListener: EventTag? = CIMobileAds.debugEventListener,
+    debugEventListener: DebugEventListener? = CIMobileAds.debugEventListener,
     debugDialogHandler: DebugDialogs? = CIMobileAds.debugDialogHandler,
     onDismiss: (Any) -> Unit
 ) {

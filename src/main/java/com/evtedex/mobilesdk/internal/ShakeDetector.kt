@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import kotlin.time.Clock
 
-internal class ShakeDetector (context: Context) : SensorEventListener, EventTag {
+internal class ShakeDetector (context: Context) : SensorEventListener, DebugEventListener {
 
     /**
      * Must be assigned before a detection completes, or the lateinit access throws.

@@ -3,6 +3,6 @@ package com.evtedex.mobilesdk.internal;
 /**
  * A listener for the debug gesture; startListening (re)arms it.
  */
-public interface EventTag {
+public interface DebugEventListener {
     void startListening();
 }
