@@ -41,7 +41,7 @@ internal data class ApplicationConfig(
                 OptionalFactory.optionalConfig(experiment.geoFilter),
                 OptionalFactory.optionalConfig(experiment.deviceFilter),
                 OptionalFactory.optionalConfig(experiment.audienceFilter),
-                experiment.viewportFilter?.let { ValueWrapper2(it) } ?: ProtoViewPortFilter.NullLiteral,
+                experiment.viewportFilter?.let { ViewPortFilterValue(it) } ?: ProtoViewPortFilter.NullLiteral,
                 OptionalFactory.optionalConfig(experiment.osFilter),
             )
         }?.let { ProtoValueConfig(it) } ?: ProtoExperimentList.NullValue

@@ -91,7 +91,7 @@ internal data class PlacementConfig(
         // The viewport filter is a ViewPortFilter rather than a StringFilter, so it takes its own
         // wrapper instead of optionalFilter.
         val cleanViewportFilter =
-            if (viewportFilter == null) ProtoViewPortFilter.NullLiteral else ValueWrapper2(viewportFilter)
+            if (viewportFilter == null) ProtoViewPortFilter.NullLiteral else ViewPortFilterValue(viewportFilter)
 
 
         return ProtoConfig(

@@ -55,7 +55,7 @@ internal data class ProtoApplicationConfig(
                     viewportFilter = when (val viewportFilter = it.viewport_filter) {
                         // NullLiteral gives null and a ValueWrapper gives its wrapped value.
                         ProtoViewPortFilter.NullLiteral -> null
-                        is ValueWrapper2 -> viewportFilter.value
+                        is ViewPortFilterValue -> viewportFilter.value
                     },
                     osFilter = it.os_filter.getValue(),
                 )

@@ -132,7 +132,7 @@ internal data class ProtoConfig(
                 ProtoViewPortFilter.NullLiteral -> {
                     null
                 }
-                is ValueWrapper2 -> {
+                is ViewPortFilterValue -> {
                     viewport_filter.value
                 }
             },

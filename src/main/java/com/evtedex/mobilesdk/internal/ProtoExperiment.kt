@@ -33,7 +33,7 @@ internal data class ProtoExperiment(
         viewportFilter = when (viewport_filter) {
             // A None viewport filter yields a null viewportFilter rather than a filter object.
             ProtoViewPortFilter.NullLiteral -> null
-            is ValueWrapper2 -> viewport_filter.value
+            is ViewPortFilterValue -> viewport_filter.value
         },
         osFilter = os_filter.getValue()
     )

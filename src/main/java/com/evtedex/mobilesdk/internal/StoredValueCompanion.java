@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Returns the shared ValueWrapper2 serializer. The int constructor ignores its argument.
+ * Returns the shared ViewPortFilterValue serializer. The int constructor ignores its argument.
  */
 public final class StoredValueCompanion {
     public StoredValueCompanion() {
@@ -15,7 +15,7 @@ public final class StoredValueCompanion {
     }
 
     @NotNull
-    public final KSerializer<ValueWrapper2> serializer() {
+    public final KSerializer<ViewPortFilterValue> serializer() {
         return StoredValueSerializer.INSTANCE;
     }
 }

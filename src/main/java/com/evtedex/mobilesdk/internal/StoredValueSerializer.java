@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Serializer for ValueWrapper2: a single required element "value" holding a ViewPortFilter.
+ * Serializer for ViewPortFilterValue: a single required element "value" holding a ViewPortFilter.
  */
 public final class StoredValueSerializer implements GeneratedSerializer {
     public static final StoredValueSerializer INSTANCE;
@@ -46,7 +46,7 @@ public final class StoredValueSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // seen gets bit 1 only when element 0 is read. An empty structure leaves it at 0, and
-        // ValueWrapper2's constructor receives it as is.
+        // ViewPortFilterValue's constructor receives it as is.
         int seen = 0;
         ViewPortFilter viewPortFilter = null;
         boolean reading = true;
@@ -64,7 +64,7 @@ public final class StoredValueSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new ValueWrapper2(seen, viewPortFilter);
+        return new ViewPortFilterValue(seen, viewPortFilter);
     }
 
     @Override
@@ -74,11 +74,11 @@ public final class StoredValueSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object o) {
-        ValueWrapper2 valueWrapper2 = (ValueWrapper2) o;
+        ViewPortFilterValue viewPortFilterValue = (ViewPortFilterValue) o;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The single element is always written.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, ViewPortFilterSerializer.INSTANCE, valueWrapper2.value);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, ViewPortFilterSerializer.INSTANCE, viewPortFilterValue.value);
         beginStructure.endStructure(serialDescriptor);
     }
 }

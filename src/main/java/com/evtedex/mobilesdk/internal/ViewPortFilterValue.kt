@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @SerialName("value")
 @Serializable
-internal data class ValueWrapper2(
+internal data class ViewPortFilterValue(
     @JvmField val value: ViewPortFilter,
 ) : ProtoViewPortFilter() {
     override fun toString(): String = "Value(value=$value)"
