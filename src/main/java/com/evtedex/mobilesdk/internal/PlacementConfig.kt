@@ -86,7 +86,7 @@ internal data class PlacementConfig(
             else -> ProtoFloor.NullValue
         }
 
-        val safeSizes = if (sizes == null) ProtoAdSizes.NullValue else ValueWrapper3(sizes)
+        val safeSizes = if (sizes == null) ProtoAdSizes.NullValue else AdSizesValue(sizes)
 
         // The viewport filter is a ViewPortFilter rather than a StringFilter, so it takes its own
         // wrapper instead of optionalFilter.

@@ -119,7 +119,7 @@ internal data class ProtoConfig(
                 ProtoAdSizes.NullValue -> {
                     null
                 }
-                is ValueWrapper3 -> {
+                is AdSizesValue -> {
                     sizes.value
                 }
             },

@@ -12,10 +12,10 @@ public final class SdkSettingsCompanion2 {
    }
 
    /**
-    * Returns the shared ValueWrapper3 serializer singleton; no new instance is made.
+    * Returns the shared AdSizesValue serializer singleton; no new instance is made.
     */
    @NotNull
-   public final KSerializer<ValueWrapper3> serializer() {
+   public final KSerializer<AdSizesValue> serializer() {
       return ValueWrapperSerializer3.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Serializer whose descriptor is named "value". It holds one required element, also named "value",
- * that carries AdSizes. It decodes into ValueWrapper3 and encodes from it.
+ * that carries AdSizes. It decodes into AdSizesValue and encodes from it.
  */
 public final class ValueContainerSerializer implements GeneratedSerializer {
   public static final ValueContainerSerializer INSTANCE;
@@ -62,7 +62,7 @@ public final class ValueContainerSerializer implements GeneratedSerializer {
     c.endStructure(descriptor);
     // seen is 1 when the element was read. It is 0 when the element was absent, and value is then
     // null.
-    return new ValueWrapper3(seen, value);
+    return new AdSizesValue(seen, value);
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class ValueContainerSerializer implements GeneratedSerializer {
 
   @Override
   public void serialize(@NotNull Encoder encoder, @NotNull Object value) {
-    ValueWrapper3 val = (ValueWrapper3) value;
+    AdSizesValue val = (AdSizesValue) value;
     SerialDescriptor descriptor = getDescriptor();
     CompositeEncoder output = encoder.beginStructure(descriptor);
     output.encodeSerializableElement(descriptor, 0, AdSizesSerializer.INSTANCE, val.value);

@@ -5,12 +5,12 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("value")
-internal class ValueWrapper3(@JvmField val value: AdSizes) : ProtoAdSizes() {
+internal class AdSizesValue(@JvmField val value: AdSizes) : ProtoAdSizes() {
     override fun toString(): String = "Value(value=$value)"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ValueWrapper3) return false
+        if (other !is AdSizesValue) return false
 
         return value == other.value
     }
