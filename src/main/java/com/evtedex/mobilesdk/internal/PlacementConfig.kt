@@ -82,7 +82,7 @@ internal data class PlacementConfig(
         val cleanFloor = when(floor){
             null -> ProtoFloor.NullValue
             is NumberValue -> ProtoFloor.NumberValue(floor.value)
-            is StringValue -> StringValue2(floor.value)
+            is StringValue -> ProtoFloorStringValue(floor.value)
             else -> ProtoFloor.NullValue
         }
 

@@ -110,7 +110,7 @@ internal data class ProtoConfig(
                     // being converted to a single type.
                     NumberValue(floor.value)
                 }
-                is StringValue2 -> {
+                is ProtoFloorStringValue -> {
                     StringValue(floor.value)
                 }
             },

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Handles StringValue2 under the serial name "stringValue", with one required element, "value".
+ * Handles ProtoFloorStringValue under the serial name "stringValue", with one required element, "value".
  */
 public final class StringValueSerializer3 implements GeneratedSerializer {
 
@@ -39,7 +39,7 @@ public final class StringValueSerializer3 implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.DeserializationStrategy
     @NotNull
-    public StringValue2 deserialize(@NotNull Decoder decoder) {
+    public ProtoFloorStringValue deserialize(@NotNull Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
@@ -66,7 +66,7 @@ public final class StringValueSerializer3 implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(serialDescriptor);
         // Argument order here is the value first, then the mask.
-        return new StringValue2(value, seen);
+        return new ProtoFloorStringValue(value, seen);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -77,7 +77,7 @@ public final class StringValueSerializer3 implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(@NotNull Encoder encoder, @NotNull Object value) {
-        StringValue2 stringValue = (StringValue2) value;
+        ProtoFloorStringValue stringValue = (ProtoFloorStringValue) value;
         encoder.getClass();
         stringValue.getClass();
         SerialDescriptor serialDescriptor = descriptor;

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @SerialName(value = "stringValue")
 @Serializable
-internal data class StringValue2(@JvmField val value: String) : ProtoFloor() {
+internal data class ProtoFloorStringValue(@JvmField val value: String) : ProtoFloor() {
     override fun toString(): String = "StringValue(value=$value)"
 }
