@@ -21,7 +21,7 @@ import com.evtedex.mobilesdk.internal.SettingsService
 import com.evtedex.mobilesdk.internal.OperationState
 import com.evtedex.mobilesdk.internal.RepositoryBundle
 import com.evtedex.mobilesdk.internal.RetryingEventSender
-import com.evtedex.mobilesdk.internal.SdkInitializer2
+import com.evtedex.mobilesdk.internal.AdEngine
 import com.evtedex.mobilesdk.internal.ShakeDetector
 import com.evtedex.mobilesdk.internal.StringResolver
 import com.evtedex.mobilesdk.internal.PrebidServerUrlProvider
@@ -41,7 +41,7 @@ object CIMobileAds {
 	 * Empty when the system property is absent.
 	 */
 	val versionName: String = System.getProperty("androidLibraryVersion") ?: ""
-	private var adEngine: SdkInitializer2? = null
+	private var adEngine: AdEngine? = null
 	
 	internal var loggingService: EventSender? = null
 		private set
@@ -91,7 +91,7 @@ object CIMobileAds {
 	
 	
 	//Internal methods for sdk to route inter method calls
-	internal fun adEngine(): SdkInitializer2 = adEngine ?: throw IllegalStateException("AdEngine called before being initialised")
+	internal fun adEngine(): AdEngine = adEngine ?: throw IllegalStateException("AdEngine called before being initialised")
 	internal suspend fun adUnitId(type: Int, source: ExtendedSource): String {
 		// Suspends until initialise publishes a result. On Failed it still resolves, because
 		// adUnitHelper is assigned before the engine runs.
@@ -161,7 +161,7 @@ object CIMobileAds {
 		this.settingsService = settingsService
 		this.adUnitHelper = adUnitHelper
 		
-		this.adEngine = SdkInitializer2(
+		this.adEngine = AdEngine(
 			publisherId,
 			configuration.googleId,
 			debugService,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 
 internal class AdLoadViewModel(
-    private val adEngine: SdkInitializer2 = CIMobileAds.adEngine(),
+    private val adEngine: AdEngine = CIMobileAds.adEngine(),
     private val configSelector: WeightedPicker = WeightedPicker(),
     private val stateCalculator: StateCalculator = StateCalculator(),
     private val visibilityChecker: ConfigPlaceholder = ConfigPlaceholder(),

@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.internal
 
 import kotlinx.coroutines.flow.filterNotNull
 
-internal class ConfigStateCollectorLambda(private val holder: SdkInitializer2) {
+internal class ConfigStateCollectorLambda(private val holder: AdEngine) {
     suspend fun collectState() {
         // Null states are dropped, so StateCollector only ever receives a loaded config.
         holder.configSource.consentState

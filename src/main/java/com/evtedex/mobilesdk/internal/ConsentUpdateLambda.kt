@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
-internal class ConsentUpdateLambda(val repo: SdkInitializer2, val state: CmpSettings) {
+internal class ConsentUpdateLambda(val repo: AdEngine, val state: CmpSettings) {
     /**
      * Uses the CmpSettings captured at construction, not a later value.
      */

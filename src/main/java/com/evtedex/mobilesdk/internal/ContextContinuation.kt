@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.internal
 
 import android.content.Context
 
-internal class ContextContinuation(private val context: Context, private val holder: CmpSettings, private val owner: SdkInitializer2) {
+internal class ContextContinuation(private val context: Context, private val holder: CmpSettings, private val owner: AdEngine) {
     /**
      * Passes the stored context and CmpSettings straight to initGoogleAds.
      */

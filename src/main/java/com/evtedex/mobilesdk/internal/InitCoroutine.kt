@@ -4,7 +4,7 @@ import android.content.Context
 
 /** Runs owner.initialise(context) on a coroutine and returns its result. */
 internal class InitCoroutine(
-	private val owner: SdkInitializer2,
+	private val owner: AdEngine,
 	private val context: Context
 ) {
 	/**

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class InitialiseContinuation(
-    private val owner: SdkInitializer2,
+    private val owner: AdEngine,
     c: Continuation<Any?>?
 ) : ContinuationImpl(c) {
     var result: Any? = null

@@ -3,7 +3,7 @@ package com.evtedex.mobilesdk.internal
 import android.content.Context
 
 internal class InitializeSdk(
-    private val service: SdkInitializer2,
+    private val service: AdEngine,
     private val context: Context,
     private val config: CmpSettings
 ) {

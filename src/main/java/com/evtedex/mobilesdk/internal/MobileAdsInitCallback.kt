@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 
 // This class handles completion of the google ad manager initialisation
 internal class MobileAdsInitCallback(
-    val context: SdkInitializer2, val settings: CmpSettings,
+    val context: AdEngine, val settings: CmpSettings,
     val continuation: CancellableContinuation<GoogleStatus>
 ) :  OnAdapterInitializationCompleteListener {
 

@@ -12,11 +12,11 @@ import org.prebid.mobile.rendering.listeners.SdkInitializationListener;
  * the continuation with a PrebidStatus.
  */
 public final class PrebidInitListener implements SdkInitializationListener {
-    public final SdkInitializer2 context;
+    public final AdEngine context;
     public final CancellableContinuation continuation;
 
-    public PrebidInitListener(SdkInitializer2 sdkInitializer2, CancellableContinuation cancellableContinuationImpl) {
-        this.context = sdkInitializer2;
+    public PrebidInitListener(AdEngine adEngine, CancellableContinuation cancellableContinuationImpl) {
+        this.context = adEngine;
         this.continuation = cancellableContinuationImpl;
     }
 
@@ -25,22 +25,22 @@ public final class PrebidInitListener implements SdkInitializationListener {
         // A null status fails here with NullPointerException before anything is logged.
         initializationStatus.getClass();
         int ordinal = initializationStatus.ordinal();
-        SdkInitializer2 sdkInitializer2 = this.context;
+        AdEngine adEngine = this.context;
         // Ordinal 0 is success and ordinal 1 a failed server status check; every other ordinal,
         // including ones added later, is logged and reported as Failed.
         switch (ordinal) {
             case 0:
-                ((LogUploadManager) sdkInitializer2.getLogger()).logAsync("Prebid SDK initialized successfully!");
+                ((LogUploadManager) adEngine.getLogger()).logAsync("Prebid SDK initialized successfully!");
                 this.continuation.resumeWith(new PrebidStatus(OperationState.Succeeded));
                 return;
             case 1:
                 String description = initializationStatus.getDescription();
-                ((LogUploadManager) sdkInitializer2.getLogger()).logAsync("Prebid Server status checking failed: " + initializationStatus + "\n" + description);
+                ((LogUploadManager) adEngine.getLogger()).logAsync("Prebid Server status checking failed: " + initializationStatus + "\n" + description);
                 this.continuation.resumeWith(new PrebidStatus(OperationState.Failed));
                 return;
             default:
                 String description2 = initializationStatus.getDescription();
-                ((LogUploadManager) sdkInitializer2.getLogger()).logAsync("SDK initialization error: " + initializationStatus + "\n" + description2);
+                ((LogUploadManager) adEngine.getLogger()).logAsync("SDK initialization error: " + initializationStatus + "\n" + description2);
                 this.continuation.resumeWith(new PrebidStatus(OperationState.Failed));
                 return;
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class StateCollector(private val viewModel: SdkInitializer2) : FlowCollector<CmpSettings> {
+internal class StateCollector(private val viewModel: AdEngine) : FlowCollector<CmpSettings> {
 
 	override suspend fun emit(value: CmpSettings) {
 		handleState(value)

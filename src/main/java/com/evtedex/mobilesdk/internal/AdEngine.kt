@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import org.prebid.mobile.PrebidMobile
 
-internal class SdkInitializer2(
+internal class AdEngine(
     private val publisherId: String,
     private val appId: String,
     val logger: LogUploadManager,
@@ -37,7 +37,7 @@ internal class SdkInitializer2(
         // Fire-and-forget on a fresh scope, so it is never awaited and is not cancelled with the
         // caller.
         CoroutineScope(Dispatchers.IO).launch {
-            ConfigStateCollectorLambda(this@SdkInitializer2).collectState()
+            ConfigStateCollectorLambda(this@AdEngine).collectState()
         }
 
         val googleResult = withContext(Dispatchers.IO) {
@@ -94,7 +94,7 @@ internal class SdkInitializer2(
                 InitializationConfig
                     .Builder(appId)
                     .build(),
-                MobileAdsInitCallback(this@SdkInitializer2, settings, cont),
+                MobileAdsInitCallback(this@AdEngine, settings, cont),
             )
         }
     }
@@ -111,7 +111,7 @@ internal class SdkInitializer2(
             PrebidMobile.initializeSdk(
                 context,
                 prebidConfig.auctionUrl,
-                PrebidInitListener(this@SdkInitializer2, cont),
+                PrebidInitListener(this@AdEngine, cont),
             )
         }
     }
