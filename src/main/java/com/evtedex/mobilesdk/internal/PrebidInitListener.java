@@ -30,17 +30,17 @@ public final class PrebidInitListener implements SdkInitializationListener {
         // including ones added later, is logged and reported as Failed.
         switch (ordinal) {
             case 0:
-                ((LogUploadManager) adEngine.getLogger()).logAsync("Prebid SDK initialized successfully!");
+                adEngine.getLogger().logAsync("Prebid SDK initialized successfully!");
                 this.continuation.resumeWith(new PrebidStatus(OperationState.Succeeded));
                 return;
             case 1:
                 String description = initializationStatus.getDescription();
-                ((LogUploadManager) adEngine.getLogger()).logAsync("Prebid Server status checking failed: " + initializationStatus + "\n" + description);
+                adEngine.getLogger().logAsync("Prebid Server status checking failed: " + initializationStatus + "\n" + description);
                 this.continuation.resumeWith(new PrebidStatus(OperationState.Failed));
                 return;
             default:
                 String description2 = initializationStatus.getDescription();
-                ((LogUploadManager) adEngine.getLogger()).logAsync("SDK initialization error: " + initializationStatus + "\n" + description2);
+                adEngine.getLogger().logAsync("SDK initialization error: " + initializationStatus + "\n" + description2);
                 this.continuation.resumeWith(new PrebidStatus(OperationState.Failed));
                 return;
         }
