@@ -15,7 +15,7 @@ import coil3.request.ImageRequest
 import coil3.request.target
 import com.evtedex.mobilesdk.ads.banner.CIBannerEventListener
 import com.evtedex.mobilesdk.internal.AdLoadViewModel
-import com.evtedex.mobilesdk.internal.BannerAdListener2
+import com.evtedex.mobilesdk.internal.BannerViewAdListener
 import com.evtedex.mobilesdk.internal.BannerAdLoader
 import com.evtedex.mobilesdk.internal.BannerAdStateLogger
 import com.evtedex.mobilesdk.internal.BannerEventForwarder2
@@ -53,7 +53,7 @@ class CIBannerView @JvmOverloads constructor(
 
     val adController = BannerAdLoader(
         ctx,
-        BannerAdListener2(this),
+        BannerViewAdListener(this),
         adView,
         504
     )

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class BannerAdListener2(private val bannerView: CIBannerView) :
+internal class BannerViewAdListener(private val bannerView: CIBannerView) :
     BannerAdListener {
 
     override fun onAdLoaded(ad: BannerAd, isPrebid: Boolean, adView: AdView) {
