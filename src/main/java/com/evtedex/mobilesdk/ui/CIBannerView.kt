@@ -18,7 +18,7 @@ import com.evtedex.mobilesdk.internal.AdLoadViewModel
 import com.evtedex.mobilesdk.internal.BannerViewAdListener
 import com.evtedex.mobilesdk.internal.BannerAdLoader
 import com.evtedex.mobilesdk.internal.BannerAdStateLogger
-import com.evtedex.mobilesdk.internal.BannerEventForwarder2
+import com.evtedex.mobilesdk.internal.BannerViewEventForwarder
 import com.evtedex.mobilesdk.internal.BaseModel
 import com.evtedex.mobilesdk.internal.DefaultBaseModel
 import com.evtedex.mobilesdk.internal.EmptyConfigKey
@@ -67,7 +67,7 @@ class CIBannerView @JvmOverloads constructor(
     val readyFlow = MutableStateFlow(true)
     internal var eventListener: CIBannerEventListener? = null
 
-    internal val attachListener = BannerEventForwarder2(this)
+    internal val attachListener = BannerViewEventForwarder(this)
 
     internal var viewProvider: (() -> View)? = null
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class BannerEventForwarder2(private val bannerView: CIBannerView) : BannerAdEventCallback {
+internal class BannerViewEventForwarder(private val bannerView: CIBannerView) : BannerAdEventCallback {
 	override fun onAdClicked() {
 		bannerView.eventListener?.bannerClicked()
 		// The listener is told first. The refresh then runs on IO in its own unscoped coroutine.
