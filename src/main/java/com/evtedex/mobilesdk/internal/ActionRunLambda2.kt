@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.internal
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ActionRunLambda2(private val source: AdLoadViewModel2) : suspend (CoroutineScope) -> Unit {
+internal class ActionRunLambda2(private val source: InterstitialAdViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // serverIndex.value is read when invoked, so the click is reported against the index

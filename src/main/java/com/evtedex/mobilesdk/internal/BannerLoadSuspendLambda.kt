@@ -3,7 +3,7 @@ package com.evtedex.mobilesdk.internal
 import kotlinx.coroutines.CoroutineScope
 
 class BannerLoadSuspendLambda(
-    private val host: AdLoadViewModel2
+    private val host: InterstitialAdViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val services = host.configService

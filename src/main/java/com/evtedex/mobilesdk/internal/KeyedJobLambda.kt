@@ -3,7 +3,7 @@ package com.evtedex.mobilesdk.internal
 import kotlinx.coroutines.CoroutineScope
 
 internal class KeyedJobLambda(
-    private val owner: AdLoadViewModel2,
+    private val owner: InterstitialAdViewModel,
     private val message: String
 ) : suspend CoroutineScope.() -> Unit {
     /**

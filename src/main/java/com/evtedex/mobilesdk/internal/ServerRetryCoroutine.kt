@@ -3,7 +3,7 @@ package com.evtedex.mobilesdk.internal
 import kotlinx.coroutines.CoroutineScope
 
 internal class ServerRetryCoroutine(
-    private val owner: AdLoadViewModel2
+    private val owner: InterstitialAdViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

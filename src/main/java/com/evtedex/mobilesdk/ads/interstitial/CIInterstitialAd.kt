@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.ads.interstitial
 
 import android.app.Activity
 import com.evtedex.mobilesdk.internal.AdUnitConfig
-import com.evtedex.mobilesdk.internal.AdLoadViewModel2
+import com.evtedex.mobilesdk.internal.InterstitialAdViewModel
 import com.evtedex.mobilesdk.internal.AdMarker
 import com.evtedex.mobilesdk.internal.InterstitialAdLoader
 import com.evtedex.mobilesdk.internal.InterstitialCollectLambda
@@ -33,7 +33,7 @@ public class CIInterstitialAd (
     public val publisher:(()->Unit)? = null,
 ) {
 
-    internal val viewModel: AdLoadViewModel2 = AdLoadViewModel2()
+    internal val viewModel: InterstitialAdViewModel = InterstitialAdViewModel()
 
     var interstitialAd: InterstitialAd? = null
     // Content state exposed by the view model

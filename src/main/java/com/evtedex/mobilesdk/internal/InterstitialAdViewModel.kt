@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Loads a placement config once and publishes the ad to show as state, moving on to the next
  * server in the config when a load fails.
  */
-internal class AdLoadViewModel2 : ViewModel() {
+internal class InterstitialAdViewModel : ViewModel() {
     private val adEngine = CIMobileAds.adEngine()
     private val debugLogger = CIMobileAds.debugService
     var currentConfig: AdUnitConfig? = null
