@@ -26,6 +26,6 @@ internal class InterstitialLoadCallback(private val holder: InterstitialAdHolder
         ad.adEventCallback = holder.interstitialAd.eventForwarder
         val vm = holder.interstitialAd.viewModel
         vm._state.update { PrimaryService.INSTANCE }
-        vm.viewModelScope.launch { BannerLoadLambda(vm)() }
+        vm.viewModelScope.launch { InterstitialLoadedLambda(vm)() }
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Lambda function that passes the owner's current and fallback config to its config service.
  */
-internal class BannerLoadLambda(private val owner: InterstitialAdViewModel) :
+internal class InterstitialLoadedLambda(private val owner: InterstitialAdViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The server index is read when this runs, not when the lambda was created.
