@@ -1,7 +1,7 @@
 package com.evtedex.mobilesdk.internal
 
 internal class FetchConsentContinuation(
-    private val owner: UserConsentFetcher2
+    private val owner: CachingUserConsentFetcher
 ) {
     // Value passed in on resumption
     var result: Any? = null

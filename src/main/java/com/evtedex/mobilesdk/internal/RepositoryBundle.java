@@ -17,7 +17,7 @@ public final class RepositoryBundle {
 
     public final FlagUpdater consentRepository;
 
-    public final UserConsentFetcher2 storageService;
+    public final CachingUserConsentFetcher storageService;
 
     public RepositoryBundle(
         String siteId,
@@ -62,6 +62,6 @@ public final class RepositoryBundle {
         this.consentRepository = new FlagUpdater(storage);
 
         // The consent fetcher needs only the site id and no disk store.
-        this.storageService = new UserConsentFetcher2(siteId);
+        this.storageService = new CachingUserConsentFetcher(siteId);
     }
 }

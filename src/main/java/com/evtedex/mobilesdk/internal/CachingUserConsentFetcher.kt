@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
-internal class UserConsentFetcher2(private val configKey: String) {
+internal class CachingUserConsentFetcher(private val configKey: String) {
     private val remoteSource = UserConsentFetcher()
     private val primaryCache = SynchronizedCache()
     private val secondaryCache = SynchronizedCache()
