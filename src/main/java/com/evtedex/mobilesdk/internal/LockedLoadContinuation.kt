@@ -3,10 +3,10 @@ package com.evtedex.mobilesdk.internal
 import kotlinx.coroutines.sync.Mutex
 
 /**
- * Continuation state for [AppConfigRepository2.loadApplicationConfig].
+ * Continuation state for [ApplicationConfigRepository.loadApplicationConfig].
  */
 internal class LockedLoadContinuation(
-    private val owner: AppConfigRepository2
+    private val owner: ApplicationConfigRepository
 ) {
     var result: Any? = null
     var label = 0

@@ -11,7 +11,7 @@ import androidx.datastore.core.DataStore;
  */
 public final class RepositoryBundle {
 
-    public final AppConfigRepository2 configRepository;
+    public final ApplicationConfigRepository configRepository;
 
     public final FloorConfigRepository adRepository;
 
@@ -41,7 +41,7 @@ public final class RepositoryBundle {
         DataStore store = diskStoreProvider;
         ExperimentStore diskCache = new ExperimentStore(store);
 
-        this.configRepository = (AppConfigRepository2) (new AppConfigRepository2(
+        this.configRepository = (ApplicationConfigRepository) (new ApplicationConfigRepository(
             siteId, appConfigMemoryCache, appConfigFetcher, diskCache, tokenStorage));
 
         MutexGuardedValue memoryCache = new MutexGuardedValue();

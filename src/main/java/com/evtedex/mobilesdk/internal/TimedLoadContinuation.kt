@@ -1,10 +1,10 @@
 package com.evtedex.mobilesdk.internal
 
 /**
- * Continuation state for [AppConfigRepository2.fetchRemoteConfig].
+ * Continuation state for [ApplicationConfigRepository.fetchRemoteConfig].
  */
 internal class TimedLoadContinuation(
-    private val owner: AppConfigRepository2
+    private val owner: ApplicationConfigRepository
 ) {
     var result: Any? = null
     var label = 0

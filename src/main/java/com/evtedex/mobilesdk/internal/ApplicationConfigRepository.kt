@@ -5,7 +5,7 @@ import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class AppConfigRepository2(
+internal class ApplicationConfigRepository(
     private val appKey: String,
     private val localCache: MutexGuardedValue<StoredApplicationConfig>,
     private val remoteDataSource: RemoteConfigClient,
