@@ -41,8 +41,8 @@ public final class RepositoryBundle {
         DataStore store = diskStoreProvider;
         ExperimentStore diskCache = new ExperimentStore(store);
 
-        this.configRepository = (ApplicationConfigRepository) (new ApplicationConfigRepository(
-            siteId, appConfigMemoryCache, appConfigFetcher, diskCache, tokenStorage));
+        this.configRepository = new ApplicationConfigRepository(
+            siteId, appConfigMemoryCache, appConfigFetcher, diskCache, tokenStorage);
 
         MutexGuardedValue memoryCache = new MutexGuardedValue();
         ConfigFetcher configSetter = new ConfigFetcher();
