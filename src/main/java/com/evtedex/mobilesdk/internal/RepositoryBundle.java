@@ -38,8 +38,7 @@ public final class RepositoryBundle {
         // getClass() throws NullPointerException if this store field is null.
         DataStore diskStoreProvider = DataStores.appConfigStore;
         diskStoreProvider.getClass();
-        DataStore store = diskStoreProvider;
-        ExperimentStore diskCache = new ExperimentStore(store);
+        ExperimentStore diskCache = new ExperimentStore(diskStoreProvider);
 
         this.configRepository = new ApplicationConfigRepository(
             siteId, appConfigMemoryCache, appConfigFetcher, diskCache, tokenStorage);
@@ -48,16 +47,14 @@ public final class RepositoryBundle {
         ConfigFetcher configSetter = new ConfigFetcher();
         DataStore diskStoreProvider2 = DataStores.floorsStore;
         diskStoreProvider2.getClass();
-        DataStore store2 = diskStoreProvider2;
-        DataStoreRepository diskCache2 = new DataStoreRepository(store2);
+        DataStoreRepository diskCache2 = new DataStoreRepository(diskStoreProvider2);
 
         // The floor repository is the only one here that also takes the device type.
         this.adRepository = new FloorConfigRepository(siteId, deviceType, memoryCache, configSetter, diskCache2, tokenStorage);
 
         DataStore diskStoreProvider3 = DataStores.settingsStore;
         diskStoreProvider3.getClass();
-        DataStore cache = diskStoreProvider3;
-        DataStoreHolder storage = new DataStoreHolder(cache);
+        DataStoreHolder storage = new DataStoreHolder(diskStoreProvider3);
 
         this.consentRepository = new FlagUpdater(storage);
 
