@@ -7,7 +7,7 @@ import androidx.datastore.core.DataStore;
  * are the single owners. Renaming a file abandons the data stored under the old name.
  */
 public abstract class DataStores {
-    public static final DataStore appConfigStore = DataStoreProvider.createDataStore("proto_datastore_ci_mobile_sdk_application_config.pb", ProtoConfigSerializer2.INSTANCE);
+    public static final DataStore appConfigStore = DataStoreProvider.createDataStore("proto_datastore_ci_mobile_sdk_application_config.pb", ApplicationConfigDataStoreSerializer.INSTANCE);
     public static final DataStore floorsStore = DataStoreProvider.createDataStore("ci_mobile_sdk_floors.json", SettingsSerializer.INSTANCE);
     public static final DataStore debugSessionStore = DataStoreProvider.createDataStore("ci_mobile_debug_session.json", JsonConfigSerializer.INSTANCE);
     public static final DataStore settingsStore = DataStoreProvider.createDataStore("ci_mobile_sdk_settings.json", CacheSerializer.INSTANCE);

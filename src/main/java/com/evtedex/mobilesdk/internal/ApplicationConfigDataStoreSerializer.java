@@ -18,17 +18,17 @@ import okio.BufferedSource;
  * DataStore serializer that stores SerializedData as ProtoBuf bytes. The payload goes through
  * ProtoStoredApplicationConfig's serializer.
  */
-public final class ProtoConfigSerializer2 implements OkioSerializer {
-    public static final ProtoConfigSerializer2 INSTANCE = new ProtoConfigSerializer2(0);
+public final class ApplicationConfigDataStoreSerializer implements OkioSerializer {
+    public static final ApplicationConfigDataStoreSerializer INSTANCE = new ApplicationConfigDataStoreSerializer(0);
     /**
      * Returned by DataStore when nothing is stored yet. It is built from null.
      */
     public static final SerializedData defaultValue = new SerializedData<>(null);
 
-    public ProtoConfigSerializer2() {
+    public ApplicationConfigDataStoreSerializer() {
     }
 
-    public ProtoConfigSerializer2(int i) {
+    public ApplicationConfigDataStoreSerializer(int i) {
     }
 
     @Override
