@@ -19,22 +19,22 @@ import okio.BufferedSource;
  * DataStore serializer that stores SerializedData as JSON with Json.Default, using
  * StoredFloors's serializer for its payload.
  */
-public final class SettingsSerializer implements OkioSerializer {
+public final class FloorsDataStoreSerializer implements OkioSerializer {
 
-    public static final SettingsSerializer serializer = new SettingsSerializer(0);
+    public static final FloorsDataStoreSerializer serializer = new FloorsDataStoreSerializer(0);
 
     /**
      * DataStore returns this when nothing has been stored yet; it wraps null.
      */
     public static final SerializedData defaultValue = new SerializedData<>(null);
 
-    public static final SettingsSerializer INSTANCE = new SettingsSerializer();
+    public static final FloorsDataStoreSerializer INSTANCE = new FloorsDataStoreSerializer();
 
-    public SettingsSerializer() {
+    public FloorsDataStoreSerializer() {
 
     }
 
-    public SettingsSerializer(int i) {}
+    public FloorsDataStoreSerializer(int i) {}
 
     @Override
     public final Object getDefaultValue() {
