@@ -16,21 +16,21 @@ import okio.BufferedSource;
 /**
  * DataStore serializer that stores SdkSettings as JSON with Json.Default.
  */
-public final class CacheSerializer implements OkioSerializer {
+public final class SdkSettingsDataStoreSerializer implements OkioSerializer {
 
-    public static final CacheSerializer serializer = new CacheSerializer(0);
+    public static final SdkSettingsDataStoreSerializer serializer = new SdkSettingsDataStoreSerializer(0);
 
     /**
      * DataStore returns this, built with false, when nothing has been stored yet.
      */
     public static final SdkSettings defaultValue = new SdkSettings(false);
 
-    public static final CacheSerializer INSTANCE = new CacheSerializer();
+    public static final SdkSettingsDataStoreSerializer INSTANCE = new SdkSettingsDataStoreSerializer();
 
-    public CacheSerializer() {
+    public SdkSettingsDataStoreSerializer() {
     }
 
-    public CacheSerializer(int i) {}
+    public SdkSettingsDataStoreSerializer(int i) {}
 
     @Override
     public final Object getDefaultValue() {
