@@ -19,17 +19,17 @@ import okio.BufferedSource;
  * DataStore serializer that stores SerializedData as JSON with default Json settings. The payload
  * goes through DebugSession's serializer.
  */
-public final class JsonConfigSerializer implements OkioSerializer {
-    public static final JsonConfigSerializer INSTANCE = new JsonConfigSerializer(0);
+public final class DebugSessionDataStoreSerializer implements OkioSerializer {
+    public static final DebugSessionDataStoreSerializer INSTANCE = new DebugSessionDataStoreSerializer(0);
     /**
      * Returned by DataStore when nothing is stored yet. It is built from null.
      */
     public static final SerializedData defaultValue = new SerializedData<>(null);
 
-    public JsonConfigSerializer() {
+    public DebugSessionDataStoreSerializer() {
     }
 
-    public JsonConfigSerializer(int i) {
+    public DebugSessionDataStoreSerializer(int i) {
     }
 
     @Override
