@@ -22,7 +22,7 @@ internal data class ApplicationConfig(
     val iosId: String? = null,
     @SerialName("contextual_enabled")
     val contextualEnabled: Boolean,
-) : ValueProvider2<ProtoApplicationConfig> {
+) : ProtoProvider<ProtoApplicationConfig> {
     override fun provide(): ProtoApplicationConfig {
         val protoConfigs = configs.map { it.provide() }
         // A missing disabled_configs becomes ProtoConfigList.NullValue, not an empty list, so "absent" stays

@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
-internal class OptionalWrapLambda(private val value: ValueProvider2<*>?) : suspend (SerializedData<*>) -> SerializedData<*> {
+internal class OptionalWrapLambda(private val value: ProtoProvider<*>?) : suspend (SerializedData<*>) -> SerializedData<*> {
     /**
      * The input is ignored. A null provider yields SerializedData(null) rather than failing.
      */

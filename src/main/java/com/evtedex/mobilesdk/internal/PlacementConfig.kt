@@ -45,7 +45,7 @@ internal data class PlacementConfig(
     val viewportFilter: ViewPortFilter? = null,
     @SerialName("os_filter")
     val osFilter: StringFilter? = null
-) : ConfigProvider, ValueProvider2<ProtoConfig> {
+) : ConfigProvider, ProtoProvider<ProtoConfig> {
 
     override fun appSettings() = viewportFilter
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 internal data class StoredApplicationConfig(
     val value: ApplicationConfig,
     val stored_at: Long,
-) : ValueProvider2<ProtoStoredApplicationConfig> {
+) : ProtoProvider<ProtoStoredApplicationConfig> {
     /**
      * Provides the configuration and timestamp as a ProtoStoredApplicationConfig.
      */

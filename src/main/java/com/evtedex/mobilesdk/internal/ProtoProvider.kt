@@ -3,6 +3,6 @@ package com.evtedex.mobilesdk.internal
 /**
  * A single-method value source: a config model gives its proto (wire) form through it.
  */
-internal interface ValueProvider2<T> {
+internal interface ProtoProvider<T> {
     fun provide(): T
 }
