@@ -42,8 +42,8 @@ internal class AdConfigLoader {
      * once the ad loaded, or [NoOpLogger] when the load failed).
      */
     private val _configState =
-        MutableStateFlow<ConfigBase>(DefaultHolder.INSTANCE)
-    val configState: StateFlow<ConfigBase> = _configState.asStateFlow()
+        MutableStateFlow<AppOpenEvent>(DefaultHolder.INSTANCE)
+    val configState: StateFlow<AppOpenEvent> = _configState.asStateFlow()
 
     /** Index into [currentConfig]'s server list that is currently in use. */
     private val _serverIndex = MutableStateFlow(0)

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 /**
  * Turns app-open events into debug logs, ad loads and state-flow updates.
  */
-internal object AppOpenStateCollector : FlowCollector<ConfigBase> {
-    override suspend fun emit(value: ConfigBase) {
+internal object AppOpenStateCollector : FlowCollector<AppOpenEvent> {
+    override suspend fun emit(value: AppOpenEvent) {
         handleAppOpenEvent(value)
     }
 
-    suspend fun handleAppOpenEvent(event: ConfigBase) {
+    suspend fun handleAppOpenEvent(event: AppOpenEvent) {
         when (event) {
             DefaultHolder.INSTANCE -> {
                 // Logging is skipped when no debug service is available.

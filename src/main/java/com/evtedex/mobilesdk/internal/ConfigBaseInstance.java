@@ -1,10 +1,10 @@
 package com.evtedex.mobilesdk.internal;
 
 /**
- * The shared ConfigBase object is INSTANCE. Both constructors pass 0 and ignore their own
+ * The shared AppOpenEvent object is INSTANCE. Both constructors pass 0 and ignore their own
  * argument.
  */
-public final class ConfigBaseInstance extends ConfigBase {
+public final class ConfigBaseInstance extends AppOpenEvent {
     public static final ConfigBaseInstance INSTANCE = new ConfigBaseInstance(0);
 
     public ConfigBaseInstance() {

@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal;
 
-public final class DefaultHolder extends ConfigBase {
+public final class DefaultHolder extends AppOpenEvent {
     /**
      * Shared instance. Both constructors are identical and ignore the marker.
      */

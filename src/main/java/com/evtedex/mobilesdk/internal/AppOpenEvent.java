@@ -3,10 +3,10 @@ package com.evtedex.mobilesdk.internal;
 /**
  * Base type with no state. The int constructor ignores its argument.
  */
-public abstract class ConfigBase {
-    public ConfigBase() {
+public abstract class AppOpenEvent {
+    public AppOpenEvent() {
     }
 
-    public ConfigBase(int i) {
+    public AppOpenEvent(int i) {
     }
 }
