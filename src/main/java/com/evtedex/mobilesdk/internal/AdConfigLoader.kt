@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Maintains a single "current config" which is loaded on first request
  * and reloaded only while no config has been loaded. Each config contains
  * multiple servers; [advanceToNextServer] moves through them on
- * failures, ending in [NoOpLogger] (load failed)
+ * failures, ending in [AppOpenLoadFailed] (load failed)
  * once all servers are exhausted.
  *
  * Publishes its state as [StateFlow]s.
@@ -39,7 +39,7 @@ internal class AdConfigLoader {
 
     /**
      * Exposed config result (initially [DefaultHolder], then a load request, [ConfigBaseInstance]
-     * once the ad loaded, or [NoOpLogger] when the load failed).
+     * once the ad loaded, or [AppOpenLoadFailed] when the load failed).
      */
     private val _configState =
         MutableStateFlow<AppOpenEvent>(DefaultHolder.INSTANCE)
@@ -77,7 +77,7 @@ internal class AdConfigLoader {
                 _configState.value = LoadRequest2(AdUnitHolder(cfg), requestIndex)
             } else {
                 debugService?.logAsync("No valid configs available for $bannerType")
-                _configState.value = NoOpLogger.INSTANCE
+                _configState.value = AppOpenLoadFailed.INSTANCE
             }
 
 
@@ -85,13 +85,13 @@ internal class AdConfigLoader {
             if (e is CancellationException) throw e
             // A null message is logged as the text "null".
             debugService?.logAsync(e.message.toString())
-            _configState.value = NoOpLogger.INSTANCE
+            _configState.value = AppOpenLoadFailed.INSTANCE
         }
     }
 
     /**
      * Reports the failed load, then advances to the next server in the
-     * current config, or ends in [NoOpLogger] (load failed) when none remain.
+     * current config, or ends in [AppOpenLoadFailed] (load failed) when none remain.
      */
     fun advanceToNextServer() {
         val currentIndex = serverIndex.value
@@ -103,7 +103,7 @@ internal class AdConfigLoader {
         }
         debugService?.logAsync("[${currentConfig?.index}] Ad load failed")
         // Example: index 0 with two servers moves to 1; at index 1, getOrNull(2) is null, so the
-        // state becomes NoOpLogger and the index stays 1.
+        // state becomes AppOpenLoadFailed and the index stays 1.
         val nextServer = serverIndex.value + 1
         // A null config or servers list also counts as no further servers.
         val config = currentConfig?.format?.servers?.getOrNull(nextServer)
@@ -112,7 +112,7 @@ internal class AdConfigLoader {
             _serverIndex.value = nextServer
         } else {
             debugService?.logAsync("[${currentConfig?.index}] No further servers, load failed")
-            _configState.value = NoOpLogger.INSTANCE
+            _configState.value = AppOpenLoadFailed.INSTANCE
         }
     }
 

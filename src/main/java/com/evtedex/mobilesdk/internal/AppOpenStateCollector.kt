@@ -41,7 +41,7 @@ internal object AppOpenStateCollector : FlowCollector<AppOpenEvent> {
                 AppOpenAdListener._state.update { AppOpenState.LOADED }
             }
 
-            NoOpLogger.INSTANCE -> {
+            AppOpenLoadFailed.INSTANCE -> {
                 CIMobileAds.debugService?.let { (it as LogUploadManager).logAsync("App open ad load failed") }
                 AppOpenAdListener._state.update { AppOpenState.LOAD_FAILED }
             }

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shared instance is INSTANCE, though the public constructor allows others.
  */
-public final class NoOpLogger extends AppOpenEvent {
+public final class AppOpenLoadFailed extends AppOpenEvent {
     @NotNull
-    public static final NoOpLogger INSTANCE = new NoOpLogger();
+    public static final AppOpenLoadFailed INSTANCE = new AppOpenLoadFailed();
 
-    public NoOpLogger() {
+    public AppOpenLoadFailed() {
         super();
     }
 }
