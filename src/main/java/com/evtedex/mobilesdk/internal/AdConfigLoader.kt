@@ -38,7 +38,7 @@ internal class AdConfigLoader {
     private var loaded: Boolean = false
 
     /**
-     * Exposed config result (initially [DefaultHolder], then a load request, [ConfigBaseInstance]
+     * Exposed config result (initially [DefaultHolder], then a load request, [AppOpenLoaded]
      * once the ad loaded, or [AppOpenLoadFailed] when the load failed).
      */
     private val _configState =
@@ -116,10 +116,10 @@ internal class AdConfigLoader {
         }
     }
 
-    /** The held ad finished loading: collectors see [ConfigBaseInstance]. */
+    /** The held ad finished loading: collectors see [AppOpenLoaded]. */
     fun onAdLoaded() {
         lastRetryTime = retryPolicy.now().toEpochMilliseconds()
-        _configState.value = ConfigBaseInstance.INSTANCE
+        _configState.value = AppOpenLoaded.INSTANCE
     }
 
     // The ad's full-screen events are reported for the current server and config.

@@ -35,7 +35,7 @@ internal object AppOpenStateCollector : FlowCollector<AppOpenEvent> {
                 }
             }
 
-            ConfigBaseInstance.INSTANCE -> {
+            AppOpenLoaded.INSTANCE -> {
                 CIMobileAds.debugService?.let { (it as LogUploadManager).logAsync("App open ad loaded") }
                 // Observers of the shared state flow see LOADED from here.
                 AppOpenAdListener._state.update { AppOpenState.LOADED }
