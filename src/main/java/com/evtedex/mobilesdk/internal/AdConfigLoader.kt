@@ -38,11 +38,11 @@ internal class AdConfigLoader {
     private var loaded: Boolean = false
 
     /**
-     * Exposed config result (initially [DefaultHolder], then a load request, [AppOpenLoaded]
+     * Exposed config result (initially [AppOpenInitialised], then a load request, [AppOpenLoaded]
      * once the ad loaded, or [AppOpenLoadFailed] when the load failed).
      */
     private val _configState =
-        MutableStateFlow<AppOpenEvent>(DefaultHolder.INSTANCE)
+        MutableStateFlow<AppOpenEvent>(AppOpenInitialised.INSTANCE)
     val configState: StateFlow<AppOpenEvent> = _configState.asStateFlow()
 
     /** Index into [currentConfig]'s server list that is currently in use. */

@@ -18,7 +18,7 @@ internal object AppOpenStateCollector : FlowCollector<AppOpenEvent> {
 
     suspend fun handleAppOpenEvent(event: AppOpenEvent) {
         when (event) {
-            DefaultHolder.INSTANCE -> {
+            AppOpenInitialised.INSTANCE -> {
                 // Logging is skipped when no debug service is available.
                 val service = CIMobileAds.debugService ?: return
                 (service as LogUploadManager).logAsync("App open ad initialised")
