@@ -74,7 +74,7 @@ internal class AdConfigLoader {
             }
 
             if (cfg != null) {
-                _configState.value = LoadRequest2(AdUnitHolder(cfg), requestIndex)
+                _configState.value = AppOpenLoadRequest(AdUnitHolder(cfg), requestIndex)
             } else {
                 debugService?.logAsync("No valid configs available for $bannerType")
                 _configState.value = AppOpenLoadFailed.INSTANCE

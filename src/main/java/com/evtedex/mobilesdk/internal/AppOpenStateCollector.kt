@@ -24,7 +24,7 @@ internal object AppOpenStateCollector : FlowCollector<AppOpenEvent> {
                 (service as LogUploadManager).logAsync("App open ad initialised")
             }
 
-            is LoadRequest2 -> {
+            is AppOpenLoadRequest -> {
                 // Without an app context the load request is dropped silently.
                 AppOpenAdListener.appContext?.let { appContext ->
                     CoroutineScope(Dispatchers.Main).launch {
