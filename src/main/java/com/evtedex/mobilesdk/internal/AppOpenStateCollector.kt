@@ -21,7 +21,7 @@ internal object AppOpenStateCollector : FlowCollector<AppOpenEvent> {
             AppOpenInitialised.INSTANCE -> {
                 // Logging is skipped when no debug service is available.
                 val service = CIMobileAds.debugService ?: return
-                (service as LogUploadManager).logAsync("App open ad initialised")
+                service.logAsync("App open ad initialised")
             }
 
             is AppOpenLoadRequest -> {
@@ -36,13 +36,13 @@ internal object AppOpenStateCollector : FlowCollector<AppOpenEvent> {
             }
 
             AppOpenLoaded.INSTANCE -> {
-                CIMobileAds.debugService?.let { (it as LogUploadManager).logAsync("App open ad loaded") }
+                CIMobileAds.debugService?.let { it.logAsync("App open ad loaded") }
                 // Observers of the shared state flow see LOADED from here.
                 AppOpenAdListener._state.update { AppOpenState.LOADED }
             }
 
             AppOpenLoadFailed.INSTANCE -> {
-                CIMobileAds.debugService?.let { (it as LogUploadManager).logAsync("App open ad load failed") }
+                CIMobileAds.debugService?.let { it.logAsync("App open ad load failed") }
                 AppOpenAdListener._state.update { AppOpenState.LOAD_FAILED }
             }
         }

@@ -38,7 +38,7 @@ internal class ExperimentEvaluator(
         val losers = arrayListOf<Any>()
 
         for (run in active) {
-            (debugLogger as LogUploadManager?)?.logAsync("Running experiment ${run.id}")
+            debugLogger?.logAsync("Running experiment ${run.id}")
 
             val ids = run.subjects.map { it.configId }
             val weights = run.subjects.map { it.allocation }

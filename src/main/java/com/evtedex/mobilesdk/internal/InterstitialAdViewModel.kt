@@ -57,12 +57,12 @@ internal class InterstitialAdViewModel : ViewModel() {
                 }
             } else {
                 val errorMessage = "No valid configs available for $placementId"
-                (debugLogger as LogUploadManager?)?.logIfActive(errorMessage)
+                debugLogger?.logIfActive(errorMessage)
                 _state.value = Defaults.DEFAULT
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
-            (debugLogger as LogUploadManager?)?.logIfActive(e.message.toString())
+            debugLogger?.logIfActive(e.message.toString())
             println(e.message)
             _state.value = Defaults.DEFAULT
         }
