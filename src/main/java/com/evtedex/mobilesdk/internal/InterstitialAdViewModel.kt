@@ -20,8 +20,8 @@ internal class InterstitialAdViewModel : ViewModel() {
     private val debugLogger = CIMobileAds.debugService
     var currentConfig: AdUnitConfig? = null
     val configService = AdEventHandler(CIMobileAds.loggingService, debugLogger)
-    val _state = MutableStateFlow<ServiceBase>(FallbackSettings.INSTANCE)
-    val state: StateFlow<ServiceBase> = _state.asStateFlow()
+    val _state = MutableStateFlow<InterstitialEvent>(FallbackSettings.INSTANCE)
+    val state: StateFlow<InterstitialEvent> = _state.asStateFlow()
 
     private val _serverIndex = MutableStateFlow(0)
     val serverIndex: StateFlow<Int> = _serverIndex.asStateFlow()

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards interstitial state events to the ad's callbacks. */
 internal class InterstitialEventCollector(private val ad: CIInterstitialAd) :
-    FlowCollector<ServiceBase> {
-    override suspend fun emit(value: ServiceBase) {
+    FlowCollector<InterstitialEvent> {
+    override suspend fun emit(value: InterstitialEvent) {
         val event = value
         // Events are matched by equality with shared instances, except LoadRequest3, which is
         // matched by type.

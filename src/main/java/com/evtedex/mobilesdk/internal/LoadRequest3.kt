@@ -2,7 +2,7 @@ package com.evtedex.mobilesdk.internal
 
 internal class LoadRequest3(
     val placement: ConfigHolder
-) : ServiceBase() {
+) : InterstitialEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LoadRequest3) return false

@@ -1,9 +1,9 @@
 package com.evtedex.mobilesdk.internal;
 
 /**
- * The shared ServiceBase object is INSTANCE. The constructor argument is ignored.
+ * The shared InterstitialEvent object is INSTANCE. The constructor argument is ignored.
  */
-public final class PrimaryService extends ServiceBase {
+public final class PrimaryService extends InterstitialEvent {
     public static final PrimaryService INSTANCE = new PrimaryService(0);
 
     public PrimaryService() {

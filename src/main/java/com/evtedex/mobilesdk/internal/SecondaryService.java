@@ -1,10 +1,10 @@
 package com.evtedex.mobilesdk.internal;
 
 /**
- * A second shared ServiceBase object, built like PrimaryService. The constructor argument is
+ * A second shared InterstitialEvent object, built like PrimaryService. The constructor argument is
  * ignored.
  */
-public final class SecondaryService extends ServiceBase {
+public final class SecondaryService extends InterstitialEvent {
     public static final SecondaryService INSTANCE = new SecondaryService(0);
 
     public SecondaryService() {

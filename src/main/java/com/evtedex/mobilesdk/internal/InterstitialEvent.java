@@ -1,12 +1,12 @@
 package com.evtedex.mobilesdk.internal;
 
-public abstract class ServiceBase {
-    public ServiceBase() {
+public abstract class InterstitialEvent {
+    public InterstitialEvent() {
     }
 
     /**
      * The int argument is ignored; both constructors do nothing.
      */
-    public ServiceBase(int i) {
+    public InterstitialEvent(int i) {
     }
 }
