@@ -20,7 +20,7 @@ internal class InterstitialAdViewModel : ViewModel() {
     private val debugLogger = CIMobileAds.debugService
     var currentConfig: AdUnitConfig? = null
     val configService = AdEventHandler(CIMobileAds.loggingService, debugLogger)
-    val _state = MutableStateFlow<InterstitialEvent>(FallbackSettings.INSTANCE)
+    val _state = MutableStateFlow<InterstitialEvent>(InterstitialInitialised.INSTANCE)
     val state: StateFlow<InterstitialEvent> = _state.asStateFlow()
 
     private val _serverIndex = MutableStateFlow(0)

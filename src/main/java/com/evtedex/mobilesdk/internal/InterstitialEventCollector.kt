@@ -12,7 +12,7 @@ internal class InterstitialEventCollector(private val ad: CIInterstitialAd) :
         val event = value
         // Events are matched by equality with shared instances, except LoadRequest3, which is
         // matched by type.
-        if (event == FallbackSettings.INSTANCE) {
+        if (event == InterstitialInitialised.INSTANCE) {
             CIMobileAds.debugService?.logAsync("Interstitial ad initialised")
         } else if (event is LoadRequest3) {
             ad.loadFromServer(event.placement.config, 0)

@@ -5,11 +5,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shared instance is INSTANCE, though the public constructor allows others.
  */
-public final class FallbackSettings extends InterstitialEvent {
+public final class InterstitialInitialised extends InterstitialEvent {
     @NotNull
-    public static final FallbackSettings INSTANCE = new FallbackSettings();
+    public static final InterstitialInitialised INSTANCE = new InterstitialInitialised();
 
-    public FallbackSettings() {
+    public InterstitialInitialised() {
         super();
     }
 }
