@@ -51,7 +51,7 @@ internal class InterstitialAdViewModel : ViewModel() {
                 // The picked entry's ordinal decides the outcome: 0 shows this config, 1 falls
                 // back to Defaults.
                 when (config.selectVariant(retryPolicy).ordinal) {
-                    0 -> _state.value = LoadRequest3(ConfigHolder(config))
+                    0 -> _state.value = InterstitialLoadRequest(ConfigHolder(config))
                     1 -> _state.value = Defaults.DEFAULT
                     else -> throw NoWhenBranchMatchedException()
                 }

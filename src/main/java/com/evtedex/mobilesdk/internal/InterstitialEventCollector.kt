@@ -10,11 +10,11 @@ internal class InterstitialEventCollector(private val ad: CIInterstitialAd) :
     FlowCollector<InterstitialEvent> {
     override suspend fun emit(value: InterstitialEvent) {
         val event = value
-        // Events are matched by equality with shared instances, except LoadRequest3, which is
+        // Events are matched by equality with shared instances, except InterstitialLoadRequest, which is
         // matched by type.
         if (event == InterstitialInitialised.INSTANCE) {
             CIMobileAds.debugService?.logAsync("Interstitial ad initialised")
-        } else if (event is LoadRequest3) {
+        } else if (event is InterstitialLoadRequest) {
             ad.loadFromServer(event.placement.config, 0)
         } else if (event == PrimaryService.INSTANCE) {
             CIMobileAds.debugService?.logAsync("Interstitial ad loaded")

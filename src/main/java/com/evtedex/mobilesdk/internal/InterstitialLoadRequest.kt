@@ -1,11 +1,11 @@
 package com.evtedex.mobilesdk.internal
 
-internal class LoadRequest3(
+internal class InterstitialLoadRequest(
     val placement: ConfigHolder
 ) : InterstitialEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is LoadRequest3) return false
+        if (other !is InterstitialLoadRequest) return false
 
         if (placement != other.placement) return false
 
