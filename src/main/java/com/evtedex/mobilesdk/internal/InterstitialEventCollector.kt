@@ -16,7 +16,7 @@ internal class InterstitialEventCollector(private val ad: CIInterstitialAd) :
             CIMobileAds.debugService?.logAsync("Interstitial ad initialised")
         } else if (event is InterstitialLoadRequest) {
             ad.loadFromServer(event.placement.config, 0)
-        } else if (event == PrimaryService.INSTANCE) {
+        } else if (event == InterstitialLoaded.INSTANCE) {
             CIMobileAds.debugService?.logAsync("Interstitial ad loaded")
             ad.eventListener.interstitialLoaded()
         } else if (event == SecondaryService.INSTANCE) {

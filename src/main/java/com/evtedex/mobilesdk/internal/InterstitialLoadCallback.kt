@@ -20,12 +20,12 @@ internal class InterstitialLoadCallback(private val holder: InterstitialAdHolder
     }
 
     override fun onAdLoaded(ad: InterstitialAd) {
-        // The ad and its event callback are set before the state becomes loaded (PrimaryService),
+        // The ad and its event callback are set before the state becomes loaded (InterstitialLoaded),
         // so collectors see a usable ad.
         holder.interstitialAd.interstitialAd = ad
         ad.adEventCallback = holder.interstitialAd.eventForwarder
         val vm = holder.interstitialAd.viewModel
-        vm._state.update { PrimaryService.INSTANCE }
+        vm._state.update { InterstitialLoaded.INSTANCE }
         vm.viewModelScope.launch { InterstitialLoadedLambda(vm)() }
     }
 }

@@ -1,7 +1,7 @@
 package com.evtedex.mobilesdk.internal;
 
 /**
- * A second shared InterstitialEvent object, built like PrimaryService. The constructor argument is
+ * A second shared InterstitialEvent object, built like InterstitialLoaded. The constructor argument is
  * ignored.
  */
 public final class SecondaryService extends InterstitialEvent {
