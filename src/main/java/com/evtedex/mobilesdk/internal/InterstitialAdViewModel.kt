@@ -93,7 +93,7 @@ internal class InterstitialAdViewModel : ViewModel() {
 
         debugLogger?.logAsync("[${currentConfig?.refreshSeconds}] Ad load failed")
         // Past the last server, getOrNull gives null. With 2 servers at index 1, index 2 ends the
-        // load with SecondaryService (load failed).
+        // load with InterstitialLoadFailed (load failed).
         val nextIndex = serverIndex.value + 1
         val nextServer = currentConfig?.format?.servers?.getOrNull(nextIndex)
         if (nextServer != null) {
@@ -102,7 +102,7 @@ internal class InterstitialAdViewModel : ViewModel() {
         } else {
             debugLogger?.logAsync("[${currentConfig?.refreshSeconds}] No further servers, load failed")
             // The server index is left at its last value here.
-            _state.value = SecondaryService.INSTANCE
+            _state.value = InterstitialLoadFailed.INSTANCE
         }
     }
 }

@@ -19,7 +19,7 @@ internal class InterstitialEventCollector(private val ad: CIInterstitialAd) :
         } else if (event == InterstitialLoaded.INSTANCE) {
             CIMobileAds.debugService?.logAsync("Interstitial ad loaded")
             ad.eventListener.interstitialLoaded()
-        } else if (event == SecondaryService.INSTANCE) {
+        } else if (event == InterstitialLoadFailed.INSTANCE) {
             CIMobileAds.debugService?.logAsync("Interstitial ad load failed")
             ad.eventListener.interstitialLoadFailed()
         } else if (event == Defaults.DEFAULT) {
