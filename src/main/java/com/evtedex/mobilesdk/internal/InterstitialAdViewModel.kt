@@ -49,22 +49,22 @@ internal class InterstitialAdViewModel : ViewModel() {
 
             if (config != null) {
                 // The picked entry's ordinal decides the outcome: 0 shows this config, 1 falls
-                // back to Defaults.
+                // back to InterstitialPublisherFallback.
                 when (config.selectVariant(retryPolicy).ordinal) {
                     0 -> _state.value = InterstitialLoadRequest(ConfigHolder(config))
-                    1 -> _state.value = Defaults.DEFAULT
+                    1 -> _state.value = InterstitialPublisherFallback.DEFAULT
                     else -> throw NoWhenBranchMatchedException()
                 }
             } else {
                 val errorMessage = "No valid configs available for $placementId"
                 debugLogger?.logIfActive(errorMessage)
-                _state.value = Defaults.DEFAULT
+                _state.value = InterstitialPublisherFallback.DEFAULT
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             debugLogger?.logIfActive(e.message.toString())
             println(e.message)
-            _state.value = Defaults.DEFAULT
+            _state.value = InterstitialPublisherFallback.DEFAULT
         }
     }
 

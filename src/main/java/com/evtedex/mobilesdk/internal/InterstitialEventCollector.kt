@@ -22,7 +22,7 @@ internal class InterstitialEventCollector(private val ad: CIInterstitialAd) :
         } else if (event == InterstitialLoadFailed.INSTANCE) {
             CIMobileAds.debugService?.logAsync("Interstitial ad load failed")
             ad.eventListener.interstitialLoadFailed()
-        } else if (event == Defaults.DEFAULT) {
+        } else if (event == InterstitialPublisherFallback.DEFAULT) {
             // When publisher is null, the event is only logged.
             ad.publisher?.invoke()
             CIMobileAds.debugService?.logAsync("Interstitial ad called publisher fallback")
