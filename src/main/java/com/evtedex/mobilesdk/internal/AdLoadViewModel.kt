@@ -26,8 +26,8 @@ internal class AdLoadViewModel(
     ),
     private val debugLogger: DebugService? = CIMobileAds.debugService
 ) : ViewModel() {
-    internal val _uiState     = MutableStateFlow<BaseModel>(EmptyConfigKey.INSTANCE)
-    val uiState: StateFlow<BaseModel> = _uiState.asStateFlow()
+    internal val _uiState     = MutableStateFlow<BannerAdUIState>(EmptyConfigKey.INSTANCE)
+    val uiState: StateFlow<BannerAdUIState> = _uiState.asStateFlow()
 
     private val _showSecondary = MutableStateFlow(false)
     val showSecondary: StateFlow<Boolean> = _showSecondary.asStateFlow()

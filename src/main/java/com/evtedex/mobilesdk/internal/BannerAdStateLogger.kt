@@ -14,7 +14,7 @@ public object BannerAdStateLogger {
      * LoadRequest and RefreshEvent.
      */
     internal fun handleBannerState(
-        state: BaseModel,
+        state: BannerAdUIState,
         width: Int,
         adUnitId: Int,
         slotHeightPx: Int,

@@ -174,7 +174,7 @@ internal class BannerComposables {
 
     @Composable
     fun renderAndroidBanner(
-        state: BaseModel,
+        state: BannerAdUIState,
         loader: BannerAdLoader,
         viewModel: AdLoadViewModel,
         modifier: Modifier = Modifier

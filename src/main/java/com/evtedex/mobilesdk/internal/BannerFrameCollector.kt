@@ -14,9 +14,9 @@ internal class BannerFrameCollector(
     private val view: CIBannerView,
     private val rect: Rect,
     private val viewModel: AdLoadViewModel
-) : FlowCollector<BaseModel> {
+) : FlowCollector<BannerAdUIState> {
 
-    override suspend fun emit(value: BaseModel) {
+    override suspend fun emit(value: BannerAdUIState) {
         // Every emitted state goes to the logger, even one equal to the current state.
         view.bannerStateLogger.handleBannerState(
             value, rect.left, rect.top, view.displayMetrics.widthPixels, view.displayMetrics.heightPixels,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class BannerStateUpdate(
     private val view: CIBannerView,
-    private val bannerState: BaseModel,
+    private val bannerState: BannerAdUIState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         view.updateState(bannerState)

@@ -1,8 +1,8 @@
 package com.evtedex.mobilesdk.internal;
 
-public final class DefaultBaseModel extends BaseModel {
+public final class DefaultBaseModel extends BannerAdUIState {
     /**
-     * Shared default. Both constructors pass 0 to BaseModel and ignore the int argument.
+     * Shared default. Both constructors pass 0 to BannerAdUIState and ignore the int argument.
      */
     public static final DefaultBaseModel DEFAULT = new DefaultBaseModel(0);
 

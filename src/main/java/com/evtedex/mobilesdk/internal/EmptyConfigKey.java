@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal;
 
-public final class EmptyConfigKey extends BaseModel {
+public final class EmptyConfigKey extends BannerAdUIState {
    public static final EmptyConfigKey INSTANCE = new EmptyConfigKey(0);
 
    public EmptyConfigKey() {

@@ -1,9 +1,9 @@
 package com.evtedex.mobilesdk.internal;
 
 /**
- * Both constructors call BaseModel with 0, so every instance starts the same.
+ * Both constructors call BannerAdUIState with 0, so every instance starts the same.
  */
-public final class EmptyLambda extends BaseModel {
+public final class EmptyLambda extends BannerAdUIState {
    public static final EmptyLambda INSTANCE = new EmptyLambda(0);
 
    public EmptyLambda() {

@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
-internal data class FallbackImage(val imageUrl: String, val fallbackId: Int) : BaseModel() {
+internal data class FallbackImage(val imageUrl: String, val fallbackId: Int) : BannerAdUIState() {
     /**
      * Combines both fields, consistent with the generated equality on id and URL.
      */

@@ -4,7 +4,7 @@ package com.evtedex.mobilesdk.internal
  * Two requests are equal when both placement and server match; hashCode below uses the same two
  * fields.
  */
-class LoadRequest(val placement: AdUnitKey, val server: Int) : BaseModel() {
+class LoadRequest(val placement: AdUnitKey, val server: Int) : BannerAdUIState() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class OverlayPositionUpdater(
     private val view: View,
-    private val overlay: BaseModel,
+    private val overlay: BannerAdUIState,
     private val overlayConfig: BannerAdLoader,
     private val loadStateListener: AdLoadViewModel,
     private val coordinatesState: MutableState<LayoutCoordinates?>,

@@ -1,6 +1,6 @@
 package com.evtedex.mobilesdk.internal
 
-data class RefreshEvent(val placement: AdUnitKey, val server: Int) : BaseModel() {
+data class RefreshEvent(val placement: AdUnitKey, val server: Int) : BannerAdUIState() {
     /**
      * Prints Refresh rather than RefreshEvent, so log text differs from the class name.
      */

@@ -1,8 +1,8 @@
 package com.evtedex.mobilesdk.internal;
 
-public final class SecondaryBaseModel extends BaseModel {
+public final class SecondaryBaseModel extends BannerAdUIState {
     /**
-     * Shared default. Both constructors pass 0 to BaseModel and ignore the int argument.
+     * Shared default. Both constructors pass 0 to BannerAdUIState and ignore the int argument.
      */
     public static final SecondaryBaseModel DEFAULT = new SecondaryBaseModel(0);
 

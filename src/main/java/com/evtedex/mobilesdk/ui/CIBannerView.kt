@@ -19,7 +19,7 @@ import com.evtedex.mobilesdk.internal.BannerViewAdListener
 import com.evtedex.mobilesdk.internal.BannerAdLoader
 import com.evtedex.mobilesdk.internal.BannerAdStateLogger
 import com.evtedex.mobilesdk.internal.BannerViewEventForwarder
-import com.evtedex.mobilesdk.internal.BaseModel
+import com.evtedex.mobilesdk.internal.BannerAdUIState
 import com.evtedex.mobilesdk.internal.DefaultBaseModel
 import com.evtedex.mobilesdk.internal.EmptyConfigKey
 import com.evtedex.mobilesdk.internal.FallbackImage
@@ -48,7 +48,7 @@ class CIBannerView @JvmOverloads constructor(
         )
     }
 
-    var adState: BaseModel = EmptyConfigKey.INSTANCE
+    var adState: BannerAdUIState = EmptyConfigKey.INSTANCE
     internal val bannerStateLogger: BannerAdStateLogger = BannerAdStateLogger
 
     val adController = BannerAdLoader(
@@ -140,7 +140,7 @@ class CIBannerView @JvmOverloads constructor(
     /**
      * Adding a view that already has a parent throws, so each branch checks the parent first.
      */
-    fun updateState(state: BaseModel) {
+    fun updateState(state: BannerAdUIState) {
         adState = state
         when (state) {
             is FallbackImage -> {

@@ -1,13 +1,13 @@
 package com.evtedex.mobilesdk.internal;
 
-public abstract class BaseModel {
+public abstract class BannerAdUIState {
 
-    public BaseModel() {
+    public BannerAdUIState() {
     }
 
     /**
      * The int argument is ignored; this does the same as the no-argument constructor.
      */
-    public BaseModel(int i) {
+    public BannerAdUIState(int i) {
     }
 }
