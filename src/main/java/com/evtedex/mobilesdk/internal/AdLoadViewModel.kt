@@ -26,7 +26,7 @@ internal class AdLoadViewModel(
     ),
     private val debugLogger: DebugService? = CIMobileAds.debugService
 ) : ViewModel() {
-    internal val _uiState     = MutableStateFlow<BannerAdUIState>(EmptyConfigKey.INSTANCE)
+    internal val _uiState     = MutableStateFlow<BannerAdUIState>(BannerFirstLoad.INSTANCE)
     val uiState: StateFlow<BannerAdUIState> = _uiState.asStateFlow()
 
     private val _showSecondary = MutableStateFlow(false)

@@ -59,7 +59,7 @@ public object BannerAdStateLogger {
                 // The ad has been fully loaded
             }
 
-            EmptyConfigKey.INSTANCE -> {
+            BannerFirstLoad.INSTANCE -> {
                 CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.FirstLoad") }
                 // Initial ad load state
             }

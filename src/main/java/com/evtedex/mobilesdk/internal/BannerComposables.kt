@@ -108,7 +108,7 @@ internal class BannerComposables {
 
         // The effect runs only while the state is Loading. Leaving Loading and entering it again
         // starts a new load with the current server index.
-        if (viewState.value is EmptyConfigKey) {
+        if (viewState.value is BannerFirstLoad) {
             LaunchedEffect(Unit) {
                 adLoadViewModel.loadAd(id, currentOrdinal.value, localPlaceHolder, targeting)
             }
@@ -149,7 +149,7 @@ internal class BannerComposables {
                 else -> {
                     // Bounds are only tracked while enabled and the ad view is in use
                     val boundsMarker: Modifier =
-                        if (enabledState.value && (stateValue is EmptyConfigKey ||
+                        if (enabledState.value && (stateValue is BannerFirstLoad ||
                                     stateValue is BannerAdConfigured || stateValue is SecondaryBaseModel)
                         ) {
                             // Each bounds report is forwarded to the view model as a possible

@@ -21,7 +21,7 @@ import com.evtedex.mobilesdk.internal.BannerAdStateLogger
 import com.evtedex.mobilesdk.internal.BannerViewEventForwarder
 import com.evtedex.mobilesdk.internal.BannerAdUIState
 import com.evtedex.mobilesdk.internal.DefaultBaseModel
-import com.evtedex.mobilesdk.internal.EmptyConfigKey
+import com.evtedex.mobilesdk.internal.BannerFirstLoad
 import com.evtedex.mobilesdk.internal.FallbackImage
 import com.evtedex.mobilesdk.internal.BannerImageListener
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
@@ -48,7 +48,7 @@ class CIBannerView @JvmOverloads constructor(
         )
     }
 
-    var adState: BannerAdUIState = EmptyConfigKey.INSTANCE
+    var adState: BannerAdUIState = BannerFirstLoad.INSTANCE
     internal val bannerStateLogger: BannerAdStateLogger = BannerAdStateLogger
 
     val adController = BannerAdLoader(
