@@ -92,7 +92,7 @@ internal class AdLoadViewModel(
                     if (bounds != null && isVisibleEnough(cfg, bounds)) {
                         _uiState.value = LoadRequest(AdUnitKey(cfg), sizeIndex)
                     } else {
-                        _uiState.value = SecondaryBaseModel.DEFAULT
+                        _uiState.value = BannerAwaitInView.DEFAULT
                     }
                 }
 
@@ -215,7 +215,7 @@ internal class AdLoadViewModel(
                 // The first attempt always requests, whatever the current state.
                 if (attemptCount == 0) {
                     next = LoadRequest(key, serverId)
-                } else if (!retryDelayActive && next == SecondaryBaseModel.DEFAULT) {
+                } else if (!retryDelayActive && next == BannerAwaitInView.DEFAULT) {
                     val limit = cfg.retryCount
                     // A null or zero limit means no cap. attemptCount is already above zero in
                     // this branch.

@@ -30,6 +30,6 @@ internal class AdUnitLoadLambda(
                     slotIndex, model
                 ), model
             ) { owner.pendingRequest = it as CibBid? }
-        } else owner._uiState.update { SecondaryBaseModel.DEFAULT }
+        } else owner._uiState.update { BannerAwaitInView.DEFAULT }
     }
 }

@@ -64,7 +64,7 @@ public object BannerAdStateLogger {
                 // Initial ad load state
             }
 
-            SecondaryBaseModel.DEFAULT -> {
+            BannerAwaitInView.DEFAULT -> {
                 CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.AwaitInView") }
                 // Waiting for the ad to be visible on the screen
             }
