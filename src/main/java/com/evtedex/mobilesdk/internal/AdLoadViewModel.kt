@@ -66,7 +66,7 @@ internal class AdLoadViewModel(
                 val msg = "No valid configs available for $adUnitId"
                 debugLogger?.logAsync(msg)
                 println(msg)
-                _uiState.value = DefaultBaseModel.DEFAULT
+                _uiState.value = BannerPublisherFallback.DEFAULT
                 return
             }
 
@@ -97,7 +97,7 @@ internal class AdLoadViewModel(
                 }
 
                 else -> {
-                    _uiState.value = DefaultBaseModel.DEFAULT
+                    _uiState.value = BannerPublisherFallback.DEFAULT
                 }
             }
         } catch (e: CancellationException) {
@@ -106,7 +106,7 @@ internal class AdLoadViewModel(
             // Any failure, including one from the config fetch, ends as LoadFailed.
             debugLogger?.logAsync(e.message.toString())
             println(e.message.toString())
-            _uiState.value = DefaultBaseModel.DEFAULT
+            _uiState.value = BannerPublisherFallback.DEFAULT
         }
     }
 

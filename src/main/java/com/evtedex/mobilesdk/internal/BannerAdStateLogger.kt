@@ -69,7 +69,7 @@ public object BannerAdStateLogger {
                 // Waiting for the ad to be visible on the screen
             }
 
-            DefaultBaseModel.DEFAULT -> {
+            BannerPublisherFallback.DEFAULT -> {
                 CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.Publisher") }
                 // Publisher-related ad state
             }

@@ -139,7 +139,7 @@ internal class BannerComposables {
                     )
                 }
 
-                is DefaultBaseModel -> {
+                is BannerPublisherFallback -> {
                     // A null defaultContent renders nothing.
                     defaultContent?.let {
                         it()

@@ -20,7 +20,7 @@ import com.evtedex.mobilesdk.internal.BannerAdLoader
 import com.evtedex.mobilesdk.internal.BannerAdStateLogger
 import com.evtedex.mobilesdk.internal.BannerViewEventForwarder
 import com.evtedex.mobilesdk.internal.BannerAdUIState
-import com.evtedex.mobilesdk.internal.DefaultBaseModel
+import com.evtedex.mobilesdk.internal.BannerPublisherFallback
 import com.evtedex.mobilesdk.internal.BannerFirstLoad
 import com.evtedex.mobilesdk.internal.FallbackImage
 import com.evtedex.mobilesdk.internal.BannerImageListener
@@ -168,7 +168,7 @@ class CIBannerView @JvmOverloads constructor(
                 // The image loads asynchronously into the view added above.
                 imageLoader.enqueue(loadRequest.build())
             }
-            is DefaultBaseModel -> {
+            is BannerPublisherFallback -> {
                 viewProvider?.let { provider ->
                     val customView = provider()
                     customView.id = View.generateViewId()
