@@ -190,10 +190,10 @@ internal class AdLoadViewModel(
                     _uiState.value = FallbackImage(option.src, option.id.toInt())
                 } else {
                     debugLogger?.logAsync("[${currentConfig?.count}] No valid fallbacks available")
-                    _uiState.value = EmptyLambda.INSTANCE
+                    _uiState.value = BannerNoFallback.INSTANCE
                 }
             } else {
-                _uiState.value = EmptyLambda.INSTANCE
+                _uiState.value = BannerNoFallback.INSTANCE
             }
             // A non-zero attemptCount makes later visibility checks use secondaryBuffer.
             attemptCount++

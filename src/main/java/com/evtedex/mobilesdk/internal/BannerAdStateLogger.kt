@@ -74,7 +74,7 @@ public object BannerAdStateLogger {
                 // Publisher-related ad state
             }
 
-            EmptyLambda.INSTANCE -> {
+            BannerNoFallback.INSTANCE -> {
                 CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.NoFallback") }
                 // No fallback ad available
             }
