@@ -111,7 +111,7 @@ internal class AdLoadViewModel(
     }
 
     fun restart() {
-        _uiState.value = BannerAdConfigured
+        _uiState.value = BannerLoaded
         attemptCount++
         retryJob?.cancel()
         // Cancel any earlier loop so only one delayed restart is pending.

@@ -54,7 +54,7 @@ public object BannerAdStateLogger {
                 }
             }
 
-            BannerAdConfigured -> {
+            BannerLoaded -> {
                 CIMobileAds.debugService?.let { it.logAsync("$bannerId - BannerAdUIState.Loaded") }
                 // The ad has been fully loaded
             }

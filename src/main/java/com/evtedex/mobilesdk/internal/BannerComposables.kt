@@ -150,7 +150,7 @@ internal class BannerComposables {
                     // Bounds are only tracked while enabled and the ad view is in use
                     val boundsMarker: Modifier =
                         if (enabledState.value && (stateValue is BannerFirstLoad ||
-                                    stateValue is BannerAdConfigured || stateValue is BannerAwaitInView)
+                                    stateValue is BannerLoaded || stateValue is BannerAwaitInView)
                         ) {
                             // Each bounds report is forwarded to the view model as a possible
                             // impression.
