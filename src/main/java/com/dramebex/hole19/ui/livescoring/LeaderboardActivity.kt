@@ -157,7 +157,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         }
 
         lifecycleScope.launch {
-            LeaderboardActivityBindOnCreate1(
+            LeaderboardStateCollector(
                 this@LeaderboardActivity,
                 Lifecycle.State.CREATED,
                 viewModel.leaderboardEntriesState,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Renders every leaderboard state emitted while the activity is at least in [minActiveState].
  */
-class LeaderboardActivityBindOnCreate1(
+class LeaderboardStateCollector(
     @JvmField
     val activity: ComponentActivity,
     @JvmField
