@@ -168,7 +168,7 @@ class LeaderboardActivity : Hilt_LeaderboardActivity<ActivityLeaderboardBinding>
         }
 
         lifecycleScope.launch {
-            LeaderboardActivityBindOnCreate2(this@LeaderboardActivity, Lifecycle.State.CREATED, viewModel.sideEffects, this@LeaderboardActivity)(this)
+            LeaderboardSideEffectCollector(this@LeaderboardActivity, Lifecycle.State.CREATED, viewModel.sideEffects, this@LeaderboardActivity)(this)
         }
 
         lifecycleScope.launch {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Hands every leaderboard side effect to the activity while it is at least in [minActiveState].
  */
-class LeaderboardActivityBindOnCreate2(
+class LeaderboardSideEffectCollector(
     @JvmField
     val activity: ComponentActivity,
     @JvmField
