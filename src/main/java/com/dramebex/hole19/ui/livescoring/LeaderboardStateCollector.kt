@@ -79,7 +79,7 @@ class LeaderboardStateCollector(
                             binding.leaderboardRecyclerView.adapter = betterBallAdapter
                             betterBallAdapter.submitList(
                                 content.teamEntries,
-                                LeaderboardScrollRunnable2(content, leaderboardActivity)
+                                TeamLeaderboardScrollRunnable(content, leaderboardActivity)
                             )
                         } else {
                             binding.leaderboardRecyclerView.adapter = adapter
