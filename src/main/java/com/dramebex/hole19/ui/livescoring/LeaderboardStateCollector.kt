@@ -85,7 +85,7 @@ class LeaderboardStateCollector(
                             binding.leaderboardRecyclerView.adapter = adapter
                             adapter.submitList(
                                 content.entries,
-                                LeaderboardScrollRunnable3(content, leaderboardActivity)
+                                LeaderboardListScrollRunnable(content, leaderboardActivity)
                             )
                         }
                     }
