@@ -54,7 +54,7 @@ class RoundInvitationsListViewModel @Inject constructor(
     /**
      * The round the screen was opened from, if any: its own invitations are not listed again.
      */
-    private val roundCreationToken: () -> String? = RoundCreationTokenLambda(savedStateHandle)
+    private val roundCreationToken: () -> String? = RoundCreationTokenSupplier(savedStateHandle)
 
     private val _uiState = MutableStateFlow(
         RoundInvitationsUiState(

@@ -5,4 +5,4 @@ import androidx.lifecycle.SavedStateHandle
 /**
  * Looks up the token from the stored handle on every call; may be null.
  */
-class RoundCreationTokenLambda(val handle: SavedStateHandle) : () -> String? by ({ RoundInvitationsListActivity.getRoundCreationToken(handle) })
+class RoundCreationTokenSupplier(val handle: SavedStateHandle) : () -> String? by ({ RoundInvitationsListActivity.getRoundCreationToken(handle) })
