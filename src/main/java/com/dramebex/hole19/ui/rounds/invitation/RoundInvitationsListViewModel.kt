@@ -64,7 +64,7 @@ class RoundInvitationsListViewModel @Inject constructor(
     val uiState: StateFlow<RoundInvitationsUiState> = _uiState.asStateFlow()
 
     private val scheduledRoundsTimer = ScheduledRoundsTimer(viewModelScope) {
-        updateState(UpdateTimeLeftLambda())
+        updateState(TimeLeftUpdate())
     }
 
     private val invitationScreen = RoundInvitationScreen.PLAY_GOLF
@@ -111,7 +111,7 @@ class RoundInvitationsListViewModel @Inject constructor(
     }
 
     fun onRefresh() {
-        updateState(UpdateTimeLeftLambda())
+        updateState(TimeLeftUpdate())
         refreshScheduledRoundsAndInvites()
     }
 
@@ -297,7 +297,7 @@ class RoundInvitationsListViewModel @Inject constructor(
         /**
          * Timer tick: recomputes the time left on every row without refetching.
          */
-        fun updateRoundInvitationsTimeLeftLambda(state: RoundInvitationsUiState): RoundInvitationsUiState =
+        fun updateRoundInvitationsTimeLeft(state: RoundInvitationsUiState): RoundInvitationsUiState =
             state.copy(
                 invitations = state.invitations.map { it.withUpdatedTime() },
                 scheduledRounds = state.scheduledRounds.map { it.withUpdatedTime() },
