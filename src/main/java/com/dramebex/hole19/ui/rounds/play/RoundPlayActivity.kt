@@ -412,7 +412,7 @@ class RoundPlayActivity : Hilt_RoundPlayActivity<RoundPlayBinding>(), LocationSe
             }
         })
         roundBinding.pager.registerOnPageChangeCallback(
-            RoundPlayPageChangeCallback(RoundPlayActivityLambda26(this), this)
+            RoundPlayPageChangeCallback(OnPagerIndexSelected(this), this)
         )
     }
 
