@@ -30,9 +30,9 @@ class SaveShotTrackerPicker @JvmOverloads constructor(
 
     private val binding = PickerSaveShotTrackerBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var onBackClick: () -> Unit = SaveShotTrackerPickerLambda2
-    private var onSaveClick: () -> Unit = SaveShotTrackerPickerLambda9
-    private var onDismiss: () -> Unit = SaveShotTrackerPickerLambda10
+    private var onBackClick: () -> Unit = NoOpBackClick
+    private var onSaveClick: () -> Unit = NoOpSaveClick
+    private var onDismiss: () -> Unit = NoOpDismiss
 
     private var clubAdapter: ShotTrackerClubAdapter? = null
 

@@ -3,6 +3,6 @@
  */
 package com.dramebex.hole19.ui.rounds.shottracker.save
 
-object SaveShotTrackerPickerLambda2 : () -> Unit {
+object NoOpBackClick : () -> Unit {
   override fun invoke() {}
 }

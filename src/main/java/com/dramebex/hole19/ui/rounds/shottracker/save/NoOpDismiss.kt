@@ -3,6 +3,6 @@
  */
 package com.dramebex.hole19.ui.rounds.shottracker.save
 
-object SaveShotTrackerPickerLambda10 : () -> Unit {
+object NoOpDismiss : () -> Unit {
   override fun invoke() {}
 }

@@ -3,6 +3,6 @@
  */
 package com.dramebex.hole19.ui.rounds.shottracker.save
 
-object SaveShotTrackerPickerLambda9 : () -> Unit {
+object NoOpSaveClick : () -> Unit {
   override fun invoke() {}
 }
