@@ -204,7 +204,7 @@ class RoundPlayActivity : Hilt_RoundPlayActivity<RoundPlayBinding>(), LocationSe
         setupClubRecommendationSnackbar()
 
         lifecycleScope.launch { bindPagerSetup(this@RoundPlayActivity, Lifecycle.State.CREATED, viewModel.pagerData) }
-        lifecycleScope.launch { bindOnCreate2(Lifecycle.State.STARTED, viewModel.holeChange) }
+        lifecycleScope.launch { bindHoleChange(Lifecycle.State.STARTED, viewModel.holeChange) }
         lifecycleScope.launch { bindOnCreate3(Lifecycle.State.STARTED, viewModel.editMode) }
         lifecycleScope.launch { bindOnCreate4(Lifecycle.State.STARTED, viewModel.shotSuggestionMode) }
         lifecycleScope.launch {

@@ -12,7 +12,7 @@ private suspend fun RoundPlayActivity.moveToHole(holeChange: HoleChange) {
 }
 
 /**
- * The collector of the view model's hole changes (bindOnCreate2): each one moves the pager.
+ * The collector of the view model's hole changes (bindHoleChange): each one moves the pager.
  */
-internal fun bindOnCreate2Block(activity: RoundPlayActivity): suspend (Any) -> Unit =
+internal fun holeChangeCollector(activity: RoundPlayActivity): suspend (Any) -> Unit =
     { holeChange -> activity.moveToHole(holeChange as HoleChange) }

@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Suspends until destroyed; collection restarts whenever the lifecycle reaches state again.
  */
-internal suspend fun RoundPlayActivity.bindOnCreate2(state: Lifecycle.State, source: Flow<Any>) = repeatOnLifecycle(state) { source.collectLatest(bindOnCreate2Block(this@bindOnCreate2)) }
+internal suspend fun RoundPlayActivity.bindHoleChange(state: Lifecycle.State, source: Flow<Any>) = repeatOnLifecycle(state) { source.collectLatest(holeChangeCollector(this@bindHoleChange)) }
