@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * A newer value cancels any onEditMode call still running for the previous one.
  */
-internal suspend fun RoundPlayActivity.bindOnCreate3(state: Lifecycle.State, source: Flow<Boolean>) = repeatOnLifecycle(state) { source.collectLatest { isEdit -> onEditMode(isEdit) } }
+internal suspend fun RoundPlayActivity.bindEditMode(state: Lifecycle.State, source: Flow<Boolean>) = repeatOnLifecycle(state) { source.collectLatest { isEdit -> onEditMode(isEdit) } }
