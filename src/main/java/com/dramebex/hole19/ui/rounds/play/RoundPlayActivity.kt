@@ -206,7 +206,7 @@ class RoundPlayActivity : Hilt_RoundPlayActivity<RoundPlayBinding>(), LocationSe
         lifecycleScope.launch { bindPagerSetup(this@RoundPlayActivity, Lifecycle.State.CREATED, viewModel.pagerData) }
         lifecycleScope.launch { bindHoleChange(Lifecycle.State.STARTED, viewModel.holeChange) }
         lifecycleScope.launch { bindEditMode(Lifecycle.State.STARTED, viewModel.editMode) }
-        lifecycleScope.launch { bindOnCreate4(Lifecycle.State.STARTED, viewModel.shotSuggestionMode) }
+        lifecycleScope.launch { bindShotSuggestionMode(Lifecycle.State.STARTED, viewModel.shotSuggestionMode) }
         lifecycleScope.launch {
             bindInvitationSource(this@RoundPlayActivity, Lifecycle.State.STARTED, viewModel.roundInvitations, this@RoundPlayActivity)
         }

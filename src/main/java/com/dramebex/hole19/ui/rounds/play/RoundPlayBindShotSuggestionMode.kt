@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Collection stops below state and restarts from the flow's current emissions.
  */
-internal suspend fun RoundPlayActivity.bindOnCreate4(state: Lifecycle.State, source: Flow<Boolean>) = repeatOnLifecycle(state) { source.collectLatest { isOn -> onShotSuggestionMode(isOn) } }
+internal suspend fun RoundPlayActivity.bindShotSuggestionMode(state: Lifecycle.State, source: Flow<Boolean>) = repeatOnLifecycle(state) { source.collectLatest { isOn -> onShotSuggestionMode(isOn) } }
