@@ -654,7 +654,7 @@ class RoundPlayViewModel @Inject constructor(
             // The current round id is read once at launch, so a later change of current round is
             // not followed by this collector.
             roundRepository.observeMultiplayerCountChanges(roundInteractor.roundPreferences.getCurrentRoundId())
-                .collectLatest { observeMultiplayerRoundsLambda(it) }
+                .collectLatest { onMultiplayerCountChanged(it) }
         }
     }
 
