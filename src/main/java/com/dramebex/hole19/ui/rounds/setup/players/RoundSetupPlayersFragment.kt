@@ -247,9 +247,9 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
                 .collect { playersSetup.showErrorState(it) }
         }
 
-        // Every side effect (StartRound, errors, toasts, the tooltip, player settings) goes to bindOnCreate4.
+        // Every side effect (StartRound, errors, toasts, the tooltip, player settings) goes to bindSideEffects.
         viewLifecycleOwner.lifecycleScope.launch {
-            bindOnCreate4(Lifecycle.State.CREATED, viewModel.sideEffects, this@RoundSetupPlayersFragment)
+            bindSideEffects(Lifecycle.State.CREATED, viewModel.sideEffects, this@RoundSetupPlayersFragment)
         }
     }
 

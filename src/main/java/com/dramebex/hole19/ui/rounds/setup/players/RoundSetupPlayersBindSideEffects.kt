@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Dispatches one-shot side effects to the fragment. Suspends until the view lifecycle is
  * destroyed.
  */
-internal suspend fun Fragment.bindOnCreate4(
+internal suspend fun Fragment.bindSideEffects(
     minActiveState: Lifecycle.State,
     source: Flow<RoundSetupPlayersSideEffect>,
     fragment: RoundSetupPlayersFragment
