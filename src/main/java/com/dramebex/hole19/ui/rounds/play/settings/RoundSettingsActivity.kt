@@ -97,7 +97,7 @@ class RoundSettingsActivity : Hilt_RoundSettingsActivity<ActivityRoundSettingsBi
             repeatOnLifecycle(Lifecycle.State.STARTED) { collectStartPlayers(viewModel.playerList) }
         }
         lifecycleScope.launch {
-            bindOnStart3(this@RoundSettingsActivity, Lifecycle.State.STARTED, viewModel.isPlaysLikeActive, this@RoundSettingsActivity)
+            bindPlaysLikeActive(this@RoundSettingsActivity, Lifecycle.State.STARTED, viewModel.isPlaysLikeActive, this@RoundSettingsActivity)
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) { collectCreateSideEffects(viewModel.sideEffects) }

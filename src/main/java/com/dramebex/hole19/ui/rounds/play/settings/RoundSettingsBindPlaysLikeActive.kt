@@ -6,8 +6,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun bindOnStart3(activity: ComponentActivity, state: Lifecycle.State, source: Flow<Boolean>, self: RoundSettingsActivity) {
+suspend fun bindPlaysLikeActive(activity: ComponentActivity, state: Lifecycle.State, source: Flow<Boolean>, self: RoundSettingsActivity) {
     // Each emitted value overwrites the cell's checked state; collection stops below state and
     // restarts on return.
-    activity.repeatOnLifecycle(state) { source.collectLatest { v -> self.binding.playsLikeHoleCell.isChecked = v } }
+    activity.repeatOnLifecycle(state) { source.collectLatest { isActive -> self.binding.playsLikeHoleCell.isChecked = isActive } }
 }
