@@ -411,7 +411,7 @@ class RoundFlyoverViewModel @Inject constructor(
 
         }
 
-        val action1 = RoundChange.AddTrackedShot(
+        val change = RoundChange.AddTrackedShot(
             holeSequence = holeId.sequence,
             newShot = newShot,
         )
@@ -420,7 +420,7 @@ class RoundFlyoverViewModel @Inject constructor(
         // TrackedShotAdded.
         val result = updateRoundFromUserInputUseCase(
             localRoundId = localRoundId(),
-            change = action1
+            change = change
         ) as UpdateResult.TrackedShotAdded
 
         emitSideEffect(
