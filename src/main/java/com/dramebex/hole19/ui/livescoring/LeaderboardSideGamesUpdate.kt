@@ -15,8 +15,8 @@ class LeaderboardSideGamesUpdate(private val model: LeaderboardViewModel) {
         model._gameModeSelectionState.update {
             // Only the first existing item survives; e.g. [A, X, Y] with no side games becomes [A,
             // AddButton].
-            val items1 = it.items.take(1) // keep the first item
-            it.copy(items = if (items.isEmpty()) items1 + LeaderboardSelectionItem.AddButton else items1 + items)
+            val keptItems = it.items.take(1) // keep the first item
+            it.copy(items = if (items.isEmpty()) keptItems + LeaderboardSelectionItem.AddButton else keptItems + items)
         }
     }
 }
