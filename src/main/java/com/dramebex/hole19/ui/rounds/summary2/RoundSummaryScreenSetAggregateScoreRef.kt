@@ -8,7 +8,7 @@ internal class RoundSummaryScreenSetAggregateScoreRef(
     /**
      * Adapts setAggregateScore to a plain function; both arguments pass through unchanged.
      */
-    override fun invoke(p1: String, p2: CustomPlayedHolesCategory) {
-        viewModel.setAggregateScore(p1, p2)
+    override fun invoke(score: String, category: CustomPlayedHolesCategory) {
+        viewModel.setAggregateScore(score, category)
     }
 }
