@@ -242,8 +242,7 @@ object GolfUtils {
          * player listed twice keeps the last entry.
          */
         val lowestHandicap = playersWithHandicap.minOf { it.playingHandicap!! }
-        val result = playersWithHandicap.associate { it.player to it.playingHandicap!! - lowestHandicap }
-        return result
+        return playersWithHandicap.associate { it.player to it.playingHandicap!! - lowestHandicap }
     }
 
     fun calculateFoursomesMatchPlayHandicaps(players: List<Pair<MatchplayPlayerLabel, Int?>>): Pair<Int, Int>? {
