@@ -877,8 +877,7 @@ class RoundPlayViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             Log.d("Round play coroutine failed: $throwable")
         }) {
-            val shouldShow = shouldShowClubRecommendationSnackbarUseCase()
-            shouldShow
+            shouldShowClubRecommendationSnackbarUseCase()
                 .filter { it }
                 .collect {
                 }
