@@ -7,21 +7,21 @@ public final class PlayerSettingsViewModelKt {
     /**
      * This forwards to getAnalyticPlayerId so callers outside this file reach the same logic.
      */
-    public static final String access$getAnalyticPlayerId(EditableRoundPlayer $this$analyticPlayerId) {
-        return getAnalyticPlayerId($this$analyticPlayerId);
+    public static final String access$getAnalyticPlayerId(EditableRoundPlayer player) {
+        return getAnalyticPlayerId(player);
     }
 
     /**
      * Used for analytics purpose
      * @return me if is the main player, otherwise returns the user public id of the player
      * */
-    public static final String getAnalyticPlayerId(EditableRoundPlayer $this$analyticPlayerId) {
+    public static final String getAnalyticPlayerId(EditableRoundPlayer player) {
         // The main player is reported as the fixed label "me" instead of an id, so that player's
         // public id is not sent.
-        if ($this$analyticPlayerId.isMainPlayer()) {
+        if (player.isMainPlayer()) {
             return "me";
         } else {
-            return $this$analyticPlayerId.getId().userPublicId();
+            return player.getId().userPublicId();
         }
     }
 }
