@@ -3,8 +3,8 @@ package com.dramebex.hole19.ui.rounds.play.input
 import kotlinx.coroutines.flow.update
 
 // Stores the conceded flags for both teams, mirrors them into the matchup state and recomputes matchplay scores.
-internal suspend fun ScoreInputViewModel.updateConcededHoles(it: Pair<Boolean, Boolean>) {
-    val state = ConcededState(it.first, it.second)
+internal suspend fun ScoreInputViewModel.updateConcededHoles(concededHoles: Pair<Boolean, Boolean>) {
+    val state = ConcededState(concededHoles.first, concededHoles.second)
     _concededState.update { state }
     // A null matchup stays null; otherwise only the two conceded flags change.
     _teamMatchup.update {
