@@ -65,8 +65,8 @@ abstract class RoundPagerAdapter(holeIds: List<HoleId>) : PagerAdapter() {
         .firstOrNull { it.second == holeSequence }
         ?.first ?: -1
 
-    override fun destroyItem(container: ViewGroup, position: Int, it: Any) {
-        container.removeView(it as View)
+    override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+        container.removeView(item as View)
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
