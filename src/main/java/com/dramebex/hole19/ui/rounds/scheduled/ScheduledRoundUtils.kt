@@ -19,10 +19,10 @@ object ScheduledRoundUtils {
      */
     fun canBeStarted(startTime: ZonedDateTime?): Boolean {
         if (startTime == null) return false
-        val oneHourEarlier = startTime
+        val earliestStart = startTime
             .withZoneSameInstant(ZoneId.systemDefault())
             .minusMinutes(30)
-        return !ZonedDateTime.now().isBefore(oneHourEarlier)
+        return !ZonedDateTime.now().isBefore(earliestStart)
     }
 
     /**
