@@ -21,7 +21,7 @@ object ScheduledRoundUtils {
         if (startTime == null) return false
         val earliestStart = startTime
             .withZoneSameInstant(ZoneId.systemDefault())
-            .minusMinutes(30)
+            .minusMinutes(ScheduledRoundUtilsKt.STARTS_NOW_BUFFER_MINUTES.toLong())
         return !ZonedDateTime.now().isBefore(earliestStart)
     }
 
@@ -29,7 +29,7 @@ object ScheduledRoundUtils {
      * This applies the same 30-minute rule. Zero or negative values, where the start has already
      * passed, also return true.
      */
-    fun canBeStarted(minutesUntilStart: Int) = minutesUntilStart <= 30
+    fun canBeStarted(minutesUntilStart: Int) = minutesUntilStart <= ScheduledRoundUtilsKt.STARTS_NOW_BUFFER_MINUTES
 
     fun asFormattedDateTime(
         scheduledDateTime: ZonedDateTime,
