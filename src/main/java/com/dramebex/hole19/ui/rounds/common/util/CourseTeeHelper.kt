@@ -31,7 +31,7 @@ object CourseTeeHelper {
             val indexOfFirstNonDigit = name.indexOfFirst { !it.isDigit() }
             // "20M" gives "20", "1234" gives "123", and "blue" gives "B".
             val sub = if (indexOfFirstNonDigit == -1) name else name.substring(startIndex = 0, endIndex = indexOfFirstNonDigit)
-            sub.take(3)
+            sub.take(CourseTeeHelperKt.MAX_SHORT_NAME_LENGTH)
         } else {
             firstChar.toString().uppercase()
         }
@@ -43,5 +43,5 @@ object CourseTeeHelper {
     fun buildTeeDrawable(
         name: String,
         colorHex: String?,
-    ): Drawable = buildTeeDrawable(name, Color.parseColor(colorHex ?: "#C0C0C0"))
+    ): Drawable = buildTeeDrawable(name, Color.parseColor(colorHex ?: CourseTeeHelperKt.DEFAULT_TEE_COLOR_HEX))
 }
