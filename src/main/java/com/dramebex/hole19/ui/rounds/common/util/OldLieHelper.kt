@@ -87,7 +87,7 @@ object OldLieHelper {
 
         // On long holes above par 3, recommend the fairway when no club is known or the club
         // used doesn't go as far as the distance to the flag.
-        if (bundle.holePar > 3 && distanceBetween(bundle.teeCoordinate, flagCoordinate) > 205.74) {
+        if (bundle.holePar > 3 && distanceBetween(bundle.teeCoordinate, flagCoordinate) > OldLieHelperKt.ATTACK_GREEN_DISTANCE_METERS) {
             val clubUsed = bundle.clubUsed
             if (clubUsed == null) {
                 return orderedList(OldLie.FAIRWAY)
