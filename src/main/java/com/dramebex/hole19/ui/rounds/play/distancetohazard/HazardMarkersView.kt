@@ -34,11 +34,11 @@ class HazardMarkersView constructor(
     private var markerInputs: List<HazardDistanceMarker> = emptyList()
     private var markers: List<HazardMarker> = emptyList()
 
-    private val dotRadiusPx = 5.dpToPxF / 2f
-    private val labelHorizontalPadding = 7.dpToPxF
-    private val labelVerticalPadding = 3.dpToPxF
-    private val spacingPx = 4.dpToPxF
-    private val collisionGapPx = 2.dpToPxF
+    private val dotRadiusPx = HazardMarkersViewKt.INDICATOR_SIZE_DP.dpToPxF / 2f
+    private val labelHorizontalPadding = HazardMarkersViewKt.LABEL_HORIZONTAL_PADDING_DP.dpToPxF
+    private val labelVerticalPadding = HazardMarkersViewKt.LABEL_VERTICAL_PADDING_DP.dpToPxF
+    private val spacingPx = HazardMarkersViewKt.SPACING_DP.dpToPxF
+    private val collisionGapPx = HazardMarkersViewKt.LABEL_COLLISION_GAP_DP.dpToPxF
 
     private val dotPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = context.getColor(R.color.ui_grey_1_alpha45)
@@ -48,7 +48,7 @@ class HazardMarkersView constructor(
     private val dotBorderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = context.getColor(R.color.ui_white)
         style = Paint.Style.STROKE
-        strokeWidth = 1.dpToPxF
+        strokeWidth = HazardMarkersViewKt.INDICATOR_BORDER_DP.dpToPxF
     }
 
     private val labelPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -228,7 +228,7 @@ class HazardMarkersView constructor(
         // Offsets run 0, -1, +1, -2, +2 … half-label steps, so odd tries go up and even tries go
         // down. With a 20 px label and a 2 px gap, stepY is 11 and tops range from 110 px above to
         // 99 px below the preferred top.
-        for (i in 0 until 20) {
+        for (i in 0 until HazardMarkersViewKt.MAX_LABEL_PLACEMENT_ATTEMPTS) {
             val step = if (i == 0) 0 else ((i + 1) / 2)
             val direction = if (i % 2 == 0) 1 else -1
             val offset = if (i == 0) 0f else step * stepY * direction
