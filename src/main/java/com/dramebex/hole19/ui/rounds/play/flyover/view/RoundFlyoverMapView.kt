@@ -84,7 +84,7 @@ class RoundFlyoverMapView(
             tutorialManagerListener?.saveTooltip(TooltipTargetPoint(TutorialType.EDIT_SHOT, Point(
                 (it.currentViewPoint.x + it.labelPositioningMarginX).toInt(),
                 (it.currentViewPoint.y + it.labelPositioningMarginY).toInt(),
-            ), 150))
+            ), RoundFlyoverMapViewKt.EDIT_SHOT_TOOLTIP_RADIUS))
             tutorialManagerListener?.onAdvancedInputEvent(AdvancedInputEvent.SHOT_MARKER_DISPLAYED)
         }
     }
