@@ -35,7 +35,7 @@ class ShotTrackerButton(context: Context, attrs: AttributeSet? = null) : FrameLa
         // The range is inclusive, from 15 m up to 115% of the club maximum, truncated. For
         // example, 200 gives 15..230. Below about 13 the range is empty, so the generic label
         // always shows.
-        val isValidDistance = nextShotDistance.distanceInMeters in 15..(clubsMaxDistance * 1.15).toInt()
+        val isValidDistance = nextShotDistance.distanceInMeters in 15..(clubsMaxDistance * ShotTrackerButtonKt.CLUBS_MAX_DISTANCE_THRESHOLD).toInt()
         binding.buttonText.text = if (isValidDistance) {
             nextShotDistance.formatted(resources)
         } else {
