@@ -18,7 +18,7 @@ class RoundDetailsActionsLayout(context: Context, attrs: AttributeSet? = null) :
      * their clicks reach the new listener because the field is read at click time.
      */
     fun setup(actions: List<RoundDetailsAction>, onClickListener: ((RoundDetailsAction) -> Unit)) {
-        require(actions.size <= 5) { "HorizontalActions widget supports maximum 5 actions" }
+        require(actions.size <= RoundDetailsActionsLayoutKt.MAX_ACTIONS) { "HorizontalActions widget supports maximum 5 actions" }
         this.actionClickListener = onClickListener
         visibility = if (actions.isEmpty()) GONE else VISIBLE
         if (actions != this.actions) {
