@@ -251,7 +251,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
             }
 
             // The distance is in pixels, so a longer pull is needed before a refresh starts.
-            setDistanceToTriggerSync(300)
+            setDistanceToTriggerSync(RoundDetailsFragmentKt.DISTANCE_TO_TRIGGER_REFRESH)
         }
 
         tooltipScheduling.attachAutoDismissOnScroll(binding.scrollContainer)
