@@ -143,7 +143,7 @@ class RoundSetupPlayersFragment : Hilt_RoundSetupPlayersFragment<FragmentRoundSe
             },
             addFormation = {
                 viewModel.playersSetupManager.addNewFormation(playerToAddTo = null)
-                if (viewModel.playersSetupManager.playerFormations.size > 3) {
+                if (viewModel.playersSetupManager.playerFormations.size > RoundSetupPlayersFragmentKt.FORMATION_SIZE_TO_DISMISS_TOOLTIP) {
                     // The count is read after the add, so it includes the new formation. Going
                     // from three to four formations dismisses the tooltip.
                     tooltipRoundSetup.dismiss()
