@@ -67,7 +67,7 @@ class ChangeTeamNameDialog : Hilt_ChangeTeamNameDialog<DialogChangeTeamNameBindi
 
         binding.saveButton.setOnClickListener {
             // Team names are capped at 20 characters
-            val teamName = binding.teamNameEditText.text.take(20)
+            val teamName = binding.teamNameEditText.text.take(ChangeTeamNameDialogKt.MAX_TEAM_NAME_LENGTH)
             analyticsTracker.track(AnalyticsEvent.EditTeamNameSave(
                 initialTeamName,
                 teamName
