@@ -53,7 +53,7 @@ class RoundGroupNameDialog : Hilt_RoundGroupNameDialog<DialogRoundGroupNameBindi
             nameEditText.addOnTextChangeListener { value -> updateCharacterCount(value.length) }
             nameEditText.setColor(H19EditCellView.BackgroundColor.GREY)
             // Keep in step with the limit shown in updateCharacterCount.
-            nameEditText.maxLength = 40
+            nameEditText.maxLength = RoundGroupNameDialogKt.MAX_ROUND_NAME_LENGTH
 
             val currentRoundName = requireArguments().getString(ARG_CURRENT_ROUND_NAME, "")
             nameEditText.setText(currentRoundName)
@@ -82,6 +82,6 @@ class RoundGroupNameDialog : Hilt_RoundGroupNameDialog<DialogRoundGroupNameBindi
         // The clear button is only shown while there is text to clear
         binding.clearButton.visibility = if (numCharactersUsed > 0) View.VISIBLE else View.GONE
         binding.charactersUsedTextView.text =
-            getString(R.string.leaderboard_rename_characters_used, numCharactersUsed, 40)
+            getString(R.string.leaderboard_rename_characters_used, numCharactersUsed, RoundGroupNameDialogKt.MAX_ROUND_NAME_LENGTH)
     }
 }
