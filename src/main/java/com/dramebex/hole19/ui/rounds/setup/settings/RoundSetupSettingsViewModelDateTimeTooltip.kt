@@ -10,7 +10,7 @@ internal suspend fun RoundSetupSettingsViewModel.showDateTimeTooltipIfNeeded() {
     // The tooltip is shown only once, and only when the user is far from the course
     if (
         !userGeneralPreferences.hasPresentedDateTimeTooltip() &&
-        userDistanceToCourse.orZero() >= 1000
+        userDistanceToCourse.orZero() >= RoundSetupSettingsViewModelKt.MINIMUM_DISTANCE_TO_COURSE
     ) {
         // The flag is saved before the side effect is emitted, so a later call cannot show the
         // tooltip again.
