@@ -84,7 +84,7 @@ sealed class NewPlayer(
     ): String = context.getString(
         R.string.colon_separated_string,
         context.getString(R.string.golf_handicapAbbreviation), handicap()
-    ).let { h ->
+    ).let { labelledHandicap ->
         val country = country()
         val handicap = handicap()
         val separator = if (onNewLine) "\n" else " | "
@@ -93,9 +93,9 @@ sealed class NewPlayer(
         // is then never used.
         when {
             country != null &&
-            handicap != null -> country + separator + h
+            handicap != null -> country + separator + labelledHandicap
             country == null &&
-            handicap != null -> h
+            handicap != null -> labelledHandicap
             country != null &&
             handicap == null -> country
             else -> ""
