@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Binds the view model into the map that Hilt's view model factory creates from.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.dramebex.hole19.ui.aiassistant.OttoReportViewModel_HiltModules.BindsModule"
+)
+public class _com_dramebex_hole19_ui_aiassistant_OttoReportViewModel_HiltModules_BindsModule {
+}
