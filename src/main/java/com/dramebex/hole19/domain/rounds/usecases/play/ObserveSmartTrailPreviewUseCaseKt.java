@@ -42,7 +42,7 @@ public final class ObserveSmartTrailPreviewUseCaseKt {
     }
 
     /**
-     * Linear interpolation: t = 0 gives this point and t = 1 gives other. t is not clamped here,
+     * Linear interpolation: t = 0 gives start and t = 1 gives other. t is not clamped here,
      * so values outside 0..1 extrapolate past either end.
      */
     public static final Coordinate lerp(Coordinate start, Coordinate other, double t) {
