@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Tracking during a round (D7): with location allowed, the round screen starts the round's location service, which
+ * Tracking during a round: with location allowed, the round screen starts the round's location service, which
  * goes to the foreground with the ongoing-round notification naming the course.
  */
 @RunWith(AppTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Course search (#11, #28 C2): the search screen of Play Golf asks the backend for courses by name and lists them. */
+/** Course search: the search screen of Play Golf asks the backend for courses by name and lists them. */
 @RunWith(AppTestRunner::class)
 class CourseSearchJobTest {
 

@@ -42,7 +42,7 @@ import java.util.Date
 import java.time.format.DateTimeFormatter
 
 /**
- * The handicap calculator (#15): it lists the player's rounds that count for handicap; choosing one more round on
+ * The handicap calculator: it lists the player's rounds that count for handicap; choosing one more round on
  * the rounds screen, or adding a score on the add-score screen, sends it to the server and syncs it back; calculating
  * shows the WHS index the server works out.
  */

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Home (#28 B1-B4): the sections, the links that open them, the badge, What's new and the rate prompt. */
+/** Home: the sections, the links that open them, the badge, What's new and the rate prompt. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class HomeJobTest {

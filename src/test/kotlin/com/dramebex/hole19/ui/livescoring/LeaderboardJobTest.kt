@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The live leaderboard of a round (D10): opened from the round's hole map, it lists the group's players from the
+ * The live leaderboard of a round: opened from the round's hole map, it lists the group's players from the
  * server's leaderboard, without an error.
  */
 @RunWith(AppTestRunner::class)

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Play Golf (#28 C1): the Home tab lists the courses the backend finds for the player and opens one. */
+/** Play Golf: the Home tab lists the courses the backend finds for the player and opens one. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class PlayGolfJobTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Synced courses (#28 C9, #40 C9): starting Ana's round downloads its course from the stand-in; the synced courses screen (as
+ * Synced courses: starting Ana's round downloads its course from the stand-in; the synced courses screen (as
  * Play Golf's menu opens it) lists its facility, and Edit › select › Delete › Delete takes it off the phone.
  */
 @RunWith(AppTestRunner::class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Round invitations (D4): Bruno's round that Ana is invited to is listed with her own scheduled round; accepting it makes
+ * Round invitations: Bruno's round that Ana is invited to is listed with her own scheduled round; accepting it makes
  * her a player of Bruno's group on the server and opens the lobby, which joins the round and moves on to round play.
  */
 @RunWith(AppTestRunner::class)

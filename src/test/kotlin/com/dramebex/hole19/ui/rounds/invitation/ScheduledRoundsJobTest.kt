@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Scheduled rounds (#12): the round invitations list syncs the player's scheduled rounds from the backend into the
+ * Scheduled rounds: the round invitations list syncs the player's scheduled rounds from the backend into the
  * local store and lists them, earliest first; a round the backend no longer lists leaves on the next refresh.
  */
 @RunWith(AppTestRunner::class)

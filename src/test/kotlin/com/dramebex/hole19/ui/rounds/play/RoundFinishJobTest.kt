@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Finishing a round (D12): with the server's finish_before_round_summary on, "Finish round" shows the finish sheet, whose
+ * Finishing a round: with the server's finish_before_round_summary on, "Finish round" shows the finish sheet, whose
  * "Save round" ends the round on the server and opens Home; a round with no score asks for the round's total instead,
  * which the server gets with the ended round, and the score's share screen follows.
  */

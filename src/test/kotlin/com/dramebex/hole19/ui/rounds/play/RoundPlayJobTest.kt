@@ -35,10 +35,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Playing a round (D5) and finishing it (D12): started from its details, the round opens on hole 1 of the downloaded
+ * Playing a round and finishing it: started from its details, the round opens on hole 1 of the downloaded
  * course; the strokes entered on the hole's score input reach the server's copy of the round, which is then started;
  * "Finish round" on the round's sheet and "Save round" on the summary it opens end the round on the server. A player
- * with course notes writes a hole's note from its map (D9). The map's buttons read their names, and its distance pills
+ * with course notes writes a hole's note from its map. The map's buttons read their names, and its distance pills
  * hold their whole distances.
  */
 @RunWith(AppTestRunner::class)

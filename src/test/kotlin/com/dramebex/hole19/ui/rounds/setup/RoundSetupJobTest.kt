@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Round setup (D1, D2): opened for facility fac-1 as Play Golf opens it, the screen downloads the facility's course from the
+ * Round setup: opened for facility fac-1 as Play Golf opens it, the screen downloads the facility's course from the
  * stand-in and shows it; a stroke play round scheduled there in the date dialog (the 15th of next month, at the dialog's
  * 09:00 for a day other than today) is synced to the server on that course and date, for Ana on her tee, and its details
  * open; a GPS-only round started there (Start round on the players step) reaches the server and opens round play. A Pro

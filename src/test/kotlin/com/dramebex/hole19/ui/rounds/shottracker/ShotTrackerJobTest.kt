@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Shot tracker (D8): Ana, whose subscription the server holds, opens the app (Home syncs her account) and starts her
+ * Shot tracker: Ana, whose subscription the server holds, opens the app (Home syncs her account) and starts her
  * round. On hole 1 she tracks a shot where she stands, walks on and tracks the next one with the 7 iron; the round's
  * tracked shots list each with the distance between where it started and where it was tracked, and editing the second
  * one to the 8 iron changes it in the list; shared from its edit screen, it shows on the hole's image with its club and

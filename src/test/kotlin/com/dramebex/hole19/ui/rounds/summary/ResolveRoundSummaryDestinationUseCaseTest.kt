@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Which summary a finished round opens (#12): the new one only where the server turned it on and the round suits it. */
+/** Which summary a finished round opens: the new one only where the server turned it on and the round suits it. */
 class ResolveRoundSummaryDestinationUseCaseTest {
 
     private class ServerFeatures(val values: MutableMap<String, Boolean> = mutableMapOf()) : TweaksStore {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Courses map (#28 C4): opened on a place (as the nearby courses screen opens it), the map marks the one course the
+ * Courses map: opened on a place (as the nearby courses screen opens it), the map marks the one course the
  * backend finds around it (not the far one); tapping its marker shows the course's card, and the card opens its profile.
  */
 @RunWith(AppTestRunner::class)

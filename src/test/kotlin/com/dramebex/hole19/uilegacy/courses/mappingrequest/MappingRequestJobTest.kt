@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Course mapping requests (#28 C8): a course the search can't find is asked for from its "course missing?" entry. */
+/** Course mapping requests: a course the search can't find is asked for from its "course missing?" entry. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class MappingRequestJobTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Course preview (#28 C7): opened on the start data's Championship course as Play Golf opens it, the preview downloads
+ * Course preview: opened on the start data's Championship course as Play Golf opens it, the preview downloads
  * the course and shows hole 1 with its par and stroke index from the White tee, its map's buttons reading their names; the
  * next arrow moves to hole 2.
  */

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The course profile (#28 C5, #40 C5) and rating a course (C6), against what the backend holds. */
+/** The course profile and rating a course, against what the backend holds. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 class FacilityProfileJobTest {
@@ -84,7 +84,7 @@ class FacilityProfileJobTest {
         assertTrue("1 follower" in screen.window.decorView.texts())
     }
 
-    /** C6: a player of the course with no review yet rates it from the profile's "Write a review". */
+    /** A player of the course with no review yet rates it from the profile's "Write a review". */
     @Test
     fun aRatingWithAReviewIsSentAndListedWithTheCourse() {
         val ana = backend.signIn()
@@ -121,7 +121,7 @@ class FacilityProfileJobTest {
         assertEquals(listOf(ana.publicId, "5", "Lovely course"), listOf("user", "rating", "description").map { stored[it].asString })
     }
 
-    /** C6: the course's review link asks on Home for a review: the stars given are the rating sent. */
+    /** The course's review link asks on Home for a review: the stars given are the rating sent. */
     @Test
     fun theReviewPromptSendsTheStarsGiven() {
         val ana = backend.signIn()

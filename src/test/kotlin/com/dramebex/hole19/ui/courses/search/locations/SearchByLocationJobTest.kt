@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Search courses near a place (#28 C3): a place picked in the search's Locations tab lists the courses around it; a
+ * Search courses near a place: a place picked in the search's Locations tab lists the courses around it; a
  * course's Preview opens the course preview on its one course.
  */
 @RunWith(AppTestRunner::class)

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * GPS distances on the hole map (D6): in Ana's round on the course downloaded from the stand-in, with a location fix on
+ * GPS distances on the hole map: in Ana's round on the course downloaded from the stand-in, with a location fix on
  * hole 1, the distances sheet pulled down shows the distances from the fix to the front, centre and back of the
  * hole's green; the hazard engine marks, from the downloaded polygons, the hazards near the target.
  */

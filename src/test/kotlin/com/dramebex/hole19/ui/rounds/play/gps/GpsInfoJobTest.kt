@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * GPS on the hole map (D6): in a round the phone has no location for, the distances sheet pulled down holds the GPS
+ * GPS on the hole map: in a round the phone has no location for, the distances sheet pulled down holds the GPS
  * banner, laid out with its "GPS not available", and tapping the banner opens the GPS information that says why.
  */
 @RunWith(AppTestRunner::class)

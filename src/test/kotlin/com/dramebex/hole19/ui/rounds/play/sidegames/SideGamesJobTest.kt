@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Side games (D11): the side games cell of Ana's round details opens the side game set-up on better ball with stroke
+ * Side games: the side games cell of Ana's round details opens the side game set-up on better ball with stroke
  * play scoring, the round's first player in team A and the button that adds the side game; with the round's three
  * guests picked into the teams, "Add side game" saves the better ball, its teams made of the players' rounds, on the
  * server.

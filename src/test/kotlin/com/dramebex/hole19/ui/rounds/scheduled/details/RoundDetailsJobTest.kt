@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A scheduled round's details (D2): the round_groups/scheduled deep link opens the group the server holds, with its name,
+ * A scheduled round's details: the round_groups/scheduled deep link opens the group the server holds, with its name,
  * course and named actions (no empty Organiser cell for its organiser), and the invite link the server makes for it (hole19_links) for sharing with other
  * players; Share's QR code option shows that link as a code filling its image, with the organiser's invitation.
  */

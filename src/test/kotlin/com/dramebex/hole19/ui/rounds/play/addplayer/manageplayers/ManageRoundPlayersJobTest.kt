@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Managing the players of a round (D3): opened from the round's hole map, the screen shows the round's group with its
+ * Managing the players of a round: opened from the round's hole map, the screen shows the round's group with its
  * player and the places to add others, below the toolbar and filling the screen. Adding players from a scheduled round's
  * details: the player search opens and stays open, and a guest named in the guest editor (which refuses an empty name by
  * its field's name) joins the group on the server.

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The in-round scorecard (D9): opened from the round with "My scorecard" after a 5 on hole 1 (par 4), its header counts
+ * The in-round scorecard: opened from the round with "My scorecard" after a 5 on hole 1 (par 4), its header counts
  * the holes played and their par, and the Score row's cells stand under the holes they score.
  */
 @RunWith(AppTestRunner::class)
