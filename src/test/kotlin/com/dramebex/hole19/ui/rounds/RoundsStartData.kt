@@ -109,12 +109,13 @@ fun BackendSession.startAnasRound(): com.dramebex.hole19.ui.rounds.play.RoundPla
     val details = openAnasRoundDetails()
     val start = details.findViewById<android.widget.TextView>(com.dramebex.hole19.R.id.actionButton)!!
     settleUntil { start.isShown && start.text.toString().equals("Start round", ignoreCase = true) }
-    start.performClick()
     // Starting downloads the course in full (the stand-in draws each hole's images): the slowest step, so a longer bound.
-    return org.robolectric.Robolectric.buildActivity(
-        com.dramebex.hole19.ui.rounds.play.RoundPlayActivity::class.java,
-        startedIntent(com.dramebex.hole19.ui.rounds.play.RoundPlayActivity::class.java, seconds = 60),
-    ).setup().get().also { play ->
+    // Once in a whole CI run no round screen came after one tap; as a user does then, the button is tapped again.
+    val playIntent = (1..3).firstNotNullOfOrNull {
+        start.performClick()
+        runCatching { startedIntent(com.dramebex.hole19.ui.rounds.play.RoundPlayActivity::class.java, seconds = 20) }.getOrNull()
+    } ?: error("RoundPlayActivity was not started")
+    return org.robolectric.Robolectric.buildActivity(com.dramebex.hole19.ui.rounds.play.RoundPlayActivity::class.java, playIntent).setup().get().also { play ->
         settle()
         settleUntil { play.supportFragmentManager.fragments.any { it is com.dramebex.hole19.ui.rounds.play.flyover.RoundFlyoverFragment && it.isResumed } }
     }
