@@ -110,7 +110,7 @@ fun BackendSession.startAnasRound(): com.dramebex.hole19.ui.rounds.play.RoundPla
     val start = details.findViewById<android.widget.TextView>(com.dramebex.hole19.R.id.actionButton)!!
     settleUntil { start.isShown && start.text.toString().equals("Start round", ignoreCase = true) }
     // Starting downloads the course in full (the stand-in draws each hole's images): the slowest step, so a longer bound.
-    // Once in a whole CI run no round screen came after one tap; as a user does then, the button is tapped again.
+    // If no round screen comes after a tap, the button is tapped again, as a user does.
     val playIntent = (1..3).firstNotNullOfOrNull {
         start.performClick()
         runCatching { startedIntent(com.dramebex.hole19.ui.rounds.play.RoundPlayActivity::class.java, seconds = 20) }.getOrNull()
