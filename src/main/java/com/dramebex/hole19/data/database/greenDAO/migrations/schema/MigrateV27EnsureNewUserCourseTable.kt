@@ -43,9 +43,9 @@ WHERE type='table' AND name='NEW_USER_COURSE'""",
             null
         )
 
-        // No row means the table is absent. Rows are copied from USER_COURSE with COURSE_ID as is,
-        // without the NEW_COURSE remap that V25 applies. Duplicate (USER_ID, COURSE_ID) pairs
-        // would fail the unique index.
+        // No row means the table is absent. Rows are copied from USER_COURSE with COURSE_ID
+        // remapped to the local NEW_COURSE._id, as V25 does; user courses with no matching course
+        // are dropped. Duplicate (USER_ID, COURSE_ID) pairs would fail the unique index.
         try {
         if (!tableExistenceCursor.moveToFirst()) {
             createNewUserCourseTable(db)
@@ -60,10 +60,11 @@ WHERE type='table' AND name='NEW_USER_COURSE'""",
     )
 SELECT
     USER_COURSE.USER_ID,
-    USER_COURSE.COURSE_ID,
+    NEW_COURSE._id,
     USER_COURSE.CREATED_AT,
     USER_COURSE.LAST_USED_TEE_NAME
-FROM USER_COURSE"""
+FROM USER_COURSE
+INNER JOIN NEW_COURSE ON SERVER_ID = COURSE_ID"""
             )
         }
 
