@@ -18,8 +18,8 @@ class HoleDataSource @Inject constructor(
 ) {
 
     /**
-     * Matches every hole whose compound key contains roundId anywhere, case-sensitively, not only
-     * as a prefix.
+     * Matches every hole whose compound key begins with roundId followed by ":", case-sensitively,
+     * so keys of other rounds that merely contain roundId are not matched.
      */
     private suspend fun findByRoundId(
         roundId: String
@@ -27,7 +27,7 @@ class HoleDataSource @Inject constructor(
 
         return realmWrapper.realmListRead<HoleRealm> {
             it.where(HoleRealm::class.java)
-                .contains(HoleRealm::compoundKey.name, roundId, Case.SENSITIVE)
+                .beginsWith(HoleRealm::compoundKey.name, "$roundId:", Case.SENSITIVE)
         }
     }
 
@@ -45,23 +45,23 @@ class HoleDataSource @Inject constructor(
         realmWrapper.realmWrite {
 
             it.where(HoleRealm::class.java)
-                .contains(HoleRealm::compoundKey.name, roundId, Case.SENSITIVE)
+                .beginsWith(HoleRealm::compoundKey.name, "$roundId:", Case.SENSITIVE)
                 .findAll().deleteAllFromRealm()
 
             it.where(InputDataRealm::class.java)
-                .contains(InputDataRealm::compoundKey.name, roundId, Case.SENSITIVE)
+                .beginsWith(InputDataRealm::compoundKey.name, "$roundId:", Case.SENSITIVE)
                 .findAll().deleteAllFromRealm()
 
             it.where(SimpleInputDataRealm::class.java)
-                .contains(SimpleInputDataRealm::compoundKey.name, roundId, Case.SENSITIVE)
+                .beginsWith(SimpleInputDataRealm::compoundKey.name, "$roundId:", Case.SENSITIVE)
                 .findAll().deleteAllFromRealm()
 
             it.where(AdvancedInputDataRealm::class.java)
-                .contains(AdvancedInputDataRealm::compoundKey.name, roundId, Case.SENSITIVE)
+                .beginsWith(AdvancedInputDataRealm::compoundKey.name, "$roundId:", Case.SENSITIVE)
                 .findAll().deleteAllFromRealm()
 
             it.where(AdvancedInputStrokeRealm::class.java)
-                .contains(AdvancedInputStrokeRealm::compoundKey.name, roundId, Case.SENSITIVE)
+                .beginsWith(AdvancedInputStrokeRealm::compoundKey.name, "$roundId:", Case.SENSITIVE)
                 .findAll().deleteAllFromRealm()
 
             // Tracked shots are matched by the ids collected from the round's holes
@@ -87,12 +87,12 @@ class HoleDataSource @Inject constructor(
 
     suspend fun findAll(roundId: Long): List<HoleRealm> = realmWrapper.realmListRead<HoleRealm> {
         it.where(HoleRealm::class.java)
-            .beginsWith(HoleRealm::compoundKey.name, HoleRealm.roundIdKey(roundId), Case.SENSITIVE)
+            .beginsWith(HoleRealm::compoundKey.name, HoleRealm.roundIdKey(roundId) + ":", Case.SENSITIVE)
     }
 
     suspend fun findByTrackedShot(roundId: Long, trackedShotId: String): HoleRealm? = realmWrapper.realmRead<HoleRealm> {
         it.where(HoleRealm::class.java)
-            .beginsWith(HoleRealm::compoundKey.name, HoleRealm.roundIdKey(roundId), Case.SENSITIVE)
+            .beginsWith(HoleRealm::compoundKey.name, HoleRealm.roundIdKey(roundId) + ":", Case.SENSITIVE)
             .equalTo("trackedShots.id", trackedShotId)
     }
 
@@ -128,7 +128,7 @@ class HoleDataSource @Inject constructor(
     fun observeHoles(roundId: Long): Flow<List<HoleRealm>> = realmWrapper
         .realmListFlow<HoleRealm> {
             it.where(HoleRealm::class.java)
-                .beginsWith(HoleRealm::compoundKey.name, HoleRealm.roundIdKey(roundId), Case.SENSITIVE)
+                .beginsWith(HoleRealm::compoundKey.name, HoleRealm.roundIdKey(roundId) + ":", Case.SENSITIVE)
                 .sort(HoleRealm::sequence.name)
         }
 

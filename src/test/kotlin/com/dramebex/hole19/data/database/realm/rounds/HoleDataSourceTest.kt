@@ -1,0 +1,33 @@
+package com.dramebex.hole19.data.database.realm.rounds
+
+import com.dramebex.hole19.data.database.realm.RealmWrapper
+import com.dramebex.hole19.data.database.realm.rounds.datasource.HoleDataSource
+import com.dramebex.hole19.data.database.realm.rounds.models.HoleRealm
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.dramebex.hole19.AppTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(AppTestRunner::class)
+class HoleDataSourceTest {
+
+    @Test
+    fun deletingRound1KeepsTheHolesOfRound12() = runBlocking {
+        Realm.init(RuntimeEnvironment.getApplication())
+        val realmWrapper = RealmWrapper(RealmConfiguration.Builder().schemaVersion(186).build())
+        realmWrapper.deleteAllData()
+        val holes = HoleDataSource(realmWrapper)
+        listOf(1L, 12L).forEach { roundId ->
+            holes.upsert(HoleRealm().apply { sequence = 1; compoundKey = HoleRealm.roundCompoundKey(roundId, 1) })
+        }
+
+        holes.deleteAll(HoleRealm.roundIdKey(1L))
+
+        assertEquals(emptyList<String>(), holes.findAll(1L).map { it.compoundKey })
+        assertEquals(listOf("r12:h1"), holes.findAll(12L).map { it.compoundKey })
+    }
+}
