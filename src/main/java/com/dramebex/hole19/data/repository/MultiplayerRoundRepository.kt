@@ -62,8 +62,8 @@ class MultiplayerRoundRepository @Inject constructor(
 
     /**
      * A group is kept only if every player's holes are empty or all hold exactly 0 strokes. A hole
-     * whose simpleInputData is null fails the `== 0` test, so it disqualifies its whole group. Of
-     * each kept group, only the first round is returned.
+     * whose simpleInputData is null counts as 0 strokes. Of each kept group, only the first round
+     * is returned.
      */
     suspend fun findRoundsWithoutAnyStrokes(): List<MultiplayerRound> {
         // Keeps one round per group where no player has recorded any strokes
@@ -72,7 +72,7 @@ class MultiplayerRoundRepository @Inject constructor(
             .filterValues { rounds ->
                 rounds.all { round ->
                     round.holes.isEmpty() || round.holes.all { hole ->
-                        hole.inputData.simpleInputData?.numStrokes == 0
+                        (hole.inputData.simpleInputData?.numStrokes ?: 0) == 0
                     }
                 }
             }
