@@ -24,6 +24,6 @@ constructor(
             // steps run in order in one rxSingle block, so the Observable emits one list and
             // completes.
             val userAccount = userAccountRepository.getUserAccount()
-            roundMetadataDataSource.findAll(excludeDeleted = false).filter { !it.deleted }
+            roundMetadataDataSource.findAll(excludeDeleted = false).filter { !it.deleted && it.userServerId == userAccount.serverId }
         }.toObservable()
 }
