@@ -115,7 +115,7 @@ class ChallengesRepository @Inject constructor(
         challengesApi.getLeaderboard(publicId, limit).toDomainModel(userAccountRepository.getUserPublicId())
 
     suspend fun getLeaderboardByUrl(url: String): ChallengeLeaderboard =
-        challengesApi.getLeaderboard(url).toDomainModel(userAccountRepository.getUserPublicId())
+        challengesApi.getLeaderboardByUrl(url).toDomainModel(userAccountRepository.getUserPublicId())
 
     suspend fun getBuddiesLeaderboard(
         publicId: String,

@@ -76,7 +76,7 @@ interface ChallengesAPIV3 {
     ): ChallengeHeaderListResponse
 
     @GET
-    suspend fun getLeaderboard(
+    suspend fun getLeaderboardByUrl(
         @Url url: String,
     ): ChallengeLeaderboardResponse
 
