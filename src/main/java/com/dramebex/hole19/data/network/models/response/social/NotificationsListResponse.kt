@@ -28,9 +28,9 @@ class NotificationsListResponse : PaginatedResponse {
     var data: List<NotificationItemResponse> = ArrayList()
 
     override fun getPagination(): Pagination {
-        // Throws NullPointerException when the response had no "paging" object, since feedPaging
-        // is then still null.
-        return feedPaging!!
+        // A response without a "paging" object leaves feedPaging null; it then gives an empty
+        // Pagination, like the other paginated responses.
+        return feedPaging ?: Pagination()
     }
 
     /**
