@@ -360,11 +360,13 @@ class GetRoundScorecardUseCase @Inject constructor(
         isMatchplay: Boolean,
     ): PlayerScorecard {
 
-        val (totalScore, labelScore) = calculateScoreAndLabelScore(
-            userRound,
-            mode,
-            isMatchplay
-        )
+        // The player's own holes give the scores; no-scoring and matchplay show only a custom
+        // total, which other players do not have.
+        val (totalScore, labelScore) = if (userRound.inputMode == InputMode.NO_SCORING || isMatchplay) {
+            Pair("", "")
+        } else {
+            round.calculateScoreAndLabelScore(mode)
+        }
 
         return PlayerScorecard(
             name = round.player.name,
