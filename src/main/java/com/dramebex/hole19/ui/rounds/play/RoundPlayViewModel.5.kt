@@ -1,5 +1,6 @@
 package com.dramebex.hole19.ui.rounds.play
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.AnalyticsEvent
@@ -38,9 +39,10 @@ class RoundPlayViewModel @Inject constructor(
     private val acceptInvitationAndDeleteRoundUseCase: AcceptInvitationAndDeleteRoundUseCase,
     private val trackInvitationRejectUseCase: TrackInvitationRejectUseCase,
     private val isServerFeatureAvailableUseCase: IsServerFeatureAvailableUseCase,
+    savedStateHandle: SavedStateHandle,
 ) : SideEffectViewModel<RoundPlaySideEffect>() {
 
-    private val localRoundId: Long = LocalRoundId.UNDEFINED_ID
+    private val localRoundId: Long = RoundPlayActivity.getRoundId(savedStateHandle)
 
     private val _roundInvitations = MutableStateFlow(RoundInvitationState.NO_STATE)
 
