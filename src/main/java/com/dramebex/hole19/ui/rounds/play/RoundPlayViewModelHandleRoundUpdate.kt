@@ -24,6 +24,10 @@ suspend fun RoundPlayViewModel.handleRoundUpdate(event: RoundUpdateEvent) {
 
     is RoundUpdateEvent.MarkRoundAsSynced -> {
       logWebSocketError(event.failedRoundPublicIds, "MarkRoundAsSynced")
+      // Like the team case, the round is marked synced when its public id succeeded.
+      roundRepository.update(localRoundId, false) {
+        if (it.publicId in event.successRoundPublicIds) it.isSyncedToServer = true
+      }
     }
 
     is RoundUpdateEvent.MarkTeamRoundsAsSynced -> {
