@@ -83,11 +83,12 @@ class MatchplayInputPresenter @Inject constructor(
         val userTeamMatchup = group.userTeamMatchup() ?: return
 
         // A null team list binds nothing. Each team is compared with the user's team to choose
-        // side A or side B.
+        // side A or side B, and only the rounds the team lists fill its slots.
         userTeamMatchup.teams?.forEach {
+            val teamRounds = rounds.filter { round -> it.roundCreationTokens.contains(round.creationToken) }
             if (it == userTeam) {
-                // Every round in the group is handed to the A2 slot in turn.
-                rounds.forEach { round ->
+                // Every other round of the user's team is handed to the A2 slot in turn.
+                teamRounds.forEach { round ->
                     view.bindPlayerA2(
                         MultiplayerUi(
                             round.localId,
@@ -97,9 +98,9 @@ class MatchplayInputPresenter @Inject constructor(
                     )
                 }
             } else {
-                // Only the first two rounds by position fill B1 and B2. Any later rounds are
-                // ignored.
-                rounds.forEachIndexed { index, r ->
+                // Only the first two rounds of the other team by position fill B1 and B2. Any
+                // later rounds are ignored.
+                teamRounds.forEachIndexed { index, r ->
                     MultiplayerUi(r.localId, r.player.name, r.player.avatarUrl)
                         .also { multiplayerUi ->
                             when (index) {
