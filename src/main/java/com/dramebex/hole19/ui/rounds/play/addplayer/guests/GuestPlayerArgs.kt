@@ -5,7 +5,8 @@ import com.dramebex.hole19.ui.rounds.setup.players.view.PlayerSetupArgs
 
 /**
  * Copies the players and IDs from the setup args and groups the analytics fields. formName and
- * conversationId stay null unless the caller passes them.
+ * conversationId are carried as the analytics setupTime and scheduleTime, and stay null unless
+ * the caller passes them.
  */
 fun PlayerSetupArgs.toAddPlayerArgs(
     roundId: Long?,
@@ -20,6 +21,8 @@ fun PlayerSetupArgs.toAddPlayerArgs(
         addButtonPosition = addButtonPosition,
         formationNumber = formationNumber,
         teamDefaultNames = teamDefaultNames,
+        setupTime = formName,
+        scheduleTime = conversationId,
     ),
     requestCode = requestCode,
     formationId = formationId,
