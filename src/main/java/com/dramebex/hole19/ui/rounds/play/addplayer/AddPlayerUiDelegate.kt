@@ -1,6 +1,7 @@
 /*
  * Wires an add-player item so that a tap fetches the current round data, checks the player count
- * against the game mode's maximum, and then either opens the add-player flow or shows an alert.
+ * against the given game mode's maximum (a null mode uses the general limit), and then either
+ * opens the add-player flow or shows an alert.
  * The activity overload only passes on its support fragment manager. The FragmentManager overload
  * holds all the logic.
  */
@@ -21,15 +22,17 @@ object AddPlayerUiDelegate {
     fun setAddPlayerButton(
         activity: AppCompatActivity,
         addPlayerButton: AddPlayerItemBinding,
+        gameMode: RoundGameMode?,
         addPlayer: (AddPlayerArgs) -> Unit,
         dataProvider: () -> AddPlayerArgs?
     ) {
-        setAddPlayerButton(activity.supportFragmentManager, addPlayerButton, addPlayer, dataProvider)
+        setAddPlayerButton(activity.supportFragmentManager, addPlayerButton, gameMode, addPlayer, dataProvider)
     }
 
     fun setAddPlayerButton(
         manager: FragmentManager,
         binding: AddPlayerItemBinding,
+        gameMode: RoundGameMode?,
         addPlayer: (AddPlayerArgs) -> Unit,
         dataProvider: () -> AddPlayerArgs?
     ) {
@@ -39,7 +42,7 @@ object AddPlayerUiDelegate {
                 when {
                     // The count comes from roundPlayers in args fetched at tap time, so players
                     // added after binding are counted.
-                    (null as RoundGameMode?).hasReachedMaxPlayers(addArgs.roundPlayers.size) -> {
+                    gameMode.hasReachedMaxPlayers(addArgs.roundPlayers.size) -> {
                         showMaxPlayersReachedDialog(manager)
                     }
                     else -> addPlayer(addArgs)
