@@ -65,22 +65,25 @@ class NotesActivity : Hilt_NotesActivity<ActivityNotesBinding>() {
         binding.notesView.setHoleSequence(holeSequence)
 
         // Back does not finish here; the view model receives the current note, and the activity
-        // only ends through close().
+        // only ends through close(). Before a note has loaded there is nothing to discard, so back
+        // closes straight away.
         onBackPressedDispatcher.addCallback(this) {
-            viewModel.onClose(binding.notesView.getCurrentNote())
+            if (viewModel.noteData.value == null) close()
+            else viewModel.onClose(binding.notesView.getCurrentNote())
         }
-
-        binding.notesView.setOnClickListeners(
-            { viewModel.onClose(it) },
-            { viewModel.onSave(it) },
-        )
 
         lifecycleScope.launch {
             // CREATED keeps these collectors running while the activity is stopped and cancels
             // them only on destroy.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.noteData.filterNotNull().collectLatest {
-                    binding.notesView.setNote(it)
+                viewModel.noteData.filterNotNull().collectLatest { note ->
+                    binding.notesView.setNote(note)
+                    // The close and done buttons read the shown note, so they are wired only once
+                    // there is one.
+                    binding.notesView.setOnClickListeners(
+                        { viewModel.onClose(it) },
+                        { viewModel.onSave(it) },
+                    )
                 }
             }
         }
