@@ -150,7 +150,9 @@ class PromotedChallengeDialogViewModel @Inject constructor(
   private fun trackChallengeDialogShown(challengeId: String, requiresExplicitOptIn: Boolean) {
     analyticsTracker.trackChallengesDialogShown(
       challengeId = challengeId,
-      dialogAlreadyShown = requiresExplicitOptIn,
+      // The dialog opens only for a challenge not yet promoted, and setChallengeAsShown marks it
+      // only on dismissal, so it has not been shown when it loads, whatever its opt-in flag.
+      dialogAlreadyShown = false,
     )
   }
 }
