@@ -26,6 +26,7 @@ class RoutingActivity : Hilt_RoutingActivity<RoutingActivityBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleIntent(intent)
     }
 

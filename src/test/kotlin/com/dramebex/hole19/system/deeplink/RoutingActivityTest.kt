@@ -15,6 +15,8 @@ import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,5 +54,28 @@ class RoutingActivityTest {
         val unknown = startedFrom("hole19://nowhere/at/all").single()
         assertEquals(SplashActivity::class.java.name, unknown.component!!.className)
         assertEquals(Uri.parse("hole19://nowhere/at/all"), unknown.data)
+    }
+
+    @Test
+    fun aLinkThatComesWhileStoppedIsTheOneRoutedOnStart() {
+        runBlocking { (RuntimeEnvironment.getApplication() as H19Application).sessionPreferences.setUserPublicId("user-1") }
+        val controller = Robolectric.buildActivity(RoutingActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("hole19://challenges/ch-42"))).setup()
+        fun started(): List<String> {
+            val names = mutableListOf<String>()
+            settleUntil {
+                generateSequence { shadowOf(controller.get()).nextStartedActivity }.forEach { names += it.component!!.className }
+                names.size >= 2
+            }
+            return names
+        }
+        started()
+
+        controller.pause().stop()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("hole19://round_groups/scheduled/rg-7")))
+        started()
+        controller.start()
+        val afterStart = started()
+        assertTrue(afterStart.contains(RoundDetailsActivity::class.java.name))
+        assertFalse(afterStart.contains(ChallengeActivity::class.java.name))
     }
 }
