@@ -70,7 +70,9 @@ class ChallengeLeaderboardAdapter(
         // starts at 10 and spans 5.
         val lastSize = this.items.size
         this.items.addAll(items)
-        notifyItemRangeChanged(lastSize, items.size)
+        notifyItemRangeInserted(lastSize, items.size)
+        // The former last row is no longer last, so its rounding is rebound.
+        if (lastSize > 0) notifyItemChanged(lastSize - 1)
     }
 
     /**
