@@ -96,7 +96,7 @@ class GroupsFragment :
 	private val endOfScrollListener by lazy {
 		H19EndOfScrollListener(binding.groupsRecyclerView) {
 			alertEndOfListListener = false
-			viewModel
+			viewModel.loadNextPage()
 		}
 	}
 
