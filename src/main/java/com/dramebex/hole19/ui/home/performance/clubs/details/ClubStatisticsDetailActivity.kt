@@ -194,6 +194,8 @@ class ClubStatisticsDetailActivity : Hilt_ClubStatisticsDetailActivity<ActivityC
     fun showClubDetails(clubs: List<ClubStatisticsViewModel>) {
         // Any emitted statistics list, even an empty one, counts as premium access.
         premiumUser = true
+        // The menu may already be built without the info item, so it is built again.
+        invalidateOptionsMenu()
 
         // An empty list shows the empty-state layout in place of the list.
         if (clubs.isEmpty()) {
