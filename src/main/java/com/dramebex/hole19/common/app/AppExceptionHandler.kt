@@ -58,8 +58,9 @@ class AppExceptionHandler(
     }
 
     private fun logExceptionInBackground(thread: Thread, exception: Throwable) {
-        // Always run on another thread.
-        Thread { crashlyticsHandler.uncaughtException(thread, exception) }.start()
+        // Always run on another thread, and wait for it so the report is done before the process
+        // is killed.
+        Thread { crashlyticsHandler.uncaughtException(thread, exception) }.apply { start() }.join()
     }
 
     override fun uncaughtException(thread: Thread, exception: Throwable) {
