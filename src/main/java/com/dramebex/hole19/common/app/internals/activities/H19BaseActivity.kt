@@ -176,8 +176,8 @@ abstract class H19BaseActivity<B : ViewBinding>() : AppCompatActivity() {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        // Only applies when the requested orientation is locked
-        if (this.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LOCKED) {
+        // Only applies when no orientation has been requested yet
+        if (this.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
             this.requestedOrientation = orientation
         }
     }
