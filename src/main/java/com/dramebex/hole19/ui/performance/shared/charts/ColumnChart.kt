@@ -233,7 +233,9 @@ fun ColumnChart(
 
                 // Lines are painted before the columns so the columns cover them.
                 drawYLabels(
-                    yAxis = yAxis,
+                    // Carries the zero-inserted labels, so the baseline is drawn and the lines
+                    // start after the width reserved for them.
+                    yAxis = yAxis.copy(yLabels = effectiveYLabels),
                     minValue = minValue,
                     range = range,
                     textMeasurer = textMeasurer,
