@@ -27,6 +27,7 @@ import com.dramebex.hole19.domain.performance.models.HistoricalSegmentOption
 import com.dramebex.hole19.ui.performance.shared.charts.HistoricalChart
 import com.dramebex.hole19.ui.performance.shared.charts.HistoricalDetailFormatter
 import com.dramebex.hole19.ui.performance.shared.models.HistoricalDataSet
+import com.dramebex.hole19.ui.performance.shared.models.HistoricalDataUi
 import com.dramebex.hole19.uilegacy.premium.PremiumTier
 import hole19.design.compose.theme.colors
 import hole19.design.compose.theme.shapes
@@ -213,9 +214,9 @@ internal fun HistoricalDataSegmentedControl(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // There is one button per enum entry, in declaration order. The on-screen label is the
-        // constant's name, so renaming an entry changes the visible text.
+        // segment's localized range label, the same one segmentResId gives the card subtitle.
         HistoricalSegmentOption.entries.forEach { segment ->
-            val label = segment.name 
+            val label = stringResource(HistoricalDataUi(segment = segment).segmentResId())
 
             val isSelected = (segment == option)
             // Clipping before clickable keeps the touch ripple within the rounded shape.
