@@ -281,7 +281,7 @@ class RoundDetailsFragment : Hilt_RoundDetailsFragment<FragmentRoundDetailsBindi
                             it.toAddPlayerArgs(
                                 viewModel.localRoundId(),
                                 screen,
-                                formName = scheduledTo.toString(),
+                                scheduledDate = scheduledTo.toString(),
                             ),
                         )
                         tooltipScheduling.dismiss()

@@ -4,15 +4,15 @@ import com.dramebex.hole19.analytics.RoundSetupScreen
 import com.dramebex.hole19.ui.rounds.setup.players.view.PlayerSetupArgs
 
 /**
- * Copies the players and IDs from the setup args and groups the analytics fields. formName and
- * conversationId are carried as the analytics setupTime and scheduleTime, and stay null unless
- * the caller passes them.
+ * Copies the players and IDs from the setup args and groups the analytics fields. setupTime and
+ * scheduledDate are carried as the analytics setupTime and scheduleTime, and stay null unless the
+ * caller passes them.
  */
 fun PlayerSetupArgs.toAddPlayerArgs(
     roundId: Long?,
     fromScreen: RoundSetupScreen,
-    formName: String? = null,
-    conversationId: String? = null
+    setupTime: String? = null,
+    scheduledDate: String? = null
 ) = AddPlayerArgs(
     roundPlayers = players,
     localRoundId = roundId,
@@ -21,8 +21,8 @@ fun PlayerSetupArgs.toAddPlayerArgs(
         addButtonPosition = addButtonPosition,
         formationNumber = formationNumber,
         teamDefaultNames = teamDefaultNames,
-        setupTime = formName,
-        scheduleTime = conversationId,
+        setupTime = setupTime,
+        scheduleTime = scheduledDate,
     ),
     requestCode = requestCode,
     formationId = formationId,
