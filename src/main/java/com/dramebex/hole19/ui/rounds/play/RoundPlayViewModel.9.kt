@@ -66,11 +66,11 @@ class RoundPlayViewModel @Inject constructor(
                 // For now, if websocket is enabled we shouldn't poll for updates
                 return@launch
             }
-            // A flyover position stops polling; every other position starts it.
+            // A flyover position starts polling; every other position stops it.
             if (isFlyoverPosition) {
-                stopRoundGroupPolling()
-            } else {
                 startRoundGroupPolling()
+            } else {
+                stopRoundGroupPolling()
             }
         }
     }
