@@ -1,10 +1,9 @@
 package com.dramebex.hole19.data.database.realm.rounds
 
+import com.dramebex.hole19.common.app.H19Application
 import com.dramebex.hole19.data.database.realm.RealmWrapper
 import com.dramebex.hole19.data.database.realm.rounds.datasource.HoleDataSource
 import com.dramebex.hole19.data.database.realm.rounds.models.HoleRealm
-import io.realm.Realm
-import io.realm.RealmConfiguration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,8 +16,7 @@ class HoleDataSourceTest {
 
     @Test
     fun deletingRound1KeepsTheHolesOfRound12() = runBlocking {
-        Realm.init(RuntimeEnvironment.getApplication())
-        val realmWrapper = RealmWrapper(RealmConfiguration.Builder().schemaVersion(186).build())
+        val realmWrapper = RealmWrapper((RuntimeEnvironment.getApplication() as H19Application).realmConfiguration)
         realmWrapper.deleteAllData()
         val holes = HoleDataSource(realmWrapper)
         listOf(1L, 12L).forEach { roundId ->
