@@ -212,9 +212,9 @@ class SideGamesActivity : Hilt_SideGamesActivity<ActivitySideGamesBinding>(Activ
             is SideGameCreationError.NotEnoughPlayers ->
                 getString(R.string.side_game_error_notEnoughPlayers, e.expected)
             is SideGameCreationError.TooFewPlayersInTeam ->
-                getString(R.string.side_game_error_tooFewPlayersInTeam, e.teamName, e.expected)
+                getString(R.string.side_game_error_tooFewPlayersInTeam, e.teamName.asString(resources), e.expected)
             is SideGameCreationError.TooManyPlayersInTeam ->
-                getString(R.string.side_game_error_tooFewPlayersInTeam, e.teamName, e.expected)
+                getString(R.string.side_game_error_tooManyPlayersInTeam, e.teamName.asString(resources), e.expected)
             SideGameCreationError.NoInternetConnection ->
                 getString(R.string.general_connectionOfflineMessage)
         }
