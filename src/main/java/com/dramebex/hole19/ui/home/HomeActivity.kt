@@ -290,6 +290,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(R.id.fragmentContain
                     context = this,
                     roundId = RoundId.RoundGroup(effect.roundGroupId),
                     roundInviter = effect.roundInviter,
+                    hole19linkId = effect.hole19LinkId,
                 ),
             )
             is HomeSideEffect.ShowRoundDetailsError -> ToastUtils.showLongToast(R.string.home_roundDetailsLinkNotOpened)

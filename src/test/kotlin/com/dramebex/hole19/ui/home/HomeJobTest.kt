@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.IntentCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -21,6 +22,9 @@ import com.dramebex.hole19.domain.config.usecases.IsServerFeatureAvailableUseCas
 import com.dramebex.hole19.features.Feature
 import com.dramebex.hole19.system.deeplink.RoutingActivity
 import com.dramebex.hole19.ui.challenges.nextIntent
+import com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsActivity
+import com.dramebex.hole19.ui.rounds.scheduled.details.RoundDetailsArgs
+import com.dramebex.hole19.ui.rounds.scheduled.details.RoundId
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -114,6 +118,17 @@ class HomeJobTest {
             mail != null
         }
         assertTrue(mail!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains(account.publicId))
+    }
+
+    @Test
+    fun aRoundInviteLinkOpensTheRoundsDetailsWithTheLinksId() {
+        backend.signIn()
+        val link = HomeActivity.OpenRoundDetailsArgs("rg-7", null, "link-7")
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.buildOpenRoundDetailsIntent(app, link)).setup().get()
+
+        val args = IntentCompat.getParcelableExtra(nextIntent(home, RoundDetailsActivity::class.java), RoundDetailsActivity.EXTRA_ARGS, RoundDetailsArgs::class.java)!!
+        assertEquals(RoundId.RoundGroup("rg-7"), args.roundId)
+        assertEquals("link-7", args.hole19linkId)
     }
 
     @Test

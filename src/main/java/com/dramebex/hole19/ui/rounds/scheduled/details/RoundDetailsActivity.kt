@@ -25,12 +25,12 @@ class RoundDetailsActivity : Hilt_RoundDetailsActivity<ActivityFragmentContainer
         fun buildIntent(
             context: Context,
             roundId: RoundId,
-            isNotification: Boolean = false,
+            isRoundSetup: Boolean = false,
             roundInviter: RoundInviter? = null,
-            inviterMessage: String? = null,
+            hole19linkId: String? = null,
         ): Intent = Intent(context, RoundDetailsActivity::class.java)
             .putExtras(bundleOf())
-            .putExtra(EXTRA_ARGS, RoundDetailsArgs(roundId, isNotification, roundInviter, inviterMessage))
+            .putExtra(EXTRA_ARGS, RoundDetailsArgs(roundId, isRoundSetup, roundInviter, hole19linkId))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
