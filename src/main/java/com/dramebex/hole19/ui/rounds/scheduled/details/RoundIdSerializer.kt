@@ -9,8 +9,8 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 
 /**
- * Writes RoundId as a "type" tag plus "id"; the tag uses the same toString() values that
- * deserialize matches, so both sides must change together.
+ * Writes RoundId as a "type" tag plus "id"; the tags are the constants below, which deserialize
+ * matches, so both sides must change together.
  */
 class RoundIdSerializer : JsonDeserializer<RoundId>, JsonSerializer<RoundId> {
     override fun deserialize(
@@ -24,9 +24,9 @@ class RoundIdSerializer : JsonDeserializer<RoundId>, JsonSerializer<RoundId> {
         val type = obj.get("type").asString
 
         return when (type) {
-            RoundId.RoundGroup.toString() -> context.deserialize(json, RoundId.RoundGroup::class.java)
-            RoundId.Local.toString() -> context.deserialize(json, RoundId.Local::class.java)
-            RoundId.Multiplayer.toString() -> context.deserialize(json, RoundId.Multiplayer::class.java)
+            ROUND_GROUP_TYPE -> context.deserialize(json, RoundId.RoundGroup::class.java)
+            LOCAL_TYPE -> context.deserialize(json, RoundId.Local::class.java)
+            MULTIPLAYER_TYPE -> context.deserialize(json, RoundId.Multiplayer::class.java)
             else -> throw IllegalArgumentException("Unknown type")
         }
     }
@@ -41,19 +41,26 @@ class RoundIdSerializer : JsonDeserializer<RoundId>, JsonSerializer<RoundId> {
         // Only type and id are written, the same shape deserialize reads back.
         when (src) {
             is RoundId.RoundGroup -> {
-                obj.addProperty("type", RoundId.RoundGroup.toString())
+                obj.addProperty("type", ROUND_GROUP_TYPE)
                 obj.add("id", context.serialize(src.id))
             }
             is RoundId.Local -> {
-                obj.addProperty("type", RoundId.Local.toString())
+                obj.addProperty("type", LOCAL_TYPE)
                 obj.add("id", context.serialize(src.id))
             }
             is RoundId.Multiplayer -> {
-                obj.addProperty("type", RoundId.Multiplayer.toString())
+                obj.addProperty("type", MULTIPLAYER_TYPE)
                 obj.add("id", context.serialize(src.id))
             }
         }
 
         return obj
+    }
+
+    private companion object {
+        // Stable type tags; the companion objects' toString() carries an identity hash
+        const val ROUND_GROUP_TYPE = "RoundGroup"
+        const val LOCAL_TYPE = "Local"
+        const val MULTIPLAYER_TYPE = "Multiplayer"
     }
 }
