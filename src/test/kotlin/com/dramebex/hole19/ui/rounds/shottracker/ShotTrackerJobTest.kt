@@ -33,6 +33,7 @@ import com.dramebex.hole19.ui.rounds.tapText
 import com.dramebex.hole19.uilegacy.premium.PremiumFeature
 import com.dramebex.hole19.uilegacy.premium.getPremium.ProPaywallActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -149,6 +150,17 @@ class ShotTrackerJobTest {
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(app.getString(R.string.shotTracker_shareMessage), send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals("tracked_shot_share_other.jpg", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
+    }
+
+    @Test
+    fun withOnlyHerPutterActiveAShotIsTrackedWithTheBagsClubForItsDistance() {
+        backend.store.clubs.forEach { it.addProperty("active", it["name"].asString == "Putter") }
+        val (play, flyover) = startRound(premium = true)
+        fixAt(play, 38.7800, -9.4060)
+
+        val save = play.openFromRound(SaveTrackedShotActivity::class.java) { flyover.binding.shotTrackerButton.binding.button.performClick() }
+        settleUntil { "9 Iron" in screenTexts(save) }
+        assertTrue(screenTexts(save).toString(), "9 Iron" in screenTexts(save))
     }
 
     @Test

@@ -14,8 +14,11 @@ class DistanceClubRecommendationEngine @Inject constructor(
     suspend operator fun get(distanceMeters: Int): GolfClub {
         val clubs = clubsRepository.getActiveGolfClubs(true)
             .filter { it.clubType != GolfClubType.PUTTERS }
-        // The pick depends on the order getActiveGolfClubs returns. If every active club is a
-        // putter, last() throws NoSuchElementException.
+            .ifEmpty {
+                clubsRepository.getGolfClubs().filter { it.clubType != GolfClubType.PUTTERS }.sortedBy { it.maxDistanceMeters }
+            }
+        // The pick depends on the order the clubs come in. With no active club but putters, the
+        // bag's inactive clubs are used instead.
         return clubs.firstOrNull { it.maxDistanceMeters >= distanceMeters } ?: clubs.last()
     }
 }
