@@ -3,9 +3,11 @@ package com.dramebex.hole19.ui.rounds.sync
 import com.dramebex.hole19.data.network.utils.NetworkConnectivityManager
 import com.dramebex.hole19.domain.rounds.models.groups.RoundGroup
 import com.dramebex.hole19.domain.rounds.usecases.DownloadRoundUseCase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -41,10 +43,11 @@ class RoundDownloadManager @Inject constructor(
         courseVersionId: String
     ): Deferred<RoundGroup> {
         // A second call for an id that is already tracked gets the same Deferred instead of
-        // starting another download.
+        // starting another download. The download runs on the caller's dispatcher but not in its
+        // job, so this returns while it is still running and a caller that leaves does not end it.
         if (!isDownloading(roundPublicId)) {
             // Add the round
-            return coroutineScope {
+            return CoroutineScope(currentCoroutineContext() + SupervisorJob()).run {
                 val downloadTask = async {
                     val roundGroup = try {
                         downloadRoundUseCase.invoke(roundPublicId, courseId, courseVersionId)

@@ -4,8 +4,12 @@ import com.dramebex.hole19.ui.rounds.settleUntil
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
+import com.dramebex.hole19.common.app.H19Application
+import com.dramebex.hole19.data.database.realm.RealmWrapper
+import com.dramebex.hole19.data.database.realm.rounds.datasource.RoundMetadataDataSource
 import com.dramebex.hole19.PARS_72
 import com.dramebex.hole19.playedRoundInFull
 import com.dramebex.hole19.quintaVerde
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /**
  * The rounds history (the /performance/rounds app link): the player's rounds in the backend, synced into the app's
@@ -62,5 +67,32 @@ class RoundsHistoryJobTest {
         assertEquals(listOf("Quinta Verde Golf", "Quinta Verde Golf"), rounds().map { it.courseName })
         assertEquals(listOf(-1, 18), rounds().map { it.diffScoreToPar })
         assertEquals("2 rounds", list.binding.toolbarLayout.title.toString())
+    }
+
+    @Test
+    fun aDownloadGoesOnWhenTheListIsClosed() {
+        ShadowChoreographer.setPaused(true)
+        val player = backend.signIn()
+        backend.store.rounds += playedRoundInFull(4001, player, backend.quintaVerde(), "2026-11-08T09:00:00Z", PARS_72, List(18) { 2 })
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val sync = { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork(SyncRoundsWorker.Companion::class.java.name).get() }
+        settleUntil { sync().singleOrNull()?.state == WorkInfo.State.SUCCEEDED }
+        val intent = RoundsListActivity.buildRoundsIntent(RuntimeEnvironment.getApplication(), null, 0)
+        fun rounds(list: RoundsListActivity) = (list.binding.roundsRv.adapter as RoundsListAdapter).currentList.filterIsInstance<RoundsListItem.Round>().map { it.item }
+
+        // She taps the round to download it and leaves the list at once.
+        val first = Robolectric.buildActivity(RoundsListActivity::class.java, intent).setup()
+        settleUntil { rounds(first.get()).size == 1 }
+        val round = rounds(first.get()).single()
+        ViewModelProvider(first.get())[RoundsListViewModel::class.java].downloadRound(round)
+        first.pause().stop().destroy()
+        val metadata = RoundMetadataDataSource(RealmWrapper((RuntimeEnvironment.getApplication() as H19Application).realmConfiguration))
+        settleUntil { runBlocking { metadata.findByPublicId(round.publicId) }.hasLocalRound }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Opened again, the list shows it downloaded.
+        val again = Robolectric.buildActivity(RoundsListActivity::class.java, intent).setup().get()
+        settleUntil { rounds(again).singleOrNull()?.state == RoundState.SYNCED }
+        assertEquals(RoundState.SYNCED, rounds(again).single().state)
     }
 }
