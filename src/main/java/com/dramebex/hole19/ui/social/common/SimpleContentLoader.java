@@ -24,10 +24,10 @@ public class SimpleContentLoader implements ContentLoader {
     public void loadContent() {
         //Only reload if not loading
         if (!isLoading() && mListener != null) {
-            mListener.loadContent();
-            // Set after the listener call. onLoadFinished or reset must clear it, or later loads
-            // are skipped.
+            // Set before the listener call, so a load that finishes inside it clears it.
+            // onLoadFinished or reset must clear it, or later loads are skipped.
             mIsLoading = true;
+            mListener.loadContent();
         }
     }
 
