@@ -35,6 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -136,16 +137,16 @@ class UserSearchActivity : Hilt_UserSearchActivity<ActivityUserSearchBinding>() 
         binding.toolbarLayout.toolbarBackButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        // collect suspends for as long as the text flow runs, so anything after it in this
-        // coroutine waits on that flow. The 500 ms debounce sends only the keyword left after a
-        // 500 ms pause, so typing "golf" quickly issues one search, not four.
+        // Both flows are launched side by side in this coroutine. The 500 ms debounce sends only
+        // the keyword left after a 500 ms pause, so typing "golf" quickly issues one search, not four.
         lifecycleScope.launch {
             // Simple SearchView
             binding.toolbarLayout.searchView.afterTextChanged()
                 .debounce(500)
-                .collect { keyword ->
+                .onEach { keyword ->
                     viewModel.searchUser(keyword)
                 }
+                .launchIn(this)
 
             binding.toolbarLayout.searchView
                 .onFocusChangedFlow { hasFocus ->
