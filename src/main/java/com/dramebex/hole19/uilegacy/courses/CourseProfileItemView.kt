@@ -16,9 +16,9 @@ import com.dramebex.hole19.analytics.CourseProfileSource
 import com.dramebex.hole19.common.app.AppNavigator
 import com.dramebex.hole19.common.extensions.loadUrl
 import com.dramebex.hole19.databinding.ElemCourseDiscoveryBinding
-import com.dramebex.hole19.domain.rounds.models.Distance
 import com.dramebex.hole19.ui.facilities.models.FacilityProfileUi
 import dagger.hilt.android.AndroidEntryPoint
+import hole19.shared.domain.models.Distance
 import hole19.sharedLegacy.domain.models.DistanceUnit
 import javax.inject.Inject
 
@@ -32,6 +32,8 @@ class CourseProfileItemView constructor (context: Context, attrs: AttributeSet? 
      */
     private var distanceUnit: DistanceUnit = DistanceUnit.METRIC
 
+    private var distance: Distance? = null
+
     @Inject
     lateinit var presenter: CourseProfileItemViewPresenter
 
@@ -42,11 +44,12 @@ class CourseProfileItemView constructor (context: Context, attrs: AttributeSet? 
     }
 
     private fun setupDistance(distance: Distance?) {
+        this.distance = distance
         binding.separator.visibility = if (distance == null) GONE else VISIBLE
         binding.distanceValue.visibility = if (distance == null) GONE else VISIBLE
         // A null distance hides both the separator and the value and clears the text, so a reused
         // card shows no old distance.
-        binding.distanceValue.text = distance?.humanReadableInBigUnit(resources) ?: ""
+        binding.distanceValue.text = distance?.copy(distanceUnit = distanceUnit)?.formattedInBigUnit(resources) ?: ""
     }
 
     fun bind(course: FacilityProfileUi, sourceScreen: CourseProfileSource, onClickListener: OnCourseClickListener? = null) {
@@ -97,5 +100,6 @@ class CourseProfileItemView constructor (context: Context, attrs: AttributeSet? 
 
     override fun setDistanceUnit(distanceUnit: DistanceUnit) {
         this.distanceUnit = distanceUnit
+        setupDistance(distance)
     }
 }
