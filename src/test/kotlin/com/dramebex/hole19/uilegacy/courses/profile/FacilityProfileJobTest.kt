@@ -18,15 +18,20 @@ import com.dramebex.hole19.quintaVerde
 import com.dramebex.hole19.system.deeplink.RoutingActivity
 import com.dramebex.hole19.ui.home.HomeActivity
 import com.dramebex.hole19.ui.home.coursereview.AddCourseReviewDialogFragment
+import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.rounds.sync.SyncRoundsWorker
 import com.dramebex.hole19.ui.rounds.tapText
+import com.dramebex.hole19.uilegacy.courses.profile.scorecard.CourseScorecardActivity
+import com.dramebex.hole19.uilegacy.courses.profile.scorecard.ScorecardTeeDialog
 import com.dramebex.hole19.uilegacy.courses.rating.CourseRatingActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.gson.JsonParser
 import hole19.ui.widgets.H19EditCellView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -140,6 +145,28 @@ class FacilityProfileJobTest {
 
         val stored = backend.store.courseReviews["fac-7"]!!.single()
         assertEquals(listOf(ana.publicId, "4", "Wide fairways"), listOf("user", "rating", "description").map { stored[it].asString })
+    }
+
+    /** The scorecard's tee list, open when the screen is recreated (e.g. rotated), comes back, and a tee picked in it closes it. */
+    @Test
+    fun theTeeListComesBackWithARecreatedScorecard() {
+        backend.signIn()
+        backend.quintaVerde()
+        val controller = Robolectric.buildActivity(
+            CourseScorecardActivity::class.java,
+            CourseScorecardActivity.buildIntent(app, "qv-championship", "Quinta Verde Golf"),
+        ).setup()
+        settleUntil { controller.get().viewModel.teeNames().isNotEmpty() }
+        controller.get().findViewById<View>(R.id.teeLayout)!!.performClick()
+        settle()
+
+        controller.recreate()
+        settle()
+        val screen = controller.get()
+        fun teeDialog() = screen.supportFragmentManager.fragments.filterIsInstance<ScorecardTeeDialog>().singleOrNull()
+        assertNotNull(teeDialog())
+        tapText(screen, "White")
+        assertNull(teeDialog())
     }
 }
 

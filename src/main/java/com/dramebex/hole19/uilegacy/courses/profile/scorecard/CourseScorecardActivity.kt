@@ -34,7 +34,7 @@ class CourseScorecardActivity : Hilt_CourseScorecardActivity<ActivityCourseScore
     private var scorecardTeeDialog: ScorecardTeeDialog? = null
     private var selectedTeeIndex: Int = 0
 
-    private val teeSelectedListener = object : TeeListener {
+    val teeSelectedListener = object : TeeListener {
         override fun onTeeSelected(selectedTeeIndex: Int) {
             viewModel.changeTee(selectedTeeIndex)
             // The index is kept here so that reopening the dialog preselects the tee that was
@@ -63,10 +63,12 @@ class CourseScorecardActivity : Hilt_CourseScorecardActivity<ActivityCourseScore
         binding.pullingRv.setRefreshable(false)
         // Stays hidden until the first scorecard arrives, and setScorecardData makes it visible.
         binding.scorecardTopContainer.toGone()
+        // A tee dialog restored with the activity is kept, so that a selection still closes it.
+        scorecardTeeDialog = supportFragmentManager.findFragmentByTag(ScorecardTeeDialog::class.java.simpleName) as? ScorecardTeeDialog
         binding.teeLayout.teeContainer.setOnClickListener {
             // A new dialog is built on each tap, using the current tee names and selection.
             scorecardTeeDialog =
-                ScorecardTeeDialog.instanceOf(viewModel.teeNames(), teeSelectedListener, selectedTeeIndex)
+                ScorecardTeeDialog.instanceOf(viewModel.teeNames(), selectedTeeIndex)
             scorecardTeeDialog?.launch(supportFragmentManager)
         }
 

@@ -8,18 +8,19 @@ import com.dramebex.hole19.databinding.LayoutScorecardTeeBinding
 import hole19.ui.widgets.dialogs.modal.H19ModalDialogFragment
 
 /**
- * The listener is held as a constructor field, not in the arguments bundle.
+ * The listener is the host CourseScorecardActivity's, not in the arguments bundle, so the dialog
+ * can be recreated with its activity.
  */
-class ScorecardTeeDialog(private val teeListener: CourseScorecardActivity.TeeListener) : H19ModalDialogFragment<LayoutScorecardTeeBinding>()
+class ScorecardTeeDialog : H19ModalDialogFragment<LayoutScorecardTeeBinding>()
 {
     override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> LayoutScorecardTeeBinding = LayoutScorecardTeeBinding::inflate
 
     /**
-     * Lazy, so the adapter is first built in onCreate, after the listener is set.
+     * Lazy, so the adapter is first built in onCreate, once the dialog is attached to its activity.
      */
     private val adapter: CourseProfileScorecardTeeSelectorAdapter by lazy {
 
-        CourseProfileScorecardTeeSelectorAdapter(teeListener)
+        CourseProfileScorecardTeeSelectorAdapter((requireActivity() as CourseScorecardActivity).teeSelectedListener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -61,9 +62,9 @@ class ScorecardTeeDialog(private val teeListener: CourseScorecardActivity.TeeLis
         const val TEES = "tees"
         const val SELECTED_TEE_INDEX = "default"
 
-        fun instanceOf(list: List<String>, teeListener: CourseScorecardActivity.TeeListener, selectedTeeIndex: Int): ScorecardTeeDialog
+        fun instanceOf(list: List<String>, selectedTeeIndex: Int): ScorecardTeeDialog
         {
-            val fragment = ScorecardTeeDialog(teeListener)
+            val fragment = ScorecardTeeDialog()
 
             val args = Bundle()
             args.putStringArray(TEES, list.toTypedArray())
