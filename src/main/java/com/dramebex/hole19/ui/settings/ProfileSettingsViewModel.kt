@@ -171,7 +171,7 @@ class ProfileSettingsViewModel @Inject constructor(
             }, this)
         ) {
             _loadingState.value = LoadingState(loading = true)
-            saveAccountPreferencesUseCase(formData)
+            saveAccountPreferencesUseCase(formData).getOrThrow()
             formData.email?.let { changeEmailUseCase(it) }
             _loadingState.value = LoadingState()
             onSaved()

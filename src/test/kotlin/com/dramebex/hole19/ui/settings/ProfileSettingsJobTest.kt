@@ -33,6 +33,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.domain.user.models.Gender
 import com.dramebex.hole19.ui.user.gender.GenderBottomSheetFragment
 import hole19.ui.widgets.lists.H19SimpleListItemView
+import android.content.Context
+import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Profile settings: the e-mail confirmation link opens them and they confirm the address with the link's token; deleting the
@@ -117,6 +120,24 @@ class ProfileSettingsJobTest {
         settleUntil { screen.isFinishing }
         assertEquals("Anabela", account.user["first_name"].asString)
         assertEquals(Gender.FEMALE, Gender.from(account.user["gender"].asString))
+    }
+
+    @Test
+    fun aSaveTheServerNeverGetsShowsAnErrorAndKeepsTheScreenOpen() {
+        val account = backend.signIn()
+        val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, ProfileSettingsActivity.buildIntent(app)).setup().get()
+        settleUntil { screen.binding.firstNameInput.editText.text.isNotEmpty() }
+        screen.binding.firstNameInput.editText.setText("Anabela")
+        // The server can no longer be reached, as when the phone goes offline.
+        app.getSharedPreferences(app.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
+            .edit().putString(EndpointManager.OVERRIDE_HOST, "http://127.0.0.1:1").commit()
+
+        screen.findViewById<android.view.View>(UiR.id.toolbarTextAction)!!.performClick()
+        settleUntil { ShadowToast.getTextOfLatestToast() != null || screen.isFinishing }
+        idle()
+        assertFalse(screen.isFinishing)
+        assertTrue(ShadowToast.getTextOfLatestToast() != null)
+        assertEquals("Ana", account.user["first_name"].asString)
     }
 
     @Test

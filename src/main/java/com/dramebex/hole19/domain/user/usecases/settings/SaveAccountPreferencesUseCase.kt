@@ -17,9 +17,9 @@ class SaveAccountPreferencesUseCase @Inject constructor(
 ) {
     /**
      * Saves the profile form against the stored account: only differing fields are sent, nothing
-     * happens when none differ, and save errors do not reach the caller.
+     * happens when none differ, and a failed save is returned as a failed result.
      */
-    suspend operator fun invoke(formData: ProfileSettingsFormData) {
+    suspend operator fun invoke(formData: ProfileSettingsFormData): Result<Unit> {
         val userAccount = userAccountRepository.getUserAccount()
 
         // Only the fields that differ from the stored account are kept
@@ -49,7 +49,7 @@ class SaveAccountPreferencesUseCase @Inject constructor(
         }
 
         // With no differing field, neither the analytics event nor the save runs.
-        if (!updatedAccount.hasChanges()) return
+        if (!updatedAccount.hasChanges()) return Result.success(Unit)
 
         // Each flag is true when that field differs from the stored value; bio, home course,
         // handicap system and unit changes are not reported here.
@@ -67,12 +67,13 @@ class SaveAccountPreferencesUseCase @Inject constructor(
             )
         )
 
-        // Failures are ignored; cancellation is still propagated
-        try {
+        // Failures are returned as a failed result; cancellation is still propagated
+        return try {
             // The features status refresh runs only after the account update returns without
             // throwing.
             userAccountRepository.updateUserAccount(updatedAccount, updateRemote = true)
             updateFeaturesStatusUseCase()
+            Result.success(Unit)
         } catch (e: CancellationException) {
             // Coroutine cancellation arrives as this type, so it is rethrown before the catch-all
             // below can absorb it.
