@@ -1,6 +1,7 @@
 package com.dramebex.hole19.ui.playgolf.syncedfacilities.delete
 
 import androidx.lifecycle.viewModelScope
+import com.dramebex.hole19.common.extensions.asH19Exception
 import com.dramebex.hole19.domain.courses.usecases.DeletePlaysLikeMapUseCase
 import com.dramebex.hole19.domain.courses.usecases.DeleteSyncedFacilityUseCase
 import com.dramebex.hole19.ui.facilities.models.FacilityUi
@@ -43,18 +44,22 @@ class DeleteSyncedFacilitiesViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             Log.e(throwable)
         }) {
-            // A failure for one facility is logged and the loop moves on to the next, so one bad
-            // id never blocks the rest.
+            // A failure for one facility is logged and kept, and the loop moves on to the next, so
+            // one bad id never blocks the rest.
             val selectedFacilities = facilitiesToDelete.toList()
+            val deletedFacilities = mutableListOf<FacilityUi>()
+            var failure: Throwable? = null
             for (facility in selectedFacilities) {
                 try {
                     deleteFacility(facility)
+                    deletedFacilities.add(facility)
                 } catch (e: CancellationException) {
                     // Cancellation must propagate so the loop stops when viewModelScope is
                     // cancelled; the Throwable catch below would otherwise swallow it.
                     throw e
                 } catch (e: Throwable) {
                     Log.e(e)
+                    failure = e
                 }
                 // delete the plays like map as well, but don't worry if it fails
                 try {
@@ -64,10 +69,14 @@ class DeleteSyncedFacilitiesViewModel @Inject constructor(
                 } catch (e: Throwable) {
                 }
             }
-            // The ids come from the snapshot taken before the loop, and only those facilities are
-            // removed from the selection. Success is reported even when some deletions only got logged.
-            _deleteFacilityUiState.update { DeleteFacilityUiState.Success(selectedFacilities.map { it.publicId }) }
-            facilitiesToDelete.removeAll(selectedFacilities.toSet())
+            // Only the facilities actually deleted are reported and removed from the selection, so
+            // a failed one stays listed; when none could be deleted, the error is shown instead.
+            val error = failure
+            _deleteFacilityUiState.update {
+                if (error == null || deletedFacilities.isNotEmpty()) DeleteFacilityUiState.Success(deletedFacilities.map { it.publicId })
+                else DeleteFacilityUiState.Error(error.asH19Exception())
+            }
+            facilitiesToDelete.removeAll(deletedFacilities.toSet())
         }
     }
 
