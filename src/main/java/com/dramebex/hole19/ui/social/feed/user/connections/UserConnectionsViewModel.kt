@@ -2,6 +2,7 @@ package com.dramebex.hole19.ui.social.feed.user.connections
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.dramebex.hole19.domain.exceptions.isNoConnectionException
 import com.dramebex.hole19.domain.social.FollowUserDelegate
 import com.dramebex.hole19.ui.social.common.SocialUserUi
 import com.dramebex.hole19.ui.social.common.pagination.UserFollowersPaginationManager
@@ -50,8 +51,8 @@ class UserConnectionsViewModel @Inject constructor(
         )
 
     init {
-        // Each launch carries this handler so failures are logged instead of going to the thread's
-        // default handler.
+        // Each launch carries this handler so failures are logged and shown instead of going to the
+        // thread's default handler.
         viewModelScope.launch(getCoroutineExceptionHandler()) {
             if (isFollowers.not()) {
                 userFriendsPaginationManager.init(userId)
@@ -61,11 +62,12 @@ class UserConnectionsViewModel @Inject constructor(
         }
     }
 
-    // Logs any failure of the launched coroutines
+    // Logs any failure of the launched coroutines and has the screen show it
     private fun getCoroutineExceptionHandler(): CoroutineExceptionHandler =
         object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 Log.e(exception)
+                emitSideEffect(UserConnectionsSideEffect.ShowError(exception.isNoConnectionException()))
             }
         }
 
