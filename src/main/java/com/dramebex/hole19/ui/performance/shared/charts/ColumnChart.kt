@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -189,6 +190,8 @@ fun ColumnChart(
         // -1 means nothing is pressed; bars are dimmed only while this holds another index.
         var selectedColumnIndex by remember { mutableIntStateOf(-1) }
         val hapticFeedback = LocalHapticFeedback.current
+        // The gesture below outlives recompositions, so it reads the latest callback through this.
+        val currentOnColumnSelected by rememberUpdatedState(onColumnSelected)
 
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             var chartModifier = Modifier
@@ -210,7 +213,7 @@ fun ColumnChart(
                                 if (closestColumn != selectedColumnIndex) {
                                     selectedColumnIndex = closestColumn
                                     hapticFeedback.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-                                    onColumnSelected(
+                                    currentOnColumnSelected(
                                         ColumnSelectionInfo(
                                             label = columns[closestColumn].tooltipLabel,
                                             count = columns[closestColumn].value?.toInt(),
@@ -219,7 +222,7 @@ fun ColumnChart(
                                 }
                                 tryAwaitRelease()
                                 selectedColumnIndex = -1
-                                onColumnSelected(null)
+                                currentOnColumnSelected(null)
                             },
                         )
                     },
