@@ -90,7 +90,7 @@ public final class ProtoStoredApplicationConfigSerializer implements GeneratedSe
       ProtoStoredApplicationConfig config = (ProtoStoredApplicationConfig) value;
       SerialDescriptor serialDescriptor = ProtoStoredApplicationConfigSerializer.descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-      compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ProtoApplicationConfigSerializer.INSTANCE, config.value);
+      compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ProtoApplicationConfigSerializer.INSTANCE, config.config);
       compositeEncoder.encodeLongElement(serialDescriptor, 1, config.storedAt);
       compositeEncoder.endStructure(serialDescriptor);
    }
