@@ -161,7 +161,7 @@ class CIBannerView @JvmOverloads constructor(
                     addView(imageView)
                 }
                 val imageLoader = SingletonImageLoader.get(imageView.context)
-                val loadRequest = ImageRequest.Builder(imageView.context)
+                val loadRequest = request
                     .data(state.imageUrl)
                     .target(imageView)
                 request.build()
