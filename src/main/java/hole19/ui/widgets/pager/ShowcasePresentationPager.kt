@@ -195,6 +195,17 @@ class ShowcasePresentationPager : H19ModalDialogFragment<PagerBinding>() {
         isConfirmationButton = true
     }
 
+    /**
+     * Puts the footer in two-button mode: setupFooterButtons shows the negative and the positive
+     * button with these labels.
+     */
+    fun setFooterButtons(positiveLabel: String, negativeLabel: String, footerButtonsListener: OnFooterButtonsClickListener?) {
+        this.positiveLabel = positiveLabel
+        this.negativeLabel = negativeLabel
+        this.footerButtonsListener = footerButtonsListener
+        isConfirmationButton = false
+    }
+
     fun setOnActionButtonClick(listener: (View) -> Unit) {
         this.listener = listener
     }
