@@ -35,7 +35,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     /** Undoes every change of the write transaction. */
-    void cancelTransaction() {
+    public void cancelTransaction() {
         checkOpen();
         store.cancelTransaction();
         writing = false;

@@ -27,7 +27,12 @@ fun <T : RealmObject> Realm.createOrUpdate(obj: T): T {
 inline fun Realm.inTransaction(crossinline f: Realm.() -> Unit) {
     beginTransaction()
 
-    f()
+    try {
+        f()
+    } catch (e: Throwable) {
+        cancelTransaction()
+        throw e
+    }
 
     commitTransaction()
 }
