@@ -35,6 +35,12 @@ class BackendSession : ExternalResource() {
 
     override fun after() = backend.stop()
 
+    /** Points the app's endpoint setting at a port nothing listens on, as when the phone goes offline. */
+    fun goOffline() {
+        context.getSharedPreferences(context.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
+            .edit().putString(EndpointManager.OVERRIDE_HOST, "http://127.0.0.1:1").commit()
+    }
+
     /** Signs [account] in as a finished sign-in leaves it: session token and ids in the settings, the user in the store. */
     fun signIn(
         account: BackendStore.Account = store.register("ana@example.com", "secret1", "Ana", "Silva", "en", "Europe/Lisbon"),

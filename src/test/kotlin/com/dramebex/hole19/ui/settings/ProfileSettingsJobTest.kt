@@ -33,8 +33,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dramebex.hole19.domain.user.models.Gender
 import com.dramebex.hole19.ui.user.gender.GenderBottomSheetFragment
 import hole19.ui.widgets.lists.H19SimpleListItemView
-import android.content.Context
-import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -128,9 +126,7 @@ class ProfileSettingsJobTest {
         val screen = Robolectric.buildActivity(ProfileSettingsActivity::class.java, ProfileSettingsActivity.buildIntent(app)).setup().get()
         settleUntil { screen.binding.firstNameInput.editText.text.isNotEmpty() }
         screen.binding.firstNameInput.editText.setText("Anabela")
-        // The server can no longer be reached, as when the phone goes offline.
-        app.getSharedPreferences(app.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
-            .edit().putString(EndpointManager.OVERRIDE_HOST, "http://127.0.0.1:1").commit()
+        backend.goOffline()
 
         screen.findViewById<android.view.View>(UiR.id.toolbarTextAction)!!.performClick()
         settleUntil { ShadowToast.getTextOfLatestToast() != null || screen.isFinishing }

@@ -1,10 +1,8 @@
 package com.dramebex.hole19.ui.social.feed.user.connections
 
-import android.content.Context
 import com.dramebex.hole19.AppTestRunner
 import com.dramebex.hole19.BackendSession
 import com.dramebex.hole19.R
-import com.dramebex.hole19.data.network.utils.endpoint.EndpointManager
 import com.dramebex.hole19.ui.rounds.screenTexts
 import com.dramebex.hole19.ui.rounds.settleUntil
 import org.junit.Assert.assertTrue
@@ -26,9 +24,7 @@ class UserConnectionsJobTest {
     @Test
     fun aListTheServerNeverSendsShowsTheOfflineMessage() {
         val account = backend.signIn()
-        // The server can no longer be reached, as when the phone goes offline.
-        app.getSharedPreferences(app.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
-            .edit().putString(EndpointManager.OVERRIDE_HOST, "http://127.0.0.1:1").commit()
+        backend.goOffline()
 
         val intent = UserConnectionsActivity.buildStartIntent(app, account.publicId, followersCount = 0, isFollowers = true)
         val screen = Robolectric.buildActivity(UserConnectionsActivity::class.java, intent).setup().get()
