@@ -12,6 +12,8 @@ import com.google.gson.JsonObject
 import hole19.backend.Backend
 import hole19.backend.BackendStore
 import io.realm.RealmConfiguration
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
@@ -35,10 +37,14 @@ class BackendSession : ExternalResource() {
 
     override fun after() = backend.stop()
 
-    /** Points the app's endpoint setting at a port nothing listens on, as when the phone goes offline. */
+    /**
+     * Points the app's endpoint setting at a port of this machine that was just freed, so a connection is refused there,
+     * as when the phone goes offline.
+     */
     fun goOffline() {
+        val freedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
         context.getSharedPreferences(context.packageName + EndpointManager.PREFERENCES_SUFFIX, Context.MODE_PRIVATE)
-            .edit().putString(EndpointManager.OVERRIDE_HOST, "http://127.0.0.1:1").commit()
+            .edit().putString(EndpointManager.OVERRIDE_HOST, "http://127.0.0.1:$freedPort").commit()
     }
 
     /** Signs [account] in as a finished sign-in leaves it: session token and ids in the settings, the user in the store. */

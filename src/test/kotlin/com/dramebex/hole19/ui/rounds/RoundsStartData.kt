@@ -41,11 +41,16 @@ fun syncAccountOnHome() {
 /** A round group the stand-in holds. */
 fun BackendSession.group(id: String): JsonObject = store.roundGroups.first { it["id"].asString == id }
 
-/** Runs the main looper (and its clock) while the app's background work answers, until [done] or [seconds] (15 s). */
+/**
+ * Runs the main looper (and its clock) while the app's background work answers, until [done] or [seconds] (15 s) have
+ * passed both on the wall clock and on the looper's, so a slow machine still reaches the app's own delays.
+ */
 fun settleUntil(seconds: Int = 15, done: () -> Boolean = { false }) {
     val until = System.currentTimeMillis() + seconds * 1000L
-    while (!done() && System.currentTimeMillis() < until) {
+    var looperMillis = 0L
+    while (!done() && (System.currentTimeMillis() < until || looperMillis < seconds * 1000L)) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        looperMillis += 100
         Thread.sleep(20)
     }
 }
@@ -143,7 +148,8 @@ private fun startedIntent(screen: Class<out android.app.Activity>, seconds: Int 
 
 /**
  * Taps the strokes' plus on hole 1's score page of Ana's round ([play], group-501) once for each of [counts], each tap once
- * the counter shows its count and the server has it (a change made while a sync runs can be lost); gives the page's fields.
+ * the counter shows its count, the server has it and the app has taken the server's answer (a change made while a sync
+ * runs can be lost); gives the page's fields.
  */
 fun BackendSession.enterStrokes(play: com.dramebex.hole19.ui.rounds.play.RoundPlayActivity, vararg counts: Int) =
     play.run {
@@ -156,6 +162,6 @@ fun BackendSession.enterStrokes(play: com.dramebex.hole19.ui.rounds.play.RoundPl
         val strokes = fields.findViewById<com.dramebex.hole19.ui.rounds.play.input.SimpleInputButton>(com.dramebex.hole19.R.id.strokesButton)!!
         fun serverStrokes() = group("group-501").getAsJsonArray("rounds")[0].asJsonObject.getAsJsonArray("hole_scores")
             .map { it.asJsonObject }.firstOrNull { it["sequence"].asInt == 1 }?.get("total_of_strokes")?.asInt
-        counts.forEach { count -> fields.strokesButtonView.performClick(); settleUntil { strokes.count == count && serverStrokes() == count } }
+        counts.forEach { count -> fields.strokesButtonView.performClick(); settleUntil { strokes.count == count && serverStrokes() == count }; settle() }
         fields
     }
