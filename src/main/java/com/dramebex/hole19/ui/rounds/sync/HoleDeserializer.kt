@@ -121,11 +121,11 @@ class HoleDeserializer {
         strokeJsons.forEachIndexed { index, _ ->
             val realm = advancedInputStrokeDeserializer.deserialize(
                 strokeJsons[index].asJsonObject,
-                if (index == 0) teeCoordinate!!
+                if (index == 0) teeCoordinate ?: return@forEachIndexed
                 else {
                     // For strokes [A, B, C], A starts at the tee, B starts at A's
-                    // latitude/longitude, and C starts at B's. Index 0 therefore needs a non-null
-                    // tee coordinate whenever strokes exist.
+                    // latitude/longitude, and C starts at B's. Without a tee coordinate A has no
+                    // start and is skipped, as RoundBuilder does; B keeps sequence 2.
                     val previousJson = strokeJsons[index - 1].asJsonObject
                     Coordinate(
                         previousJson[FIELD_LATITUDE].asDouble,
