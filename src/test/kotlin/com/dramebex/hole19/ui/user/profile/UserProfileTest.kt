@@ -9,9 +9,11 @@ import com.dramebex.hole19.R
 import com.dramebex.hole19.analytics.UserProfileFromScreen
 import com.dramebex.hole19.system.pushnotifications.H19NotificationsManager
 import com.dramebex.hole19.system.pushnotifications.PushNotificationService
+import com.dramebex.hole19.ui.rounds.settle
 import com.dramebex.hole19.ui.rounds.settleUntil
 import com.dramebex.hole19.ui.social.feed.texts
 import hole19.push.PushDelivery
+import hole19.ui.widgets.bottomsheet.H19AlertBottomSheetFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +28,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * User profiles, as the invite link and a push open them: a known golfer's profile shows and is followed (the link's
  * auto-follow); an unknown one shows the screen's error state; a followed follower's profile from a push shows the round
- * notifications bell and Remove follower, also when the stand-in answers before the first frame builds the menu.
+ * notifications bell and Remove follower, also when the stand-in answers before the first frame builds the menu; a
+ * Remove follower confirmation asked for while the screen is stopped shows when it comes back.
  */
 @RunWith(AppTestRunner::class)
 class UserProfileTest {
@@ -90,5 +93,26 @@ class UserProfileTest {
         assertTrue(texts(screen.binding.root).toString(), "Following" in texts(screen.binding.root))
         assertTrue(menu.findItem(R.id.menu_action_round_notifications).isVisible)
         assertTrue(menu.findItem(R.id.menu_action_remove_follower).isVisible)
+    }
+
+    @Test
+    fun aRemoveFollowerConfirmationAskedWhileTheScreenIsStoppedShowsWhenItComesBack() {
+        val rita = backend.store.register("rita@example.com", "secret1", "Rita", "Moura", "en", "Europe/Lisbon")
+        backend.signIn()
+        val controller = Robolectric.buildActivity(
+            UserProfileActivity::class.java,
+            UserProfileActivity.buildStartIntent(app, rita.publicId, UserProfileFromScreen.USER_SEARCH),
+        ).setup()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<UserProfileFragment>().single()
+        settleUntil { fragment.viewModel.userProfileUiState.value is UserProfileUiState.Profile }
+
+        controller.pause().stop()
+        fragment.viewModel.removeFollowerConfirmation()
+        settle()
+        controller.start().resume()
+        settle()
+
+        val fragments = controller.get().supportFragmentManager.fragments
+        assertTrue(fragments.toString(), fragments.any { it is H19AlertBottomSheetFragment })
     }
 }
