@@ -14,7 +14,12 @@ fun <T : RealmObject> Realm.createOrUpdate(obj: T): T {
     // Realm.
     beginTransaction()
 
-    val result = copyToRealmOrUpdate(obj)
+    val result = try {
+        copyToRealmOrUpdate(obj)
+    } catch (e: Throwable) {
+        cancelTransaction()
+        throw e
+    }
 
     commitTransaction()
 
