@@ -40,6 +40,12 @@ class PinPointView(context: Context) : FrameLayout(context) {
         AnimatorSet()
     }
 
+    /**
+     * Whether the ripples were running when the view was detached, so they start again when it is
+     * attached.
+     */
+    private var ripplesPaused = false
+
     private val pinPointPadding: Int by lazy {
         context.resources.getDimensionPixelSize(R.dimen.flyover_pinpoint_shadow_padding)
     }
@@ -142,6 +148,20 @@ class PinPointView(context: Context) : FrameLayout(context) {
         }
 
         setMeasuredDimension(doubleWidth, doubleHeight)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (ripplesPaused && !animatorSet.isStarted) {
+            animatorSet.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        // The ripples repeat forever, so they are stopped while the view is off screen.
+        ripplesPaused = animatorSet.isStarted
+        animatorSet.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
