@@ -8,6 +8,8 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 
 internal class DebugApiClient : SdkFeature {
 
@@ -20,17 +22,21 @@ internal class DebugApiClient : SdkFeature {
         val response =  client.request {
             url("https://api.adserver.example/v1/debugging/token")
             contentType(ContentType.Application.Json)
-            setBody("""
-                {
-                    "uid": $uid,
-                    "pin": $pin
-                }
-                """.trimIndent())
+            setBody(buildJsonObject {
+                put("uid", jsonValue(uid))
+                put("pin", jsonValue(pin))
+            }.toString())
             method = HttpMethod.Post
         }
         // A reply that does not parse as TokenResponse fails the Result here.
         response.body<TokenResponse>()
     }
+
+    /**
+     * A plain number goes as a JSON number, as before; any other value as a JSON string.
+     */
+    private fun jsonValue(value: String): JsonPrimitive =
+        value.toLongOrNull()?.takeIf { it.toString() == value }?.let { JsonPrimitive(it) } ?: JsonPrimitive(value)
 
     /**
      * Success needs a 2xx status.
