@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.target
@@ -123,16 +124,16 @@ class CIBannerView @JvmOverloads constructor(
         check(!placementSet) { "setPlacement should only be called once." }
         placementSet = true
         // The state is collected off the main thread, and each update moves to Main because it
-        // adds child views.
-        CoroutineScope(Dispatchers.IO).launch {
+        // adds child views. All three end when the screen that owns the view model is destroyed.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.uiState.collect { state ->
                 withContext(Dispatchers.Main) { updateState(state) }
             }
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.loadBanner(path, fallbackCategory, keywordsContext)
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.observeEvents(this@CIBannerView)
         }
     }
