@@ -87,13 +87,13 @@ private fun RoundsMonthlyTitleHeaderInfoPreview() {
 private fun RoundsMonthlyTitleHeaderPreview() {
     RoundsMonthlyTitleHeader(
         item = RoundsListItem.Title(
-            title = "June 2026",
-            roundCount = 4,
-            monthlyStats = RoundsMonthlyStatsUi(
-                drivingAccuracy = 82.5f,
-                greenInReg = 68f,
-                scrambling = 55f,
-                puttingAverage = 31.2f,
+            date = "June 2026",
+            roundsCount = 4,
+            stats = RoundsMonthlyStatsUi(
+                score = 55f,
+                fairways = 82.5f,
+                gir = 68f,
+                putts = 31.2f,
             ),
         ),
     )
