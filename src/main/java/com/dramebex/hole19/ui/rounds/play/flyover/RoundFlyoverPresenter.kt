@@ -199,7 +199,7 @@ class RoundFlyoverPresenter @Inject constructor(
     }
 
     fun onDistanceArcsButtonClick(isOn: Boolean) {
-        roundPreferences.areDistanceArcsOn() = isOn
+        launch { roundPreferences.setDistanceArcs(isOn) }
         trackFlyOverButtonClicked(FlyoverButtonType.DISTANCE_ARC, isOn)
     }
 
