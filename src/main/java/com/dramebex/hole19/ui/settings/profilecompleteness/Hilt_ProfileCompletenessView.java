@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ProfileCompletenessView extends FrameLayout implements GeneratedComponentManagerHolder {
   public ViewComponentManager componentManager;
@@ -75,7 +76,7 @@ public abstract class Hilt_ProfileCompletenessView extends FrameLayout implement
       // The flag is set before the lookup, so an exception while casting or injecting is not
       // retried; the plain boolean relies on the view being built on one thread.
       injected = true;
-      ((ProfileCompletenessView_GeneratedInjector) generatedComponent()).injectProfileCompletenessView((ProfileCompletenessView) this);
+      ((ProfileCompletenessView_GeneratedInjector) generatedComponent()).injectProfileCompletenessView(UnsafeCasts.<ProfileCompletenessView>unsafeCast(this));
     }
   }
 }
