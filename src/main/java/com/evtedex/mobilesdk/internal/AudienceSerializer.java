@@ -105,7 +105,7 @@ public final class AudienceSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, audience.key);
         beginStructure.encodeStringElement(serialDescriptor, 1, audience.value);
         // Uses the same table entry as deserialize, so written and read lists share one format.
-        beginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), audience.urlPath);
+        beginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazyArr[2].getValue(), audience.getUrlPath());
         beginStructure.endStructure(serialDescriptor);
     }
 }
