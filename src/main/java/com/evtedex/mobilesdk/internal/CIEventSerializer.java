@@ -99,12 +99,12 @@ public final class CIEventSerializer implements GeneratedSerializer {
         ciEvent.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Property names differ from keys: event is written as "ev", deviceVersion as "dv", userId
-        // as "uid".
+        // Property names are the keys: ev, dv and uid have no JVM field, so they are read through
+        // their getters.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, ciEvent.env);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, ciEvent.event);
-        compositeEncoder.encodeStringElement(serialDescriptor, 2, ciEvent.deviceVersion);
-        compositeEncoder.encodeStringElement(serialDescriptor, 3, ciEvent.userId);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, ciEvent.getEv());
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, ciEvent.getDv());
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, ciEvent.getUid());
         compositeEncoder.endStructure(serialDescriptor);
     }
 
