@@ -11,9 +11,9 @@ public final class DemandCompanion {
 
     @NotNull
     public final KSerializer<Demand> serializer() {
-        // Returns the shared DemandSerializer.instance, which StackSerializer also uses for
+        // Returns the shared DemandSerializer.INSTANCE, which StackSerializer also uses for
         // "demand".
-        return DemandSerializer.instance;
+        return DemandSerializer.INSTANCE;
     }
 
     public DemandCompanion(int i) {
