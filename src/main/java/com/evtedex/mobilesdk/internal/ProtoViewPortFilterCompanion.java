@@ -9,11 +9,12 @@ public final class ProtoViewPortFilterCompanion {
     }
 
     /**
-     * Reads ProtoViewPortFilter's lazy serializer, so every call returns the same instance.
+     * Returns the serializer that ProtoViewPortFilter's companion caches lazily, so every call
+     * returns the same instance.
      */
     @NotNull
     public final KSerializer<ProtoViewPortFilter> serializer() {
-        return (KSerializer) ProtoViewPortFilter.serializerLazy.getValue();
+        return ProtoViewPortFilter.Companion.serializer();
     }
 
     public ProtoViewPortFilterCompanion(int i) {
