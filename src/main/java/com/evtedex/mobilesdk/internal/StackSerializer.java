@@ -52,7 +52,7 @@ public final class StackSerializer implements GeneratedSerializer {
 
         return new KSerializer[]{
                 (KSerializer) lazyArr[0].getValue(),
-                BuiltinSerializersKt.getNullable(DemandSerializer.instance),
+                BuiltinSerializersKt.getNullable(DemandSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable((KSerializer) lazyArr[2].getValue())
         };
     }
@@ -88,7 +88,7 @@ public final class StackSerializer implements GeneratedSerializer {
                 // with only servers and fallback gives i = 5.
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                demand = (Demand) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DemandSerializer.instance, demand);
+                demand = (Demand) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DemandSerializer.INSTANCE, demand);
                 i |= 2;
             } else {
                 if (decodeElementIndex != 2) {
@@ -118,7 +118,7 @@ public final class StackSerializer implements GeneratedSerializer {
         // A null "demand" is left out unless the format asks for defaults to be encoded. A
         // non-null value is always written.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || serverStack.demand != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DemandSerializer.instance, serverStack.demand);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DemandSerializer.INSTANCE, serverStack.demand);
         }
         // The same rule applies to "fallback": null is skipped unless defaults are encoded.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || serverStack.fallback != null) {
