@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -75,9 +76,12 @@ public final class ServerSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The constructor takes the mask, then oid, then id and platform; this is not descriptor
-        // order.
-        return new Server(seen, oid, id, platform);
+        // A missing element throws, as the generated serializer does; the constructor then takes
+        // id, oid and platform in descriptor order.
+        if (seen != 7) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, serialDescriptor);
+        }
+        return new Server(id, oid, platform);
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -93,9 +97,9 @@ public final class ServerSerializer implements GeneratedSerializer {
         server.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // The properties serverId and serverOid are written under the keys "id" and "oid".
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, server.serverId);
-        compositeEncoder.encodeIntElement(serialDescriptor, 1, server.serverOid);
+        // id and oid have no JvmField, so they are read through their getters.
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, server.getId());
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, server.getOid());
         compositeEncoder.encodeStringElement(serialDescriptor, 2, server.platform);
         compositeEncoder.endStructure(serialDescriptor);
     }
