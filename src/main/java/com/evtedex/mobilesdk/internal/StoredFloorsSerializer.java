@@ -88,7 +88,7 @@ public final class StoredFloorsSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Both elements are always written, in descriptor order.
       output.encodeSerializableElement(descriptor, 0, JsonObjectSerializer.INSTANCE, val.value);
-      output.encodeStringElement(descriptor, 1, val.storedAt);
+      output.encodeStringElement(descriptor, 1, val.getStored_at());
       output.endStructure(descriptor);
    }
 
