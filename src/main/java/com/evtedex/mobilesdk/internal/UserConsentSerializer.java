@@ -167,8 +167,8 @@ public final class UserConsentSerializer implements GeneratedSerializer {
         compositeEncoder.encodeBooleanElement(serialDescriptor, 0, userConsent.success);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 1, userConsent.consentRequired);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 2, userConsent.optedOut);
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 3, userConsent.cookieOptedOut);
-        compositeEncoder.encodeBooleanElement(serialDescriptor, 4, userConsent.gpcOptedOut);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 3, userConsent.getCookieOO());
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 4, userConsent.getGpcOO());
         compositeEncoder.encodeStringElement(serialDescriptor, 5, userConsent.hash);
         compositeEncoder.encodeStringElement(serialDescriptor, 6, userConsent.country);
         compositeEncoder.encodeStringElement(serialDescriptor, 7, userConsent.region);
