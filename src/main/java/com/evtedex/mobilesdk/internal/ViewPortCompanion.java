@@ -11,8 +11,8 @@ public final class ViewPortCompanion {
 
     @NotNull
     public final KSerializer<ViewPort> serializer() {
-        // Each call returns the same ViewPortSerializer.instance for ViewPort values.
-        return ViewPortSerializer.instance;
+        // Each call returns the same ViewPortSerializer.INSTANCE for ViewPort values.
+        return ViewPortSerializer.INSTANCE;
     }
 
     public ViewPortCompanion(int i) {
