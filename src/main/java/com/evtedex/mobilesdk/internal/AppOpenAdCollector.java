@@ -18,9 +18,9 @@ public final class AppOpenAdCollector implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       // Each emitted value must be a Number. Its int value is passed on to loadAd.
       int intValue = ((Number) value).intValue();
-      String adUnitId = AppOpenAdListener.adUnitId;
+      String adUnitId = AppOpenAdListener.INSTANCE.getAdUnitId();
       if (adUnitId != null) {
-         Object result = AppOpenAdListener.manager.loadAd(adUnitId, intValue, continuation);
+         Object result = AppOpenAdListener.INSTANCE.getManager$hole19_app_5_51_1_release().loadAd(adUnitId, intValue, continuation);
          // Returning the suspend marker lets the caller suspend until loading resumes it.
          if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
